@@ -1,0 +1,22 @@
+package app.analytics;
+
+import app.analytics.offline.AnalyticsServiceCoordinator;
+
+import app.auth.SessionHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import r0.y.b.p;
+
+public final class AnalyticsRegistry {
+    public static final AnalyticsRegistry instance = new AnalyticsRegistry();
+
+    public static final Map<String, p<Integer, Map<String, ? extends Object>, Boolean>> serializers = new LinkedHashMap<>();
+
+    /**
+     * Built during class initialization, so SessionHolder must already return a session when this
+     * class is first used.
+     */
+    public static AnalyticsServiceCoordinator throttle = new AnalyticsServiceCoordinator(300L, SessionHolder.getSession().executor);
+}

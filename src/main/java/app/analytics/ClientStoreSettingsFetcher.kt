@@ -1,0 +1,32 @@
+package app.analytics
+
+import app.auth.awaitResponse
+import app.auth.pegaCore
+import okhttp3.Request
+
+object ClientStoreSettingsFetcher {
+    suspend fun obtainClientStoreAnalyticSettings(): String {
+        val request = Request.Builder().apply {
+            url(
+                pegaCore.baseUrl()?.newBuilder()?.apply {
+                    b("EventLogger/EventAlerts")
+                    b("pzEventLoggerConfigurationService")
+                }?.build().toString()
+            )
+        }.build()
+
+        val response = awaitResponse(
+            pegaCore.httpClient.newCall(
+                request
+            )
+        )
+
+        // A failed call, a null response or a missing body all give "{}", so the caller always
+        // receives an object to parse.
+        return if (response?.isSuccessful == true) {
+            response.body?.string() ?: "{}"
+        } else {
+            "{}"
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.views;
+
+import app.assignment.ActionList;
+import app.core.base.SectionNode;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AssignmentActionsEndpoints extends ActionList {
+  @Override
+  public SectionNode create(String param) {
+    // Every non-null action segment gets a new ActionEndpoints.
+    if (param != null) {
+      return new ActionEndpoints();
+    }
+    Intrinsics.j("param");
+    throw null;
+  }
+}

@@ -1,0 +1,17 @@
+package app.api.views;
+
+import app.caseview.FollowerList;
+import app.core.base.SectionNode;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CaseCreateEndpoint extends FollowerList {
+  @Override
+  public SectionNode create(String param) {
+    // Every non-null segment yields a new CaseActionEndpoints.
+    if (param != null) {
+      return new CaseActionEndpoints();
+    }
+    Intrinsics.j("param");
+    throw null;
+  }
+}

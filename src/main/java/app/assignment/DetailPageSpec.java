@@ -1,0 +1,21 @@
+package app.assignment;
+
+import app.core.base.BodyResultHandler;
+import app.core.base.Endpoint;
+import app.core.base.SectionNode;
+import app.headers.ETagHeader;
+import app.headers.IfMatchHeader;
+import app.model.settings.ViewTypeSettingParameter;
+import app.response.CaseResponse;
+
+/**
+ * Returns DetailPage.SPEC, so both classes serve one Endpoint instance; reading it runs
+ * DetailPage's static initializer first.
+ */
+public abstract class DetailPageSpec extends SectionNode
+        implements BodyResultHandler<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> {
+    @Override
+    public Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> getBodyResultEndpoint() {
+        return DetailPage.SPEC;
+    }
+}

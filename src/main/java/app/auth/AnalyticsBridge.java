@@ -1,0 +1,16 @@
+package app.auth;
+
+import com.lanritec.mobileclient.sdk.webview.PMCWebView;
+
+import app.scripting.WebViewPlugin;
+import constellation.annotations.ComponentName;
+
+/**
+ * Registered as "analytics". It only hands the web view to WebViewPlugin.
+ */
+@ComponentName(name = "analytics")
+public final class AnalyticsBridge extends WebViewPlugin {
+    public AnalyticsBridge(PMCWebView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth.interceptors
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+internal object RefreshContinuationKt {
+
+  suspend fun refreshAuthentication(authenticator: RefreshAuthenticator) {
+    // Turns the callback API into a suspension. The callback must fire exactly once, because
+    // resuming twice throws IllegalStateException.
+    suspendCoroutine<Unit> { safeContinuation ->
+      authenticator.client.refreshToken { throwable ->
+        if (throwable != null) {
+          safeContinuation.resumeWithException(throwable)
+        } else {
+          safeContinuation.resume(Unit)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.binder;
+
+import r0.y.b.a;
+import r0.y.c.j;
+
+/**
+ * Runs the request's callback and returns nothing of its own.
+ */
+public final class BinderInvokeAction extends j implements a {
+    public final Binder2 request;
+
+    public BinderInvokeAction(Binder2 binder2) {
+        super(0);
+        this.request = binder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.request.callback.invoke();
+        return r0.s.a;
+    }
+}

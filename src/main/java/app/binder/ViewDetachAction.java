@@ -1,0 +1,24 @@
+package app.binder;
+
+import r0.y.b.a;
+import r0.y.c.j;
+
+/**
+ * Forwards the request's task to the host event handler when run.
+ */
+public final class ViewDetachAction extends j implements a {
+    public final ViewBinderHost host;
+    public final Binder2 request;
+
+    public ViewDetachAction(ViewBinderHost viewBinderHost, Binder2 binder2) {
+        super(0);
+        this.host = viewBinderHost;
+        this.request = binder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.host.handleEvent(this.request.task);
+        return r0.s.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.bottomsheet.places
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.lanritec.mobile.preview.R
+import com.lanritec.mobileclient.dx.widget.map.MapMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MapFragmentAttacher(
+    private val anchorView: View,
+    private val container: ViewGroup,
+    private val mode: MapMode,
+    private val readOnly: Boolean,
+    private val lifecycleOwner: LifecycleOwner,
+    private val containerId: Int,
+    private val fragmentManager: FragmentManager,
+    private val transaction: FragmentResultListener?,
+    private val factory: ((Fragment, FragmentContainerView) -> LifecycleObserver)?,
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+        val mapContainer =
+            container.findViewById<FragmentContainerView>(R.id.map_fragment_container)
+        if (mapContainer != null) {
+            val containerId = View.generateViewId()
+            mapContainer.id = containerId
+
+            val mapFragment = MapFragment()
+            mapFragment.arguments =
+                bundleOf(
+                    "MODE" to mode,
+                    "READONLY" to readOnly,
+                )
+
+            lifecycleOwner.lifecycleScope.launch {
+                if (mode == MapMode.EMBEDDED) {
+                    // Embedded maps wait before the fragment is attached.
+                    delay(this@MapFragmentAttacher.containerId.toLong())
+                }
+                factory?.let {
+                    mapFragment.lifecycle.addObserver(factory.invoke(mapFragment, mapContainer))
+                }
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(containerId, mapFragment, mapFragment.hashCode().toString())
+                transaction.commit()
+                run {
+                    this@MapFragmentAttacher.transaction?.let {
+                        fragmentManager.setFragmentResultListener(
+                            mapFragment.hashCode().toString(),
+                            lifecycleOwner,
+                            it,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.bottomsheet.places;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import o0.o.b.c0;
+
+public final class MapResultListener implements c0 {
+    public final r0.y.b.l callback;
+    public final FragmentManager fragmentManager;
+
+    public MapResultListener(r0.y.b.l callback, FragmentManager fragmentManager) {
+        this.callback = callback;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override // o0.o.b.c0
+    public final void a(String str, Bundle bundle) {
+        // A null request key or a null bundle is rejected with a throw.
+        if (str == null) {
+            r0.y.c.i.j("<anonymous parameter 0>");
+            throw null;
+        } else if (bundle != null) {
+            // The callback runs first. Only then is the entry keyed "MapFragment" removed and its
+            // lifecycle observer detached.
+            this.callback.invoke(bundle);
+            FragmentManager.m resultListener = this.fragmentManager.k_2.remove("MapFragment");
+            if (resultListener != null) {
+                // detach the removed listener's lifecycle observer
+                resultListener.a.c(resultListener.c);
+            }
+        } else {
+            r0.y.c.i.j("result");
+            throw null;
+        }
+    }
+}

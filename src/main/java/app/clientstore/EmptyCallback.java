@@ -1,0 +1,22 @@
+package app.clientstore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless no-op callback that returns Unit. A single shared instance is enough.
+ */
+public final class EmptyCallback extends Lambda implements Function0 {
+
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+        public EmptyCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,31 @@
+package app.config.download
+
+import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration
+import core.awaitResponse
+import core.log.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+internal class ChannelConfigDownloader(
+    private val client: OkHttpClient,
+    private val request: Request,
+    private val callback: (Result<MobileChannelConfiguration>) -> Unit
+) {
+
+    suspend fun download() {
+        // Every failure, including a null response or a missing body, ends in a failure callback
+        // and is not rethrown.
+        try {
+            val response = awaitResponse(client.newCall(request))
+            val configuration = withContext(Dispatchers.Default) {
+                MobileChannelConfiguration.jsonAdapter.fromJson(response?.body?.string() ?: throw ConfigLoadException("Cannot get response body"))
+            } ?: throw ConfigLoadException("Cannot parse response as MobileChannelConfiguration")
+            callback(Result.success(configuration))
+        } catch (e: Exception) {
+            Logger.errorThrowable("MobileChannelConfiguration", "Failed when downloading config", e)
+            callback(Result.failure(e))
+        }
+    }
+}

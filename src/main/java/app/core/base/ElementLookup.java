@@ -1,0 +1,9 @@
+package app.core.base;
+
+public abstract interface ElementLookup<Element extends SectionNode> {
+
+  /**
+   * Implementations decide what an unknown name returns.
+   */
+  Element find(String name);
+}

@@ -1,0 +1,195 @@
+package app.data.reader
+
+import app.calc.Calculator
+import app.data.label.FieldResolver
+import app.data.schema.Classifier
+import app.data.schema.classes.ObjectClass
+import app.data.schema.classes.PropertyDefinition
+import app.data.values.ReadablePage
+import app.data.values.ValueSink
+import app.http.headerlist.BooleanPrimitive
+import app.http.headerlist.DoublePrimitive
+import app.http.headerlist.IntPrimitive
+import app.http.headerlist.JsonConvertible
+import app.http.headerlist.Page
+import app.http.headerlist.StringPrimitive
+import app.logging.Logger2
+import d.a.d.logging.LoggerImpl
+import app.page.mutable.MapValueStore
+import app.persistence.TransactionRunner
+import app.reference.LeafValueReference
+import app.reference.ValueReferenceException
+import app.resolve.ClassRegistry
+import app.resolve.Resolver
+import app.typesystem.PropertyNotFoundException
+import app.typesystem.ScalarType
+import app.typesystem.Type2
+import app.typesystem.TypeException
+import app.typesystem.types.NestedType
+import app.typesystem.types.ReferenceType
+import com.google.android.material.R
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import org.slf4j.LoggerFactory
+
+@Suppress("UNCHECKED_CAST")
+class DataReader(
+    val dataSource: TransactionRunner? = null,
+    val ruleDispatcher: Calculator,
+    var ruleContext: Resolver? = null
+) {
+
+    init {
+        // This runs after the constructor, so any Resolver passed as ruleContext is always
+        // replaced. The ruleContext!! calls below rely on that.
+        ruleContext = ClassRegistry(KClassLookupMapper(this))
+    }
+
+    var fieldResolver = FieldResolver(this)
+    var logger: Logger2 = LoggerImpl(LoggerFactory.getLogger(DataReader::class.simpleName ?: ""))
+    val typeResolvers: (KClass<*>) -> (String, Map<String, String>) -> Flow<ValueSink<ObjectClass, PropertyDefinition>> =
+        ApiLookupResolver(this)
+
+
+    suspend fun getPropertyValue(
+        propertyName: String,
+        context: ReadablePage<ObjectClass, PropertyDefinition>
+    ): JsonConvertible? {
+        try {
+            val schema = R.style.x(propertyName, context.type) { index = 1 }
+            val page = R.style.r(
+                context,
+                ruleContext!!,
+                ruleDispatcher,
+                MapValueStore()
+            ) {
+                registerFieldDecorator()
+                registerValueDecorator()
+            }
+
+            val ref = schema.evaluate(page)!! as LeafValueReference
+            val name = ref.path.propertyName()
+            // Fields registered with fieldResolver take precedence over evaluating the path.
+            if (fieldResolver.fields.containsKey(name!!)) {
+                return fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>)
+            } else {
+                val parentPage = ref.parent as ReadablePage<ObjectClass, PropertyDefinition>
+                val treePage = R.style.r(
+                    parentPage,
+                    ruleContext!!,
+                    ruleDispatcher,
+                    MapValueStore()
+                ) {
+                    registerFieldDecorator()
+                }
+                // A null evaluation returns null without conversion. Otherwise the value is
+                // converted by the parent type's entry for that property.
+                return ref.path.evaluate(treePage)
+                    ?.let {
+                        (ref.parent as ReadablePage<ObjectClass, PropertyDefinition>).type
+                            .getEntry(ref.path.propertyName())
+                            .dataType
+                            .toDataValue(it)
+                    }
+            }
+        } catch (ex: PropertyNotFoundException) {
+            // A missing property reads as null rather than as an error.
+            return null
+        } catch (error: ValueReferenceException) {
+            return unwrapError(error, error)
+        }
+    }
+
+    // Returns null when the direct cause is a missing property; otherwise looks two causes deeper and rethrows orig.
+    fun unwrapError(throwable: Throwable, orig: Throwable): JsonConvertible? {
+        // Only cause depths 1, 3, 5 and so on are checked, because each recursion skips two
+        // levels. A PropertyNotFoundException at depth 2 is not matched.
+        if (throwable.cause is PropertyNotFoundException) {
+            return null
+        } else {
+            // When the chain runs out, the outermost error is rethrown, not the inner cause.
+            return throwable.cause?.cause
+                ?.let { unwrapError(it, orig) }
+                ?: throw orig
+        }
+    }
+
+    suspend fun resolveNested(
+        parent: ReadablePage<ObjectClass, PropertyDefinition>,
+        path: String
+    ): ReadablePage<ObjectClass, PropertyDefinition> {
+        // Whitespace-only paths count as blank and resolve to the parent itself.
+        if (path.isBlank()) return parent
+
+        val v = R.style.x(path, parent.type) { index = 1 }
+        return R.style.H0(
+            parent,
+            v,
+            ruleContext!!,
+            ruleDispatcher
+        ) {
+            registerFieldDecorator()
+        }
+
+    }
+
+    suspend fun getFieldValue(
+        propertyName: String,
+        parent: ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>
+    ): JsonConvertible? =
+            when (parent.type) {
+                is NestedType -> {
+                    // Nested types read straight from the parent's stored values, so a missing
+                    // entry means the parent page lacks its context, and that is fatal.
+                    val field = try {
+                        parent.type.getEntry(propertyName)
+                    } catch (ex: TypeException) {
+                        throw IllegalStateException("Cannot load ${parent.type}, missing parent context page", ex)
+                    }
+                    field.dataType.toDataValue(parent[field.name])
+                }
+                else -> try {
+                    val name = R.style.z(propertyName)
+                    R.style.H0(
+                        parent,
+                        name,
+                        ruleContext!!,
+                        ruleDispatcher
+                    )
+                } catch (ex: IllegalArgumentException) {
+                    // An unknown field is not an error in this branch: it is logged at debug level
+                    // and reads as null.
+                    logger.debug { "Undefined Field : ${ex.message}" }
+                    null
+                }?.let { parent.type.getEntry(propertyName).dataType.toDataValue(it) }
+            }
+
+
+    suspend fun getDataPage(
+        pageName: String,
+        param: Map<String, String>?
+    ): List<ValueSink<ObjectClass, PropertyDefinition>>? {
+        // Without a dataSource the result is null. With one, param must be non-null.
+        return dataSource?.let { source ->
+            R.style.W(source, {
+                fetch(R.style.F(pageName, param!!)).toList()
+            })
+        }
+    }
+
+
+    fun Type2.toDataValue(obj: Any?): JsonConvertible {
+        return when {
+            // These casts throw when obj does not match the scalar type, and a null obj throws
+            // too. In the else branch a null obj becomes the string "null".
+            this == ScalarType.TRUEFALSE -> BooleanPrimitive(obj as Boolean)
+            this == ScalarType.INTEGER -> IntPrimitive(obj as Int)
+            this == ScalarType.DOUBLE -> DoublePrimitive(obj as Double)
+            // Reference values are returned as they are and must already be a Page.
+            this is ReferenceType -> obj as Page
+            else -> StringPrimitive(obj.toString())
+        }
+    }
+
+}

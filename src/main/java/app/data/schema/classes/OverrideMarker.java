@@ -1,0 +1,7 @@
+package app.data.schema.classes;
+
+/**
+ * This declares no members, so implementing it adds no behavior.
+ */
+public interface OverrideMarker {
+}

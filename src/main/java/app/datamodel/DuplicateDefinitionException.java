@@ -1,0 +1,25 @@
+package app.datamodel;
+
+import com.google.android.material.R$style;
+
+/**
+ * Exception indicating that a class name is already defined with another modifier.
+ */
+public final class DuplicateDefinitionException extends IllegalArgumentException {
+    /**
+     * first must be non-null. The message gives second's modifier and name, then first's modifier.
+     */
+    private static String describe(final ClassModifier first, final ClassDefinition second){
+        if (first == null) {
+            r0.y.c.i.j("first");
+            throw null;
+        } else {
+            return R$style.W0(second.modifier) + " with name " + second.name + " is already defined as a " +
+                    R$style.W0(first);
+        }
+    }
+
+    public DuplicateDefinitionException(final ClassModifier first, final ClassDefinition second){
+        super(describe(first,second));
+    }
+}

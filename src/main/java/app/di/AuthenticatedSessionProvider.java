@@ -1,0 +1,34 @@
+package app.di;
+
+import app.store.StoreDaoProvider;
+import app.cache.rows.DaoProvider;
+import app.store.rows.SessionListener;
+import app.auth.SessionHolder;
+import app.auth2.AuthenticationSession;
+
+public final class AuthenticatedSessionProvider implements q0.b.a {
+    public final AppModule module;
+
+    public AuthenticatedSessionProvider(AppModule module) {
+        this.module = module;
+    }
+
+    // The listener is registered with the session only once
+    @Override
+    public Object get() {
+        DaoProvider daoProvider = new StoreDaoProvider();
+        AuthenticationSession authentication = SessionHolder.getInstance().authentication;
+        // The listener is registered only while sessionListener is unset. Authentication must be
+        // non-null here.
+        synchronized (daoProvider) {
+            if (daoProvider.sessionListener == null) {
+                SessionListener listener = new SessionListener(daoProvider);
+                authentication.addSessionListener(listener);
+                // This is set only after registration succeeds. If addSessionListener throws, the
+                // field stays null.
+                daoProvider.sessionListener = listener;
+            }
+        }
+        return daoProvider;
+    }
+}

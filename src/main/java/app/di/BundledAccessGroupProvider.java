@@ -1,0 +1,30 @@
+package app.di;
+
+import app.auth.SessionHolder;
+
+import java.util.Objects;
+
+public final class BundledAccessGroupProvider implements q0.b.a {
+    public final AppModule module;
+
+    public BundledAccessGroupProvider(AppModule module) {
+        this.module = module;
+    }
+
+    // Uses the bundled access group unless it is blank, else the default one
+    @Override
+    public Object get() {
+        String bundledAccessGroup = SessionHolder.getInstance().bundledAccessGroup;
+        String accessGroup;
+        // Otherwise the session's default access group is used.
+        if (!r0.d0.k.w(bundledAccessGroup)) {
+            accessGroup = SessionHolder.getInstance().bundledAccessGroup;
+        } else {
+            accessGroup = SessionHolder.getInstance().getAccessGroup();
+        }
+        // The chosen value must not be null. A null throws NullPointerException with this message,
+        // so callers never receive null.
+        Objects.requireNonNull(accessGroup, "Cannot return null from a non-@Nullable @Provides method");
+        return accessGroup;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.clock.Clock;
+
+public final class ClockProvider implements q0.b.a {
+    public final AppModule module;
+
+    public ClockProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new Clock.
+        return new Clock();
+    }
+}

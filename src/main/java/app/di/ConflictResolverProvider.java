@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sync.background.ForegroundTracker;
+
+public final class ConflictResolverProvider implements q0.b.a {
+    public final AppModule module;
+
+    public ConflictResolverProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new ForegroundTracker.
+        return new ForegroundTracker();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.auth.SessionHolder;
+import app.securestorage.PrefsStore;
+
+import java.util.Objects;
+
+public final class CoreServiceProvider implements q0.b.a {
+    public final AppModule module;
+
+    public CoreServiceProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        PrefsStore prefsStore = SessionHolder.getInstance().prefsStore;
+        // A null prefs store throws NullPointerException with this message.
+        Objects.requireNonNull(prefsStore, "Cannot return null from a non-@Nullable @Provides method");
+        return prefsStore;
+    }
+}

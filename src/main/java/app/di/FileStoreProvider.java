@@ -1,0 +1,22 @@
+package app.di;
+
+import app.common.file.FileStore;
+import app.serial.CoroutineUtils;
+
+import java.io.File;
+
+public final class FileStoreProvider implements q0.b.a {
+    public final AppModule module;
+
+    public FileStoreProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Files go under the application's internal files directory.
+        File filesDir = CoroutineUtils.getAppContext().getFilesDir();
+        String path = filesDir.getPath();
+        return new FileStore(path);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.cache.db.sqlcipher.EncryptedDatabaseProvider;
+import app.store.db.sqlcipher.SessionListener;
+import app.auth.SessionHolder;
+import app.auth2.AuthenticationSession;
+
+public final class LockedStoreProvider implements q0.b.a {
+    public final AppModule module;
+
+    public LockedStoreProvider(AppModule module) {
+        this.module = module;
+    }
+
+    // The listener is registered with the session only once
+    @Override
+    public Object get() {
+        EncryptedDatabaseProvider databaseProvider = new EncryptedDatabaseProvider();
+        AuthenticationSession authentication = SessionHolder.getInstance().authentication;
+        // The listener is registered only while sessionListener is unset. Authentication must be
+        // non-null here.
+        synchronized (databaseProvider) {
+            if (databaseProvider.sessionListener == null) {
+                SessionListener listener = new SessionListener(databaseProvider);
+                authentication.addSessionListener(listener);
+                // This is set only after registration succeeds. If addSessionListener throws, the
+                // field stays null.
+                databaseProvider.sessionListener = listener;
+            }
+        }
+        return databaseProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sync.request.SyncFactory;
+
+public final class SyncFactoryProvider implements q0.b.a {
+    public final AppModule module;
+
+    public SyncFactoryProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new SyncFactory.
+        return new SyncFactory();
+    }
+}

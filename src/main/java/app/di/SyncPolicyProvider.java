@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sync.background.BackgroundSyncScheduler;
+
+public final class SyncPolicyProvider implements q0.b.a {
+    public final AppModule module;
+
+    public SyncPolicyProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new BackgroundSyncScheduler.
+        return new BackgroundSyncScheduler();
+    }
+}

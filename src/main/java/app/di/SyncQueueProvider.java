@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sync.FileUploader;
+
+public final class SyncQueueProvider implements q0.b.a {
+    public final AppModule module;
+
+    public SyncQueueProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new FileUploader.
+        return new FileUploader();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sync.bundle.BundleHelper;
+
+public final class TransferProvider implements q0.b.a {
+    public final AppModule module;
+
+    public TransferProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new BundleHelper.
+        return new BundleHelper();
+    }
+}

@@ -1,0 +1,38 @@
+package app.documents2
+
+import app.applyDefaultCallback
+import app.documents.share.ShareFileAction
+import app.documents.store.DocumentException
+import app.scripting.ErrorEvent
+import app.scripting.EventListener
+import app.scripting.JavaScriptValue
+import com.lanritec.mobileclient.sdk.documents.launch.DocumentLauncher
+import o0.b.c.e_2
+
+/**
+ * Shares a document through the launcher and reports the outcome to the callback.
+ */
+class ShareDocumentTask(
+    private val launcher: DocumentLauncher,
+    private val source: e_2,
+    private val name: String,
+    private val store: JavaScriptValue,
+    private val callback: EventListener) {
+    /**
+     * Runs the specified action.
+     */
+    suspend fun run(): Unit = try {
+        // Only DocumentException is reported through onError; any other exception escapes run.
+        // fileType is null when store does not hold a string.
+        launcher.launch(
+            action = ShareFileAction,
+            source = source,
+            fileName = name,
+            fileType = store.asNullableString()
+        )
+        // Reached only when launch returned without throwing.
+        callback.applyDefaultCallback()
+    } catch (exception: DocumentException) {
+        callback.onError(ErrorEvent(exception.error.message))
+    }
+}

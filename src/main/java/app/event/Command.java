@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * 命令.
+ */
+public interface Command
+{
+}

@@ -1,0 +1,46 @@
+package app.expression;
+
+import app.ui.model.FieldData;
+import app.ui.model.PlainField;
+
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Function object for the one-argument PlainField constructor. A null FieldData is rejected before
+ * construction.
+ */
+public final class FlagFieldFactory extends r0.y.c.h implements r0.y.b.l {
+    public static final FlagFieldFactory INSTANCE = new FlagFieldFactory();
+
+    public FlagFieldFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object fieldData) {
+        FieldData fieldData2 = (FieldData) fieldData;
+        if (fieldData2 != null) {
+            return new PlainField(fieldData2);
+        }
+        r0.y.c.i.j("p1");
+        throw null;
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return r0.y.c.z.a(PlainField.class);
+    }
+
+    /**
+     * Must match the PlainField constructor taking a single FieldData.
+     */
+    @Override
+    public final String getSignature() {
+        return "<init>(Lcom/lanritec/mobile/constellation/model/state/view/FieldData;)V";
+    }
+}

@@ -1,0 +1,46 @@
+package app.expression;
+
+import app.ui.model.DeferredStart;
+import app.ui.model.FieldData;
+
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Function object for the one-argument DeferredStart constructor. A null FieldData is rejected
+ * before construction.
+ */
+public final class ToggleFieldFactory extends r0.y.c.h implements r0.y.b.l {
+    public static final ToggleFieldFactory INSTANCE = new ToggleFieldFactory();
+
+    public ToggleFieldFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object fieldData) {
+        FieldData fieldData2 = (FieldData) fieldData;
+        if (fieldData2 != null) {
+            return new DeferredStart(fieldData2);
+        }
+        r0.y.c.i.j("p1");
+        throw null;
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return r0.y.c.z.a(DeferredStart.class);
+    }
+
+    /**
+     * Must match the DeferredStart constructor taking a single FieldData.
+     */
+    @Override
+    public final String getSignature() {
+        return "<init>(Lcom/lanritec/mobile/constellation/model/state/view/FieldData;)V";
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow.handlers;
+
+import com.google.android.material.R$style;
+
+import app.session.AppLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Logs that the case whose id was captured at construction was unlocked; the Unit value passed in
+ * is only null-checked.
+ */
+public final class CaseUnlockedToast extends Lambda<Unit> implements Function1<Unit, Unit> {
+  public final String $caseId;
+
+  public CaseUnlockedToast(String str) {
+    super(1);
+    this.$caseId = str;
+  }
+
+  @Override
+  public final Unit invoke(Unit it) {
+    if (it != null) {
+      R$style.w0(AppLogger.INSTANCE, "FormHandler", "Case [" + this.$caseId + "] unlocked successfully.", null, 4, null);
+      return Unit.INSTANCE;
+    }
+    r0.y.c.i.j("it");
+    throw null;
+  }
+}

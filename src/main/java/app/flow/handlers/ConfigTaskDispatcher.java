@@ -1,0 +1,83 @@
+package app.flow.handlers;
+
+import com.google.android.material.R$style;
+
+import reactive.tasks.extensions.DataKt;
+import app.view.engine.EngineAction;
+import app.view.engine.EngineHost;
+import app.view.engine.EngineImpl;
+import app.flow.ViewEvent;
+import flow.FlowAction;
+import tv.stream.client.app.flow.tasks.config.ConfigAction;
+import com.app.mobile.core.cases.flow.tasks.ContainerDestination;
+import com.app.mobile.core.cases.flow.tasks.EffectTask;
+import com.app.mobile.core.cases.flow.tasks.HarvestTask;
+import com.app.mobile.core.cases.flow.tasks.ViewTask;
+import constellation.navigation.NavigationNode;
+import app.presenter2.ScopedPresenter;
+import tv.toolkit.core.async.Deferreds;
+import tv.toolkit.core.stream.Sink;
+
+/**
+ * Dispatcher for list configuration actions. Each branch publishes loading as true, then starts an
+ * async load or posts a task to the engine scope. Unmatched types are ignored.
+ */
+public final class ConfigTaskDispatcher implements EngineAction {
+
+  public static final ConfigTaskDispatcher instance = new ConfigTaskDispatcher();
+
+  /**
+   * The host is always cast to EngineImpl. A null task is rejected before dispatch.
+   */
+  @Override public void handle(EngineHost host, ViewEvent task) {
+    final ConfigAction action = (ConfigAction) task;
+    if (action == null) {
+      r0.y.c.i.j("task");
+      throw null;
+    }
+
+    if (action instanceof ConfigAction.Initialize) {
+      ConfigAction.Initialize initTask = (ConfigAction.Initialize) action;
+      EngineImpl engineImpl = (EngineImpl) host;
+      ScopedPresenter state = engineImpl.getState();
+      engineImpl.getState().state().loading().publish(true);
+      // Resolves the page's ListConfiguration, then loads its content. ConfigInitializer receives
+      // the (configuration, content) pair built by ConfigPairFactory.
+      DataKt.observe(state, DataKt.flatMap(engineImpl.context.getViewId().resolve(initTask.page, initTask.pageClass), new ConfigurationLoader(host)), false, null, new ConfigErrorRelay(host), new ConfigInitializer(host, initTask), 3, null);
+    } else if (action instanceof ConfigAction.OpenCase) {
+      EngineImpl engineImpl = (EngineImpl) host;
+      ConfigAction.OpenCase openCaseTask = (ConfigAction.OpenCase) action;
+      engineImpl.getState().state().loading().publish(true);
+      Sink scope = engineImpl.scope;
+      ContainerDestination.TabParentDestination.Companion companion = ContainerDestination.TabParentDestination.companion;
+      String caseId = openCaseTask.caseId;
+      NavigationNode.NodeId nodeId = openCaseTask.viewId;
+      // Posts a tab-parent destination for the case under the current view's navigationId,
+      // carrying the post-open action along.
+      scope.post(R$style.X0(ContainerDestination.TabParentDestination.Companion.create(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
+    } else if (action instanceof ConfigAction.CreateWork) {
+      EngineImpl engineImpl = (EngineImpl) host;
+      ConfigAction.CreateWork createWorkTask = (ConfigAction.CreateWork) action;
+      engineImpl.getState().state().loading().publish(true);
+      engineImpl.scope.post(R$style.X0(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
+    } else if (action instanceof ConfigAction.Back) {
+      EngineImpl engineImpl = (EngineImpl) host;
+      ConfigAction.Back backTask = (ConfigAction.Back) action;
+      engineImpl.getState().state().loading().publish(true);
+      // Back posts a HarvestTask for this view, the same way the tab dispatcher does.
+      engineImpl.scope.post(R$style.X0(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
+    } else if (action instanceof ConfigAction.Reload) {
+      EngineImpl engineImpl = (EngineImpl) host;
+      ScopedPresenter state = engineImpl.getState();
+      engineImpl.getState().state().loading().publish(true);
+      DataKt.observe(state, DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigProvider(host)), new ConfigRefresher(host)), false, null, new ReloadErrorRelay(host), new ReloadSuccessHandler(host), 3, null);
+    } else if (action instanceof ConfigAction.ToggleFollow) {
+      EngineImpl engineImpl = (EngineImpl) host;
+      ScopedPresenter state = engineImpl.getState();
+      ConfigAction.ToggleFollow toggleFollowTask = (ConfigAction.ToggleFollow) action;
+      engineImpl.getState().state().loading().publish(true);
+      // The toggle action is passed to both the toggle step and the completion step.
+      DataKt.observe(state, DataKt.andThen(DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigGetter(host)), new ConfigFollowToggle(toggleFollowTask, host)), new FollowCompletion(host, toggleFollowTask)), false, null, new FollowErrorRelay(host), new FollowSuccessHandler(host), 3, null);
+    }
+  }
+}

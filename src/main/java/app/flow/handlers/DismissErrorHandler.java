@@ -1,0 +1,46 @@
+package app.flow.handlers;
+
+import app.view.engine.EngineHost;
+import view.ViewAction;
+import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ViewState;
+import app.screen.list.ListPage;
+import app.client.android.shell.ui.model.widget.Property;
+
+import com.google.android.material.R$style;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its argument and acts on the current state. It does nothing unless a configured list
+ * page has a property for formRef's id.
+ */
+public final class DismissErrorHandler extends Lambda implements Function1 {
+    public final EngineHost presenter;
+    public final ViewAction.ToggleFollow formRef;
+
+    @Override
+    public Object invoke(Object o) {
+        PageState state = presenter.getState();
+        // Conditional cast: any other state gives null and skips the rest instead of throwing.
+        PageState loadedState = (ListPage.ConfiguredListPage) (state instanceof ListPage.ConfiguredListPage ? state : null);
+        if (loadedState != null) {
+            ViewState viewState = loadedState.viewState();
+            if (viewState != null) {
+                Property property = R$style.e(viewState, formRef.id).property;
+                if (property != null) {
+                    R$style.Z0(property);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DismissErrorHandler(EngineHost presenter, ViewAction.ToggleFollow formRef) {
+        super(1);
+        this.presenter = presenter;
+        this.formRef = formRef;
+    }
+}

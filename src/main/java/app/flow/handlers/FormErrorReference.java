@@ -1,0 +1,45 @@
+package app.flow.handlers;
+
+import app.view.engine.EngineHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Bound reference to EngineHost.onError, so every error reaches the presenter passed in; name,
+ * owner and signature describe that method to Kotlin reflection.
+ */
+public final class FormErrorReference extends FunctionReference implements Function1 {
+  public FormErrorReference(EngineHost presenter) {
+    super(1, presenter);
+  }
+
+  @Override
+  public final String getName() {
+    return "onError";
+  }
+
+  @Override
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(EngineHost.class);
+  }
+
+  @Override
+  public final String getSignature() {
+    return "onError(Ljava/lang/Throwable;)V";
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    Throwable th = (Throwable) o;
+    // A null throwable never reaches onError and ends in a throw.
+    if (th != null) {
+      ((EngineHost) this.receiver).onError(th);
+      return Unit.INSTANCE;
+    }
+    r0.y.c.i.j("p1");
+    throw null;
+  }
+}

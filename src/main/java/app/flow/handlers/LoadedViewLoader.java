@@ -1,0 +1,29 @@
+package app.flow.handlers;
+
+import app.view.engine.EngineHost;
+import app.screen.list.ListPage;
+import streams.ops.ext.StreamExtensions;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps a configured list page to its list feed and pairs each result with that page, so a later
+ * step can rebuild it.
+ */
+public final class LoadedViewLoader extends Lambda implements Function1 {
+    public final EngineHost presenter;
+
+    @Override
+    public Object invoke(Object o) {
+        ListPage.ConfiguredListPage loadedState = (ListPage.ConfiguredListPage) o;
+        return StreamExtensions.promiseTransform(
+                presenter.getContext().listRegistry().getListFeed(presenter, loadedState.configuration),
+                new PairWithLoadedState(loadedState));
+    }
+
+    public LoadedViewLoader(EngineHost presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

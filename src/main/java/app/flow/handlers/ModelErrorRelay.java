@@ -1,0 +1,48 @@
+package app.flow.handlers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import app.view.engine.EngineHost;
+
+/**
+ * Function reference bound to a host's EngineHost.onError. The name, owner and signature describe
+ * that method for Kotlin reflection.
+ */
+public final class ModelErrorRelay extends FunctionReference implements Function1 {
+
+  public ModelErrorRelay(EngineHost engineViewHost) {
+    super(1, engineViewHost);
+  }
+
+
+  @Override public final String getName() {
+    return "onError";
+  }
+
+
+  @Override public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(EngineHost.class);
+  }
+
+  @Override public final String getSignature() {
+    return "onError(Ljava/lang/Throwable;)V";
+  }
+
+
+  /**
+   * A null error is rejected. Otherwise the error is forwarded to the bound host and Unit is
+   * always returned.
+   */
+  @Override public Object invoke(Object arg) {
+    Throwable error = (Throwable) arg;
+    if (error == null) {
+      r0.y.c.i.j("p1");
+      throw null;
+    }
+    ((EngineHost) this.receiver).onError(error);
+    return Unit.INSTANCE;
+  }
+}

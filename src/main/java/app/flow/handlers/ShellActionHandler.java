@@ -1,0 +1,162 @@
+package app.flow.handlers;
+
+import app.view.engine.EngineAction;
+import app.view.engine.EngineHost;
+import app.view.engine.EngineImpl;
+import app.flow.ViewEvent;
+import app.client.android.shell.flow.tasks.effects.FinishFlow;
+import app.client.android.shell.flow.tasks.effects.Navigate;
+import app.client.android.shell.flow.tasks.effects.StartTask;
+import app.client.android.shell.flow.tasks.form.FormTask;
+import app.client.android.shell.flow.tasks.shell.ShellTask;
+import app.action.screen.ScreenAction;
+import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ViewState;
+import app.client.android.shell.ui.model.navigation.CaseType;
+import d.a.b.c.p.b.shell.NavItem;
+import app.client.android.shell.ui.model.widget.ModelScope;
+import app.client.android.shell.ui.model.widget.Outcome;
+import d.a.b.c.p.b.shell.ShellModel;
+import app.reactive.core.subjects.Subject;
+import streams.ops.ext.StreamExtensions;
+
+import com.google.android.material.R$style;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Handles {@link ShellTask} objects.
+ */
+public final class ShellActionHandler implements EngineAction {
+    /**
+     * The class has no fields, so this one shared instance can serve every engine.
+     */
+    public static final ShellActionHandler INSTANCE = new ShellActionHandler();
+
+    @Override
+    public void dispatch(EngineHost presenter, ViewEvent event) {
+        // Any event that is not a ShellTask fails this cast; ShellTask variants not matched below
+        // are ignored.
+        ShellTask task = (ShellTask) event;
+        Boolean loading = Boolean.TRUE;
+        if (task instanceof ShellTask.Reset) {
+            EngineImpl engine = (EngineImpl) presenter;
+            PageState state = engine.getState();
+            // Loading is raised before subscribing; NavigationOptionsHandler clears it once a
+            // configuration arrives.
+            engine.getState().viewState().loading().setValue(loading);
+            // Each configuration from the feed rebuilds the shell page, and failures go to the
+            // host's onError.
+            StreamExtensions.follow(state, engine.context.feed().navigationOptions(), false, null,
+                    new OnErrorRefThree(presenter), new NavigationOptionsHandler(presenter), 3, null);
+        } else if (task instanceof ShellTask.Select) {
+            ShellTask.Select select = (ShellTask.Select) task;
+            EngineImpl engine = (EngineImpl) presenter;
+            ViewState viewState = engine.getState().viewState();
+            // Selecting needs a loaded shell model; in any other view state the request throws.
+            if (!(viewState instanceof ViewState.Ready)) {
+                throw new IllegalStateException("Missing id to select");
+            }
+            ShellModel model = (ShellModel) ((ViewState.Ready) viewState).model;
+            // The old id is read before the selection changes, so Navigate carries both the old
+            // and the new id.
+            NavItem.Id previousId = model.selection.getValue();
+            // This is a linear search for the item with the requested id, and the first match
+            // wins. An unknown id throws NoSuchElementException.
+            Iterator<NavItem> iterator = model.items.iterator();
+            NavItem item;
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                item = iterator.next();
+            } while (!Intrinsics.areEqual(item.id(), select.navigationId));
+            // Only page items move the selection. Case-type items open a picker and leave the
+            // selection unchanged.
+            if (item instanceof NavItem.Page) {
+                model.selection.setValue(select.navigationId);
+                engine.events.emit(R$style.X0(new Navigate(previousId, select.navigationId), engine.getState()));
+            } else {
+                Subject screenActions;
+                ScreenAction action;
+                if (item instanceof NavItem.AnyCaseType) {
+                    screenActions = engine.screenActions;
+                    action = ScreenAction.PickAnyCaseType.INSTANCE;
+                } else {
+                    // Items of any other kind are ignored.
+                    if (!(item instanceof NavItem.CaseTypes)) {
+                        return;
+                    }
+                    screenActions = engine.screenActions;
+                    Iterable caseTypes = ((NavItem.CaseTypes) item).caseTypes;
+                    // The list is presized to the collection's size, or to 10 when the size is not
+                    // known.
+                    ArrayList<ScreenAction.PickCaseType.Option> options =
+                            new ArrayList<>(CollectionsKt.collectionSizeOrDefault(caseTypes, 10));
+                    for (CaseType caseType : (Iterable<CaseType>) caseTypes) {
+                        options.add(new ScreenAction.PickCaseType.Option(caseType.label, caseType.className, caseType.flowType));
+                    }
+                    action = new ScreenAction.PickCaseType(options);
+                }
+                screenActions.emit(action);
+            }
+        } else if (task instanceof ShellTask.CreateCase) {
+            ShellTask.CreateCase createCase = (ShellTask.CreateCase) task;
+            EngineImpl engine = (EngineImpl) presenter;
+            // Loading is raised before asking for a CreateCase submission with the chosen class
+            // name and flow type.
+            engine.getState().viewState().loading().setValue(loading);
+            engine.events.emit(R$style.X0(new StartTask(
+                    new FormTask.Submission.CreateCase(createCase.className, createCase.flowType, null)), engine.getState()));
+        } else if (task instanceof ShellTask.Finish) {
+            ((EngineImpl) presenter).events.emit(R$style.X0(FinishFlow.INSTANCE, null));
+        } else if (task instanceof ShellTask.Back) {
+            ShellTask.Back back = (ShellTask.Back) task;
+            // This is built up front but used only when the shell may be left: while pending, or
+            // when the first item is already selected.
+            SetEnabledAction confirmBack = new SetEnabledAction(presenter, back);
+            EngineImpl engine = (EngineImpl) presenter;
+            ViewState viewState = engine.getState().viewState();
+            // While pending, back goes straight to the leave confirmation. Any other state that is
+            // not ready ignores back.
+            if (!(viewState instanceof ViewState.Pending)) {
+                if (!(viewState instanceof ViewState.Ready)) {
+                    return;
+                }
+                ShellModel model = (ShellModel) ((ViewState.Ready) viewState).model;
+                // Go back to the first navigation item before leaving the shell
+                if (!Intrinsics.areEqual(CollectionsKt.first(model.items).id(), (NavItem.Id) model.selection.getValue())) {
+                    // Returning to the first item uses up this back press, so a second press is
+                    // needed to reach the confirmation.
+                    NavItem.Id previousId = model.selection.getValue();
+                    model.selection.setValue(CollectionsKt.first(model.items).id());
+                    engine.events.emit(R$style.X0(new Navigate(previousId, model.selection.getValue()), null));
+                    return;
+                }
+            }
+            confirmBack.emitToggle();
+        } else if (task instanceof ShellTask.Failure) {
+            ShellTask.Failure failure = (ShellTask.Failure) task;
+            // The failure goes to the current view's error stream rather than to onError.
+            ModelScope scope = ((EngineImpl) presenter).getState().viewState().scope();
+            Throwable error = failure.error;
+            Outcome.Error outcome = new Outcome.Error(error);
+            scope.errors.emit(outcome);
+        } else if (task instanceof ShellTask.DocumentPicker) {
+            ShellTask.DocumentPicker picker = (ShellTask.DocumentPicker) task;
+            ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPicker(picker.resultTask));
+        } else if (task instanceof ShellTask.DocumentPresenter) {
+            ShellTask.DocumentPresenter documentPresenter = (ShellTask.DocumentPresenter) task;
+            ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPresenter(documentPresenter.filePath));
+        } else if (task instanceof ShellTask.DocumentSelected) {
+            ShellTask.DocumentSelected selected = (ShellTask.DocumentSelected) task;
+            // The callback runs inline, during dispatch, with the selected path.
+            selected.callback.invoke(selected.filePath);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.form.field;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.lanritec.mobile.preview.R;
+
+import app.ui.input.field.FieldStyle;
+import app.ui.model.FieldSpec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Helper text under a field. It switches to an error message in the error colour and switches back
+ * when the error clears.
+ */
+public final class SecondaryLabelField extends FormLabel {
+    public SecondaryLabelField(Context context, FieldSpec fieldSpec, FieldStyle fieldStyle) {
+        super(context, fieldSpec.getHelperText(), fieldStyle);
+        this.textView.setText(fieldSpec.getHelperText());
+        this.textView.setLayoutParams(createLayoutParams$default(this, 0, context.getResources().getDimensionPixelSize(R.dimen.secondaryLabelMarginTop), 0, 0, 13, null));
+    }
+
+    @Override
+    public void clearError() {
+        // Restores the text and colour kept by FormLabel. showError changes only what is
+        // displayed.
+        this.textView.setText(this.text);
+        this.textView.setTextColor(this.style.textColor);
+    }
+
+    @Override
+    public void showError(String str) {
+        if (str == null) {
+            Intrinsics.throwParameterIsNullException("errorMessage");
+            throw null;
+        }
+        this.textView.setText(str);
+        TextView textView = this.textView;
+        Context context = this.context;
+        Object lock = o0.k.c.a.a_4;
+        textView.setTextColor(context.getColor(R.color.errorMessage));
+    }
+}

@@ -1,0 +1,28 @@
+package app.form.field;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class SelectionListener implements AdapterView.OnItemSelectedListener {
+    public final DropdownField owner;
+    public final o0.b.i.y view;
+
+    public SelectionListener(DropdownField dropdownField, o0.b.i.y spinner) {
+        this.owner = dropdownField;
+        this.view = spinner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        DropdownField dropdownField = this.owner;
+        // Selection writes back whatever parseUIValue reads from the view. No selection does the
+        // same, so the model follows the view either way.
+        dropdownField.value.setValue(dropdownField.parseUIValue(this.view));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> p0) {
+        DropdownField dropdownField = this.owner;
+        dropdownField.value.setValue(dropdownField.parseUIValue(this.view));
+    }
+}

@@ -1,0 +1,41 @@
+package app.header.appbar;
+
+import r0.s;
+
+/**
+ * Runs the callback only from e; the other transition callbacks are ignored.
+ */
+public final class HeaderTransitionListener implements o0.z.j.d_2 {
+  public final r0.y.b.a<s> callback;
+
+  @Override // o0.z.j.d_2
+  public void a(o0.z.j transition) {
+  }
+
+  @Override // o0.z.j.d_2
+  public void b(o0.z.j transition) {
+  }
+
+  @Override // o0.z.j.d_2
+  public void c(o0.z.j transition) {
+  }
+
+  @Override // o0.z.j.d_2
+  public void d(o0.z.j transition) {
+  }
+
+  @Override // o0.z.j.d_2
+  public void e(o0.z.j transition) {
+    // A null transition throws instead of running the callback.
+    if (transition != null) {
+      this.callback.invoke();
+    } else {
+      r0.y.c.i.j("transition");
+      throw null;
+    }
+  }
+
+  public HeaderTransitionListener(r0.y.b.a<s> callback) {
+    this.callback = callback;
+  }
+}

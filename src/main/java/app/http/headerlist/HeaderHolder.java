@@ -1,0 +1,8 @@
+package app.http.headerlist;
+
+public abstract class HeaderHolder<V> {
+    /**
+     * Mask 1 gives every holder its own empty list. The null argument is ignored.
+     */
+    public final MutableJsonList headers = new MutableJsonList(null, 1);
+}

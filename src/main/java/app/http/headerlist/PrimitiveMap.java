@@ -1,0 +1,8 @@
+package app.http.headerlist;
+
+public abstract class PrimitiveMap<V> {
+    /**
+     * Each writer instance owns its own MutablePage, so writers never share entries.
+     */
+    public final MutablePage map = new MutablePage((Page) null, 1);
+}

@@ -1,0 +1,22 @@
+package app.instances;
+
+import o0.r.a0;
+
+import r0.y.b.l;
+import r0.y.c.i;
+
+/**
+ * Forwards each observed value to the wrapped function.
+ */
+public final class CallbackObserver implements a0 {
+    public final l function;
+
+    public CallbackObserver(l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        i.b(this.function.invoke(obj), "invoke(...)");
+    }
+}

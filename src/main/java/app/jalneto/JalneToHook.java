@@ -1,0 +1,8 @@
+package app.jalneto;
+
+import reactor.blockhound.integration.BlockHoundIntegration;
+
+/**
+ * Has no body of its own, so it adds no JalneTo configuration.
+ */
+public final class JalneToHook implements BlockHoundIntegration {}

@@ -1,0 +1,26 @@
+package app.layout.offlineindicator;
+
+import com.lanritec.mobileclient.web.layout.offlineindicator.OfflineIndicatorState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Requests the HIDDEN state from the presenter with the same extra arguments that
+ * CheckOfflineAction uses for OFFLINE.
+ */
+public final class HideIndicatorAction extends Lambda implements Function0 {
+    public final OfflineIndicatorPresenter controller;
+
+    public HideIndicatorAction(OfflineIndicatorPresenter offlineIndicatorPresenter) {
+        super(0);
+        controller = offlineIndicatorPresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        OfflineIndicatorPresenter.updateState$default(controller, OfflineIndicatorState.HIDDEN, false, null, null, 14);
+        return Unit.INSTANCE;
+    }
+}

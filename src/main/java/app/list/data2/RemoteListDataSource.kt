@@ -1,0 +1,98 @@
+package app.list.data2
+
+import app.auth.SessionHolder
+import app.auth.awaitResponse
+import app.list.ListItemModel
+import app.list.RemoteListItemAdapter2
+import app.list.cache.ListDatabase
+import app.list.data.ListDataSourceBase
+import app.log.logDebug
+import app.log.logError
+import app.log.logErrorThrowable
+import app.config.LocaleFormatSettings
+import com.lanritec.mobileclient.lib.list.RemoteListItemAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.Request
+
+class RemoteListDataSource(
+    private val params: ListItemModel,
+    private val settings: LocaleFormatSettings,
+    scope: CoroutineScope,
+) : ListDataSourceBase(scope) {
+    private lateinit var responseParser: RemoteListItemAdapter2
+
+    /**
+     * This starts the download and the local cache rebuild. The handler gets null after a response
+     * was received and an exception when the response is missing or unsuccessful.
+     */
+    override fun setCancelHandler(handler: (cause: Throwable?) -> Unit) {
+        tableName = params.source.tableName
+        val moshi = Moshi.Builder().add(
+            RemoteListItemAdapter(params, settings)
+        ).build()
+        responseParser = RemoteListItemAdapter2(moshi)
+        val request = Request.Builder().apply {
+            url(SessionHolder.session.baseUrl?.newBuilder()?.apply {
+                addPathSegments("mobile/v1/list/source/")
+                addPathSegment(params.source.sourceType)
+                addPathSegment(params.source.tableName)
+            }?.build() ?: run {
+                logError(TAG, "Unable to execute query as list url == null")
+                return
+            })
+            get()
+        }.build()
+        scope.launch(Dispatchers.IO) {
+            logDebug(TAG, "Executing list data source request")
+            val start = System.currentTimeMillis()
+            val result = SessionHolder.session.httpClient.newCall(request).awaitResponse()
+            if (result?.isSuccessful == true) {
+                logDebug(TAG, "Response received, request time: " +
+                        "${(System.currentTimeMillis() - start)} ms.")
+                val stream = result.body()?.let { response ->
+                    responseParser.fromReader(JsonReader.of(response.source()), response)
+                } ?: emptySequence()
+                // The cache is reported not ready for as long as the table is being rebuilt.
+                isCacheReady = false
+                val tempStart = System.currentTimeMillis()
+                try {
+                    // Drop, create and insert share one transaction. If any step throws,
+                    // endTransaction runs without setTransactionSuccessful and the writes roll
+                    // back.
+                    ListDatabase.db.beginTransaction()
+                    ListDatabase.schema.drop(tableName)
+                    ListDatabase.schema.create(tableName)
+                    // A missing body gives an empty sequence, which leaves an empty table.
+                    ListDatabase.dao.insert(tableName, stream)
+                    ListDatabase.db.setTransactionSuccessful()
+                    isCacheReady = true
+                } catch (ex: Exception) {
+                    logErrorThrowable(TAG, "Reindexing of local cache failed", ex)
+                } finally {
+                    ListDatabase.db.endTransaction()
+                }
+                logDebug(TAG, "Reindexing finished, total reindexing time: " +
+                        "${System.currentTimeMillis() - tempStart} ms.")
+                // The handler gets null even when reindexing failed; only isCacheReady shows that
+                // failure.
+                handler(null)
+            } else {
+                // A null response leaves errorCode null.
+                val errorCode = result?.code()
+                val message = "List source call failed, error code = $errorCode}"
+                logDebug(TAG, "Null or unsuccessful response, request time: " +
+                        "${(System.currentTimeMillis() - start)} ms.")
+                val cause = Exception(message)
+                handler(cause)
+            }
+        }
+    }
+
+    private companion object {
+        const val TAG = "RemoteListDataSource"
+    }
+}

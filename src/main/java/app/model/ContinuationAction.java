@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * toString example: continuation=true, actionType 2, no format, length 10 gives "continuation of
+ * action 2 of length 10 for item " plus the ItemRef text.
+ */
+public final class ContinuationAction extends ItemRef {
+    public boolean incomplete;
+    public boolean continuation;
+    public int offset;
+    public String itemKey;
+    public String itemValue;
+    public String format;
+    public int actionType;
+    public int length;
+
+    @Override
+    public String toString() {
+        return "" +
+                (incomplete ? "incomplete " : "") +
+                (continuation ? "continuation of" : "new") +
+                " action " + actionType +
+                (format != null ? " in " + format + " format" : "") +
+                " of length " + length +
+                " for item " + super.toString();
+    }
+}

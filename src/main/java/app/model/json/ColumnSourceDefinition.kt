@@ -1,0 +1,13 @@
+package app.model.json
+
+import com.google.android.material.R
+import org.json.JSONObject
+
+class ColumnSourceDefinition(json : JSONObject) {
+    val column = json.getString("column")
+    /**
+     * Every source element must be a JSON string; other types fail the cast.
+     */
+    val sources = json.getJSONArray("sources").let{ array -> (0 until array.length()).map{ i -> array.get(i) as String } }
+    val separator = R.style.q0(json, "separator")
+}

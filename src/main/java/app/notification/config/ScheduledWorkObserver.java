@@ -1,0 +1,57 @@
+package app.notification.config;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.notification.config.local.ObserverAdapter;
+import app.scripting.EventListener;
+import app.scripting.JavaScriptValue;
+import app.serial.CoroutineUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Posted to the web view so that LiveData.observe runs on the main thread; observe throws
+ * IllegalStateException elsewhere.
+ */
+public final class ScheduledWorkObserver implements Runnable {
+
+    public final AppCompatActivity lifecycleOwner;
+    public final EventListener callback;
+
+    public ScheduledWorkObserver(AppCompatActivity lifecycleOwner, EventListener callback) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        AppCompatActivity lifecycleOwner = this.lifecycleOwner;
+        WorkInfoCallback workInfoCallback = new WorkInfoCallback();
+        LiveData<List<WorkInfo>> result = WorkManager.getInstance(CoroutineUtils.appContext())
+                .getWorkInfosByTagLiveData("NotificationsSchedulerWorker");
+        // The observer is bound to the activity lifecycle, so the callback fires again on every
+        // change to work with this tag until the activity is destroyed.
+        result.observe(lifecycleOwner, new ObserverAdapter(result, workInfoCallback));
+    }
+
+    private final class WorkInfoCallback extends Lambda implements Function1 {
+        WorkInfoCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            List workInfoList = (List) obj;
+            // The WorkInfo list is passed on unfiltered.
+            callback.onEvent(new JavaScriptValue(workInfoList));
+            return Unit.INSTANCE;
+        }
+    }
+}

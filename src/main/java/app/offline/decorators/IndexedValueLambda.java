@@ -1,0 +1,36 @@
+package app.offline.decorators;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.core.base.BodyRequestHandler;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Request-side counterpart of KeyedValueLambda: passes the endpoint's serializer and key to the
+ * context's json object only when invoked.
+ */
+public final class IndexedValueLambda extends Lambda implements Function0 {
+    public final InstanceSection context;
+    public final BodyRequestHandler source;
+    public final Object key;
+
+    public IndexedValueLambda(InstanceSection instanceSection, BodyRequestHandler bodyRequestHandler, Object obj) {
+        super(0);
+        this.context = instanceSection;
+        this.source = bodyRequestHandler;
+        this.key = obj;
+    }
+
+    @Override
+    public Object invoke() {
+        k0.b.b0.a json = this.context.json;
+        k0.b.g serializer = this.source.getEndpoint().serializer;
+        // A missing serializer fails at invoke time with IllegalArgumentException, not when this
+        // lambda is constructed.
+        if (serializer == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return json.c(serializer, this.key);
+    }
+}

@@ -1,0 +1,36 @@
+package app.offline.decorators;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.core.base.BodyResultHandler;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred call passing the endpoint's serializer and key to the context's json object; nothing is
+ * read until invoke.
+ */
+public final class KeyedValueLambda extends Lambda implements Function0 {
+    public final InstanceSection context;
+    public final BodyResultHandler source;
+    public final Object key;
+
+    public KeyedValueLambda(InstanceSection instanceSection, BodyResultHandler bodyResultHandler, Object obj) {
+        super(0);
+        this.context = instanceSection;
+        this.source = bodyResultHandler;
+        this.key = obj;
+    }
+
+    @Override
+    public Object invoke() {
+        k0.b.b0.a json = this.context.json;
+        k0.b.g serializer = this.source.getEndpoint().serializer;
+        // A missing serializer fails at invoke time with IllegalArgumentException, not when this
+        // lambda is constructed.
+        if (serializer == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return json.c(serializer, this.key);
+    }
+}

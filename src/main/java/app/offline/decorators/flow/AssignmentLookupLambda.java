@@ -1,0 +1,32 @@
+package app.offline.decorators.flow;
+
+import app.assignment.ActionList;
+import app.assignment.ActionPage;
+import app.core.base.ElementLookup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps an ActionList to the ActionPage under assignmentKey, which is the action id given to
+ * ParamLookupCollection.find; null input throws.
+ */
+public final class AssignmentLookupLambda extends Lambda implements Function1 {
+    public final String assignmentKey;
+
+    public AssignmentLookupLambda(String key) {
+        super(1);
+        this.assignmentKey = key;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ElementLookup lookup = (ActionList) o;
+        if (lookup != null) {
+            return (ActionPage) lookup.find(this.assignmentKey);
+        }
+        Intrinsics.throwParameterIsNullException("f");
+        throw null;
+    }
+}

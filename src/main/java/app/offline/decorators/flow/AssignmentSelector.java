@@ -1,0 +1,28 @@
+package app.offline.decorators.flow;
+
+import app.assignment.NextStepPage;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless mapper from a NextStepPage to its getNext result; a null argument throws.
+ */
+public final class AssignmentSelector extends Lambda implements Function1 {
+    public static final AssignmentSelector INSTANCE = new AssignmentSelector();
+
+    public AssignmentSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        NextStepPage nextStepPage = (NextStepPage) o;
+        if (nextStepPage != null) {
+            return nextStepPage.getNext();
+        }
+        Intrinsics.throwParameterIsNullException("f");
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.offline.decorators.flow;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.assignment.NextStepPage;
+import app.assignment.StepSpec;
+import app.core.base.SectionNode;
+
+import com.google.android.material.R$style;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Assignments root pairing a primary page with a fallback provider; find and getNext wrap both
+ * sides.
+ */
+public final class CompositeAssignment extends NextStepPage {
+    public final InstanceSection context;
+    public final NextStepPage primary;
+    public final Function0<NextStepPage> fallbackProvider;
+
+    public CompositeAssignment(InstanceSection instanceSection, NextStepPage navigationPage, Function0<? extends NextStepPage> fallback) {
+        if (instanceSection == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        } else if (navigationPage == null) {
+            Intrinsics.throwParameterIsNullException("primary");
+            throw null;
+        } else {
+            this.context = instanceSection;
+            this.primary = navigationPage;
+            this.fallbackProvider = (Function0<NextStepPage>) fallback;
+        }
+    }
+
+    @Override
+    public SectionNode find(String id) {
+        if (id != null) {
+            // primary.find(id) must be non-null, since CompositeFlow rejects a null primary;
+            // CompositeFlow also fetches navigation steps eagerly.
+            return new CompositeFlow(context, primary.find(id), id, R$style.c1(fallbackProvider, new ExtractLambda(id)));
+        }
+        Intrinsics.throwParameterIsNullException("id");
+        throw null;
+    }
+
+    @Override
+    public StepSpec getNext() {
+        // A new CompositeCollection is built on every call.
+        return new CompositeCollection(context, primary.getNext(), R$style.c1(fallbackProvider, AssignmentSelector.INSTANCE));
+    }
+}

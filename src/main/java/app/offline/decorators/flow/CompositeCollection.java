@@ -1,0 +1,41 @@
+package app.offline.decorators.flow;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.assignment.StepSpec;
+import app.core.base.Headers;
+import app.core.base.Request;
+import app.model.settings.ViewTypeSetting;
+
+import com.google.android.material.R$style;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a StepSpec with a fallback provider; context is null-checked but not kept.
+ */
+public final class CompositeCollection extends StepSpec {
+    public final StepSpec primary;
+    public final Function0<StepSpec> fallbackProvider;
+
+    public CompositeCollection(InstanceSection instanceSection, StepSpec stepSpec, Function0<? extends StepSpec> fallback) {
+        if (instanceSection == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        } else if (stepSpec != null) {
+            this.primary = stepSpec;
+            this.fallbackProvider = (Function0<StepSpec>) fallback;
+        } else {
+            Intrinsics.throwParameterIsNullException("primary");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object handle2(Request request, Headers headers, Continuation continuation) {
+        // request and headers must be ViewTypeSetting and EmptyHeaders, otherwise
+        // ClassCastException.
+        return R$style.R(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
+    }
+}

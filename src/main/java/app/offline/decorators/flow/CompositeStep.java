@@ -1,0 +1,57 @@
+package app.offline.decorators.flow;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.assignment.ActionPage;
+import app.assignment.AssignmentPatchRequest;
+import app.core.base.Headers;
+import app.core.base.Request;
+import app.headers.IfMatchHeader;
+import app.model.settings.ViewTypeSetting;
+
+import com.google.android.material.R$style;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action page that hands both primary and stepProvider to every handle call.
+ */
+public final class CompositeStep extends ActionPage {
+    public final InstanceSection context;
+    public final ActionPage primary;
+    public final Function0<ActionPage> stepProvider;
+
+    /**
+     * assignmentId must be non-null yet is not stored; actionId is neither checked nor stored.
+     */
+    public CompositeStep(InstanceSection instanceSection, ActionPage actionPage, String assignmentId, String actionId, Function0<? extends ActionPage> fallback) {
+        if (instanceSection == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        } else if (actionPage == null) {
+            Intrinsics.throwParameterIsNullException("primary");
+            throw null;
+        } else if (assignmentId != null) {
+            this.context = instanceSection;
+            this.primary = actionPage;
+            this.stepProvider = (Function0<ActionPage>) fallback;
+        } else {
+            Intrinsics.throwParameterIsNullException("assignmentId");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object handle(Request request, Object body, Headers headers, Continuation continuation) {
+        // request, body and headers must be ViewTypeSetting, AssignmentPatchRequest and
+        // IfMatchHeader, otherwise ClassCastException.
+        return R$style.U(primary, stepProvider, context, (ViewTypeSetting) request, (AssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
+    }
+
+    @Override
+    public Object handle2(Request request, Headers headers, Continuation continuation) {
+        // Unlike handle, this path passes no context and expects EmptyHeaders.
+        return R$style.R(primary, stepProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.offline.decorators.flow;
+
+import com.example.mobile.offline.core.InstanceSection;
+import app.assignment.ActionList;
+import app.core.base.SectionNode;
+
+import com.google.android.material.R$style;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action list whose lookups pair the primary action with the fallback list's action of the same
+ * id.
+ */
+public final class ParamLookupCollection extends ActionList {
+    public final InstanceSection context;
+    public final ActionList primary;
+    public final String assignmentId;
+    public final Function0<ActionList> fallbackProvider;
+
+    /**
+     * context, primary and assignmentId must be non-null; fallback is stored unchecked.
+     */
+    public ParamLookupCollection(InstanceSection instanceSection, ActionList actionList, String assignmentId, Function0<? extends ActionList> fallback) {
+        if (instanceSection == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        } else if (actionList == null) {
+            Intrinsics.throwParameterIsNullException("primary");
+            throw null;
+        } else if (assignmentId != null) {
+            this.context = instanceSection;
+            this.primary = actionList;
+            this.assignmentId = assignmentId;
+            this.fallbackProvider = (Function0<ActionList>) fallback;
+        } else {
+            Intrinsics.throwParameterIsNullException("assignmentId");
+            throw null;
+        }
+    }
+
+    @Override
+    public SectionNode find(String param) {
+        if (param != null) {
+            // primary.find runs eagerly and must not return null, or the CompositeStep constructor
+            // throws; each call builds a new CompositeStep.
+            return new CompositeStep(context, primary.find(param), assignmentId, param, R$style.c1(fallbackProvider, new AssignmentLookupLambda(param)));
+        }
+        Intrinsics.throwParameterIsNullException("param");
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.persistence;
+
+/**
+ * Identifiable information about an object to be loaded.
+ */
+public interface IdentifiableDescriptor extends Identifiable {
+}

@@ -1,0 +1,7 @@
+package app.persistence.error;
+
+/**
+ * Checked exception with no message or cause of its own.
+ */
+public final class PersistenceException extends Exception {
+}

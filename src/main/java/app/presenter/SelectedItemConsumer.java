@@ -1,0 +1,33 @@
+package app.presenter;
+
+import d.a.b.c.p.b.shell.NavItem;
+import com.google.android.material.R$style;
+
+/**
+ * Applies a newly selected item in order: first to the controller, then to the stack controller,
+ * then to the navigation view.
+ */
+public final class SelectedItemConsumer extends r0.y.c.j implements r0.y.b.l {
+   public final NavigationController controller;
+
+   @Override
+   public Object invoke(Object value) {
+      NavItem.NavItemId item = (NavItem.NavItemId)value;
+      // A null item throws instead of being applied.
+      if(item == null) {
+         r0.y.c.i.j("it");
+         throw null;
+      } else {
+         R$style.P0(this.controller, item);
+         this.controller.stackController.select(item);
+         NavigationController controller = this.controller;
+         controller.updateSelection(controller.navigationView, item);
+         return r0.s.a;
+      }
+   }
+
+   public SelectedItemConsumer(NavigationController controller) {
+      super(1);
+      this.controller = controller;
+   }
+}

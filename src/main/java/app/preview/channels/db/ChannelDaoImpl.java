@@ -1,0 +1,127 @@
+package app.preview.channels.db;
+
+import app.config.download.ConfigLoader;
+
+import com.lanritec.mobileclient.lib.configuration.ContainerConfiguration;
+import com.lanritec.mobileclient.lib.configuration.model.FontModel;
+import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration;
+import com.lanritec.mobileclient.lib.configuration.model.PreviewConfiguration;
+
+import java.util.List;
+
+/**
+ * Holds the insert adapter and four update statements for the channels table. Every update selects
+ * rows by preview_channelID.
+ */
+public final class ChannelDaoImpl implements ChannelDao
+{
+  public final o0.v.e_2<MobileChannelConfiguration> __insertionAdapterOfMobileChannelConfiguration;
+  public final o0.v.j __db;
+  public final ConfigLoader converter;
+  public final o0.v.o markDeletedStatement;
+  public final o0.v.o markRecentStatement;
+  public final o0.v.o unmarkDeletedStatement;
+  public final o0.v.o unmarkRecentStatement;
+  
+  public ChannelDaoImpl(final o0.v.j $__db) {
+    this.__db = $__db;
+    this.converter = new ConfigLoader();
+    this.__insertionAdapterOfMobileChannelConfiguration = new o0.v.e_2<MobileChannelConfiguration>($__db) {
+        @Override
+        public String c() {
+          // INSERT OR REPLACE deletes any row clashing on a unique or primary key before
+          // inserting. The column order here must match bind slots 1 to 11 in e.
+          return "INSERT OR REPLACE INTO `channels` (`containerConfigurationJSON`,`skinJSON`,`recentlyUsed`,`deleted`,`iconsMappingJSON`,`fonts`,`preview_url`,`preview_name`,`preview_savedAt`,`preview_lastModifiedAt`,`preview_channelID`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        }
+        
+        @Override
+        public void e(final o0.x.a.f statement, final MobileChannelConfiguration mobileChannelConfiguration) {
+          final ConfigLoader converter = ChannelDaoImpl.this.converter;
+          final ContainerConfiguration container = mobileChannelConfiguration.getContainer();
+          statement.bindString(1, converter.saveContainerConfiguration(container));
+          final String skinJson = mobileChannelConfiguration.getSkinJson();
+          if (skinJson == null) {
+            statement.bindNull(2);
+          }
+          else {
+            statement.bindString(2, skinJson);
+          }
+          // Booleans are stored as 1 or 0, which the queries read back with != 0.
+          statement.bindLong(3, (long)(mobileChannelConfiguration.getRecentlyUsed() ? 1 : 0));
+          statement.bindLong(4, (long)(mobileChannelConfiguration.getDeleted() ? 1 : 0));
+          final String iconsMappingJson = mobileChannelConfiguration.getIconsMappingJson();
+          if (iconsMappingJson == null) {
+            statement.bindNull(5);
+          }
+          else {
+            statement.bindString(5, iconsMappingJson);
+          }
+          final ConfigLoader converter2 = ChannelDaoImpl.this.converter;
+          final List<FontModel> fonts = mobileChannelConfiguration.getFonts();
+          statement.bindString(6, converter2.saveFontModels(fonts));
+          final PreviewConfiguration preview = mobileChannelConfiguration.getPreview();
+          // A null preview binds NULL to all five preview columns, which the queries turn back
+          // into a null preview.
+          if (preview != null) {
+            final String url = preview.getUrl();
+            if (url == null) {
+              statement.bindNull(7);
+            }
+            else {
+              statement.bindString(7, url);
+            }
+            final String name = preview.getName();
+            if (name == null) {
+              statement.bindNull(8);
+            }
+            else {
+              statement.bindString(8, name);
+            }
+            // Always bound as numbers when a preview exists, so such a row never has all five
+            // preview columns NULL.
+            statement.bindLong(9, preview.getSavedAt());
+            statement.bindLong(10, preview.getLastModifiedAt());
+            final String channelId = preview.getChannelId();
+            // A null channel id falls through to the NULL bind for slot 11.
+            if (channelId != null) {
+              statement.bindString(11, channelId);
+              return;
+            }
+          }
+          else {
+            statement.bindNull(7);
+            statement.bindNull(8);
+            statement.bindNull(9);
+            statement.bindNull(10);
+          }
+          // Reached when preview is null or its channel id is null.
+          statement.bindNull(11);
+        }
+      };
+    this.markRecentStatement = new o0.v.o($__db) {
+        @Override
+        public String c() {
+          // Rows whose preview_channelID is NULL never match this or the other flag updates.
+          return "UPDATE channels SET recentlyUsed = 1 WHERE preview_channelID=?";
+        }
+      };
+    this.unmarkRecentStatement = new o0.v.o($__db) {
+        @Override
+        public String c() {
+          return "UPDATE channels SET recentlyUsed = 0 WHERE preview_channelID=?";
+        }
+      };
+    this.markDeletedStatement = new o0.v.o($__db) {
+        @Override
+        public String c() {
+          return "UPDATE channels SET deleted = 1 WHERE preview_channelID=?";
+        }
+      };
+    this.unmarkDeletedStatement = new o0.v.o($__db) {
+        @Override
+        public String c() {
+          return "UPDATE channels SET deleted = 0 WHERE preview_channelID=?";
+        }
+      };
+  }
+}

@@ -1,0 +1,39 @@
+package app.preview.channels.db;
+
+import java.util.concurrent.Callable;
+
+import r0.s;
+
+public class DeleteByKeyTask implements Callable<s> {
+    public final ChannelDaoImpl database;
+    public final String key;
+
+    public DeleteByKeyTask(ChannelDaoImpl channelDaoImpl, String str) {
+        this.database = channelDaoImpl;
+        this.key = str;
+    }
+
+    @Override
+    public s call() throws Exception {
+        o0.x.a.f statement = database.markDeletedStatement.a();
+        String str = key;
+        // A null key binds SQL NULL rather than an empty string; index 1 is the first placeholder,
+        // since SQLite binding counts from one.
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        database.database.c();
+        try {
+            statement.executeUpdateDelete();
+            database.database.k();
+            return s.a;
+        } finally {
+            // The statement goes back to markDeletedStatement only after f() has run, whether or
+            // not the update succeeded.
+            database.database.f();
+            database.markDeletedStatement.d(statement);
+        }
+    }
+}

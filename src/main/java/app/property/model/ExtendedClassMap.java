@@ -1,0 +1,14 @@
+package app.property.model;
+
+import java.util.Map;
+
+/**
+ * Holds the map exactly as passed; it is not copied.
+ */
+public final class ExtendedClassMap {
+    public final Map<String, ExtendedClassDefinition> classDefinitions;
+
+    public ExtendedClassMap(Map<String, ExtendedClassDefinition> map) {
+        this.classDefinitions = map;
+    }
+}

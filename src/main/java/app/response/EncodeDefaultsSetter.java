@@ -1,0 +1,22 @@
+package app.response;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Builder block for the Json instance of RoutingTableLazySerializer
+public final class EncodeDefaultsSetter extends Lambda implements Function1 {
+    public static final EncodeDefaultsSetter INSTANCE = new EncodeDefaultsSetter();
+
+    public EncodeDefaultsSetter() {
+        // Arity 1: the lambda takes only the builder.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        k0.b.b0.d_2 builder = (k0.b.b0.d_2) receiver;
+        builder.a_4 = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.sync.bundle;
+
+/**
+ * Holds no members.
+ */
+public final class BundleHelper {
+
+}

@@ -1,0 +1,7 @@
+package app.sync.model;
+
+/**
+ * Marker interface with no members; ModelImpl implements it.
+ */
+public interface Model {
+}

@@ -1,0 +1,17 @@
+package app.sync.request;
+
+import app.sync.SyncConfiguration;
+import app.sync.bundle.SyncResponseProcessor;
+import app.sync.progress.ProgressTracker;
+
+public final class SyncFactory {
+    /**
+     * A bundled sync gets a SyncResponseProcessor. Every call builds a new processor.
+     */
+    public final ResponseProcessor create(ProcessListener callback, ProgressTracker progressTracker, SyncConfiguration syncConfiguration, boolean bundled) {
+        if (bundled) {
+            return new SyncResponseProcessor(callback, progressTracker, syncConfiguration);
+        }
+        return new ResponseProcessor(callback, progressTracker, syncConfiguration);
+    }
+}

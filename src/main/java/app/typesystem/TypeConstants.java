@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * Declares no members; it has only the implicit constructor.
+ */
+public final class TypeConstants {
+}

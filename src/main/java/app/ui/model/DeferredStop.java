@@ -1,0 +1,10 @@
+package app.ui.model;
+
+/**
+ * Adds no fields or behavior; everything comes from DataField, given null as its second argument.
+ */
+public final class DeferredStop extends DataField {
+    public DeferredStop(FieldData fieldData) {
+        super(fieldData, null);
+    }
+}

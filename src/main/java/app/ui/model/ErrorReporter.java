@@ -1,0 +1,28 @@
+package app.ui.model;
+
+import app.session.AppLogger;
+import com.google.android.material.R$style;
+
+public final class ErrorReporter extends r0.y.c.j implements r0.y.b.l {
+   public final r0.y.b.l handler;
+
+   public ErrorReporter(r0.y.b.l handler) {
+      super(1);
+      this.handler = handler;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      Throwable it = (Throwable)value;
+      // Passes AppLogger.instance a fixed message under the "Property" tag before handing the
+      // Throwable to handler. A null Throwable stops before either step.
+      if (it != null) {
+         R$style.Y(AppLogger.instance, "Property", "Should not happened! Error while passing new value", null, 4, null);
+         this.handler.invoke(it);
+         return r0.s.a;
+      } else {
+         r0.y.c.i.j("it");
+         throw null;
+      }
+   }
+}

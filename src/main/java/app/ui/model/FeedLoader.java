@@ -1,0 +1,13 @@
+package app.ui.model;
+
+import d.a.b.c.p.b.shell.NavItem;
+import core.flow.source.Source;
+
+/**
+ * Exposes a nav item id read from the given source; the second super argument is always null.
+ */
+public final class FeedLoader extends ValueProperty<NavItem.NavItemId> {
+  public FeedLoader(Source<NavItem.NavItemId> source) {
+    super(source, null);
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/**
+ * Marker interface without members.
+ */
+public interface Identifiable {
+}

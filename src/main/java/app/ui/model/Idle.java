@@ -1,0 +1,10 @@
+package app.ui.model;
+
+public final class Idle extends FormField {
+  /**
+   * A form field state that carries nothing beyond its fieldData.
+   */
+  public Idle(FieldData fieldData) {
+    super(fieldData, null);
+  }
+}

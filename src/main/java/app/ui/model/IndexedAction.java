@@ -1,0 +1,15 @@
+package app.ui.model;
+
+public final class IndexedAction extends FormField {
+  /**
+   * Boxed, so it may be null. It is stored independently of selected.
+   */
+  public final Integer index;
+  public final boolean selected;
+
+  public IndexedAction(FieldData fieldData, Integer index, boolean selected) {
+    super(fieldData, null);
+    this.index = index;
+    this.selected = selected;
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/**
+ * Combines ResultProvider and Updatable without adding any members.
+ */
+public interface Refreshable extends ResultProvider, Updatable {
+}

@@ -1,0 +1,40 @@
+package app.ui.model;
+
+import app.state.Source;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds String values from its source, which must not be null.
+ */
+public final class TextFieldModel extends ValueProperty<String> {
+    @Override
+    public String getCurrentValue() {
+        return super.getCurrentValue();
+    }
+
+    public TextFieldModel(Source<String> source) {
+        super(checkSubject(source), null);
+    }
+
+    // The subject is checked before the superclass constructor runs.
+    private static Source<String> checkSubject(Source<String> source) {
+        if (source != null) {
+            return source;
+        }
+        Intrinsics.throwParameterIsNull("subject");
+        throw null;
+    }
+
+    /**
+     * Writes straight to the source. Null is rejected with an exception, so no null reaches the
+     * source from here.
+     */
+    public void setValue(String value) {
+        if (value != null) {
+            getSource().set(value);
+        } else {
+            Intrinsics.throwParameterIsNull("value");
+            throw null;
+        }
+    }
+}

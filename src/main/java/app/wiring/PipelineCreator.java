@@ -1,0 +1,20 @@
+package app.wiring;
+
+import app.dx.casework.CaseDataGateway;
+
+/**
+ * Reads pipelineFactory when invoked, so a replacement made beforehand is the one used.
+ */
+public final class PipelineCreator extends r0.y.c.j implements r0.y.b.a<CaseDataGateway> {
+  public final Container container;
+
+  @Override
+  public CaseDataGateway invoke() {
+    return container.pipelineFactory.create(container);
+  }
+
+  public PipelineCreator(Container container) {
+    super(0);
+    this.container = container;
+  }
+}

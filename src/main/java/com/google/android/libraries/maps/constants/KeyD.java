@@ -1,0 +1,8 @@
+package com.google.android.libraries.maps.constants;
+
+import com.google.android.libraries.maps.keys.IntKey;
+import com.google.android.libraries.maps.specs.TileSpec;
+
+public final class KeyD {
+    public static final TileSpec key = new IntKey(7719);
+}

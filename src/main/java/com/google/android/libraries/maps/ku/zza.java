@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.ku;
+
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+import com.google.android.libraries.maps.lv.zzcu;
+
+public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
+
+  public static final com.google.android.libraries.maps.ku.zza zza_5;
+  private static volatile zzcn<com.google.android.libraries.maps.ku.zza> zzb;
+
+  static {
+    com.google.android.libraries.maps.ku.zza defaultInstance = new com.google.android.libraries.maps.ku.zza();
+    zza_5 = defaultInstance;
+    zzau.zza(com.google.android.libraries.maps.ku.zza.class, defaultInstance);
+  }
+
+  @Override 
+  public final Object dynamicMethod(zzau.zzf method, Object obj, Object obj2) {
+    int ordinal = method.ordinal();
+    if (ordinal == 0) {
+      return (byte) 1;
+    }
+    if (ordinal == 1) {
+      return null;
+    }
+    if (ordinal == 2) {
+      return new zzcu(zza_5, "", new Object[0]);
+    }
+    if (ordinal == 3) {
+      return new com.google.android.libraries.maps.ku.zza();
+    }
+    if (ordinal == 4) {
+      return new zza_2();
+    }
+    if (ordinal == 5) {
+      return zza_5;
+    }
+    if (ordinal != 6) {
+      throw new UnsupportedOperationException();
+    }
+    // Lazily creates the shared parser once.
+    zzcn<com.google.android.libraries.maps.ku.zza> parser2 = zzb;
+    if (parser2 == null) {
+      synchronized (com.google.android.libraries.maps.ku.zza.class) {
+        parser2 = zzb;
+        if (parser2 == null) {
+          parser2 = new zzau.zzc<>(zza_5);
+          zzb = parser2;
+        }
+      }
+    }
+    return parser2;
+  }
+
+
+  public static final class zza_2 extends zzau.zza<com.google.android.libraries.maps.ku.zza, zza_2> implements zzcf {
+    public zza_2() {
+      super(com.google.android.libraries.maps.ku.zza.zza_5);
+    }
+  }
+}

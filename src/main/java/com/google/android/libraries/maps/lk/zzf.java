@@ -1,0 +1,38 @@
+package com.google.android.libraries.maps.lk;
+
+import com.google.android.libraries.maps.lv.zzay;
+
+public enum zzf implements zzay {
+    UNKNOWN_PERSONAL_FEATURE_PROVIDER(0),
+    KANSAS(1),
+    HAPPYHOUR(2);
+    
+    public final int zzd;
+
+    private zzf(int i) {
+        this.zzd = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.zzd;
+    }
+
+    @Override
+    public final String toString() {
+        String name = getClass().getName();
+        int i = this.zzd;
+        String name2 = name();
+        StringBuilder stringBuilder = new StringBuilder(((name.length() + 83) + 17) + name2.length());
+        stringBuilder.append("<");
+        stringBuilder.append(name);
+        stringBuilder.append("@");
+        stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
+        stringBuilder.append(" number=");
+        stringBuilder.append(i);
+        stringBuilder.append(" name=");
+        stringBuilder.append(name2);
+        stringBuilder.append('>');
+        return stringBuilder.toString();
+    }
+}

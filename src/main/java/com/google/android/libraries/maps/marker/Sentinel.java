@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.marker;
+
+public final class Sentinel {}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.metrics;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class NoOpData {}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.maps.recording;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class Marker2 {}

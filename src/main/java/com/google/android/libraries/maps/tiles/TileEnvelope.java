@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.tiles;
+
+import com.google.android.libraries.maps.clientinfo.ClientContext;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+import com.google.android.libraries.maps.lv.zzcu;
+
+public final class TileEnvelope extends zzau<TileEnvelope, TileEnvelope.Builder> implements zzcf {
+    public static final TileEnvelope DEFAULT_INSTANCE = new TileEnvelope();
+    private static volatile zzcn<TileEnvelope> PARSER = null;
+    public ClientContext bounds;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+
+    public TileEnvelope() {
+    }
+
+    @Override
+    public final Object dynamicMethod(zzau.zzf method, Object arg0, Object arg1) {
+        // The ordinal selects the operation the message runtime asks for.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new zzcu(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new TileEnvelope();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                zzcn parser = PARSER;
+                if (parser == null) {
+                    synchronized (TileEnvelope.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new zzau.zzc<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends zzau.zza<TileEnvelope, TileEnvelope.Builder> implements zzcf {
+        public Builder() {
+            super(TileEnvelope.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        zzau.zza(TileEnvelope.class, DEFAULT_INSTANCE);
+    }
+}

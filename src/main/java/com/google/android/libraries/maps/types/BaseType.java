@@ -1,0 +1,5 @@
+package com.google.android.libraries.maps.types;
+
+public class BaseType {
+
+}

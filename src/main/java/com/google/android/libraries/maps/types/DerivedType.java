@@ -1,0 +1,4 @@
+package com.google.android.libraries.maps.types;
+
+public class DerivedType extends BaseType {
+}

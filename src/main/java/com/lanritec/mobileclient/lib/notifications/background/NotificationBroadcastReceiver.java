@@ -1,0 +1,46 @@
+package com.lanritec.mobileclient.lib.notifications.background;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import app.log.Logger2;
+
+import o0.k.b.h;
+
+import r0.y.c.i;
+
+/**
+ * Broadcast receiver forwarding received intents to {@link NotificationsJobIntentService}.
+ *
+ */
+public final class NotificationBroadcastReceiver extends BroadcastReceiver {
+    /**
+     * A null context or intent ends in an exception. The intent is retargeted to
+     * NotificationsJobIntentService and enqueued under job id 1234, which both enqueuer calls
+     * receive.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String str = "intent";
+        if (context == null) {
+            i.j("context");
+            throw null;
+        } else if (intent != null) {
+            Logger2.debug("NotificationBroadcastReceiver", "Received new intent: " + intent);
+            intent.setClass(context, NotificationsJobIntentService.class);
+            Object obj = h.f;
+            ComponentName componentName = new ComponentName(context, NotificationsJobIntentService.class);
+            // Enqueueing runs while holding the lock on h.f.
+            synchronized (h.f) {
+                h.h_2 enqueuer = h.b(context, componentName, true, 1234);
+                enqueuer.b(1234);
+                enqueuer.a(intent);
+            }
+        } else {
+            i.j(str);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanritec.mobileclient.sdk.oidc;
+
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.ToJson;
+
+import app.auth.AuthUtilsKt;
+import app.auth2.OpenIdConfig;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moshi adapter mapping a flat JSON object of strings to an OpenIdConfig and back.
+ */
+public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
+
+    @SuppressWarnings("unchecked")
+    @FromJson
+    @Override
+    public OpenIdConfig fromJson(JsonReader reader) throws IOException {
+        if (reader == null) {
+            Intrinsics.j("reader");
+            throw null;
+        }
+
+        // A JSON value that is not an object becomes null, so the adapter returns null for it.
+        Object obj = reader.Z();
+        // Entries are not checked to be strings; the cast only holds if the JSON values are
+        // strings.
+        Map<String, String> values = (Map<String, String>)(obj instanceof Map ? obj : null);
+        if (values != null) {
+            // look for "null" strings that should in fact represent null
+            Map<String, String> filteredValues = new LinkedHashMap();
+            for (Object entry : values.entrySet()) {
+                Map.Entry<String, String> element = (Map.Entry<String, String>)entry;
+                if (!Intrinsics.areEqual(element.getValue(), "null")) {
+                    filteredValues.put(element.getKey(), element.getValue());
+                }
+            }
+
+            // Null is returned for an empty object and for one whose every value is "null".
+            if (filteredValues.isEmpty()) {
+                return null;
+            } else {
+                // Values are read from the unfiltered map, so a "null" string still reaches the
+                // config.
+                String id = values.get("clientId");
+                String secret = values.get("clientSecret");
+                String service = values.get("service");
+                String scope = values.get("scope");
+                // The redirect URI is always this fixed value and is never read from the JSON.
+                String redirect = "com.lanritec://redirect";
+                String authorize = values.get("authorizationEndpoint");
+                String token = values.get("tokenEndpoint");
+                String revoke = values.get("tokenRevocationEndpoint");
+                String profile = values.get("userInfoEndpoint");
+                return new OpenIdConfig(id, secret, service, scope, redirect, authorize, token, revoke, profile, null, 512);
+            }
+        }
+        return null;
+    }
+
+    @ToJson
+    @Override
+    public void toJson(JsonWriter writer, OpenIdConfig openIdConfig) throws IOException {
+        if (writer == null) {
+            Intrinsics.j("writer");
+            throw null;
+        }
+
+        writer.b();
+        writer.v("clientId").U(openIdConfig != null ? openIdConfig.clientId : null);
+        writer.v("clientSecret").U(openIdConfig != null ? openIdConfig.clientSecret : null);
+        writer.v("service").U(openIdConfig != null ? openIdConfig.scope : null);
+        writer.v("scope").U(openIdConfig != null ? openIdConfig.audience : null);
+        // String.valueOf turns a missing value into the text "null", which fromJson counts as
+        // empty when reading it back.
+        writer.v("redirectUri").U(String.valueOf(openIdConfig != null ? openIdConfig.redirectUri : null));
+        writer.v("authorizationEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getAuthorizeUri() : null));
+        writer.v("tokenEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getTokenEndpoint() : null));
+        writer.v("tokenRevocationEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getRevokeEndpoint() : null));
+        writer.v("userInfoEndpoint").U(String.valueOf(openIdConfig != null ? AuthUtilsKt.resolveEndpoint(openIdConfig.logoutUrl, "oauthclients/v1/userinfo/json") : null));
+        writer.u();
+    }
+
+}

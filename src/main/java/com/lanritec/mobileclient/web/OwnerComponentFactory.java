@@ -1,0 +1,45 @@
+package com.lanritec.mobileclient.web;
+
+import app.mobile.client.sdk.components.ViewComponentOwner;
+import app.list2.ListViewComponent;
+
+import kotlin.reflect.KDeclarationContainer;
+
+import o0.o.b.m;
+
+import r0.y.b.p;
+import r0.y.c.h;
+import r0.y.c.i;
+import r0.y.c.z;
+
+/**
+ * This factory is registered under "list". It builds a ListViewComponent from the component host
+ * and the fragment activity, and the name, owner and signature members describe that constructor.
+ */
+public final class OwnerComponentFactory extends h implements p {
+    public static
+            final OwnerComponentFactory instance = new OwnerComponentFactory();
+
+    public OwnerComponentFactory() { super(2); }
+
+    @Override public final String getName() { return "<init>"; }
+
+    @Override public final KDeclarationContainer getOwner() { return z.a(ListViewComponent.class); }
+
+    @Override
+    public final String getSignature() {
+        return "<init>(Lcom/lanritec/mobileclient/sdk/components/ViewComponentOwner;Landroidx/fragment/app/FragmentActivity;)V";
+    }
+
+    @Override public Object invoke(Object receiver, Object obj) {
+        ViewComponentOwner componentHost = (ViewComponentOwner)receiver;
+        m fragmentActivity = (m)obj;
+        // A null host ends in an exception. The activity is passed on without a check.
+        if (componentHost == null) {
+            i.j("p1");
+            throw null;
+        }
+
+        return new ListViewComponent(componentHost, fragmentActivity);
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanritec.mobileclient.web.locationrecorder;
+
+import com.lanritec.mobileclient.sdk.observers.AppPlugin;
+
+import app.auth.SessionHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import o0.r.r;
+
+public final class LocationRecorderApplicationPlugin extends AppPlugin {
+
+    /**
+     * Both listeners are inner instances bound to the single LocationRecorder.instance, so session
+     * and lifecycle events reach the same recorder.
+     */
+    @Override
+    public void onCreate(r owner) {
+
+        addDeclarationHandler(PluginNameProvider.INSTANCE);
+        SessionHolder.getSession().authentication.addListener(LocationRecorder.instance.new SessionListener());
+        SessionHolder.getSession().lifecycle.addObserver(LocationRecorder.instance.new ActivityLifecycleObserver());
+
+    }
+
+    /**
+     * Supplies the declared plugin name "pxLocationRecorder".
+     */
+    public static final class PluginNameProvider extends Lambda implements Function0<String> {
+
+        public static final PluginNameProvider INSTANCE = new PluginNameProvider();
+
+        public PluginNameProvider() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return "pxLocationRecorder";
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package constellation.navigation;
+
+import com.app.constellation.core.flow.task.group.GroupAction;
+import app.action.meta.MetaAction;
+import app.ui.model.TabParentModel;
+
+/**
+ * Typed node with a TabParentModel, MetaAction commands and GroupAction tasks, so it is also a
+ * ScreenFactory.
+ */
+public abstract class FlowGroupScreen extends TypedScreen<TabParentModel, MetaAction, GroupAction> {
+    public FlowGroupScreen(NodeId id) {
+        super(id);
+    }
+}

@@ -1,0 +1,30 @@
+package d.a.a.d.e.n.dao;
+
+import java.util.concurrent.Callable;
+
+import o0.x.a.f;
+
+import r0.s;
+
+public class ClearRecordersCallable implements Callable<s> {
+  @Override
+  public s call() throws Exception {
+    // The statement is taken before c() and handed back to d() after f(), even on failure.
+    final f _stmt = dao.clearStatement.a();
+    dao.database.c();
+    try {
+      _stmt.executeUpdateDelete();
+      dao.database.k();
+      return s.a;
+    } finally {
+      dao.database.f();
+      dao.clearStatement.d(_stmt);
+    }
+  }
+
+  public final RecorderDaoImpl dao;
+
+  public ClearRecordersCallable(RecorderDaoImpl dao) {
+    this.dao = dao;
+  }
+}

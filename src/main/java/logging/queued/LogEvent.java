@@ -1,0 +1,8 @@
+package logging.queued;
+
+/**
+ * Marker interface for queued logging events.
+ */
+public interface LogEvent {
+
+}
