@@ -28,7 +28,7 @@ public final class SessionHolder {
     /**
      * Every caller reads the same static delegate.
      */
-    public static final PegaSession getPegaCore() {
+    public static final PegaSession getSession() {
         return (PegaSession) sessionDelegate.getValue(null, delegatedProperties[0]);
     }
 }

@@ -43,7 +43,7 @@ public final class AddInstanceAction extends j implements l
       // Navigation and the flag below happen right after the insert is launched, without waiting
       // for it.
       this.activity.getSupportFragmentManager().beginTransaction().setTransition(4097).replace(R.id.container, new InstanceListFragment(), (String)null).commit();
-      final SharedPreferences.Editor editor = this.activity.prefs.sharedPreferences.edit();
+      final SharedPreferences.Editor editor = this.activity.prefs.prefs.edit();
       // Set only on the success path.
       editor.putBoolean("onboardingFinished", true);
       editor.apply();

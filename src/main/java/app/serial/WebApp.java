@@ -32,6 +32,16 @@ public class WebApp extends BaseApp {
     public final KClass<? extends MainActivity> mainActivityClass = z.a(WebMainActivity.class);
     public final KClass<? extends LoginActivity> loginActivityClass = z.a(WebLoginActivity.class);
 
+    @Override
+    public KClass<? extends LoginActivity> getLoginActivityClass() {
+        return loginActivityClass;
+    }
+
+    @Override
+    public KClass<? extends MainActivity> getMainActivityClass() {
+        return mainActivityClass;
+    }
+
     /**
      * Queued actions are counted only when offline fallback is enabled. With any queued action
      * (count above 0) the offline variant of the logout confirmation is shown.

@@ -85,7 +85,7 @@ public final class PreviewActivity extends AppCompatActivity implements Coroutin
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         o0.o.b.a transaction = new o0.o.b.a(supportFragmentManager);
         // Show the onboarding until it has been finished once
-        transaction.f(R.id.fragmentContainer, !Intrinsics.areEqual(this.prefs.preferences.contains("onboardingFinished") ? Boolean.valueOf(this.prefs.preferences.getBoolean("onboardingFinished", false)) : null, Boolean.TRUE) ? new OnboardingFragment() : new InstanceListFragment(), null);
+        transaction.f(R.id.fragmentContainer, !Intrinsics.areEqual(this.prefs.prefs.contains("onboardingFinished") ? Boolean.valueOf(this.prefs.prefs.getBoolean("onboardingFinished", false)) : null, Boolean.TRUE) ? new OnboardingFragment() : new InstanceListFragment(), null);
         transaction.h();
     }
 
