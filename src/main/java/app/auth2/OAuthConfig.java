@@ -30,12 +30,12 @@ public class OAuthConfig {
      * way.
      */
     public final w getTokenEndpoint() {
-        return AuthUtilsKt.resolveEndpoint(this.tokenUrl,"oauth2/v1/token");
+        return w.wrap(AuthUtilsKt.resolveEndpoint(w.unwrap(this.tokenUrl),"oauth2/v1/token"));
     }
 
 
     public final w getRevokeEndpoint() {
-        return AuthUtilsKt.resolveEndpoint(this.revokeUrl, "oauth2/v1/revoke");
+        return w.wrap(AuthUtilsKt.resolveEndpoint(w.unwrap(this.revokeUrl), "oauth2/v1/revoke"));
     }
 
 }

@@ -54,11 +54,11 @@ public final class BrowserSession {
         String authHeaderText = "";
         try {
             Response response = requestSession(false);
-            int statusCode = response.c;
+            int statusCode = response.code();
             AuthHeaders authHeaders = AuthHeaders.INSTANCE;
             // The header may be absent; it is then logged as empty and never matches in the 403
             // check.
-            String authHeader = response.b(AuthHeaders.getAUTH_HEADER_NAME());
+            String authHeader = response.header(AuthHeaders.getAUTH_HEADER_NAME());
             if (authHeader != null) {
                 authHeaderText = authHeader;
             }
@@ -95,7 +95,7 @@ public final class BrowserSession {
         HttpUrl webAuthUrl = null;
         Object checkedValue = null;
         if (sessionServerUrl != null) {
-            HttpUrl.Builder builder = sessionServerUrl.l();
+            HttpUrl.Builder builder = sessionServerUrl.newBuilder();
             session.appendServletPath(builder);
             session.appendAppPath(builder);
             Version version = session.version;
@@ -131,13 +131,13 @@ public final class BrowserSession {
                     checkedValue = version;
                 }
                 if (checkedValue != null) {
-                    builder.d("mobile");
+                    builder.addPathSegments("mobile");
                 }
             }
             // Path order is servlet path, app path, the optional "mobile" segment, then the auth
             // path.
             session.appendAuthPath(builder, true);
-            webAuthUrl = builder.g();
+            webAuthUrl = builder.build();
             checkedValue = webAuthUrl;
         }
         if (checkedValue == null) {
@@ -145,18 +145,18 @@ public final class BrowserSession {
         }
         // A re-authentication request adds reAuth=true to the URL.
         if (reAuth) {
-            HttpUrl.Builder reAuthBuilder = webAuthUrl.l();
-            reAuthBuilder.f("reAuth", "true");
-            webAuthUrl = reAuthBuilder.g();
+            HttpUrl.Builder reAuthBuilder = webAuthUrl.newBuilder();
+            reAuthBuilder.addQueryParameter("reAuth", "true");
+            webAuthUrl = reAuthBuilder.build();
             checkedValue = webAuthUrl;
         }
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(webAuthUrl);
-        Request request = requestBuilder.a();
+        Request request = requestBuilder.build();
         // Network failures here propagate as IOException, which establishSession turns into
         // NO_CONNECTION.
-        Response response = ((c0) SessionHolder.getSession().authHttpClient.a(request)).b();
-        Iterable setCookieHeaders = response.f.i("Set-Cookie");
+        Response response = SessionHolder.getSession().authHttpClient.newCall(request).execute();
+        Iterable setCookieHeaders = response.headers("Set-Cookie");
         Intrinsics.b(setCookieHeaders, "response.headers(SET_COOKIE_HEADER)");
         ArrayList cookies = new ArrayList<>();
         for (String header : (Iterable<String>) setCookieHeaders) {
@@ -170,9 +170,9 @@ public final class BrowserSession {
         // Hand the session cookies over to the WebView
         for (Cookie cookie : (ArrayList<Cookie>) cookies) {
             Logger2.debug("BrowserSession",
-                    StringHelper.newStringBuilder("Saving '").append(cookie.a).append("' cookie, path: ").append(cookie.e).toString());
+                    StringHelper.newStringBuilder("Saving '").append(cookie.name()).append("' cookie, path: ").append(cookie.path()).toString());
             // Every cookie is stored under the server URL text, whatever path it names.
-            getCookieManagerProvider().setCookie(serverUrl.i, cookie.toString());
+            getCookieManagerProvider().setCookie(serverUrl.toString(), cookie.toString());
         }
         Intrinsics.b(response, "response");
         return response;

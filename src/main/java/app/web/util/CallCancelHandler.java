@@ -17,7 +17,7 @@ public final class CallCancelHandler extends Lambda implements Function1 {
     // Cancels the wrapped call when invoked
     @Override
     public Object invoke(Object cause) {
-        ((c0) this.call).b.b();
+        this.call.cancel();
         return Unit.INSTANCE;
     }
 

@@ -7,8 +7,8 @@ public final class LoggerImpl implements Logger2 {
 
     public final u0.a.b logger;
 
-    public LoggerImpl(u0.a.b logger) {
-        this.logger = logger;
+    public LoggerImpl(org.slf4j.Logger logger) {
+        this.logger = new u0.a.b(logger);
     }
 
     @Override
