@@ -78,7 +78,7 @@ public final class BarcodeBridge implements Plugin {
                 }
                 // With no activity or fragment manager, the call returns without settling the
                 // promise.
-                o0.o.b.m activity = plugin.getActivity();
+                androidx.fragment.app.FragmentActivity activity = plugin.getActivity();
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
@@ -88,7 +88,7 @@ public final class BarcodeBridge implements Plugin {
                         barcodeFragment.scanCallback = adapter;
                         // The fixed tag allows only one scanner at a time. A second call is
                         // rejected, and its new fragment is discarded.
-                        if (supportFragmentManager.J("BarcodeFragment") != null) {
+                        if (supportFragmentManager.findFragmentByTag("BarcodeFragment") != null) {
                             promise.onError(new ErrorEvent("Barcode Scanner already in use!"));
                         } else {
                             o0.o.b.a transaction = new o0.o.b.a(supportFragmentManager);

@@ -53,13 +53,13 @@ import r0.y.c.i;
 public final class BarcodeFragment extends Fragment {
     public PreviewView cameraView;
     public ExecutorService cameraExecutor;
-    public final o0.a.e.c<String> permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
     public ScanListener scanCallback;
 
     public BarcodeFragment() {
         // The Activity Result API requires registering in the constructor, before the fragment is
         // created. Registering later throws.
-        o0.a.e.c registerForActivityResult = registerForActivityResult(new o0.a.e.f.c(), new o0.a.e.b() {
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new o0.a.e.b() {
             @Override
             public void a(Object granted) {
                 // Denial ends the scan with an error, so the caller is never left waiting.
@@ -363,7 +363,7 @@ public final class BarcodeFragment extends Fragment {
                 }
             } else {
                 // The outcome arrives in the launcher callback registered in the constructor.
-                this.permissionLauncher.a("android.permission.CAMERA", null);
+                this.permissionLauncher.launch("android.permission.CAMERA", null);
             }
         } else {
             i.j("view");
@@ -380,11 +380,11 @@ public final class BarcodeFragment extends Fragment {
             scanListener.onError(barcodeException);
         }
         this.scanCallback = null;
-        o0.o.b.m activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.b0();
+                supportFragmentManager.popBackStack();
             }
         }
     }

@@ -6,7 +6,7 @@ import app.barcode2.BarcodeResult;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.s;
 import r0.y.b.l;
@@ -51,11 +51,11 @@ public final class SuccessCallback extends h implements l {
             // The listener is cleared after one delivery, so a later onDestroy does not also
             // report a cancellation.
             barcodeFragment.scanCallback = null;
-            m activity = barcodeFragment.getActivity();
+            FragmentActivity activity = barcodeFragment.getActivity();
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.b0();
+                    supportFragmentManager.popBackStack();
                 }
             }
             return s.a;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CardListAdapter extends RecyclerView.Adapter {
     public final BelreRenConfig state;
-    public final o0.b.c.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
@@ -77,7 +77,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         return new CardViewHolder(d.b.a.a.a.I(parent, R.layout.card_region, parent, false, "LayoutInflater.from(pare…rd_region, parent, false)"), this.activity);
     }
 
-    public CardListAdapter(BelreRenConfig state, o0.b.c.e_2 activity) {
+    public CardListAdapter(BelreRenConfig state, androidx.appcompat.app.AppCompatActivity activity) {
         if (activity == null) {
             r0.y.c.i.j("activity");
             throw null;

@@ -24,7 +24,7 @@ public final class RowListAdapter extends RecyclerView.Adapter {
     public boolean expanded;
     public List<? extends CardRow> items;
     public int maxItems;
-    public final o0.b.c.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder baseCardViewHolder, int position) {
@@ -66,7 +66,7 @@ public final class RowListAdapter extends RecyclerView.Adapter {
         throw new UnsupportedOperationException(d.b.a.a.a.l("ItemView type ", viewType, " not supported"));
     }
 
-    public RowListAdapter(o0.b.c.e_2 activity) {
+    public RowListAdapter(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
         this.items = r0.u.n.a_4;
         this.maxItems = -1;

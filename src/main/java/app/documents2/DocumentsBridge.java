@@ -15,7 +15,7 @@ import app.bridge.codec.PluginProperty;
 
 import app.serial.CoroutineUtils;
 
-import o0.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -70,7 +70,7 @@ public final class DocumentsBridge implements Plugin {
                     throw null;
                 }
                 final PickOptions options = new PickOptions(element.asMap());
-                final e_2 activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity2();
                 // The picker needs a host activity. Without one, the promise is rejected instead
                 // of launching.
                 if (activity != null) {
@@ -143,7 +143,7 @@ public final class DocumentsBridge implements Plugin {
                 if (element2 == null) {
                     throw null;
                 }
-                final e_2 activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity2();
                 ErrorEvent errorEvent;
                 // The activity is checked before the id, so a missing activity takes precedence
                 // over a missing id.
@@ -181,7 +181,7 @@ public final class DocumentsBridge implements Plugin {
                 if (element2 == null) {
                     throw null;
                 }
-                final e_2 activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity2();
                 ErrorEvent errorEvent;
                 // Same order as share: the activity check comes first, then the id check, with one
                 // error reported.

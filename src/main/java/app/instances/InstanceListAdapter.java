@@ -42,22 +42,22 @@ public final class InstanceListAdapter extends HistorySection {
     }
 
     @Override
-    public RecyclerView.b0 createEmptyViewHolder(View view) {
+    public RecyclerView.ViewHolder createEmptyViewHolder(View view) {
         return new EmptyViewHolder(view);
     }
 
     @Override
-    public RecyclerView.b0 createHeaderViewHolder(View view) {
+    public RecyclerView.ViewHolder createHeaderViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public RecyclerView.b0 createItemViewHolder(View view) {
+    public RecyclerView.ViewHolder createItemViewHolder(View view) {
         return new InstanceViewHolder(view);
     }
 
     @Override
-    public void bindHeader(RecyclerView.b0 viewHolder) {
+    public void bindHeader(RecyclerView.ViewHolder viewHolder) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
         String str = this.tag;
         // A null tag throws NullPointerException when the header is bound.
@@ -70,7 +70,7 @@ public final class InstanceListAdapter extends HistorySection {
     }
 
     @Override
-    public void bindItem(RecyclerView.b0 viewHolder, int i) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int i) {
         InstanceViewHolder instanceViewHolder = (InstanceViewHolder) viewHolder;
         final MobileChannelConfiguration configuration = this.items.get(i);
         // With a null entry, the row's views keep whatever an earlier binding left; only the click
@@ -131,7 +131,7 @@ public final class InstanceListAdapter extends HistorySection {
     /**
      * Looks up the header text view once, when the holder is created.
      */
-    public static final class HeaderViewHolder extends RecyclerView.b0 {
+    public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final TextView headerView;
 
         public HeaderViewHolder(View view) {
@@ -145,7 +145,7 @@ public final class InstanceListAdapter extends HistorySection {
     /**
      * Has no views to look up or bind.
      */
-    public static final class EmptyViewHolder extends RecyclerView.b0 {
+    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(View view) {
             super(view);
         }
@@ -154,7 +154,7 @@ public final class InstanceListAdapter extends HistorySection {
     /**
      * Looks up all row views once, so binding does no tree searches.
      */
-    public static final class InstanceViewHolder extends RecyclerView.b0 {
+    public static final class InstanceViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final TextView hostView;
         public final View expirationMarker;

@@ -29,7 +29,7 @@ public final class InstanceSwipeHandler extends j implements l {
 
     @Override
     public Object invoke(Object viewHolder) {
-        RecyclerView.b0 holder = (RecyclerView.b0) viewHolder;
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) viewHolder;
         if (holder != null) {
             HistoryAdapter adapter = this.fragment.adapter;
             int adapterPosition = holder.getAdapterPosition();

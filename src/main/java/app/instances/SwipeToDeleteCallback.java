@@ -22,7 +22,7 @@ import r0.s;
  * hands the swiped holder to onSwiped.
  */
 public final class SwipeToDeleteCallback extends l.g {
-    public final r0.y.b.l<RecyclerView.b0, s> onSwiped;
+    public final r0.y.b.l<RecyclerView.ViewHolder, s> onSwiped;
     public final Drawable trashIcon;
     public final int iconWidth;
     public final int iconHeight;
@@ -30,9 +30,9 @@ public final class SwipeToDeleteCallback extends l.g {
     public final int backgroundColor;
     public final Paint clearPaint;
 
-    public SwipeToDeleteCallback(Context context, r0.y.b.l<? super RecyclerView.b0, s> onSwiped) {
+    public SwipeToDeleteCallback(Context context, r0.y.b.l<? super RecyclerView.ViewHolder, s> onSwiped) {
         super(0, 4);
-        this.onSwiped = (r0.y.b.l<RecyclerView.b0, s>) onSwiped;
+        this.onSwiped = (r0.y.b.l<RecyclerView.ViewHolder, s>) onSwiped;
         this.trashIcon = context.getDrawable(R.drawable.ic_trash);
         Drawable drawable = this.trashIcon;
         // A missing icon gives a width and height of 0, so only the background shows.
@@ -48,7 +48,7 @@ public final class SwipeToDeleteCallback extends l.g {
     }
 
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.b0 viewHolder) {
+    public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView == null) {
             r0.y.c.i.j("recyclerView");
             throw null;
@@ -69,7 +69,7 @@ public final class SwipeToDeleteCallback extends l.g {
     }
 
     @Override
-    public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0 viewHolder, float f, float f2, int i, boolean z) {
+    public void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         if (recyclerView == null) {
             r0.y.c.i.j("recyclerView");
             throw null;
@@ -118,7 +118,7 @@ public final class SwipeToDeleteCallback extends l.g {
     }
 
     @Override
-    public boolean h(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 target) {
+    public boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         if (recyclerView == null) {
             r0.y.c.i.j("recyclerView");
             throw null;
@@ -132,7 +132,7 @@ public final class SwipeToDeleteCallback extends l.g {
     }
 
     @Override
-    public void i(RecyclerView.b0 viewHolder, int i) {
+    public void i(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder != null) {
             // Only the holder is forwarded; the swipe direction i is not used.
             this.onSwiped.invoke(viewHolder);

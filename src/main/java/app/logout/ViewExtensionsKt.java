@@ -157,7 +157,7 @@ public final class ViewExtensionsKt {
   ) {
     Locale locale = o0.k.b.c.A(
       context.getResources()
-        .getConfiguration()).b(0);
+        .getConfiguration()).get(0);
     if(field instanceof Dismissed) {
       DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
       return timeFormat;
@@ -197,7 +197,7 @@ public final class ViewExtensionsKt {
   ) {
     Locale locale = o0.k.b.c.A(
       context.getResources()
-        .getConfiguration()).b(0);
+        .getConfiguration()).get(0);
     if(value instanceof ListModel.Value.Time) {
       DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
       return timeFormat;
@@ -235,7 +235,7 @@ public final class ViewExtensionsKt {
     Locale locale = o0.k.b.c.A(
       context
         .getResources()
-        .getConfiguration()).b(0);
+        .getConfiguration()).get(0);
     if(field instanceof Dismissed) {
       SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", locale);
       return timeFormat;

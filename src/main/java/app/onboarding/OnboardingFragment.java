@@ -75,7 +75,7 @@ public final class OnboardingFragment extends Fragment {
         }
         if (viewPager != null) {
             // Arguments go in Next, pager, Back order to match the listener's constructor.
-            viewPager.b(new OnboardingPageListener(textView3, viewPager, textView2));
+            viewPager.addOnPageChangeListener(new OnboardingPageListener(textView3, viewPager, textView2));
         }
     }
 }

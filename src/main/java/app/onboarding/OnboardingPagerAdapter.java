@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.lanritec.mobile.preview.PreviewActivity;
 import com.lanritec.mobile.preview.R;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies one inflated view per OnboardingPage. The view itself serves as the page's key object.
@@ -42,7 +42,7 @@ public final class OnboardingPagerAdapter extends o0.c0.a.a {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    m activity = OnboardingPagerAdapter.this.fragment.getActivity();
+                    FragmentActivity activity = OnboardingPagerAdapter.this.fragment.getActivity();
                     // The button does nothing unless the host activity is a PreviewActivity.
                     PreviewActivity previewActivity = (PreviewActivity) (!(activity instanceof PreviewActivity) ? null : activity);
                     if (previewActivity != null) {

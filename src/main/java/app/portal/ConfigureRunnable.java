@@ -16,7 +16,7 @@ public final class ConfigureRunnable implements Runnable {
         PortalLayout portalLayout = this.portalLayout;
         // Parsing happens here on the UI thread, so malformed categories throw on that thread.
         PortalConfig config = new PortalConfig(this.portalMap);
-        portalLayout.getLifecycle().a(new PortalLayout$configurePortal$1(portalLayout, config));
+        portalLayout.getLifecycle().addObserver(new PortalLayout$configurePortal$1(portalLayout, config));
     }
 
     public ConfigureRunnable(PortalLayout portalLayout, Map portalMap) {

@@ -569,14 +569,14 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                     View view = viewComponent.createView(layoutInflater, null);
                     viewComponent.setView(view);
                     // Keep the modal content below the system bars
-                    o0.k.d.b insets = null;
-                    o0.k.k.d0 rootInsets = o0.k.k.q.j(portalLayout.requireView());
+                    androidx.core.graphics.Insets insets = null;
+                    androidx.core.view.WindowInsetsCompat rootInsets = o0.k.k.q.j(portalLayout.requireView());
                     if (rootInsets != null) {
-                        insets = rootInsets.a_4.g(7);
+                        insets = rootInsets.getInsetsIgnoringVisibility(7);
                     }
                     // Without root insets the top padding becomes 0. Left, right and bottom
                     // padding are kept.
-                    int topInset = insets != null ? insets.b : 0;
+                    int topInset = insets != null ? insets.top : 0;
                     view.setPadding(view.getPaddingLeft(), topInset, view.getPaddingRight(), view.getPaddingBottom());
                     if (viewComponent instanceof WebViewComponent) {
                         WebSettings settings = ((WebViewComponent) viewComponent).getWebView().getSettings();

@@ -11,7 +11,7 @@ import app.serial.CoroutineUtils;
 
 import java.util.Map;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.y.c.i;
 
@@ -72,7 +72,7 @@ public final class PortalLayoutHandler extends WebViewComponent {
         }
     }
 
-    public PortalLayoutHandler(ComponentHost component, m fragmentManager) {
+    public PortalLayoutHandler(ComponentHost component, FragmentActivity fragmentManager) {
         super(component, fragmentManager);
         // This title is the id LayoutFragment selects as the portal tab.
         this.title = "#portal_component_id#";

@@ -13,7 +13,7 @@ import app.ui.webview.BrowserWebViewClient;
 
 import java.util.Objects;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.y.c.i;
 
@@ -39,7 +39,7 @@ public class WebLayoutFragment extends WebViewComponent {
         pmcWebViewClient.addListener(new ClientStoreWebClient(instance));
     }
 
-    public WebLayoutFragment(ComponentHost component, m fragmentManager) {
+    public WebLayoutFragment(ComponentHost component, FragmentActivity fragmentManager) {
         super(component, fragmentManager);
     }
 

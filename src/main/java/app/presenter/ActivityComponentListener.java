@@ -33,8 +33,8 @@ public final class ActivityComponentListener implements ComponentHost {
    }
 
    @Override
-   public o0.r.k getLifecycle() {
-      o0.r.k lifecycle = this.activity.getLifecycle();
+   public androidx.lifecycle.Lifecycle getLifecycle() {
+      androidx.lifecycle.Lifecycle lifecycle = this.activity.getLifecycle();
       r0.y.c.i.b(lifecycle, "activity.lifecycle");
       return lifecycle;
    }

@@ -91,8 +91,8 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
    }
 
    @Override
-   public o0.r.k getLifecycle() {
-      return (o0.r.k)this.getLifecycleRegistry();
+   public androidx.lifecycle.Lifecycle getLifecycle() {
+      return (androidx.lifecycle.Lifecycle)this.getLifecycleRegistry();
    }
 
    public final o0.r.t getLifecycleRegistry() {
@@ -152,7 +152,7 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
       Logger2.debug("SearchPresenter", "hide()");
       this.visible = false;
       o0.r.t registry = this.getLifecycleRegistry();
-      o0.r.k.b lifecycleState = o0.r.k.b.STARTED;
+      androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
       registry.e("setCurrentState");
       registry.h(lifecycleState);
    }
@@ -166,7 +166,7 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
       Logger2.debug("SearchPresenter", "show()");
       this.visible = true;
       o0.r.t registry = this.getLifecycleRegistry();
-      o0.r.k.b lifecycleState = o0.r.k.b.RESUMED;
+      androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.RESUMED;
       registry.e("setCurrentState");
       registry.h(lifecycleState);
       MotionLayout search = this.parent.rootLayout.getSearch();

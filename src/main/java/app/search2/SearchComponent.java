@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 import o0.r.k0_2;
 import o0.r.l0;
 import o0.r.m0;
@@ -54,7 +54,7 @@ public final class SearchComponent extends ViewComponent {
     public SearchBarController searchViewState;
     public SearchOptions showOptions;
 
-    public SearchComponent(ComponentHost componentHost, m activity) {
+    public SearchComponent(ComponentHost componentHost, FragmentActivity activity) {
         super(componentHost, activity);
         LocalSearchIndex searchIndex;
         // With local search on, each component gets a fresh SearchIndex that replaces the shared
@@ -113,7 +113,7 @@ public final class SearchComponent extends ViewComponent {
             throw null;
         }
         super.onViewCreated(view);
-        m activity = getActivity();
+        FragmentActivity activity = getActivity();
         // With no activity the header is never built. This is only logged below, and
         // searchViewState stays null.
         if (activity != null) {
@@ -203,7 +203,7 @@ public final class SearchComponent extends ViewComponent {
                             return s.a;
                         }
                     }
-                    config.f(this, new CallbackObserver(new OnPortalConfigChanged(this)));
+                    config.observe(this, new CallbackObserver(new OnPortalConfigChanged(this)));
                     return;
                 }
             }

@@ -138,7 +138,7 @@ public final class WebUiPlugin extends WebViewPlugin {
         final class DensityProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                o0.b.c.e_2 activity = WebUiPlugin.this.getActivity();
+                androidx.appcompat.app.AppCompatActivity activity = WebUiPlugin.this.getActivity();
                 if (activity == null) {
                     // Reading density with no attached activity throws IllegalArgumentException.
                     throw new IllegalArgumentException("Required value was null.".toString());

@@ -18,7 +18,7 @@ import app.ui.component.WebViewComponent;
 
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
-import o0.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -189,7 +189,7 @@ public final class WebViewBridge implements Plugin {
                     throw null;
                   }
 
-                  e_2 activity = $this.getActivity();
+                  AppCompatActivity activity = $this.getActivity();
 
                   if (activity != null) {
                     Fragment fragment =

@@ -17,13 +17,13 @@ import r0.y.c.i;
  * RowListAdapter.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final o0.b.c.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final CardDividerDecoration itemDecoration;
     public final RecyclerView itemsView;
     public final TextView moreView;
     public final TextView titleView;
 
-    public CardViewHolder(View view, o0.b.c.e_2 activity) {
+    public CardViewHolder(View view, androidx.appcompat.app.AppCompatActivity activity) {
         super(view);
         // A null activity throws before any view lookup.
         if (activity == null) {

@@ -22,7 +22,7 @@ import r0.y.c.i;
  */
 public final class DetailCardViewHolder extends BaseCardViewHolder implements AttachmentController.Listener {
     public final ImageView iconView;
-    public final o0.b.c.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final AttachmentController imageLoader;
     public final TextView labelView;
     public final TextView valueView;
@@ -37,7 +37,7 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
         return valueTextView;
     }
 
-    public DetailCardViewHolder(View view, o0.b.c.e_2 activity) {
+    public DetailCardViewHolder(View view, androidx.appcompat.app.AppCompatActivity activity) {
         super(view);
         this.activity = activity;
         this.itemView = view;

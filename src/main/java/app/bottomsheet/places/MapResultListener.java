@@ -25,11 +25,7 @@ public final class MapResultListener implements c0 {
             // The callback runs first. Only then is the entry keyed "MapFragment" removed and its
             // lifecycle observer detached.
             this.callback.invoke(bundle);
-            FragmentManager.m resultListener = this.fragmentManager.k_2.remove("MapFragment");
-            if (resultListener != null) {
-                // detach the removed listener's lifecycle observer
-                resultListener.a.c(resultListener.c);
-            }
+            this.fragmentManager.clearFragmentResultListener("MapFragment");
         } else {
             r0.y.c.i.j("result");
             throw null;

@@ -10,7 +10,7 @@ import com.lanritec.mobile.preview.R;
 
 import r0.s;
 
-public final class PredictionViewHolder extends RecyclerView.b0 {
+public final class PredictionViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final r0.y.b.l<AutocompletePrediction, s> listener;
     public final TextView primaryText;

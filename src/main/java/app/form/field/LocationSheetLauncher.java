@@ -35,7 +35,7 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
         Context context = locationComponent.rootView.getContext();
         // When the root view's context is not the expected activity type, nothing opens and no
         // error is raised.
-        o0.o.b.m activity = (o0.b.c.e_2) (!(context instanceof o0.b.c.e_2) ? null : context);
+        androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) (!(context instanceof androidx.appcompat.app.AppCompatActivity) ? null : context);
         if (activity != null) {
             LocationElement element = locationComponent.locationElement;
             ValueProperty labelProperty;
@@ -99,7 +99,7 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
             transaction.e(R.id.bottom_sheet_content, mapFragment, "MapFragment", 1);
             transaction.c("MapFragment");
             transaction.h();
-            supportFragmentManager.m0("MapFragment", activity, new MapResultListener(callback, supportFragmentManager));
+            supportFragmentManager.setFragmentResultListener("MapFragment", activity, new MapResultListener(callback, supportFragmentManager));
         }
         return r0.s.a;
     }

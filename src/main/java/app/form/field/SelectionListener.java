@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 public final class SelectionListener implements AdapterView.OnItemSelectedListener {
     public final DropdownField owner;
-    public final o0.b.i.y view;
+    public final androidx.appcompat.widget.AppCompatSpinner view;
 
-    public SelectionListener(DropdownField dropdownField, o0.b.i.y spinner) {
+    public SelectionListener(DropdownField dropdownField, androidx.appcompat.widget.AppCompatSpinner spinner) {
         this.owner = dropdownField;
         this.view = spinner;
     }

@@ -1,9 +1,9 @@
 package app.form.field;
 
 public final class ViewEnabledSetter extends r0.y.c.j implements r0.y.b.l {
-    public final o0.b.i.y view;
+    public final androidx.appcompat.widget.AppCompatSpinner view;
 
-    public ViewEnabledSetter(o0.b.i.y spinner) {
+    public ViewEnabledSetter(androidx.appcompat.widget.AppCompatSpinner spinner) {
         super(1);
         this.view = spinner;
     }

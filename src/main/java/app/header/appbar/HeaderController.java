@@ -192,22 +192,10 @@ public final class HeaderController {
     transitionSet.a(new HeaderTransitionListener(onDone));
     CoroutineUtils.setAnimating(this.appBarLayout, true);
     // Enters the new scene with the transition unless one is already pending on this root.
-    ViewGroup sceneRoot = scene.a;
+    ViewGroup sceneRoot = scene.getSceneRoot();
     // If a transition is already pending on this root, the new view is not entered here and onDone
     // is not triggered by this call.
-    if (!o0.z.n.c.contains(sceneRoot)) {
-      o0.z.g.b(sceneRoot);
-      o0.z.n.c.add(sceneRoot);
-      o0.z.j transition = transitionSet.clone();
-      transition.setSceneRoot(sceneRoot);
-      o0.z.n.c(sceneRoot, transition);
-      scene.a();
-      if (sceneRoot != null) {
-        o0.z.n.a multiListener = new o0.z.n.a(transition, sceneRoot);
-        sceneRoot.addOnAttachStateChangeListener(multiListener);
-        sceneRoot.getViewTreeObserver().addOnPreDrawListener(multiListener);
-      }
-    }
+    androidx.transition.TransitionManager.go(scene, transitionSet);
   }
 
   /**

@@ -9,23 +9,23 @@ public final class HeaderTransitionListener implements o0.z.j.d_2 {
   public final r0.y.b.a<s> callback;
 
   @Override // o0.z.j.d_2
-  public void a(o0.z.j transition) {
+  public void a(androidx.transition.Transition transition) {
   }
 
   @Override // o0.z.j.d_2
-  public void b(o0.z.j transition) {
+  public void b(androidx.transition.Transition transition) {
   }
 
   @Override // o0.z.j.d_2
-  public void c(o0.z.j transition) {
+  public void c(androidx.transition.Transition transition) {
   }
 
   @Override // o0.z.j.d_2
-  public void d(o0.z.j transition) {
+  public void d(androidx.transition.Transition transition) {
   }
 
   @Override // o0.z.j.d_2
-  public void e(o0.z.j transition) {
+  public void e(androidx.transition.Transition transition) {
     // A null transition throws instead of running the callback.
     if (transition != null) {
       this.callback.invoke();

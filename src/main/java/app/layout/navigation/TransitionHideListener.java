@@ -1,6 +1,6 @@
 package app.layout.navigation;
 
-import o0.z.j;
+import androidx.transition.Transition;
 import o0.z.m;
 
 import app.ui.component.ViewComponent;
@@ -15,17 +15,17 @@ public final class TransitionHideListener extends m {
     public final NavigationManager host;
 
     @Override
-    public void b(j transition) {
+    public void b(Transition transition) {
         hideIfNotSelected(transition);
     }
 
     @Override
-    public void c(j transition) {
+    public void c(Transition transition) {
         hideIfNotSelected(transition);
     }
 
     @Override
-    public void e(j transition) {
+    public void e(Transition transition) {
         if (transition == null) {
             i.j("transition");
             throw null;
@@ -33,7 +33,7 @@ public final class TransitionHideListener extends m {
         hideIfNotSelected(transition);
     }
 
-    public final synchronized void hideIfNotSelected(j transition) {
+    public final synchronized void hideIfNotSelected(Transition transition) {
         transition.removeListener(this);
         // A component that was selected again during the transition stays visible.
         if (!i.a(host.getActiveView(), component)) {

@@ -1,6 +1,6 @@
 package app.layout.navigation;
 
-import o0.z.j;
+import androidx.transition.Transition;
 import o0.z.m;
 
 import app.ui.component.ViewComponent;
@@ -16,17 +16,17 @@ public final class TransitionRemoveListener extends m {
     public final ComponentSlot slot;
 
     @Override
-    public void b(j transition) {
+    public void b(Transition transition) {
         this.removeViewAfterTransition(transition);
     }
 
     @Override
-    public void c(j transition) {
+    public void c(Transition transition) {
         this.removeViewAfterTransition(transition);
     }
 
     @Override
-    public void e(j transition) {
+    public void e(Transition transition) {
         if (transition == null) {
             i.j("transition");
             throw null;
@@ -34,7 +34,7 @@ public final class TransitionRemoveListener extends m {
         removeViewAfterTransition(transition);
     }
 
-    public final synchronized void removeViewAfterTransition(j transition) {
+    public final synchronized void removeViewAfterTransition(Transition transition) {
         // The listener is unregistered first, so later callbacks from this transition do not reach
         // it again.
         transition.removeListener(this);

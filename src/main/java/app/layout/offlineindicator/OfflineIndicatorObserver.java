@@ -174,7 +174,7 @@ public final class OfflineIndicatorObserver implements a0 {
                 // A retry tap restarts the client store refresher.
                 controller.indicatorView.setOnRetryClickListener(new RetryAction());
             }
-            liveData.k(this);
+            liveData.removeObserver(this);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
     SwipeRefreshLayout swipeRefreshLayout = component.refreshLayout;
     if (swipeRefreshLayout != null) {
       // While the flag is unset, scrolling leaves layout alone.
-      if (!swipeRefreshLayout.c) {
+      if (!swipeRefreshLayout.isRefreshing()) {
         return;
       }
       // Nothing here re-enables layout. RefreshSettleCoroutine and RefreshFinishCoroutine call

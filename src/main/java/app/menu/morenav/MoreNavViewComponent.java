@@ -34,7 +34,7 @@ import com.lanritec.mobileclient.sdk.skin.MenuFormat;
 import java.util.List;
 import java.util.Map;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 import o0.r.l0;
 
 import r0.s;
@@ -80,7 +80,7 @@ public final class MoreNavViewComponent extends ViewComponent {
   /**
    * Null colors or a null listener throws. The icon and title views are looked up once per holder.
    */
-  public static final class ItemViewHolder extends RecyclerView.b0 {
+  public static final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final NavColors colors;
     public final r0.y.b.l<String, s> listener;
     public final ImageView iconView;
@@ -237,7 +237,7 @@ public final class MoreNavViewComponent extends ViewComponent {
     }
   }
 
-  public static final class MoreNavAdapter extends RecyclerView.e_2 {
+  public static final class MoreNavAdapter extends RecyclerView.Adapter {
     public final NavColors colors;
     public final r0.y.b.l<String, s> onItemClick;
     public final PortalLayout owner;
@@ -255,13 +255,13 @@ public final class MoreNavViewComponent extends ViewComponent {
       throw null;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
       return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       if (viewGroup != null) {
         View inflateView = StringHelper.inflateView(viewGroup, R.layout.more_nav_item, viewGroup, false, "LayoutInflater.from(pare\u2026_nav_item, parent, false)");
         return new ItemViewHolder(inflateView, this.colors, this.onItemClick);
@@ -270,8 +270,8 @@ public final class MoreNavViewComponent extends ViewComponent {
       throw null;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public void onBindViewHolder(RecyclerView.b0 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
       ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
       if (itemViewHolder == null) {
         r0.y.c.i.j("holder");
@@ -301,7 +301,7 @@ public final class MoreNavViewComponent extends ViewComponent {
   }
 
   @Override // app.ui.component.ViewComponent
-  public o0.z.j createTransition() {
+  public androidx.transition.Transition createTransition() {
     return new o0.z.i(80);
   }
 
@@ -322,7 +322,7 @@ public final class MoreNavViewComponent extends ViewComponent {
   public void onViewCreated(View view) {
     if (view != null) {
       super.onViewCreated(view);
-      m activity = getActivity();
+      FragmentActivity activity = getActivity();
       if (activity != null) {
         EventBus.post(new MoreNavVisibilityEvent(true));
         this.recyclerView = (RecyclerView) view.findViewById(R.id.more_nav_recycler_view);
@@ -401,7 +401,7 @@ public final class MoreNavViewComponent extends ViewComponent {
     throw null;
   }
 
-  public MoreNavViewComponent(ComponentHost componentHost, m activity) {
+  public MoreNavViewComponent(ComponentHost componentHost, FragmentActivity activity) {
     super(componentHost, activity);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanritec.mobileclient.web.layout.views.PortalViewGroup;
 
-import o0.k.k.d0;
+import androidx.core.view.WindowInsetsCompat;
 import o0.k.k.l;
 import o0.k.k.q;
 
@@ -12,8 +12,8 @@ public final class PortalInsetsListener implements l {
     public final PortalViewGroup group;
 
     @Override
-    public final d0 onApplyWindowInsets(View view, d0 insets) {
-        int keyboardHeight = insets.a_4.f(7).d_4;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int keyboardHeight = insets.getInsets(7).bottom;
         // The first bottom inset seen is kept as the baseline
         if (this.group.pendingInset == -1) {
             this.group.pendingInset = keyboardHeight;

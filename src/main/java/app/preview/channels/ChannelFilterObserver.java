@@ -32,7 +32,7 @@ public final class ChannelFilterObserver implements a0
         throw null;
       }
       final Iterable<?> iterable = (List<?>)t;
-      final z liveData = (x)this.target;
+      final x liveData = (x)this.target;
       final List<Object> list2 = new ArrayList<>();
       for (final Object next : iterable) {
         // Channels with a negative day count fall into neither list.
@@ -44,7 +44,7 @@ public final class ChannelFilterObserver implements a0
       return;
     }
     final Iterable<?> iterable = (List<?>)t;
-    final z liveData = (x)this.target;
+    final x liveData = (x)this.target;
     final List<Object> list2 = new ArrayList<>();
     for (final Object next : iterable) {
       if (((MobileChannelConfiguration)next).getPreview().daysUntilExpiry() > 0) {

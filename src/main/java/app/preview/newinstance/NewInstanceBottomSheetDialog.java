@@ -75,7 +75,7 @@ public final class NewInstanceBottomSheetDialog extends BottomSheetDialogFragmen
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = new BottomSheetDialog(getContext(), this.mTheme);
         i.b(dialog, "super.onCreateDialog(savedInstanceState)");
-        o0.o.b.m activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Any other host activity, or none, counts as null, so no full-height listener is
         // attached.
         if (!(activity instanceof PreviewActivity)) {

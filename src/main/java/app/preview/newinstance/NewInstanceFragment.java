@@ -42,11 +42,7 @@ public final class NewInstanceFragment extends o0.o.b.l {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (FragmentManager.S(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131951874");
-        }
-        mStyle = 1;
-        mTheme = R.style.Dialog;
+        setStyle(1, R.style.Dialog);
     }
 
     @Override
@@ -65,7 +61,7 @@ public final class NewInstanceFragment extends o0.o.b.l {
             toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp);
             toolbar.inflateMenu(R.menu.menu_new_instance);
             toolbar.setTitle(R.string.new_instance_manual_title);
-            toolbar.setOnMenuItemClickListener(new Toolbar.f() {
+            toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                 @Override
                 public final boolean onMenuItemClick(MenuItem item) {
                     StringBuilder builder = d.b.a.a.a.J("Confirm action clicked, url: ");

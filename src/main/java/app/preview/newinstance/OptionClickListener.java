@@ -28,7 +28,7 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             NewInstanceBottomSheetDialog dialog = (NewInstanceBottomSheetDialog) target;
             int flag = NewInstanceBottomSheetDialog.defaultFlag;
-            o0.o.b.m activity = dialog.getActivity();
+            androidx.fragment.app.FragmentActivity activity = dialog.getActivity();
             // With no activity or fragment manager the click does nothing and the sheet stays
             // open.
             if (activity != null) {
@@ -43,13 +43,9 @@ public final class OptionClickListener implements View.OnClickListener {
                     o0.o.b.a transaction = new o0.o.b.a(fragmentManager);
                     transaction.f = 4097;
                     i.b(transaction, "fragmentManager.beginTra\u2026on.TRANSIT_FRAGMENT_OPEN)");
-                    fragment.mDismissed = false;
-                    fragment.mShownByMe = true;
                     // Container id 0 places the fragment in no activity view, unlike the scanner
                     // below, which fills android.R.id.content.
-                    transaction.e(0, fragment, "NewInstanceFragment", 1);
-                    fragment.mViewDestroyed = false;
-                    fragment.mBackStackId = transaction.h();
+                    fragment.show(transaction.real(), "NewInstanceFragment");
                     dialog.dismiss();
                 }
             }
@@ -57,14 +53,14 @@ public final class OptionClickListener implements View.OnClickListener {
         }
         NewInstanceBottomSheetDialog dialog = (NewInstanceBottomSheetDialog) target;
         int flag = NewInstanceBottomSheetDialog.defaultFlag;
-        o0.o.b.m activity = dialog.getActivity();
+        androidx.fragment.app.FragmentActivity activity = dialog.getActivity();
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 i.b(fragmentManager, "activity?.supportFragmentManager ?: return");
                 // This lookup keeps a repeated tap from stacking a second scanner; the tag must
                 // match the one used in the add and back stack entry below.
-                if (fragmentManager.J("BarcodeFragment") != null) {
+                if (fragmentManager.findFragmentByTag("BarcodeFragment") != null) {
                     Logger2.debug("NewInstanceBottomSheetDialog", "BarcodeFragment already added, skipping");
                 } else {
                     BarcodeOptions.ShutterMode.valueOf("AUTO");

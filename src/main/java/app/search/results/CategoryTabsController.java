@@ -41,7 +41,7 @@ public final class CategoryTabsController {
 
       // TabPageChangeListener keeps selectedCategory and viewModel in step with the page on
       // screen.
-      this.resultsPager.b(new TabPageChangeListener(this, this.tabLayout));
+      this.resultsPager.addOnPageChangeListener(new TabPageChangeListener(this, this.tabLayout));
       ViewPager pager = this.resultsPager;
       Intrinsics.b(pager, "resultsContainer");
       // The adapter is set before setupWithViewPager, which builds the tabs from the adapter's

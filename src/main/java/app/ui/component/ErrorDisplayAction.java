@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.lanritec.mobileclient.sdk.components.InAppError;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.s;
 import r0.y.c.j;
@@ -14,11 +14,11 @@ import r0.y.c.j;
  * group until it runs.
  */
 public final class ErrorDisplayAction extends j implements r0.y.b.a {
-    public final m activity;
+    public final FragmentActivity activity;
     public final InAppError error;
     public final ViewGroup group;
 
-    public ErrorDisplayAction(InAppError error, m activity, ViewGroup viewGroup) {
+    public ErrorDisplayAction(InAppError error, FragmentActivity activity, ViewGroup viewGroup) {
         super(0);
         this.error = error;
         this.activity = activity;

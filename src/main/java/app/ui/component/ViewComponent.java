@@ -24,8 +24,8 @@ import k0.a.u;
 
 import kotlin.reflect.KProperty;
 
-import o0.o.b.m;
-import o0.r.k;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import o0.r.m0;
 import o0.r.r;
 
@@ -128,7 +128,7 @@ implements g0, r {
     }
 
     @Override
-    public o0.r.k getLifecycle() {
+    public Lifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
 
@@ -206,7 +206,7 @@ implements g0, r {
                 new r0.y.b.a<s>() {
                     @Override public final s invoke() {
                         getLifecycleRegistry().e("setCurrentState");
-                        getLifecycleRegistry().h(k.b.STARTED);
+                        getLifecycleRegistry().h(Lifecycle.State.STARTED);
                         return s.a;
                     }
                 }
@@ -217,7 +217,7 @@ implements g0, r {
         }
     }
 
-    public ViewComponent(ComponentHost host, m activity) {
+    public ViewComponent(ComponentHost host, FragmentActivity activity) {
         this.host = host;
         // The lifecycle registry is built through CoroutineUtils.lazy with this component as its
         // owner, so it is not created in the constructor but on first use.
@@ -244,9 +244,9 @@ implements g0, r {
         throw null;
     }
 
-    public final m getActivity() {
+    public final FragmentActivity getActivity() {
         // contextProperties[0] is the property key the weak delegate expects.
-        return (m) stateHolder.getValue(contextProperties[0]);
+        return (FragmentActivity) stateHolder.getValue(contextProperties[0]);
     }
 
     /**
@@ -269,7 +269,7 @@ implements g0, r {
         if (view != null) {
             this.view = view;
             getLifecycleRegistry().e("setCurrentState");
-            getLifecycleRegistry().h(k.b.CREATED);
+            getLifecycleRegistry().h(Lifecycle.State.CREATED);
             fireEvent("load", null);
         } else {
             i.j("view");
@@ -277,7 +277,7 @@ implements g0, r {
         }
     }
 
-    public o0.z.j createTransition() {
+    public androidx.transition.Transition createTransition() {
         return new o0.z.i(8388613);
     }
 
@@ -294,7 +294,7 @@ implements g0, r {
                     component.host.removeComponent(component);
 
                     ViewComponent.this.getLifecycleRegistry().e("setCurrentState");
-                    ViewComponent.this.getLifecycleRegistry().h(k.b.DESTROYED);
+                    ViewComponent.this.getLifecycleRegistry().h(Lifecycle.State.DESTROYED);
 
                     ViewComponent.this.viewModelStore.a();
                     ViewComponent.this.fireEvent("close", null);
@@ -313,7 +313,7 @@ implements g0, r {
             new r0.y.b.a<s>() {
                 @Override public final s invoke() {
                     getLifecycleRegistry().e("setCurrentState");
-                    getLifecycleRegistry().h(k.b.RESUMED);
+                    getLifecycleRegistry().h(Lifecycle.State.RESUMED);
                     return s.a;
                 }
             }
@@ -328,7 +328,7 @@ implements g0, r {
             new r0.y.b.a<s>() {
                 @Override public final s invoke() {
                     getLifecycleRegistry().e("setCurrentState");
-                    getLifecycleRegistry().h(k.b.STARTED);
+                    getLifecycleRegistry().h(Lifecycle.State.STARTED);
                     return s.a;
                 }
             }
@@ -349,7 +349,7 @@ implements g0, r {
      * if no view has been set yet.
      */
     public void showError(InAppError error) {
-        m activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             View current = this.view;
             if (current == null) {

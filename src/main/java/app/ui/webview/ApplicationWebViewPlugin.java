@@ -92,7 +92,7 @@ public final class ApplicationWebViewPlugin extends WebViewPlugin {
      */
     public final void rejectOpenApplication(EventListener eventListener, String message) {
         eventListener.onError(new ErrorEvent(message));
-        o0.b.c.e_2 activity = getActivity2();
+        androidx.appcompat.app.AppCompatActivity activity = getActivity2();
         if (activity != null) {
             PMCWebView webView = getWebView2();
             if (webView != null) {

@@ -48,7 +48,7 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return getChildHelper().d;
+        return getChildHelper().isNestedScrollingEnabled();
     }
 
     @Override
@@ -113,11 +113,7 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
         o0.k.k.h childHelper = getChildHelper();
         // When currently enabled, any nested scroll in progress is stopped before the flag
         // changes.
-        if (childHelper.d) {
-            View view = childHelper.c;
-            view.stopNestedScroll();
-        }
-        childHelper.d = z;
+        childHelper.setNestedScrollingEnabled(z);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.sdk.webview.ApplicationWebViewPlugin$rejectOpenApplication$1$1", f = "ApplicationWebViewPlugin.kt", l = {}, m = "invokeSuspend")
 public final class RejectOpenApplicationSnackbar extends SuspendLambda implements Function2 {
-    public final o0.b.c.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public g0 scope;
 
     @Override
@@ -51,7 +51,7 @@ public final class RejectOpenApplicationSnackbar extends SuspendLambda implement
         return Unit.INSTANCE;
     }
 
-    public RejectOpenApplicationSnackbar(o0.b.c.e_2 activity, Continuation completion) {
+    public RejectOpenApplicationSnackbar(androidx.appcompat.app.AppCompatActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }

@@ -35,7 +35,7 @@ public final class ChannelDaoImpl implements ChannelDao
         }
         
         @Override
-        public void e(final o0.x.a.f statement, final MobileChannelConfiguration mobileChannelConfiguration) {
+        public void e(final androidx.sqlite.db.SupportSQLiteStatement statement, final MobileChannelConfiguration mobileChannelConfiguration) {
           final ConfigLoader converter = ChannelDaoImpl.this.converter;
           final ContainerConfiguration container = mobileChannelConfiguration.getContainer();
           statement.bindString(1, converter.saveContainerConfiguration(container));

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public class ChannelListQuery implements Callable
 {
   public final ChannelDaoImpl dao;
-  public final o0.v.l $_statement;
+  public final androidx.room.RoomSQLiteQuery $_statement;
   
-  public ChannelListQuery(final ChannelDaoImpl dao, final o0.v.l $_statement) {
+  public ChannelListQuery(final ChannelDaoImpl dao, final androidx.room.RoomSQLiteQuery $_statement) {
     this.dao = dao;
     this.$_statement = $_statement;
   }
@@ -30,7 +30,7 @@ public class ChannelListQuery implements Callable
   public void finalize() {
     // Runs only at finalization. call never releases the statement, so it stays open between
     // calls.
-    this.$_statement.o();
+    this.$_statement.release();
   }
   
   @Override

@@ -17,7 +17,7 @@ public class ChannelUpdateTask implements Callable
   
   @Override
   public Object call() throws Exception {
-    final o0.x.a.f a = this.dao.unmarkRecentStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement a = this.dao.unmarkRecentStatement.a();
     final String $preview_channelID = this.$preview_channelID;
     // A null id binds SQL NULL, and preview_channelID=NULL is never true, so no row changes.
     if ($preview_channelID == null) {

@@ -15,7 +15,7 @@ public class DeleteByIdTask implements Callable<s> {
 
     @Override
     public s call() throws Exception {
-        o0.x.a.f statement = database.unmarkDeletedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.unmarkDeletedStatement.a();
         String str = key;
         // A null key binds SQL NULL; index 1 is the first placeholder, as SQLite binding counts
         // from one.

@@ -15,7 +15,7 @@ public class DeleteByKeyTask implements Callable<s> {
 
     @Override
     public s call() throws Exception {
-        o0.x.a.f statement = database.markDeletedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.markDeletedStatement.a();
         String str = key;
         // A null key binds SQL NULL rather than an empty string; index 1 is the first placeholder,
         // since SQLite binding counts from one.

@@ -15,7 +15,7 @@ public class DeleteByUrlTask implements Callable<s> {
 
     @Override
     public s call() throws Exception {
-        o0.x.a.f statement = database.markRecentStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = database.markRecentStatement.a();
         String str = key;
         // A null key binds SQL NULL; index 1 is the first placeholder, as SQLite binding counts
         // from one.

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public class FirstChannelQuery implements Callable
 {
   public final ChannelDaoImpl dao;
-  public final o0.v.l $_statement;
+  public final androidx.room.RoomSQLiteQuery $_statement;
   
-  public FirstChannelQuery(final ChannelDaoImpl dao, final o0.v.l $_statement) {
+  public FirstChannelQuery(final ChannelDaoImpl dao, final androidx.room.RoomSQLiteQuery $_statement) {
     this.dao = dao;
     this.$_statement = $_statement;
   }
@@ -26,7 +26,7 @@ public class FirstChannelQuery implements Callable
   @Override
   public void finalize() {
     // Runs only at finalization. call leaves the statement open, unlike the closing variants.
-    this.$_statement.o();
+    this.$_statement.release();
   }
   
   @Override

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public class FirstChannelQueryClosing implements Callable
 {
   public final ChannelDaoImpl dao;
-  public final o0.v.l $_statement;
+  public final androidx.room.RoomSQLiteQuery $_statement;
   
-  public FirstChannelQueryClosing(final ChannelDaoImpl dao, final o0.v.l $_statement) {
+  public FirstChannelQueryClosing(final ChannelDaoImpl dao, final androidx.room.RoomSQLiteQuery $_statement) {
     this.dao = dao;
     this.$_statement = $_statement;
   }
@@ -79,7 +79,7 @@ public class FirstChannelQueryClosing implements Callable
       query.close();
       // Runs after the cursor closes, even when reading throws, so the statement is released on
       // every call.
-      this.$_statement.o();
+      this.$_statement.release();
     }
   }
 }

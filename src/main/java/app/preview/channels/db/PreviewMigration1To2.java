@@ -13,7 +13,7 @@ public final class PreviewMigration1To2 extends o0.v.r.a {
     }
 
     @Override
-    public void a(o0.x.a.b database) {
+    public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
         if (database != null) {
             try {
                 Logger2.debug("Migration1To2", "Starting migration of preview database from v1 to v2");

@@ -48,9 +48,9 @@ public final class DxActivity extends MainActivity {
 
         setContentView(R.layout.activity_dx_main);
 
-        getLifecycle().a(new ConstellationObserver(getViewModel()));
+        getLifecycle().addObserver(new ConstellationObserver(getViewModel()));
 
-        getLifecycle().a(new SearchLifecycleObserver());
+        getLifecycle().addObserver(new SearchLifecycleObserver());
 
         // register a document store unless one is registered already
         final ArrayList<Object> docStores = new ArrayList<>();

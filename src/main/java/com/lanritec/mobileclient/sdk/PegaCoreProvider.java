@@ -15,8 +15,8 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-import o0.r.e0;
-import o0.r.t;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Exists only for onCreate, which Android runs at process start before Application.onCreate. Every
@@ -58,11 +58,11 @@ public final class PegaCoreProvider extends ContentProvider {
                 throw sneakyThrow(e);
             }
         }
-        e0 processLifecycleOwner = e0.i;
-        t lifecycle = processLifecycleOwner.f;
+        ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        Lifecycle lifecycle = processLifecycleOwner.getLifecycle();
         // Plugins become lifecycle observers only after the session exists.
         for (AppPlugin appPlugin : companion.getDefault().getAppPlugins()) {
-            lifecycle.a(appPlugin);
+            lifecycle.addObserver(appPlugin);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import app.search2.SearchComponent;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.y.b.p;
 import r0.y.c.h;
@@ -35,7 +35,7 @@ public final class SearchComponentFactory extends h implements p {
 
     @Override public Object invoke(Object receiver, Object obj) {
         ViewComponentOwner componentHost = (ViewComponentOwner)receiver;
-        m fragmentActivity = (m)obj;
+        FragmentActivity fragmentActivity = (FragmentActivity)obj;
         // A null host ends in an exception. The activity is passed on without a check.
         if (componentHost == null) {
             i.j("p1");

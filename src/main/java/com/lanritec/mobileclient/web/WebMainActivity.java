@@ -133,7 +133,7 @@ public final class WebMainActivity extends MainActivity {
             "supportFragmentManager");
         // The fragment manager gets the first chance at the press. The portal is consulted only
         // when this check fails.
-        if (supportFragmentManager.L() > 0) {
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
             getSupportFragmentManager().b0();
             return;
         }

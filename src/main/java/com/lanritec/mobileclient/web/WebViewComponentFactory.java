@@ -5,7 +5,7 @@ import app.mobile.client.sdk.components.ViewComponentOwner;
 import app.ui.component.WebViewComponent;
 import app.portal.WebLayoutFragment;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 
 import r0.y.b.p;
 import r0.y.c.i;
@@ -23,7 +23,7 @@ public final class WebViewComponentFactory extends j implements p {
 
     @Override public Object invoke(Object receiver, Object obj) {
         ViewComponentOwner componentHost = (ViewComponentOwner)receiver;
-        m fragmentActivity = (m)obj;
+        FragmentActivity fragmentActivity = (FragmentActivity)obj;
         if (componentHost == null) {
             i.j("owner");
             throw null;

@@ -23,11 +23,6 @@ import app.util.AppHelpersKt;
 import app.login.state.LoginFragment;
 
 import o0.b.c.e_2;
-import o0.e0.l;
-import o0.e0.m;
-import o0.e0.s;
-import o0.e0.t;
-import o0.e0.w.s.o;
 
 import r0.k;
 import r0.y.c.i;
@@ -75,32 +70,31 @@ public class LoginActivity extends e_2 {
             // A known user without a service URL makes onCreate throw rather than schedule work
             // that has no URL.
             if (serviceUrl != null) {
-                o0.e0.c.a constraintsBuilder = new o0.e0.c.a();
+                androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
                 // The work is held until the CONNECTED network condition holds.
-                constraintsBuilder.b = l.CONNECTED;
-                o0.e0.c constraints = new o0.e0.c(constraintsBuilder);
+                constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
+                androidx.work.Constraints constraints = constraintsBuilder.build();
                 i.b(constraints, "Constraints.Builder()\n  \u2026\n                .build()");
-                s workManager = o0.e0.w.l.e(this);
-                t.a requestBuilder = new m.a(LogRetrieval.class);
+                androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this);
+                androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(LogRetrieval.class);
                 // Input data carries the username under "param_username" and the service URL
                 // string under "param_service_url".
                 k[] pairs = new k[2];
                 pairs[0] = new k<>("param_username", str);
                 String url = serviceUrl.i;
                 pairs[1] = new k<>("param_service_url", url);
-                o0.e0.e_2.a dataBuilder = new o0.e0.e_2.a();
+                androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                 for (int index = 0; index < 2; index++) {
                     k pair = pairs[index];
-                    dataBuilder.b((String) pair.a_4, pair.b);
+                    dataBuilder.put((String) pair.a_4, pair.b);
                 }
-                o0.e0.e_2 data = dataBuilder.a();
+                androidx.work.Data data = dataBuilder.build();
                 i.b(data, "dataBuilder.build()");
-                o workSpec = requestBuilder.b;
-                workSpec.e = data;
-                workSpec.j = constraints;
+                requestBuilder.setInputData(data);
+                requestBuilder.setConstraints(constraints);
                 // This runs on every onCreate that has a SUB, including when the activity is
                 // recreated.
-                workManager.b(requestBuilder.a());
+                workManager.enqueue(requestBuilder.build());
             } else {
                 throw new IllegalStateException(str2);
             }

@@ -71,7 +71,7 @@ public final class ExportedActivity extends e_2 {
         handler = (IntentHandler) obj;
 
         if (handler != null) {
-            getLifecycle().a(handler);
+            getLifecycle().addObserver(handler);
         } else {
             finish();
         }

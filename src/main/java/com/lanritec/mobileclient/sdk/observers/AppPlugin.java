@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o0.o.b.m;
+import androidx.fragment.app.FragmentActivity;
 import o0.r.c;
 import o0.r.d_2;
 import o0.r.r;
@@ -32,7 +32,7 @@ public abstract class AppPlugin implements d_2 {
      * Instantiation delegates keyed by name, each returning
      * a <see cref="ViewComponent"/>.
      */
-    public final Map<String, p<ComponentHost, m, ViewComponent>>
+    public final Map<String, p<ComponentHost, FragmentActivity, ViewComponent>>
         instantiationDelegates;
 
     /**
@@ -54,11 +54,11 @@ public abstract class AppPlugin implements d_2 {
      * @param instantiationDelegate Delegate that returns <see cref="ViewComponent"/>.
      */
     public final void registerInstantiationDelegate(String name,
-        p<? super ComponentHost, ? super m, ? extends ViewComponent> instantiationDelegate) {
+        p<? super ComponentHost, ? super FragmentActivity, ? extends ViewComponent> instantiationDelegate) {
         if (instantiationDelegate != null) {
             // The cast only narrows the wildcard types and is not checked at run time. The name
             // itself is not checked for null.
-            instantiationDelegates.put(name, (p<ComponentHost, m,
+            instantiationDelegates.put(name, (p<ComponentHost, FragmentActivity,
                 ViewComponent>) instantiationDelegate);
         } else {
             i.j("instantiationDelegate");

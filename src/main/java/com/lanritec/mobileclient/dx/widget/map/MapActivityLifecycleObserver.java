@@ -41,7 +41,7 @@ public final class MapActivityLifecycleObserver implements d_2 {
 
       // Removes itself from the owner's lifecycle on destroy so the map view gets no further
       // callbacks.
-      owner.getLifecycle().c(this);
+      owner.getLifecycle().removeObserver(this);
    }
 
    @Override

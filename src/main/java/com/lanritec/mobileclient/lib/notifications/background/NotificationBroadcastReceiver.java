@@ -30,14 +30,9 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
         } else if (intent != null) {
             Logger2.debug("NotificationBroadcastReceiver", "Received new intent: " + intent);
             intent.setClass(context, NotificationsJobIntentService.class);
-            Object obj = h.f;
             ComponentName componentName = new ComponentName(context, NotificationsJobIntentService.class);
             // Enqueueing runs while holding the lock on h.f.
-            synchronized (h.f) {
-                h.h_2 enqueuer = h.b(context, componentName, true, 1234);
-                enqueuer.b(1234);
-                enqueuer.a(intent);
-            }
+            h.enqueueWork(context, componentName, 1234, intent);
         } else {
             i.j(str);
             throw null;

@@ -5,7 +5,7 @@ import d.f.a.p;
 
 import java.util.Map;
 
-import o0.e0.t;
+import androidx.work.WorkRequest;
 
 import r0.k;
 import r0.u.g;
@@ -23,7 +23,7 @@ public abstract class NotificationTrigger {
     /**
      * Subclasses supply the work request builder used to schedule the notification.
      */
-    public abstract t.a<?, ?> createBuilder();
+    public abstract WorkRequest.Builder<?, ?> createBuilder();
 
     public abstract Type getType();
 

@@ -38,7 +38,7 @@ public final class BiometricPromptWrapper$inScopeOf$coroutineScope$1 implements 
     public void onDestroy(r owner) {
         // Cancel the scope's job and stop observing the owner
         CoroutineUtils.cancelJob$default(this.job, null, 1, null);
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.layout.offlineindicator.OfflineIndicatorStyle;
 import app.layout.offlineindicator.RetryClickListener;
 import app.layout.offlineindicator.NoOpAction;
 
-import o0.b.i.b0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class OfflineIndicatorView extends LinearLayout {
 
     public final OfflineIndicatorStyle defaultStyle;
     public Function0<Unit> retryListener;
-    public b0 label;
+    public AppCompatTextView label;
     public OfflineIndicatorState state;
     public OfflineIndicatorSkin skin;
 
@@ -55,7 +55,7 @@ public final class OfflineIndicatorView extends LinearLayout {
         View findViewById = findViewById(R.id.label);
 
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.label)");
-        this.label = (b0) findViewById;
+        this.label = (AppCompatTextView) findViewById;
 
         // The label's click listener is given this view. Whether the label takes clicks is decided
         // by the state's apply.
@@ -133,12 +133,12 @@ public final class OfflineIndicatorView extends LinearLayout {
         this.label.setTextSize(f);
     }
 
-    public final b0 getLabel() {
+    public final AppCompatTextView getLabel() {
 
         return this.label;
     }
 
-    public final void setLabel(b0 label) {
+    public final void setLabel(AppCompatTextView label) {
 
         if (label == null) {
             Intrinsics.throwParameterIsNullException("<set-?>");

@@ -10,7 +10,7 @@ import app.portal.ui.PortalInsetsListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import o0.k.k.q;
 
 /**
@@ -46,9 +46,9 @@ public final class PortalViewGroup extends FrameLayout {
 
         // Only when the context is an e_2 with a content view is an insets listener attached;
         // otherwise none is.
-        if(context instanceof e_2) {
+        if(context instanceof AppCompatActivity) {
 
-            View androidContent = ((e_2)context).findViewById(android.R.id.content);
+            View androidContent = ((AppCompatActivity)context).findViewById(android.R.id.content);
 
             if(androidContent != null) {
                 q.s(androidContent,new PortalInsetsListener(this));

@@ -17,7 +17,7 @@ import java.util.Set;
 import o0.v.i;
 import o0.v.j;
 import o0.v.k;
-import o0.v.s.d_2;
+import androidx.room.util.TableInfo;
 
 public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabase {
     /**
@@ -29,12 +29,12 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
     public volatile RecorderDao recorderDao;
 
     @Override
-    public o0.x.a.c e(o0.v.c configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper e(androidx.room.DatabaseConfiguration configuration) {
         // a creates the schema, b drops it, d stores the database and runs the callbacks, and g
         // checks the stored tables against the expected ones.
         final k openHelper = new k(configuration, new k.a(1) {
             @Override
-            public void a(o0.x.a.b _db) {
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // Column types and NOT NULL flags here must match the expected info built in g;
                 // any difference makes g report the table as invalid.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `altitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `altitudeAccuracy` REAL NOT NULL, `bearing` REAL NOT NULL, `speed` REAL NOT NULL)");
@@ -50,13 +50,13 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
             }
 
             @Override
-            public void b(o0.x.a.b _db) {
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // Dropping both tables loses every stored location and recorder.
                 _db.execSQL("DROP TABLE IF EXISTS `Location`");
                 _db.execSQL("DROP TABLE IF EXISTS `Recorder`");
                 // The callbacks are only null-checked here and none is invoked; a null entry
                 // throws NullPointerException.
-                List<j.b> callbacks = LocationRecorderDatabase_Impl.this.h;
+                List<androidx.room.RoomDatabase.Callback> callbacks = LocationRecorderDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(callbacks.get(_i));
@@ -65,8 +65,8 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
             }
 
             @Override
-            public void c(o0.x.a.b _db) {
-                List<j.b> callbacks = LocationRecorderDatabase_Impl.this.h;
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                List<androidx.room.RoomDatabase.Callback> callbacks = LocationRecorderDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(callbacks.get(_i));
@@ -75,25 +75,25 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
             }
 
             @Override
-            public void d(o0.x.a.b _db) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The field is assigned before h and the callbacks run, so they find this database
                 // already stored.
-                LocationRecorderDatabase_Impl.this.a_4 = _db;
-                LocationRecorderDatabase_Impl.this.h(_db);
-                List<j.b> callbacks = LocationRecorderDatabase_Impl.this.h;
+                LocationRecorderDatabase_Impl.this.mDatabase = _db;
+                LocationRecorderDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List<androidx.room.RoomDatabase.Callback> callbacks = LocationRecorderDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        callbacks.get(_i).a(_db);
+                        callbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(o0.x.a.b _db) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(o0.x.a.b _db) {
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 o0.v.s.b.a(_db);
             }
 
@@ -102,44 +102,44 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
             // nullable column. It returns on the first mismatch, so Recorder is not checked when
             // Location fails.
             @Override
-            public k.b g(o0.x.a.b _db) {
+            public k.b g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The initial capacity equals the nine Location columns; Recorder below uses
                 // eight.
-                final HashMap<String, d_2.a> _columnsLocation = new HashMap<String, d_2.a>(9);
-                _columnsLocation.put("id", new d_2.a("id", "INTEGER", true, 1, null, 1));
-                _columnsLocation.put("timestamp", new d_2.a("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsLocation.put("latitude", new d_2.a("latitude", "REAL", true, 0, null, 1));
-                _columnsLocation.put("longitude", new d_2.a("longitude", "REAL", true, 0, null, 1));
-                _columnsLocation.put("altitude", new d_2.a("altitude", "REAL", true, 0, null, 1));
-                _columnsLocation.put("accuracy", new d_2.a("accuracy", "REAL", true, 0, null, 1));
-                _columnsLocation.put("altitudeAccuracy", new d_2.a("altitudeAccuracy", "REAL", true, 0, null, 1));
-                _columnsLocation.put("bearing", new d_2.a("bearing", "REAL", true, 0, null, 1));
-                _columnsLocation.put("speed", new d_2.a("speed", "REAL", true, 0, null, 1));
-                final HashSet<d_2.b> _foreignKeysLocation = new HashSet<d_2.b>(0);
-                final HashSet<d_2.d_3> _indicesLocation = new HashSet<d_2.d_3>(0);
-                final d_2 _infoLocation = new d_2("Location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
-                final d_2 _existingLocation = d_2.a(_db, "Location");
+                final HashMap<String, TableInfo.Column> _columnsLocation = new HashMap<String, TableInfo.Column>(9);
+                _columnsLocation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsLocation.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsLocation.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                _columnsLocation.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+                _columnsLocation.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0, null, 1));
+                _columnsLocation.put("accuracy", new TableInfo.Column("accuracy", "REAL", true, 0, null, 1));
+                _columnsLocation.put("altitudeAccuracy", new TableInfo.Column("altitudeAccuracy", "REAL", true, 0, null, 1));
+                _columnsLocation.put("bearing", new TableInfo.Column("bearing", "REAL", true, 0, null, 1));
+                _columnsLocation.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysLocation = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesLocation = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoLocation = new TableInfo("Location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
+                final TableInfo _existingLocation = TableInfo.read(_db, "Location");
                 if (!_infoLocation.equals(_existingLocation)) {
                     return new k.b(false, "Location(com.lanritec.mobileclient.web.locationrecorder.storage.entities.Location).\n"
                             + " Expected:\n" + _infoLocation + "\n"
                             + " Found:\n" + _existingLocation);
                 }
-                final HashMap<String, d_2.a> _columnsRecorder = new HashMap<String, d_2.a>(8);
-                _columnsRecorder.put("id", new d_2.a("id", "INTEGER", true, 1, null, 1));
-                _columnsRecorder.put("identifier", new d_2.a("identifier", "TEXT", true, 0, null, 1));
-                _columnsRecorder.put("attributes", new d_2.a("attributes", "TEXT", false, 0, null, 1));
-                _columnsRecorder.put("status", new d_2.a("status", "TEXT", true, 0, null, 1));
-                _columnsRecorder.put("highAccuracy", new d_2.a("highAccuracy", "INTEGER", true, 0, null, 1));
-                _columnsRecorder.put("distanceFilter", new d_2.a("distanceFilter", "REAL", true, 0, null, 1));
-                _columnsRecorder.put("timeFilter", new d_2.a("timeFilter", "INTEGER", true, 0, null, 1));
-                _columnsRecorder.put("workingPeriod", new d_2.a("workingPeriod", "INTEGER", true, 0, null, 1));
-                final HashSet<d_2.b> _foreignKeysRecorder = new HashSet<d_2.b>(0);
-                final HashSet<d_2.d_3> _indicesRecorder = new HashSet<d_2.d_3>(1);
+                final HashMap<String, TableInfo.Column> _columnsRecorder = new HashMap<String, TableInfo.Column>(8);
+                _columnsRecorder.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRecorder.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 0, null, 1));
+                _columnsRecorder.put("attributes", new TableInfo.Column("attributes", "TEXT", false, 0, null, 1));
+                _columnsRecorder.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                _columnsRecorder.put("highAccuracy", new TableInfo.Column("highAccuracy", "INTEGER", true, 0, null, 1));
+                _columnsRecorder.put("distanceFilter", new TableInfo.Column("distanceFilter", "REAL", true, 0, null, 1));
+                _columnsRecorder.put("timeFilter", new TableInfo.Column("timeFilter", "INTEGER", true, 0, null, 1));
+                _columnsRecorder.put("workingPeriod", new TableInfo.Column("workingPeriod", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRecorder = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesRecorder = new HashSet<TableInfo.Index>(1);
                 // Must mirror the unique index created above, with the same name and column, or
                 // the Recorder check fails.
-                _indicesRecorder.add(new d_2.d_3("index_Recorder_identifier", true, Arrays.asList("identifier")));
-                final d_2 _infoRecorder = new d_2("Recorder", _columnsRecorder, _foreignKeysRecorder, _indicesRecorder);
-                final d_2 _existingRecorder = d_2.a(_db, "Recorder");
+                _indicesRecorder.add(new TableInfo.Index("index_Recorder_identifier", true, Arrays.asList("identifier")));
+                final TableInfo _infoRecorder = new TableInfo("Recorder", _columnsRecorder, _foreignKeysRecorder, _indicesRecorder);
+                final TableInfo _existingRecorder = TableInfo.read(_db, "Recorder");
                 if (!_infoRecorder.equals(_existingRecorder)) {
                     return new k.b(false, "Recorder(com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder).\n"
                             + " Expected:\n" + _infoRecorder + "\n"
@@ -148,14 +148,14 @@ public final class LocationRecorderDatabase_Impl extends LocationRecorderDatabas
                 return new k.b(true, null);
             }
         }, "e7b4bf4e04d1f87763b19392d7577e5f", "c82e2ab3ce9e20d9587b941ea27d4813");
-        final Context context = configuration.b;
-        final String name = configuration.c;
+        final Context context = configuration.context;
+        final String name = configuration.name;
         // A null context is rejected with IllegalArgumentException before any helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final o0.x.a.c.b _sqliteConfig = new o0.x.a.c.b(context, name, openHelper, false);
-        final o0.x.a.c _helper = configuration.a.a(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 

@@ -2,7 +2,7 @@ package d.a.a.d.e.n.dao;
 
 import java.util.concurrent.Callable;
 
-import o0.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r0.s;
 
@@ -10,7 +10,7 @@ public class ClearRecordersCallable implements Callable<s> {
   @Override
   public s call() throws Exception {
     // The statement is taken before c() and handed back to d() after f(), even on failure.
-    final f _stmt = dao.clearStatement.a();
+    final SupportSQLiteStatement _stmt = dao.clearStatement.a();
     dao.database.c();
     try {
       _stmt.executeUpdateDelete();

@@ -4,7 +4,7 @@ import com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder;
 
 import java.util.concurrent.Callable;
 
-import o0.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r0.s;
 
@@ -15,7 +15,7 @@ public class InsertRecordersCallable implements Callable<s> {
     try {
       // One deletion statement serves every element and is rebound by id on each pass. An empty
       // array executes nothing and still reaches k().
-      final f _stmt = dao.deletionAdapter.a();
+      final SupportSQLiteStatement _stmt = dao.deletionAdapter.a();
       try {
         for (Recorder recorder : recorders) {
           dao.deletionAdapter.e(_stmt, recorder);

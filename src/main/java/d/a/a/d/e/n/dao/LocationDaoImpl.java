@@ -5,7 +5,7 @@ import app.location.Location2;
 import o0.v.e_2;
 import o0.v.j;
 import o0.v.o;
-import o0.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocationDaoImpl implements LocationDao {
 
@@ -28,7 +28,7 @@ public final class LocationDaoImpl implements LocationDao {
       }
 
       @Override
-      public void e(final f stmt,
+      public void e(final SupportSQLiteStatement stmt,
           final Location2 value) {
         // Indexes are 1-based and follow the column list order above.
         stmt.bindLong(1, value.id);

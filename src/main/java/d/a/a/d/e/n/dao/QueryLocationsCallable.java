@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import o0.r.o0.a;
-import o0.v.l;
+import androidx.room.RoomSQLiteQuery;
 import o0.v.s.b;
 
 /**
@@ -60,14 +60,14 @@ public class QueryLocationsCallable implements Callable<List<Location2>> {
     } finally {
       // Runs even when a row fails to read, so the cursor never stays open.
       _cursor.close();
-      statement.o();
+      statement.release();
     }
   }
 
   public final LocationDaoImpl dao;
-  public final l statement;
+  public final RoomSQLiteQuery statement;
 
-  public QueryLocationsCallable(LocationDaoImpl dao, l statement) {
+  public QueryLocationsCallable(LocationDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

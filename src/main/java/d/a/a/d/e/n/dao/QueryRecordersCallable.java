@@ -12,7 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import o0.r.o0.a;
-import o0.v.l;
+import androidx.room.RoomSQLiteQuery;
 import o0.v.s.b;
 
 /**
@@ -76,14 +76,14 @@ public class QueryRecordersCallable implements Callable<List<Recorder>> {
     } finally {
       // Runs even when a row fails to read, so the cursor is always closed.
       _cursor.close();
-      statement.o();
+      statement.release();
     }
   }
 
   public final RecorderDaoImpl dao;
-  public final l statement;
+  public final RoomSQLiteQuery statement;
 
-  public QueryRecordersCallable(RecorderDaoImpl dao, l statement) {
+  public QueryRecordersCallable(RecorderDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

@@ -14,10 +14,10 @@ import o0.r.o0.a;
 import o0.v.d_2;
 import o0.v.e_2;
 import o0.v.j;
-import o0.v.l;
+import androidx.room.RoomSQLiteQuery;
 import o0.v.o;
 import o0.v.s.b;
-import o0.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r0.s;
 
@@ -52,7 +52,7 @@ public final class RecorderDaoImpl implements RecorderDao {
       }
 
       @Override
-      public void e(final f stmt,
+      public void e(final SupportSQLiteStatement stmt,
           final Recorder value) {
         stmt.bindLong(1, value.id);
         // A null identifier or null attributes bind as SQL NULL.
@@ -105,7 +105,7 @@ public final class RecorderDaoImpl implements RecorderDao {
       }
 
       @Override
-      public void e(final f stmt,
+      public void e(final SupportSQLiteStatement stmt,
           final Recorder value) {
         stmt.bindLong(1, value.id);
       }
@@ -119,7 +119,7 @@ public final class RecorderDaoImpl implements RecorderDao {
       }
 
       @Override
-      public void e(final f stmt,
+      public void e(final SupportSQLiteStatement stmt,
           final Recorder value) {
         stmt.bindLong(1, value.id);
         if (value.identifier == null) {
@@ -175,7 +175,7 @@ public final class RecorderDaoImpl implements RecorderDao {
    */
   public Object a(
       final String id, final r0.v.d_2<? super Recorder> p1) {
-    final l _statement = l.b("SELECT * FROM recorder where identifier = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recorder where identifier = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -236,7 +236,7 @@ public final class RecorderDaoImpl implements RecorderDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, p1);
@@ -253,7 +253,7 @@ public final class RecorderDaoImpl implements RecorderDao {
       public s call() throws Exception {
         database.c();
         try {
-          final f _stmt = updateAdapter.a();
+          final SupportSQLiteStatement _stmt = updateAdapter.a();
           try {
             updateAdapter.e(_stmt, recorder);
             _stmt.executeUpdateDelete();
