@@ -7,20 +7,17 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 
-if [ ! -f $T/classes/.done ]; then
-  for a in $T/aar-files/*.aar; do
-    d=$T/aar/$(basename "$a" .aar)
-    mkdir -p "$d" && unzip -qo "$a" -d "$d"
-  done
+# Each AAR once: unpack it, put its classes (and libs/*.jar) into target/classes.
+for a in $T/aar-files/*.aar; do
+  d=$T/aar/$(basename "$a" .aar)
+  [ -d "$d" ] && continue
+  mkdir -p "$d" && unzip -qo "$a" -d "$d"
   # Debian's aapt reads <id name=".."/> only in its older spelling.
-  find $T/aar -path '*/res/values*' -name '*.xml' -exec sed -i 's#<id name=#<item type="id" name=#' {} +
-  for d in $T/aar/*/; do
-    for j in "$d"classes.jar "$d"libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes -x 'META-INF/*' || true; fi
-    done
+  find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's#<id name=#<item type="id" name=#' {} +
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes -x 'META-INF/*' || true; fi
   done
-  touch $T/classes/.done
-fi
+done
 
 python3 - <<'PY'
 import os, shutil
