@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Keeps Back and Next in step with the selected page.
  */
-public final class OnboardingPageListener extends ViewPager.l {
+public final class OnboardingPageListener extends ViewPager.SimpleOnPageChangeListener {
     public final TextView nextButton;
     public final ViewPager pager;
     public final TextView backButton;
@@ -23,10 +23,10 @@ public final class OnboardingPageListener extends ViewPager.l {
         TextView textView = this.nextButton;
         boolean z = false;
         if (textView != null) {
-            o0.c0.a.a adapter = this.pager.getAdapter();
-            // Next's flag is false only on the last index. That is b() - 1, which is 2 for
+            androidx.viewpager.widget.PagerAdapter adapter = this.pager.getAdapter();
+            // Next's flag is false only on the last index. That is getCount() - 1, which is 2 for
             // OnboardingPagerAdapter. With no adapter, the flag stays true.
-            o0.k.b.c.U(textView, adapter == null || i != adapter.b() - 1);
+            o0.k.b.c.U(textView, adapter == null || i != adapter.getCount() - 1);
         }
         TextView textView2 = this.backButton;
         if (textView2 != null) {
