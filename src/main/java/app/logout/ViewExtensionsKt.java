@@ -494,7 +494,7 @@ public final class ViewExtensionsKt {
 
     // The fallback is invoked here on every call, even when out already holds a formatted string.
     String fallbackValue = fallback.invoke();
-    return (String) (out instanceof l.a ? fallbackValue : out);
+    return (String) (out instanceof kotlin.Result.Failure ? fallbackValue : out);
   }
 
   public static final LatLng toLatLng(String $this$toLatLng) {

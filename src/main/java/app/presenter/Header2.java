@@ -4,7 +4,7 @@ import app.ui.model.ShellItem;
 import app.ui.model.TabParentModel;
 import com.lanritec.mobileclient.dx.presenter.HeaderType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.presenter;
 import android.view.MenuItem;
 
 import app.icons.IconDrawable;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Sets the favorite icon of one menu item: the active variant when checked, the plain one

@@ -6,7 +6,7 @@ import app.type.collections.HGroupType;
 import app.type.collections.HListType;
 import app.typesystem.Type2;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.CompositeDecoder;

@@ -2,7 +2,7 @@ package app.reference;
 
 import app.data.schema.SchemaElement;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Indexed reference that keeps the field's schema element. Its name is the element's name, and

@@ -2,7 +2,7 @@ package app.reference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Reference to one entry of a field, given by field name and index, both required. Visitors handle

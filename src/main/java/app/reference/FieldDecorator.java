@@ -6,7 +6,7 @@ import app.data.values.ReadablePage;
 import app.data.values.ValueSink;
 import app.util.text.format.StringHelper;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

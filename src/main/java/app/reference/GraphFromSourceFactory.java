@@ -4,7 +4,7 @@ import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
 import app.data.values.ReadablePage;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 

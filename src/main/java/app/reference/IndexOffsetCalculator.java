@@ -3,7 +3,7 @@ package app.reference;
 import app.data.schema.SchemaElement;
 import app.type.collections.HListType;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import populate.HCalculatedType;
 import app.type.collections.CollectionType;
 import app.typesystem.Type2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
 import app.data.values.ReadablePage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Before passing any reference on, checks that the page holds a value under the reference's name.

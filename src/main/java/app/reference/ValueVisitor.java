@@ -1,7 +1,7 @@
 package app.reference;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Direct, constant and field references are answered with a LeafValueReference over the held

@@ -150,7 +150,7 @@ public final class SyncFragment extends LoginFragment {
                 Objects.requireNonNull(syncFragment);
                 // On failure this logs the error, shows sync-failed and logs out. On success it
                 // hides the screen and updates PIN mode.
-                if (result instanceof r0.l.a) {
+                if (result instanceof kotlin.Result.Failure) {
                     Throwable syncException = r0.l.a(result);
                     if (syncException == null) {
                         // A failure without a throwable still gets an exception, for logging and

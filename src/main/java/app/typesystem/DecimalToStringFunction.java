@@ -3,7 +3,7 @@ package app.typesystem;
 import app.query.numeric.Decimal;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

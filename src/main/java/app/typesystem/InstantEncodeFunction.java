@@ -6,7 +6,7 @@ import app.data.dates.InstantFormatter;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

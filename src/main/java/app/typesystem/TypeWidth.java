@@ -5,7 +5,7 @@ import app.serial.CoroutineUtils;
 import k0.b.a0.x0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import kotlinx.serialization.Decoder;
 import kotlinx.serialization.Encoder;

@@ -1,6 +1,6 @@
 package app.typesystem;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class UnexpectedTypeException extends Exception {
     /**

@@ -13,7 +13,7 @@ import app.http.feature.FeatureConfig;
 import app.upload.UploadHeaders;
 import app.upload.UploadPage;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Root of the route tree. Every leaf handler returns an ExceptionFailure instead of performing the

@@ -2,7 +2,7 @@ package app.api.views;
 
 import app.assignment.ActionList;
 import app.core.base.SectionNode;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class AssignmentActionsEndpoints extends ActionList {
   @Override

@@ -9,7 +9,7 @@ import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.model.settings.ViewTypeSetting;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Node for one assignment. The actions and navigation-step objects are built once per node and

@@ -2,7 +2,7 @@ package app.api.views;
 
 import app.caseview.FollowerList;
 import app.core.base.SectionNode;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class CaseCreateEndpoint extends FollowerList {
   @Override

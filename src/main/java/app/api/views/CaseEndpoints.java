@@ -12,7 +12,7 @@ import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.model.settings.ViewTypeSetting;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Node for one case. Each sub-route object is created once per CaseEndpoints, and its getter

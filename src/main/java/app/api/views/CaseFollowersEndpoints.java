@@ -5,7 +5,7 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class CaseFollowersEndpoints extends AddFollowerEndpoint {
   @Override

@@ -6,7 +6,7 @@ import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.model.settings.ViewTypeSetting;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class CasesEndpoints extends CreateCaseBase {
   @Override

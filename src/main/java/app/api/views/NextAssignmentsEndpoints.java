@@ -3,7 +3,7 @@ package app.api.views;
 import app.assignment.NextStepPage;
 import app.assignment.StepSpec;
 import app.core.base.SectionNode;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Each child segment gets a fresh AssignmentEndpoints. The next endpoint is one instance, reused

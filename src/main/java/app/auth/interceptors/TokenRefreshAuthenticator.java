@@ -77,7 +77,7 @@ public final class TokenRefreshAuthenticator implements f {
         } catch (Throwable throwable) {
             result = CoroutineUtils.createFailure(throwable);
         }
-        String authzHeader = (String) (result instanceof l.a ? null : result);
+        String authzHeader = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (authzHeader != null) {
             // The retry is built from the request of the response found in the prior chain. If
             // none is found, the current response's request is used instead.

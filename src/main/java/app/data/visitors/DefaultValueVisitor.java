@@ -16,7 +16,7 @@ import app.serial.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Delegating visitor that checks indirect and direct references before passing them on. Indexed,

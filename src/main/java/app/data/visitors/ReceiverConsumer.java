@@ -4,7 +4,7 @@ import app.reference.DecoratorRegistry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

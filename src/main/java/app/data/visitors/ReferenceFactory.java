@@ -3,7 +3,7 @@ package app.data.visitors;
 import app.data.values.ReadablePage;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 

@@ -132,7 +132,7 @@ public abstract class CalendarFieldComponent extends AbstractFormInput {
         }
         // A parse failure leaves both the text and the calendar unchanged; it is only logged
         // below.
-        if (!(result instanceof r0.l.a)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             Long timeInMillis = (Long) result;
             if (timeInMillis != null) {
                 calendar.setTimeInMillis(timeInMillis);

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

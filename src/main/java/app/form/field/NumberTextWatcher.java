@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

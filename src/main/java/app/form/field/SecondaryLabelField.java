@@ -8,7 +8,7 @@ import com.lanritec.mobile.preview.R;
 import app.ui.input.field.FieldStyle;
 import app.ui.model.FieldSpec;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Helper text under a field. It switches to an error message in the error colour and switches back

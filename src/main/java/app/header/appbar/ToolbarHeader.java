@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import app.auth.AuthUtilsKt;
 import app.icons.FontRegistry;

@@ -9,7 +9,7 @@ import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 // Delegates requests to the primary resource together with its fallback.
 final public class ChainStage extends DefaultCodec {

@@ -11,7 +11,7 @@ import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 // Resolves cases from the primary collection and pairs each of them
 // with a lazily looked-up case from the fallback collection.

@@ -7,7 +7,7 @@ import app.cache.store.DispatchContext;
 import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 // Resolves child nodes from the primary list and pairs each of them
 // with a lazily looked-up node from the fallback list.

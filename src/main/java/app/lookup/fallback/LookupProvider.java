@@ -9,7 +9,7 @@ import app.response.FollowersPostResponse;
 import app.response.FollowersResponse;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import r0.u.n;
 

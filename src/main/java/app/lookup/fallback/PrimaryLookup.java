@@ -4,7 +4,7 @@ import app.caseview.FollowerList;
 import app.caseview.FollowerPage;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the node for the key in a fallback follower list.

@@ -17,7 +17,7 @@ import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 // Case details backed by a primary resource; actions are resolved with a fallback,
 // while stages, updates and views come from the shared case endpoints.

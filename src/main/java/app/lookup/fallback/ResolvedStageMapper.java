@@ -4,7 +4,7 @@ import app.caseview.CaseDetailsBase;
 import app.caseview.FollowerList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Maps case details to their action list.

@@ -4,7 +4,7 @@ import app.http.feature.FeatureConfig;
 import app.http.feature.FeatureRegistryBase;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final public class MergeLookup extends Lambda implements Function1<FeatureConfig, FeatureRegistryBase> {

@@ -7,7 +7,7 @@ import app.cache.store.DispatchContext;
 import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 final public class MergeResolver extends FeatureConfig {
     public final Function0<FeatureConfig> fallback;

@@ -10,7 +10,7 @@ import com.google.android.material.R$style;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 final public class MergeSession extends FeatureRegistryBase {
     public final Function0<FeatureRegistryBase> fallback;

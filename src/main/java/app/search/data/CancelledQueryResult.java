@@ -1,7 +1,7 @@
 package app.search.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Class indicating that query was cancelled.

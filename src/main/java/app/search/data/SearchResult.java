@@ -2,7 +2,7 @@ package app.search.data;
 
 import app.search.SearchCategory;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Single result from the search.

@@ -14,7 +14,7 @@ import d.f.b.x;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.text.Charsets;
 
 import s0.w;

@@ -10,7 +10,7 @@ import com.lanritec.mobile.preview.R;
 import app.search.SearchCategory;
 import ui.search.results.SearchResultsManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import o0.r.l0;
 import o0.r.r;

@@ -16,7 +16,7 @@ import ui.search.results.SearchResultsPresenter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import o0.r.l0;
 import o0.r.r;

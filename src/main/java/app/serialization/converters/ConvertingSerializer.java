@@ -6,7 +6,7 @@ import k0.b.d_2;
 import k0.b.f;
 import k0.b.g;
 import k0.b.n;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * String-based serializer that rejects null on write. It has no empty-string case on read.

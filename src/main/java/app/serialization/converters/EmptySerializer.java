@@ -6,7 +6,7 @@ import k0.b.f;
 import k0.b.g;
 import k0.b.n;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Serializer for Unit bodies: nothing is written and nothing is read.

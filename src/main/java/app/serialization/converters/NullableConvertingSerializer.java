@@ -7,7 +7,7 @@ import k0.b.d_2;
 import k0.b.f;
 import k0.b.g;
 import k0.b.n;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Null-tolerant variant of ConvertingSerializer. Null values take a separate encoder call and

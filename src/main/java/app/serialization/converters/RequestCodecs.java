@@ -8,7 +8,7 @@ import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Shared endpoint descriptors. Each pairs a URL parameter with request and response serializers

@@ -1,7 +1,7 @@
 package app.serialization.converters;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Pairs a to-string function with a from-string function for one value type. Both are required.

@@ -2,7 +2,7 @@ package app.serialization.converters;
 
 import app.query.numeric.Decimal;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StringToDate extends Lambda implements Function1<String, Decimal> {

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.data.dates.DateTimeValue;
 import app.data.dates.InstantFormatter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r0.d0.k;
 

@@ -5,7 +5,7 @@ import k0.b.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Declares the single "value" element of a string literal descriptor.

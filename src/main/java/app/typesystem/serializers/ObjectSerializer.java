@@ -5,7 +5,7 @@ import app.typesystem.OpaqueType;
 
 import k0.b.u;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import kotlinx.serialization.CompositeEncoder;
 import kotlinx.serialization.Decoder;

@@ -6,7 +6,7 @@ import app.util.text.format.StringHelper;
 import k0.b.u;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import kotlinx.serialization.CompositeDecoder;
 import kotlinx.serialization.CompositeEncoder;

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * A data field carrying required coordinates and a primary flag. The second super argument is

@@ -5,7 +5,7 @@ import app.phone.codes.Deferred;
 import app.phone.codes.DeferredRunner;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Immutable holder for a list's title, source, format, rows and actions. Only sourceId and items

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Value type. Only categories is required; title and the action lists may be null.

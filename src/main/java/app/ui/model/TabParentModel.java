@@ -2,7 +2,7 @@ package app.ui.model;
 
 import constellation.navigation.NodeId;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Model for a parent with tabs, holding a title, subtitle, tabs, selected tab and actions. The

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class TextAction extends DataField {
     public final String text;

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.state.Source;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Holds String values from its source, which must not be null.

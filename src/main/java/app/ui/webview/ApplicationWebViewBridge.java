@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Maps JavaScript method and property names to handlers on the plugin. The keys must match the

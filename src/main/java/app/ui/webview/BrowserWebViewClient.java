@@ -27,7 +27,7 @@ import app.ui.component.WebViewComponent;
 import app.ui.webview.BrowserSession.SessionResult;
 import app.util.ArrayUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.text.Charsets;
 
 /**

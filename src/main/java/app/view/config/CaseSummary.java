@@ -5,7 +5,7 @@ import java.util.List;
 import app.expression.ComponentVisitor;
 import app.serial.CoroutineUtils;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlinx.serialization.CompositeDecoder;
 import kotlinx.serialization.CompositeEncoder;
 import kotlinx.serialization.Decoder;

@@ -6,7 +6,7 @@ import app.expression.ComponentVisitor;
 import java.util.List;
 import k0.b.a0.e1;
 import k0.b.a0.x0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.CompositeDecoder;
 import kotlinx.serialization.CompositeEncoder;

@@ -6,7 +6,7 @@ import app.serial.CoroutineUtils;
 import app.util.text.format.StringHelper;
 import app.expression.ComponentVisitor;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlinx.serialization.CompositeDecoder;
 import kotlinx.serialization.CompositeEncoder;
 import kotlinx.serialization.Decoder;

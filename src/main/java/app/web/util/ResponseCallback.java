@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import k0.a.i;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.Callback;

@@ -5,7 +5,7 @@ import app.assignment.ActionPage;
 import app.core.base.ElementLookup;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.offline.decorators.flow;
 import app.assignment.NextStepPage;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,7 @@ import app.core.base.SectionNode;
 import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Assignments root pairing a primary page with a fallback provider; find and getNext wrap both

@@ -10,7 +10,7 @@ import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Wraps a StepSpec with a fallback provider; context is null-checked but not kept.

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Navigation page for one assignmentId, pairing a primary page with a fallback provider; its

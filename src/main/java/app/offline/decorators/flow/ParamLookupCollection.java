@@ -7,7 +7,7 @@ import app.core.base.SectionNode;
 import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Action list whose lookups pair the primary action with the fallback list's action of the same

@@ -11,7 +11,7 @@ import app.logout.LogoutCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class ListenableRefreshLayout extends SwipeRefreshLayout {
     /**

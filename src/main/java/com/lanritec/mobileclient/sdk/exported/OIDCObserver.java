@@ -131,7 +131,7 @@ public final class OIDCObserver implements IntentHandler {
 
         public final void resume(Object obj) {
             if (this.state != OIDCObserver.ObserverState.RESUMED) {
-                if (!(obj instanceof l.a)) {
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     OidcAuthorizationResponse response = (OidcAuthorizationResponse) obj;
                     AuthenticationTask authenticationTask = OIDCObserver.this.authentication.sessionStore;
                     if (authenticationTask != null) {

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Reads and writes IconFont as a JSON object with the keys fileName and icons.

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * This is a raw JsonAdapter. toJson casts its argument and fromJson returns Object, so an argument

@@ -2,7 +2,7 @@ package com.lanritec.mobileclient.sdk.fonts;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class IconGlyph {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Raw JsonAdapter for IconGlyph. Only code is required; rotation, scaleX and scaleY fall back to

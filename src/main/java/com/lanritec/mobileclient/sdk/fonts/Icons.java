@@ -6,7 +6,7 @@ import app.icons.FontRegistry;
 import app.serial.CoroutineUtils;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class Icons {
     /**

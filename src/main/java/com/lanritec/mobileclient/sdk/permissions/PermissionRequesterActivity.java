@@ -12,7 +12,7 @@ import app.serial.CoroutineUtils;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 /**

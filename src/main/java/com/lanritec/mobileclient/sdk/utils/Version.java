@@ -6,7 +6,7 @@ import app.log.Logger2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

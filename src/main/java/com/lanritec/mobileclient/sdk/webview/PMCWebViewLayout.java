@@ -11,7 +11,7 @@ import app.ui.webview.WebViewProvider;
 import app.serial.CoroutineUtils;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Holds the web view and its swipe-to-refresh container; both are created lazily on the first call

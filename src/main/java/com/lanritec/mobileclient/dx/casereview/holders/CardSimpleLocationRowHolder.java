@@ -25,7 +25,7 @@ import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.dx.widget.map.MapMode;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

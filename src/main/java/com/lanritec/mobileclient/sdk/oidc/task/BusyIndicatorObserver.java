@@ -1,7 +1,7 @@
 package com.lanritec.mobileclient.sdk.oidc.task;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;

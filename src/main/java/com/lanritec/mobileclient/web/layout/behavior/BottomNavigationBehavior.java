@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.ui.component.ItemListener;
 import app.portal.behavior.BottomNavAnimatorListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Behavior for a LinearLayout bottom bar. It follows vertical nested scrolls by translation, snaps

@@ -6,7 +6,7 @@ import com.lanritec.mobile.preview.R;
 
 import app.layout.offlineindicator.OfflineIndicatorConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Offline indicator states. apply sets clickability, style and label text, and the delay methods

@@ -20,7 +20,7 @@ import o0.b.i.b0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Bar showing offline and sync status. It captures its initial look from the inflated layout as

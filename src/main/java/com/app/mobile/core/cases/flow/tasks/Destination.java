@@ -7,7 +7,7 @@ import d.a.b.c.p.b.shell.NavItem;
 import com.shared.core.helpers.ids.IdCounter;
 import app.util.text.format.StringHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Every destination exposes a title, a viewId and a visibility flag. Each concrete subtype

@@ -1,7 +1,7 @@
 package com.app.mobile.core.cases.flow.tasks;
 
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class DocumentPresenterTask extends Task {
     public final String filePath;

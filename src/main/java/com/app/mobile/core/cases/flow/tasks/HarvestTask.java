@@ -2,7 +2,7 @@ package com.app.mobile.core.cases.flow.tasks;
 
 import constellation.navigation.NavigationNode;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Equality covers viewId and postHarvestTask. With the latter always null, two tasks are equal

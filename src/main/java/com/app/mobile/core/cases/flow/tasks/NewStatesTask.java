@@ -3,7 +3,7 @@ package com.app.mobile.core.cases.flow.tasks;
 import app.expression.UnreadyComponent;
 import constellation.navigation.NavigationNode;
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 import java.util.List;
 

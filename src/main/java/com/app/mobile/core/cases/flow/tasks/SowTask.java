@@ -3,7 +3,7 @@ package com.app.mobile.core.cases.flow.tasks;
 import java.util.List;
 
 import app.util.text.format.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Carries the destinations to seed and an optional follow-on task. Both are compared in equals and

@@ -1,7 +1,7 @@
 package com.app.mobile.core.cases.flow.tasks;
 
 import d.a.b.c.p.b.shell.NavItem;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class TransitionTask extends Task {
     public final NavItem.NavItemId from;

@@ -1,7 +1,7 @@
 package com.app.mobile.core.cases.flow.tasks;
 
 import constellation.navigation.NavigationNode;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class ViewTask extends Task {
     public final NavigationNode.NodeId viewId;

@@ -2,7 +2,7 @@ package d.a.b.c.p.b.shell;
 
 import app.util.text.format.StringHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 public final class CreateCaseItem {
   public final String className;

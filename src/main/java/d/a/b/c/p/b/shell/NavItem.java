@@ -5,7 +5,7 @@ import app.util.text.format.StringHelper;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Base of the shell's navigation entries. Every subclass exposes id, label and icon through the

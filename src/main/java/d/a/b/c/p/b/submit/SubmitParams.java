@@ -3,7 +3,7 @@ package d.a.b.c.p.b.submit;
 import app.util.text.format.StringHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 
 /**
  * Parameters in two forms. getETag is the only value they share, and either form may return null

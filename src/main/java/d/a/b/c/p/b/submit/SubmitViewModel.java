@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import r0.y.c.Intrinsics;
 import r0.u.g;
 
 public abstract class SubmitViewModel extends ScopedPresenter<FormModel> {

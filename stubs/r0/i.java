@@ -1,0 +1,8 @@
+// Renamed kotlin.NoWhenBranchMatchedException: extends the real one.
+package r0;
+
+public class i extends kotlin.NoWhenBranchMatchedException {
+    public i() {
+        super();
+    }
+}
