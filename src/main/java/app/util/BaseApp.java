@@ -34,6 +34,6 @@ public abstract class BaseApp extends Application implements App {
     @Override
     public void onCreate() {
         super.onCreate();
-        CoroutineUtils.setAppContext(this);
+        CoroutineUtils.setApplication(this);
     }
 }
