@@ -21,7 +21,7 @@ public final class IndexDescriptorInit extends r0.y.c.j implements r0.y.b.l
     @Override
     public Object invoke(Object value)
     {
-        k0.b.o builder = (k0.b.o) value;
+        kotlinx.serialization.SerialDescriptorBuilder builder = (kotlinx.serialization.SerialDescriptorBuilder) value;
         if (null == builder) throw new NullPointerException("$receiver");
 
         // Registration order sets the positions: fieldDefinition 0, index 1, next 2. Reordering

@@ -15,7 +15,7 @@ public final class IndirectIndexedValueReferenceDescriptor extends r0.y.c.j impl
      */
     @Override
     public Object invoke(Object object) {
-        k0.b.o receiver = (k0.b.o) object;
+        kotlinx.serialization.SerialDescriptorBuilder receiver = (kotlinx.serialization.SerialDescriptorBuilder) object;
         if (receiver == null) {
             r0.y.c.i.j("$receiver");
             throw null;

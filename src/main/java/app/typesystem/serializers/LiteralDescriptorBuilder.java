@@ -22,7 +22,7 @@ public final class LiteralDescriptorBuilder extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        o builder = (o) obj;
+        kotlinx.serialization.SerialDescriptorBuilder builder = (kotlinx.serialization.SerialDescriptorBuilder) obj;
         if (builder != null) {
             j1 valueSerializer = j1.b;
             o.a(builder, "value", j1.a_4, null, false, 12);

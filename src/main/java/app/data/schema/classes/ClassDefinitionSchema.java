@@ -14,7 +14,7 @@ public final class ClassDefinitionSchema extends j implements l {
     // Declares the single "className" element of the descriptor.
     @Override // r0.y.b.l
     public Object invoke(Object obj) {
-        k0.b.o builder = (k0.b.o) obj;
+        kotlinx.serialization.SerialDescriptorBuilder builder = (kotlinx.serialization.SerialDescriptorBuilder) obj;
         if (builder != null) {
             j1 serializer = j1.b;
             // Element order sets the indices, and ClassDefinitionSerializer reads and writes this

@@ -30,7 +30,7 @@ public final class PropertyDefinitionSerializer implements k0.b.g {
             // Two string elements, propertyName at index 0 and definedOnClass at index 1; b and d
             // rely on these indexes.
             this.descriptor = CoroutineUtils.buildClassDescriptor("com.lanritec.data.kernel.typesystem.records.classes.PropertyDefinition", null, obj -> {
-                k0.b.o builder = (k0.b.o) obj;
+                kotlinx.serialization.SerialDescriptorBuilder builder = (kotlinx.serialization.SerialDescriptorBuilder) obj;
                 if (builder != null) {
                     j1 stringSerializer = j1.b;
                     n stringDescriptor = j1.a_4;
