@@ -2,7 +2,6 @@
 package k0.b.a0;
 
 import k0.b.g;
-import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -2,14 +2,13 @@
 package k0.b.b0;
 
 import k0.b.g;
-import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonArray;
 
 public final class c extends g.Of<JsonArray> {
     public static final c b = new c();
 
-    public static final SerialDescriptor a_4 = JsonArraySerializer.INSTANCE.getDescriptor();
+    public static final k0.b.n a_4 = k0.b.n.wrap(JsonArraySerializer.INSTANCE.getDescriptor());
 
     private c() {
         super(JsonArraySerializer.INSTANCE);

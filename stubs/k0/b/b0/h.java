@@ -2,14 +2,13 @@
 package k0.b.b0;
 
 import k0.b.g;
-import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 public final class h extends g.Of<JsonElement> {
     public static final h b_4 = new h();
 
-    public static final SerialDescriptor a_4 = JsonElementSerializer.INSTANCE.getDescriptor();
+    public static final k0.b.n a_4 = k0.b.n.wrap(JsonElementSerializer.INSTANCE.getDescriptor());
 
     private h() {
         super(JsonElementSerializer.INSTANCE);

@@ -2,14 +2,13 @@
 package k0.b.b0;
 
 import k0.b.g;
-import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 public final class r extends g.Of<JsonObject> {
     public static final r b = new r();
 
-    public static final SerialDescriptor a_4 = JsonObjectSerializer.INSTANCE.getDescriptor();
+    public static final k0.b.n a_4 = k0.b.n.wrap(JsonObjectSerializer.INSTANCE.getDescriptor());
 
     private r() {
         super(JsonObjectSerializer.INSTANCE);
