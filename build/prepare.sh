@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources): unpacks the AARs' classes into target/classes, which is on every class path, copies the sources
-# that are not on build/excluded-sources.txt, links the resources with Debian's aapt (R for the app and
-# for each library) and tells Robolectric where the manifest, resources and assets are.
+# Run by Maven (generate-sources): unpacks the AARs' classes into target/classes, which is on every class
+# path, copies the sources that are not on build/excluded-sources.txt, links the resources with Debian's
+# aapt (R for the app and for each library, compiled into target/classes) and tells Robolectric where the
+# manifest, resources and assets are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -60,6 +61,11 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
+
+# The R classes go in compiled: Kotlin resolves library classes badly when a library's package also
+# stands in a Java source root.
+find $T/generated-sources/r -name R.java > $T/r-files.txt
+javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-files.txt
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
