@@ -34,7 +34,7 @@ public final class PropertyFactory {
     public final <T extends FieldSpec> T buildWithIntValue(FieldConfig config, ComponentContext ctx, r0.y.b.p<? super FieldData, ? super Integer, ? extends T> factoryFun) {
         FieldData fieldData = buildInputProperty(config, ctx);
         Integer num;
-        Field field = ctx.getRenderState().getFonts().get(R$style.p0(((FieldConfig.TextConfig) config).value));
+        Field field = ctx.getRenderState().getFonts().get(app.view.config.References.path(((FieldConfig.TextConfig) config).value));
         if (field == null || (num = field.maxLength) == null) {
             num = 256;
         }
@@ -43,7 +43,7 @@ public final class PropertyFactory {
 
     public final FieldData buildInputProperty(FieldConfig config, ComponentContext ctx) {
         ComponentValue valueExpr = config.getValue().a(ctx);
-        String name = R$style.p0(config.getValue());
+        String name = app.view.config.References.path(config.getValue());
         ComponentFactory factory = ctx.getStyle();
         if (valueExpr == null) {
             r0.y.c.i.j("$this$inputProperty");
@@ -95,7 +95,7 @@ public final class PropertyFactory {
         // Label, placeholder, helper text and the four flags are each evaluated against ctx on
         // every build. The final text is always empty.
         return new FieldData(
-                (String) r0.u.g.s(r0.d0.k.Q(R$style.p0(config.getValue()), new String[]{"."}, false, 0, 6)),
+                (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.getValue()), new String[]{"."}, false, 0, 6)),
                 ctx.getStyle().createText(R$style.Q0(config.getLabel().a(ctx))),
                 model,
                 R$style.Q0(config.getPlaceholder().a(ctx)),

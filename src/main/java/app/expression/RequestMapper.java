@@ -192,7 +192,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Location config = location2.config;
         ComponentContext context = mapper.context;
-        String key = (String) r0.u.g.s(r0.d0.k.Q(R$style.p0(config.value), new String[]{"."}, false, 0, 6));
+        String key = (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.value), new String[]{"."}, false, 0, 6));
         Page currentPage = context.getRenderState().getPrimaryColor();
         List parts = r0.d0.k.Q(key, new String[]{"."}, false, 0, 6);
         if (parts.isEmpty()) {
@@ -253,7 +253,7 @@ public final class RequestMapper implements ComponentContext {
             }
         }
         FieldData fieldData = mapper.buildProperty(config, context, context.getStyle().createReference(key, pyAddress));
-        return new CoordinateItem(fieldData, context.getStyle().createReference(R$style.p0(config.coordinates), pyLatLon), config.showMap);
+        return new CoordinateItem(fieldData, context.getStyle().createReference(app.view.config.References.path(config.coordinates), pyLatLon), config.showMap);
     }
 
     /**
@@ -410,12 +410,12 @@ public final class RequestMapper implements ComponentContext {
         }
         String attachName = (String) attachInfo.a_4;
         String attachKey = (String) attachInfo.b;
-        FieldData props = mapper.buildProperty(config, context, context.getStyle().createReference(R$style.p0(config.value), attachName));
+        FieldData props = mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), attachName));
         // The file id and path bindings use the value key with a suffix, so key "Doc" gives
         // "Doc_fileId" and "Doc_filePath". Both start empty, and the status starts as ready.
-        return new AttachmentItem(props, context.getStyle().createBinding(R$style.p0(config.value) + "_fileId", ""),
-                context.getStyle().createBinding(R$style.p0(config.value) + "_filePath", ""),
-                context.getStyle().createAction(R$style.p0(config.value), new AttachmentItem.AttachmentStatus.ReadyStatus("")),
+        return new AttachmentItem(props, context.getStyle().createBinding(app.view.config.References.path(config.value) + "_fileId", ""),
+                context.getStyle().createBinding(app.view.config.References.path(config.value) + "_filePath", ""),
+                context.getStyle().createAction(app.view.config.References.path(config.value), new AttachmentItem.AttachmentStatus.ReadyStatus("")),
                 context.getStyle().createCache(), categoryName, attachKey);
     }
 
@@ -597,7 +597,7 @@ public final class RequestMapper implements ComponentContext {
                 userName = "";
                 break;
         }
-        FieldData props = mapper.buildProperty(config, context, context.getStyle().createReference(R$style.p0(config.value), userName));
+        FieldData props = mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), userName));
         return new CheckField(props);
     }
 
@@ -621,7 +621,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitPropertyReference(PropertyReference propertyRef) {
         ComponentHolder mapper = this.expressionMapper;
-        String path = R$style.p0(propertyRef);
+        String path = app.view.config.References.path(propertyRef);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
         List pathParts = r0.d0.k.Q(path, new String[]{"."}, false, 0, 6);
         if (pathParts.isEmpty()) {
@@ -834,7 +834,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitUserReferenceValue(UserReferenceValue userReferenceValue) {
         ComponentHolder mapper = this.expressionMapper;
-        String path = R$style.p0(userReferenceValue);
+        String path = app.view.config.References.path(userReferenceValue);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
         List pathParts = r0.d0.k.Q(path, new String[]{"."}, false, 0, 6);
         if (pathParts.isEmpty()) {
@@ -895,8 +895,8 @@ public final class RequestMapper implements ComponentContext {
                 result = new ComponentValue.PageResultValue(userPage);
             } else {
                 result = new ComponentValue.PageResultValue(new Page(null, 1));
-                R$style.b1(AppLogger.INSTANCE, "AnnotatedStringVisitorDelegate",
-                        StringHelper.concat(userId, " not found in referenced users"), null, 4, null);
+                AppLogger.INSTANCE.warn("AnnotatedStringVisitorDelegate",
+                        StringHelper.concat(userId, " not found in referenced users"), null);
             }
         } else {
             result = new ComponentValue.PageResultValue(new Page(null, 1));
@@ -912,7 +912,7 @@ public final class RequestMapper implements ComponentContext {
         JsonConvertible userName = (JsonConvertible) R$style.A0(config.value.accept(context)).get("UserName");
         // A missing or non-string UserName gives an empty display name.
         String name = userName instanceof StringPrimitive ? ((StringPrimitive) userName).value : "";
-        return new UserField(mapper.buildProperty(config, context, context.getStyle().createReference(R$style.p0(config.value), name)));
+        return new UserField(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public final class RequestMapper implements ComponentContext {
         JoinStrings listFactory = JoinStrings.INSTANCE;
         PlusPrefixLookup defaultValue = PlusPrefixLookup.INSTANCE;
         String phoneValue = R$style.Q0(config.value.accept(context));
-        r0.k phoneFields = context.getStyle().createFieldGroup(R$style.p0(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
+        r0.k phoneFields = context.getStyle().createFieldGroup(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
         TextFieldModel phonePrimaryField = (TextFieldModel) phoneFields.a_4;
         List phoneSubfields = (List) phoneFields.b;
         FieldData props = mapper.buildProperty(config, context, phonePrimaryField);
@@ -1019,7 +1019,7 @@ public final class RequestMapper implements ComponentContext {
         Iterable pageListValue = ((ComponentValue.PageListValue) dataValue).value;
         ArrayList dialCodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(pageListValue, 10));
         for (Page page : (Iterable<Page>) pageListValue) {
-            dialCodes.add(page.getString(R$style.p0(config.datasource.columns.key)));
+            dialCodes.add(page.getString(app.view.config.References.path(config.datasource.columns.key)));
         }
         ArrayList<PhoneNumber.CountryCode> countryCodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(dialCodes, 10));
         for (String countryDialCode : (ArrayList<String>) dialCodes) {
@@ -1060,7 +1060,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitStringValue(StringValue stringValue) {
-        return expressionMapper.context.getRenderState().getFont(R$style.p0(stringValue));
+        return expressionMapper.context.getRenderState().getFont(app.view.config.References.path(stringValue));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.session;
 
 import app.phone.codes.CombiningProperty;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +49,7 @@ public interface AppLogger {
         public static final LoggerHolder instance = new LoggerHolder();
 
         // Every call is forwarded to the logger held by this delegate
-        public static final CombiningProperty loggerDelegate = R$style.A(new LogcatLogger(), null, 2);
+        public static final CombiningProperty loggerDelegate = new app.phone.codes.CombiningProperty<>(new LogcatLogger(), null);
 
         @Override
         public void warn(@NotNull String tag, @NotNull String msg, @Nullable Throwable throwable) {

@@ -1,6 +1,5 @@
 package constellation.navigation;
 
-import com.google.android.material.R$style;
 
 import app.flow.ViewEvent;
 import app.event.Command;
@@ -101,7 +100,7 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
         d.c.a.g.e.b bVar = new d.c.a.g.e.b();
         this.taskQueue = bVar;
         this.taskSender = bVar;
-        this.modelDelegate = R$style.A(null, null, 2);
+        this.modelDelegate = new app.phone.codes.CombiningProperty<>(null, null);
     }
 
     public abstract void bindModel(ViewState<? extends V> v);

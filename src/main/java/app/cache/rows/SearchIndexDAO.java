@@ -2,7 +2,6 @@ package app.cache.rows;
 
 import android.database.Cursor;
 
-import com.google.android.material.R$style;
 import com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.data.ReplicatedQueryTable;
 
 import app.store.SyncStoreException;
@@ -257,7 +256,7 @@ public final class SearchIndexDAO extends BaseDao {
                 // after the loop.
                 Cursor rawQuery=query(this, rowDeletionCount, null, 2, null);
                 try{
-                    r0.c0.i keys=R$style.R0(r0.c0.u.h(R$style.y(rawQuery), RowStringReader.INSTANCE), maxRows);
+                    r0.c0.i keys=kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery), RowStringReader.INSTANCE), maxRows);
                     r0.c0.i deletions=r0.c0.u.h(keys,
                             new DeleteRowsFunction(this, virtualTableName, tableName2, beginIndexing));
 
@@ -386,7 +385,7 @@ public final class SearchIndexDAO extends BaseDao {
                             + " FROM " + tableName3 + " WHERE \"softflag.INTERNAL@\" = 2";
                     Cursor cursor3 = query(this, str, null, 2, null);
                     try {
-                        r0.c0.i rows = R$style.R0(r0.c0.u.h(R$style.y(cursor3), CursorRowReader.INSTANCE),
+                        r0.c0.i rows = kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(cursor3), CursorRowReader.INSTANCE),
                                 rowsToSelect < 1 ? 1 : rowsToSelect);
                         r0.c0.i insertions = r0.c0.u.h(r0.c0.u.h(rows,
                                 new RowFormatter(this, rowsToSelect, flattenedColumns, result, re_indexedMap,
@@ -468,7 +467,7 @@ public final class SearchIndexDAO extends BaseDao {
                 Cursor rawQuery = SearchIndexDAO.this.rawQuery(sql, (Object[]) null);
                 List list;
                 try{
-                    list = r0.c0.u.m(r0.c0.u.h(R$style.y(rawQuery),
+                    list = r0.c0.u.m(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery),
                             ConfigurationParser.INSTANCE));
                 } catch (Throwable e1) {
                     try {

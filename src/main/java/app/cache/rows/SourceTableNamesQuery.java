@@ -2,7 +2,6 @@ package app.cache.rows;
 
 import android.database.Cursor;
 
-import com.google.android.material.R$style;
 
 import java.util.List;
 import app.serial.CoroutineUtils;
@@ -31,7 +30,7 @@ public final class SourceTableNamesQuery extends Lambda implements Function0<Lis
     final List<String> tableNames;
     try {
       tableNames =
-          SequencesKt.toList(SequencesKt.map(R$style.y(cursor), FirstColumnMapper.INSTANCE));
+          SequencesKt.toList(SequencesKt.map(app.cache.rows.CursorRows.rows(cursor), FirstColumnMapper.INSTANCE));
     } catch (final Throwable e) {
       CoroutineUtils.closeFinally(cursor, e);
       throw e;

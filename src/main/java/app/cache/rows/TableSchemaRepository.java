@@ -2,7 +2,6 @@ package app.cache.rows;
 
 import android.database.Cursor;
 
-import com.google.android.material.R$style;
 import com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.data.ReplicatedQueryTable;
 
 import java.util.LinkedHashMap;
@@ -40,7 +39,7 @@ public final class TableSchemaRepository extends InstanceSection {
             Cursor rawQuery = rawQuery(str3, new String[]{str, str2});
             boolean z = false;
             try {
-                Cursor cursor = (Cursor) r0.c0.u.d(R$style.y(rawQuery));
+                Cursor cursor = (Cursor) r0.c0.u.d(app.cache.rows.CursorRows.rows(rawQuery));
                 if (cursor != null) {
                     JSONArray jSONArray = new JSONArray(cursor.getString(0));
                     JSONArray jSONArray2 = new JSONArray(cursor.getString(1));
@@ -79,7 +78,7 @@ public final class TableSchemaRepository extends InstanceSection {
                             new String[0]);
                     Map<String, ReplicatedQueryTable> linkedHashMap;
                     try {
-                        r0.c0.i<Cursor> rows = R$style.y(query);
+                        r0.c0.i<Cursor> rows = app.cache.rows.CursorRows.rows(query);
                         linkedHashMap = new LinkedHashMap<>();
                         r0.c0.y<Cursor> sequence = (r0.c0.y) rows;
                         y$a it = new y$a(sequence);

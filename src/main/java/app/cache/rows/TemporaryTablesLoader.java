@@ -2,7 +2,6 @@ package app.cache.rows;
 
 import android.database.Cursor;
 
-import com.google.android.material.R$style;
 import com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.data.ReplicatedQueryTable;
 
 import java.util.LinkedHashMap;
@@ -29,7 +28,7 @@ public final class TemporaryTablesLoader extends r0.y.c.j implements r0.y.b.a {
             Cursor query = this.repository.rawQuery(str, new String[0]);
             Map<String, ReplicatedQueryTable> linkedHashMap;
             try {
-                r0.c0.i<Cursor> rows = R$style.y(query);
+                r0.c0.i<Cursor> rows = app.cache.rows.CursorRows.rows(query);
                 linkedHashMap = new LinkedHashMap<>();
                 r0.c0.y<Cursor> sequence = (r0.c0.y) rows;
                 y$a it = new y$a(sequence);

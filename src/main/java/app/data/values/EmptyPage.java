@@ -4,7 +4,6 @@ import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
 import app.storage.metadata.MetadataKey;
 
-import com.google.android.material.R$style;
 
 /**
  * An immutable page that contains no data
@@ -21,7 +20,7 @@ public final class EmptyPage<T extends Classifier<K>, K extends SchemaElement> i
     @Override
     public <T> T getAttribute(MetadataKey key) {
         // Never returns a value, because the call is followed by throw null.
-        R$style.o0(key);
+        app.data.values.PageDefaults.unsupportedAttribute(key);
         throw null;
     }
 
@@ -68,12 +67,12 @@ public final class EmptyPage<T extends Classifier<K>, K extends SchemaElement> i
 
     @Override
     public <T> T get(String name) {
-        return R$style.d0(this, name);
+        return app.data.values.PageDefaults.get(this, name);
     }
 
     @Override
     public boolean hasAttribute(String name) {
-        return R$style.u0(this, name);
+        return app.data.values.PageDefaults.hasAttribute(this, name);
     }
 
     public T getType() {

@@ -3,7 +3,6 @@ package app.db.value;
 import app.query.numeric.Decimal;
 import app.util.text.format.StringHelper;
 
-import com.google.android.material.R$style;
 
 import java.math.BigDecimal;
 
@@ -34,15 +33,15 @@ public final class DecimalEncoder {
         // 1 and scale 2, giving -1, which counts as a negative exponent.
         int exponent = precision - scale;
 
-        String mantissa = R$style.X(Math.abs(exponent));
+        String mantissa = app.db.value.DecimalDigits.exponent(Math.abs(exponent));
         // Only when exactly one of the value and the exponent is negative.
         if ((isNegativeInput ^ isNegativeExponent) != 0) {
-            mantissa = R$style.S0(mantissa);
+            mantissa = app.db.value.DecimalDigits.complement(mantissa);
         }
 
         if (isNegativeInput!=0)
         {
-            unsignedInputText = R$style.z0(unsignedInputText);
+            unsignedInputText = app.db.value.DecimalDigits.complement(unsignedInputText);
         }
         else{
             StringBuilder builder = StringHelper.newStringBuilder(unsignedInputText);

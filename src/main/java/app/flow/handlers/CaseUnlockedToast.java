@@ -1,6 +1,5 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
 import app.session.AppLogger;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class CaseUnlockedToast extends Lambda<Unit> implements Function1<U
   @Override
   public final Unit invoke(Unit it) {
     if (it != null) {
-      R$style.w0(AppLogger.INSTANCE, "FormHandler", "Case [" + this.$caseId + "] unlocked successfully.", null, 4, null);
+      AppLogger.INSTANCE.info("FormHandler", "Case [" + this.$caseId + "] unlocked successfully.", null);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");

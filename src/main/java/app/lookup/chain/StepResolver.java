@@ -4,7 +4,6 @@ import app.core.base.SectionNode;
 import app.codec.CodecBase;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ final public class StepResolver extends CodecBase {
         if (str != null) {
             // The primary child is resolved here on every call, while the fallback side only
             // receives the key through a StepLookup.
-            return new ChainStage(this.context, this.primary.find(str), str, R$style.c1(this.fallback, new StepLookup(str)));
+            return new ChainStage(this.context, this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new StepLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

@@ -4,7 +4,6 @@ import app.core.base.SectionNode;
 import app.caseview.FollowerList;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,7 @@ final public class FallbackResolver extends FollowerList {
             // The primary child is resolved here on every call, while the fallback side only
             // receives the key through a PrimaryLookup. Each call builds a new FallbackSession, so
             // nothing is cached.
-            return new FallbackSession(this.context, this.primary.find(str), this.caseId, str, R$style.c1(this.fallback, new PrimaryLookup(str)));
+            return new FallbackSession(this.context, this.primary.find(str), this.caseId, str, app.lookup.Fallbacks.map(this.fallback, new PrimaryLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

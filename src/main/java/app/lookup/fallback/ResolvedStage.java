@@ -73,7 +73,7 @@ final public class ResolvedStage extends CaseDetailsBase {
     public FollowerList getActions() {
         // Each call builds a new FallbackResolver. Its fallback list is the fallback details'
         // actions, mapped through ResolvedStageMapper.
-        return new FallbackResolver(this.context, this.primary.getActions(), this.caseId, R$style.c1(this.fallback, ResolvedStageMapper.INSTANCE));
+        return new FallbackResolver(this.context, this.primary.getActions(), this.caseId, app.lookup.Fallbacks.map(this.fallback, ResolvedStageMapper.INSTANCE));
     }
 
     @Override

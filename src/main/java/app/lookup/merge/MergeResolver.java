@@ -4,7 +4,6 @@ import app.core.base.SectionNode;
 import app.http.feature.FeatureConfig;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ final public class MergeResolver extends FeatureConfig {
         if (str != null) {
             // The primary child is resolved on every call, while the fallback side only receives
             // the key through a MergeLookup. Each call builds a new MergeSession.
-            return new MergeSession(this.context, this.primary.find(str), str, R$style.c1(this.fallback, new MergeLookup(str)));
+            return new MergeSession(this.context, this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new MergeLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

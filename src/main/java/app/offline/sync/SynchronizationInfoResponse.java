@@ -1,6 +1,5 @@
 package app.offline.sync;
 
-import com.google.android.material.R$style;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,8 +110,8 @@ public abstract class SynchronizationInfoResponse {
                 // reply is a Failure.
                 Long offlineDownloadSize = object.has("offlineDownloadSize") ? object.getLong("offlineDownloadSize") : null;
 
-                String defaultApplicationName = R$style.q0(object, "defaultAppName");
-                String defaultAccessGroupName = R$style.q0(object, "defaultAccessGroupName");
+                String defaultApplicationName = (object.has("defaultAppName") ? object.getString("defaultAppName") : null);
+                String defaultAccessGroupName = (object.has("defaultAccessGroupName") ? object.getString("defaultAccessGroupName") : null);
                 return new Success(isOfflineDownloadEstimationEnabled, offlineDownloadSize, defaultApplicationName,
                         defaultAccessGroupName);
             } catch (JSONException e) {

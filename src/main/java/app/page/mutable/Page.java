@@ -9,7 +9,6 @@ import app.storage.metadata.MetadataStore;
 import app.storage.metadata.Slab;
 import app.data.values.ReadablePage;
 
-import com.google.android.material.R$style;
 
 import java.util.BitSet;
 
@@ -136,12 +135,12 @@ public class Page implements ReadablePage {
     }
     @Override
     public Object get(String name) {
-        return R$style.d0(this, name);
+        return app.data.values.PageDefaults.get(this, name);
     }
 
     @Override
     public boolean hasAttribute(String name) {
-        return R$style.u0(this, name);
+        return app.data.values.PageDefaults.hasAttribute(this, name);
     }
 
     @Override

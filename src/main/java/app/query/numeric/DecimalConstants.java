@@ -1,6 +1,5 @@
 package app.query.numeric;
 
-import com.google.android.material.R$style;
 
 import java.math.BigDecimal;
 
@@ -9,15 +8,15 @@ import java.math.BigDecimal;
  */
 public class DecimalConstants {
 
-    public final Decimal zero = R$style.U0(0);
-    public final Decimal one = R$style.U0(1);
+    public final Decimal zero = app.query.numeric.Decimals.of(0);
+    public final Decimal one = app.query.numeric.Decimals.of(1);
 
     public DecimalConstants() {
         // The remaining constants are built but not kept.
-        R$style.U0(-1);
-        R$style.U0(10);
-        R$style.U0(Integer.MAX_VALUE);
-        R$style.U0(Integer.MIN_VALUE);
+        app.query.numeric.Decimals.of(-1);
+        app.query.numeric.Decimals.of(10);
+        app.query.numeric.Decimals.of(Integer.MAX_VALUE);
+        app.query.numeric.Decimals.of(Integer.MIN_VALUE);
         // Long.MAX_VALUE has 19 digits, within the 34-digit precision, so it is kept exactly.
         new Decimal(new BigDecimal(Long.MAX_VALUE, MathContexts.DECIMAL128_MATH_CONTEXT));
         new Decimal(new BigDecimal(Long.MIN_VALUE, MathContexts.DECIMAL128_MATH_CONTEXT));

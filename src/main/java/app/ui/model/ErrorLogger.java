@@ -1,7 +1,6 @@
 package app.ui.model;
 
 import app.session.AppLogger;
-import com.google.android.material.R$style;
 
 /**
  * Logs a fixed message, then forwards the throwable to callback. A null argument is refused before
@@ -20,7 +19,7 @@ public final class ErrorLogger extends r0.y.c.j implements r0.y.b.l {
         Throwable throwable = (Throwable) argument;
         // Logging comes first so the error is recorded even if callback throws.
         if (throwable != null) {
-            R$style.Y(AppLogger.INSTANCE, "Property", "Should not happened! Error while passing new value", null, 4, null);
+            AppLogger.INSTANCE.error("Property", "Should not happened! Error while passing new value", null);
             this.callback.invoke(throwable);
             return r0.s.a;
         }

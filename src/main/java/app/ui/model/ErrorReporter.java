@@ -1,7 +1,6 @@
 package app.ui.model;
 
 import app.session.AppLogger;
-import com.google.android.material.R$style;
 
 public final class ErrorReporter extends r0.y.c.j implements r0.y.b.l {
    public final r0.y.b.l handler;
@@ -17,7 +16,7 @@ public final class ErrorReporter extends r0.y.c.j implements r0.y.b.l {
       // Passes AppLogger.instance a fixed message under the "Property" tag before handing the
       // Throwable to handler. A null Throwable stops before either step.
       if (it != null) {
-         R$style.Y(AppLogger.instance, "Property", "Should not happened! Error while passing new value", null, 4, null);
+         AppLogger.instance.error("Property", "Should not happened! Error while passing new value", null);
          this.handler.invoke(it);
          return r0.s.a;
       } else {

@@ -2,7 +2,6 @@ package app.ui.model;
 
 import app.serial.CoroutineUtils;
 import app.session.AppLogger;
-import com.google.android.material.R$style;
 import java.util.Iterator;
 
 /**
@@ -46,7 +45,7 @@ public final class GuardedCallback extends r0.y.c.j implements r0.y.b.l {
                 this.onError.invoke(error);
             }
         } else {
-            R$style.w0(AppLogger.INSTANCE, "Property", "Skip value: '" + value + "', new is already provided: '" + ((ValueProperty) this.property).getCurrentValue() + "'", null, 4, null);
+            AppLogger.INSTANCE.info("Property", "Skip value: '" + value + "', new is already provided: '" + ((ValueProperty) this.property).getCurrentValue() + "'", null);
         }
         return unit;
     }

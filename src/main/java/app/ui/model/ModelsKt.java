@@ -155,7 +155,7 @@ public final class ModelsKt {
             if (listConfiguration.fab != null && !r0.d0.k.k("Assign-Worklist", pageClass, true)) {
                 if (!r0.d0.k.k("createWork", listConfiguration.fab.action.name, true)) {
                     // Any other action name is logged and yields no button rather than failing.
-                    R$style.b1(AppLogger.INSTANCE, "ListConfiguration", StringHelper.newBuilder("Unsupported primary action ").append(listConfiguration.fab.action.name).toString(), null, 4, null);
+                    AppLogger.INSTANCE.warn("ListConfiguration", StringHelper.newBuilder("Unsupported primary action ").append(listConfiguration.fab.action.name).toString(), null);
                 } else {
                     fab = R$style.a("pi pi-plus", new ViewAction.CreateWork(host.getState(), pageClass), host.getCommands());
                 }

@@ -1,7 +1,6 @@
 package app.ui.model;
 
 import app.phone.codes.CombiningProperty;
-import com.google.android.material.R$style;
 import core.flow.Channel;
 import java.util.List;
 import kotlin.reflect.KProperty;
@@ -28,7 +27,7 @@ public abstract class Observable<T> {
     this.source = channel;
     // The property stores a list value. Changes are made by setting a new value, not by mutating
     // the current list.
-    this.subscribers = R$style.A(r0.u.n.a_4, null, 2);
+    this.subscribers = new app.phone.codes.CombiningProperty<>(r0.u.n.a_4, null);
   }
 
   /**

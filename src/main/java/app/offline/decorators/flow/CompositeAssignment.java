@@ -5,7 +5,6 @@ import app.assignment.NextStepPage;
 import app.assignment.StepSpec;
 import app.core.base.SectionNode;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ public final class CompositeAssignment extends NextStepPage {
         if (id != null) {
             // primary.find(id) must be non-null, since CompositeFlow rejects a null primary;
             // CompositeFlow also fetches navigation steps eagerly.
-            return new CompositeFlow(context, primary.find(id), id, R$style.c1(fallbackProvider, new ExtractLambda(id)));
+            return new CompositeFlow(context, primary.find(id), id, app.lookup.Fallbacks.map(fallbackProvider, new ExtractLambda(id)));
         }
         Intrinsics.throwParameterIsNullException("id");
         throw null;
@@ -47,6 +46,6 @@ public final class CompositeAssignment extends NextStepPage {
     @Override
     public StepSpec getNext() {
         // A new CompositeCollection is built on every call.
-        return new CompositeCollection(context, primary.getNext(), R$style.c1(fallbackProvider, AssignmentSelector.INSTANCE));
+        return new CompositeCollection(context, primary.getNext(), app.lookup.Fallbacks.map(fallbackProvider, AssignmentSelector.INSTANCE));
     }
 }

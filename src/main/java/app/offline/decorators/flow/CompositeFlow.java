@@ -61,7 +61,7 @@ public final class CompositeFlow extends ActionsNavigationPage {
     public ActionList getActions() {
         // FlowStateSelector maps the fallback page to its actions; a new wrapper is built on each
         // call.
-        return new ParamLookupCollection(context, primary.getActions(), assignmentId, R$style.c1(fallbackProvider, FlowStateSelector.INSTANCE));
+        return new ParamLookupCollection(context, primary.getActions(), assignmentId, app.lookup.Fallbacks.map(fallbackProvider, FlowStateSelector.INSTANCE));
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.example.mobile.offline.core.InstanceSection;
 import app.assignment.ActionList;
 import app.core.base.SectionNode;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,7 @@ public final class ParamLookupCollection extends ActionList {
         if (param != null) {
             // primary.find runs eagerly and must not return null, or the CompositeStep constructor
             // throws; each call builds a new CompositeStep.
-            return new CompositeStep(context, primary.find(param), assignmentId, param, R$style.c1(fallbackProvider, new AssignmentLookupLambda(param)));
+            return new CompositeStep(context, primary.find(param), assignmentId, param, app.lookup.Fallbacks.map(fallbackProvider, new AssignmentLookupLambda(param)));
         }
         Intrinsics.throwParameterIsNullException("param");
         throw null;

@@ -1,6 +1,5 @@
 package app.storage.metadata.binding;
 
-import com.google.android.material.R$style;
 
 import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
@@ -38,7 +37,7 @@ public final class MetadataBinding implements ValueSink, ReadablePage {
     @Override
     public Object get(String identifier) {
         if (identifier != null) {
-            return R$style.d0(this, identifier);
+            return app.data.values.PageDefaults.get(this, identifier);
         }
         i.j("name");
         throw null;
@@ -47,7 +46,7 @@ public final class MetadataBinding implements ValueSink, ReadablePage {
     @Override
     public boolean hasAttribute(String identifier) {
         if (identifier != null) {
-            return R$style.u0(this, identifier);
+            return app.data.values.PageDefaults.hasAttribute(this, identifier);
         }
         i.j("name");
         throw null;
@@ -64,7 +63,7 @@ public final class MetadataBinding implements ValueSink, ReadablePage {
      */
     @Override
     public Object getAttribute(MetadataKey key) {
-        R$style.o0(key);
+        app.data.values.PageDefaults.unsupportedAttribute(key);
         throw null;
     }      
 

@@ -41,11 +41,11 @@ public final class BackgroundSynchronizationWorker extends Worker {
       // Rebuild the session configuration from the work input data.
       Data parameters = getInputData();
       ClientSession session = SessionHolder.getSession();
-      session.accessGroup = R$style.r0(parameters, "accessGroup");
-      session.portal = R$style.r0(parameters, "portal");
-      session.channelId = R$style.r0(parameters, "channelId");
-      session.navigationRule = R$style.r0(parameters, "navigationRule");
-      w baseUrl = w.m(R$style.r0(parameters, "serverURL"));
+      session.accessGroup = parameters.getString("accessGroup");
+      session.portal = parameters.getString("portal");
+      session.channelId = parameters.getString("channelId");
+      session.navigationRule = parameters.getString("navigationRule");
+      w baseUrl = w.m(parameters.getString("serverURL"));
       // A null parse result leaves baseUrl null instead of failing.
       if (baseUrl != null) {
         w.a builder = baseUrl.l();
@@ -58,10 +58,10 @@ public final class BackgroundSynchronizationWorker extends Worker {
       // tenantHash is read straight from the input data, unlike the other keys, which go through
       // R$style.r0.
       session.appName = parameters.getString("tenantHash");
-      session.version = Version.parse(R$style.r0(parameters, "version"));
+      session.version = Version.parse(parameters.getString("version"));
       AuthenticationSession uaHolder = session.userAgentHolder;
       OIDCConfigurationAdapter adapter = new OIDCConfigurationAdapter();
-      OpenIdConfig config = adapter.parse(R$style.r0(parameters, "authentication.configuration"));
+      OpenIdConfig config = adapter.parse(parameters.getString("authentication.configuration"));
       // An unparsable authentication configuration makes the worker throw rather than return a
       // failure result.
       if (config != null) {

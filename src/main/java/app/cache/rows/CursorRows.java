@@ -1,0 +1,20 @@
+package app.cache.rows;
+
+import android.database.Cursor;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * A cursor as a sequence: each step moves the cursor to its next row and yields the cursor itself,
+ * so a row must be read before the next one is taken. The sequence ends after the last row.
+ */
+public final class CursorRows {
+
+    private CursorRows() {
+    }
+
+    public static Sequence<Cursor> rows(final Cursor cursor) {
+        return SequencesKt.generateSequence(() -> cursor.moveToNext() ? cursor : null);
+    }
+}
