@@ -30,7 +30,7 @@ public final class ActionSubject implements d.c.a.g.e.a<ConfirmAction>, ActionSt
     }
 
     @Override
-    public void e(Object obj) {
+    public void e(ConfirmAction obj) {
         if (((ConfirmAction) obj) != null) {
             this.delegate.e((ConfirmAction) obj);
         } else {

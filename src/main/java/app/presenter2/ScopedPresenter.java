@@ -128,7 +128,7 @@ public abstract class ScopedPresenter<VM extends Identifiable> implements a
     }
 
     @Override
-    public <T> c h(w<? extends T> $this$subscribeScoped, boolean replay, l<? super c, s> onSubscribe, l<? super Throwable, s> onError, l<? super T, s> onNext) {
+    public <T> c h(w<? extends T> $this$subscribeScoped, boolean replay, kotlin.jvm.functions.Function1<? super c, kotlin.Unit> onSubscribe, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onNext) {
         if ($this$subscribeScoped == null) {
             i.j("$this$subscribeScoped");
             throw null;
@@ -137,7 +137,7 @@ public abstract class ScopedPresenter<VM extends Identifiable> implements a
     }
 
     @Override
-    public <T> c i(b0<? extends T> $this$subscribeScoped, boolean replay, l<? super c, s> onSubscribe, l<? super Throwable, s> onError, r0.y.b.a<s> onComplete, l<? super T, s> onNext) {
+    public <T> c i(b0<? extends T> $this$subscribeScoped, boolean replay, kotlin.jvm.functions.Function1<? super c, kotlin.Unit> onSubscribe, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onNext) {
         if ($this$subscribeScoped == null) {
             i.j("$this$subscribeScoped");
             throw null;
