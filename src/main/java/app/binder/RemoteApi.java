@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
  */
 public interface RemoteApi {
 
-    Object uploadFile(String fieldID, long size, e.a.e.a.j input, ChoiceFieldModel action, boolean stateful, Continuation<? super String> cont);
+    Object uploadFile(String fieldID, long size, io.ktor.utils.io.ByteReadChannel input, ChoiceFieldModel action, boolean stateful, Continuation<? super String> cont);
 
-    Object fetchConfig(String data, ChoiceFieldModel action, Continuation<? super e.a.a.k.j.h> cont);
+    Object fetchConfig(String data, ChoiceFieldModel action, Continuation<? super io.ktor.client.request.forms.MultiPartFormDataContent> cont);
 
 }

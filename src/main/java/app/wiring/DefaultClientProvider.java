@@ -9,7 +9,7 @@ public final class DefaultClientProvider implements ClientProvider {
   public final SessionSource authHelper;
 
   @Override
-  public e.a.a.b invoke() {
+  public io.ktor.client.HttpClient invoke() {
     ClientBuilder builder = new ClientBuilder(this);
     List<e.a.a.f> prepared = e.a.a.g.a;
     e.a.a.j.j engineFactory = e.a.a.g.b;
@@ -21,17 +21,17 @@ public final class DefaultClientProvider implements ClientProvider {
     // The builder must fill the config before the engine factory reads it. Reversing these steps
     // would give the engine an unconfigured config.
     builder.invoke(config);
-    e.a.a.j.e_2 engine = engineFactory.a(config.d);
-    e.a.a.b client = new e.a.a.b(engine, config);
+    io.ktor.client.engine.HttpClientEngine engine = engineFactory.a(config.d);
+    io.ktor.client.HttpClient client = new io.ktor.client.HttpClient(engine, config.real);
     // Registers a handler with the engine on the client's job
-    r0.v.f.a job = client.a_4.get(n1.y);
+    kotlinx.coroutines.Job job = client.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
     // If the client's context has no job entry, this fails with an exception instead of returning
     // a client.
     if (job == null) {
       r0.y.c.i.i();
       throw null;
     }
-    ((n1) job).v(new e.a.a.h(engine));
+    job.invokeOnCompletion(new e.a.a.h(engine));
     return client;
   }
 
