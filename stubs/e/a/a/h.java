@@ -15,7 +15,11 @@ public final class h implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        engine.close();
+        try {
+            engine.close();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return Unit.INSTANCE;
     }
 }
