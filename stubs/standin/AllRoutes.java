@@ -1,0 +1,16 @@
+// Stand-in for the app's server: registers each part's routes on the one stand-in server.
+package standin;
+
+public final class AllRoutes {
+    private AllRoutes() {
+    }
+
+    /** Starts the stand-in server (once) with every part's routes; returns it. */
+    public static synchronized StandInServer start() {
+        StandInServer server = StandInServer.get();
+        if (server.state.putIfAbsent("routes", Boolean.TRUE) == null) {
+            // One line a part: server.add(new XRoutes());
+        }
+        return server;
+    }
+}
