@@ -9,7 +9,7 @@ import k0.b.f;
 import k0.b.g;
 import k0.b.n;
 
-import app.serial.NullableJsonSerializerHelperKt;
+import app.serial.CoroutineUtils;
 import r0.y.c.i;
 
 /**
@@ -121,7 +121,7 @@ public final class ErrorDetails {
             throw null;
          }
          if (oldDetails != null) {
-            NullableJsonSerializerHelperKt.throwUnsupportedDecode(this, decoder);
+            CoroutineUtils.unsupportedDecode(this, decoder);
             throw null;
          }
          i.j("old");
@@ -132,7 +132,7 @@ public final class ErrorDetails {
       public g<?>[] a() {
          // Entries follow property indexes 0 to 4 and must stay in the descriptor's order, each
          // wrapped by nullable(...).
-         return (g[])(new g[]{(g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b)});
+         return (g[])(new g[]{(g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b)});
       }
 
       @Override

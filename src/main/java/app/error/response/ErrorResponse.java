@@ -11,7 +11,7 @@ import k0.b.d_2;
 import k0.b.f;
 import k0.b.g;
 
-import app.serial.NullableJsonSerializerHelperKt;
+import app.serial.CoroutineUtils;
 import r0.u.n;
 import r0.y.c.i;
 
@@ -110,7 +110,7 @@ public final class ErrorResponse {
             throw null;
          }
          if (oldResponse != null) {
-            NullableJsonSerializerHelperKt.throwUnsupportedDecode(this, decoder);
+            CoroutineUtils.unsupportedDecode(this, decoder);
             throw null;
          }
          i.j("old");
@@ -121,7 +121,7 @@ public final class ErrorResponse {
       public g<?>[] a() {
          // Index 0 is a list serializer over ErrorDetailsSerializer.INSTANCE and, unlike the three
          // text entries, is not wrapped by nullable(...).
-         return (g[])(new g[]{(g)(new e_2<>(ErrorDetails.ErrorDetailsSerializer.INSTANCE)), (g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b), (g)NullableJsonSerializerHelperKt.nullable(j1.b)});
+         return (g[])(new g[]{(g)(new e_2<>(ErrorDetails.ErrorDetailsSerializer.INSTANCE)), (g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b), (g)CoroutineUtils.nullable(j1.b)});
       }
 
       @Override

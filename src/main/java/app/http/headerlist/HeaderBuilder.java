@@ -3,7 +3,7 @@ package app.http.headerlist;
 import java.util.Objects;
 
 public final class HeaderBuilder {
-    public MutablePage headers = new MutablePage(null, 1);
+    public MutablePage headers = new MutablePage();
 
     /**
      * A null key is rejected before block runs. block fills a fresh builder completely, and only
@@ -38,7 +38,7 @@ public final class HeaderBuilder {
     public final void putBoolean(String key, boolean value) {
         if (key != null) {
             // Writes straight into content, wrapping the flag in a BooleanPrimitive.
-            this.headers.content.put(key, new BooleanPrimitive(value));
+            this.headers.put(key, new BooleanPrimitive(value));
         } else {
             r0.y.c.i.j("key");
             throw null;

@@ -4,5 +4,5 @@ package app.http.headerlist;
  * ReadOnlyJsonList maps a null return from toJson to k0.b.b0.o.b.
  */
 public interface JsonConvertible {
-    k0.b.b0.g toJson();
+    kotlinx.serialization.json.JsonElement toJson();
 }

@@ -53,7 +53,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                         } else {
                             // Dividing under platformMathContext rounds non-terminating results
                             // instead of throwing. For example, 1 and 2 give 3 / 2 = 1.5.
-                            BigDecimal divide = accumulator.javaBigDecimal.divide(count.javaBigDecimal, MathContexts.platformMathContext);
+                            BigDecimal divide = accumulator.javaBigDecimal.divide(count.javaBigDecimal, MathContexts.DECIMAL128_MATH_CONTEXT);
                             r0.y.c.i.b(divide, "javaBigDecimal.divide(de\u2026mal, platformMathContext)");
                             value = new Decimal(divide);
                         }
