@@ -7,7 +7,7 @@ import android.database.Cursor;
  */
 public interface SqlDatabase {
 	Cursor query(String sql, String[] selectionArgs);
-	InstanceSection compileStatement(String sql);
+	SqlStatement compileStatement(String sql);
 	void rawExecSQL(String sql);
 	void beginTransaction();
 	void endTransaction();

@@ -7,7 +7,7 @@ import app.serial.CoroutineUtils;
 import app.store.SyncStoreException;
 import com.lanritec.mobile.offline.clientstore.InitializationState;
 
-public final class InitializationStateReader extends InstanceSection {
+public final class InitializationStateReader extends BaseDao {
     public final SqlDatabase connection;
 
     public InitializationStateReader(SqlDatabase sqlDatabase) {

@@ -18,7 +18,7 @@ import java.util.Map;
  * enabled, writes go to the _temporary copies, which promoteTemporaryTables later swaps in. Rows
  * get softflag 0 when sync is enabled and 2 when it is not. Soft-deleted rows get softflag 1.
  */
-public class OfflineStorageDao extends InstanceSection {
+public class OfflineStorageDao extends BaseDao {
     public OfflineStorageDao(SqlDatabase sqlDatabase) {
         super(sqlDatabase);
     }

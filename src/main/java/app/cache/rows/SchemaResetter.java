@@ -11,7 +11,7 @@ import app.util.text.format.StringHelper;
  * Drops every active table listed in schema_info together with its view and its SRC_ copy, then
  * deletes those schema rows. Temporary entries (softflag 2) are kept.
  */
-public final class SchemaResetter extends InstanceSection {
+public final class SchemaResetter extends BaseDao {
     public final TableSchemaRepository schema;
 
     public SchemaResetter(SqlDatabase database) {

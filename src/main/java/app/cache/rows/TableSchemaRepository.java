@@ -19,7 +19,7 @@ import r0.c0.y$a;
  * Reads table definitions from schema_info, where softflag 0 marks active entries and 2 marks
  * temporary ones.
  */
-public final class TableSchemaRepository extends InstanceSection {
+public final class TableSchemaRepository extends BaseDao {
     public TableSchemaRepository(SqlDatabase sqlDatabase) {
         super(sqlDatabase);
         if (sqlDatabase == null) {

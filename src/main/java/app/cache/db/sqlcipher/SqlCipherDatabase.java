@@ -2,7 +2,7 @@ package app.cache.db.sqlcipher;
 
 import android.database.Cursor;
 import android.database.SQLException;
-import app.cache.db.InstanceSection;
+import app.cache.db.SqlStatement;
 import app.cache.db.SqlDatabase;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteStatement;
@@ -33,7 +33,7 @@ public final class SqlCipherDatabase implements SqlDatabase {
 	}
 
 	@Override
-	public InstanceSection compileStatement(String str) {
+	public SqlStatement compileStatement(String str) {
 		if (str == null) {
 			Intrinsics.throwParameterIsNullException("sql");
 			throw null;
