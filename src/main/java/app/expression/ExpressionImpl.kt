@@ -2,8 +2,9 @@ package app.expression
 
 internal data class ExpressionImpl(
     val value: Expression,
-    override val argumentNames: List<String>
-) : Jq2CommonExpression {
+    val argumentNames: List<String>
+) : KeyFilter {
+    override fun keys(): List<String> = argumentNames
 
     /**
      * Throws ClassCastException when the root is not boolean, e.g. the bare literal "5".

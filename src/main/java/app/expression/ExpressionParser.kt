@@ -26,7 +26,7 @@ class ExpressionParser internal constructor(private val expression: String) {
                         ')' -> {
                             bracketCount -= 1
                             if (bracketCount == 0) {
-                                rangeInsideBrackets = tmp.indexOf("(") + 1..<index
+                                rangeInsideBrackets = tmp.indexOf("(") + 1 until index
                                 break
                             }
                         }
@@ -161,7 +161,7 @@ class ExpressionParser internal constructor(private val expression: String) {
             operationAliases.keys
                 .toCollection(LinkedHashSet(operationAliases.size + operators.size))
                 .apply { addAll(operators) }
-                .joinToString(prefix = "(.*)( ", separator = " | ", postfix = " )(.*)", transform = ::escapePipes)
+                .joinToString(prefix = "(.*)( ", separator = " | ", postfix = " )(.*)", transform = { PipeEscaper.INSTANCE.invoke(it) as String })
                 .toRegex()
         }
     }
