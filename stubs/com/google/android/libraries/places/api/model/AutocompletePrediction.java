@@ -1,0 +1,33 @@
+// Stand-in for the Places SDK's AutocompletePrediction (not served): one search hit (place id, name, address).
+package com.google.android.libraries.places.api.model;
+
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
+public final class AutocompletePrediction {
+    private final String placeId;
+    private final String primaryText;
+    private final String secondaryText;
+
+    public AutocompletePrediction(String placeId, String primaryText, String secondaryText) {
+        this.placeId = placeId;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+
+    public SpannableString getPrimaryText(CharacterStyle matchStyle) {
+        return new SpannableString(primaryText);
+    }
+
+    public SpannableString getSecondaryText(CharacterStyle matchStyle) {
+        return new SpannableString(secondaryText);
+    }
+
+    public SpannableString getFullText(CharacterStyle matchStyle) {
+        return new SpannableString(primaryText + ", " + secondaryText);
+    }
+}
