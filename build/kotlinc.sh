@@ -6,15 +6,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-stamp=$T/kotlinc.stamp
-if [ -f $stamp ] && [ -z "$(find $T/filtered-src stubs -newer $stamp \( -name '*.kt' -o -name '*.java' \) -print -quit)" ] \
-   && [ ! build/excluded-sources.txt -nt $stamp ]; then
-  exit 0
-fi
 find $T/filtered-src stubs -name '*.kt' > $T/kotlin-files.txt
 if [ -s $T/kotlin-files.txt ]; then
   java -Xmx3g -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn \
     -jvm-target 1.8 -Xjvm-default=all-compatibility -cp "$T/classes:$(cat $T/compile-classpath.txt)" -d $T/classes \
     -Xjava-source-roots=$T/filtered-src,stubs @$T/kotlin-files.txt
 fi
-touch $stamp

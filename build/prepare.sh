@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources): unpacks the AARs' classes into target/classes, which is on every class
-# path, copies the sources that are not on build/excluded-sources.txt, links the resources with Debian's
+# Run by Maven (generate-sources): unpacks the AARs' classes into target/classes (anew each build), which is
+# on every class path; copies the sources that are not on build/excluded-sources.txt, links the resources with Debian's
 # aapt (R for the app and for each library, compiled into target/classes) and tells Robolectric where the
 # manifest, resources and assets are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aar-classes $T/generated-sources/r $T/test-classes/com/android/tools
 
-# Each AAR once: unpack it, put its classes (and libs/*.jar) into target/classes.
+# Each AAR once: unpack it, put its classes (and libs/*.jar) into target/aar-classes.
 for a in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   [ -d "$d" ] && continue
@@ -16,9 +16,13 @@ for a in $T/aar-files/*.aar; do
   # Debian's aapt reads <id name=".."/> only in its older spelling.
   find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's#<id name=#<item type="id" name=#' {} +
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes -x 'META-INF/*' || true; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d $T/aar-classes -x 'META-INF/*' || true; fi
   done
 done
+
+# target/classes starts anew each build (the AAR classes hard-linked in), so no class of a source that left
+# the build can stand in for it.
+rm -rf $T/classes && mkdir -p $T/classes && cp -al $T/aar-classes/. $T/classes/
 
 python3 - <<'PY'
 import os, shutil
