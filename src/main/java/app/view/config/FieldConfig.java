@@ -2,7 +2,6 @@ package app.view.config;
 
 import app.serial.CoroutineUtils;
 import k0.b.a0.j1;
-import app.util.text.format.StringHelper;
 import k0.b.a0.e1;
 import k0.b.a0.x0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,6 @@ import kotlinx.serialization.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.support.SharedCode;
 import k0.b.a;
 import k0.b.a0.d0;
 import k0.b.a0.h;
@@ -25,8 +23,6 @@ import k0.b.f;
 import k0.b.g;
 import k0.b.n;
 import k0.b.w;
-import app.common.SerializationHelpers;
-import app.outline.StringOutlines;
 
 /**
  * A field's display settings, each exposed as a Reference.
@@ -132,7 +128,7 @@ public abstract class FieldConfig {
 
 		@Override
 		public String toString() {
-			return StringHelper.newBuilder("Base(disabled=").append(disabled).append(", helperText=").append(helperText)
+			return new StringBuilder("Base(disabled=").append(disabled).append(", helperText=").append(helperText)
 					.append(", label=").append(label).append(", placeholder=").append(placeholder)
 					.append(", readOnly=").append(readOnly).append(", required=").append(required)
 					.append(", testId=").append(testId).append(", validateMessage=").append(validateMessage)
@@ -260,22 +256,22 @@ public abstract class FieldConfig {
 				k0.b.n desc = descriptor;
 				k0.b.b output = encoder.a(desc);
 				// Fields equal to their defaults are written only when the format asks for defaults.
-				if (!StringHelper.matchesText("false", config.disabled) || output.C(desc, 0)) {
+				if (!r0.y.c.i.a(config.disabled, new DirectValue("false")) || output.C(desc, 0)) {
 					output.g(desc, 0, ReferenceSerializer.INSTANCE, config.disabled);
 				}
-				if (!StringHelper.matchesText("", config.helperText) || output.C(desc, 1)) {
+				if (!r0.y.c.i.a(config.helperText, new DirectValue("")) || output.C(desc, 1)) {
 					output.g(desc, 1, ReferenceSerializer.INSTANCE, config.helperText);
 				}
-				if (!StringHelper.matchesText("", config.label) || output.C(desc, 2)) {
+				if (!r0.y.c.i.a(config.label, new DirectValue("")) || output.C(desc, 2)) {
 					output.g(desc, 2, ReferenceSerializer.INSTANCE, config.label);
 				}
-				if (!StringHelper.matchesText("", config.placeholder) || output.C(desc, 3)) {
+				if (!r0.y.c.i.a(config.placeholder, new DirectValue("")) || output.C(desc, 3)) {
 					output.g(desc, 3, ReferenceSerializer.INSTANCE, config.placeholder);
 				}
-				if (!StringHelper.matchesText("false", config.readOnly) || output.C(desc, 4)) {
+				if (!r0.y.c.i.a(config.readOnly, new DirectValue("false")) || output.C(desc, 4)) {
 					output.g(desc, 4, ReferenceSerializer.INSTANCE, config.readOnly);
 				}
-				if (!StringHelper.matchesText("false", config.required) || output.C(desc, 5)) {
+				if (!r0.y.c.i.a(config.required, new DirectValue("false")) || output.C(desc, 5)) {
 					output.g(desc, 5, ReferenceSerializer.INSTANCE, config.required);
 				}
 				// testId is written only when it is non-null, or when the format asks for
@@ -288,10 +284,10 @@ public abstract class FieldConfig {
 				}
 				// value is the only field whose default is a LocalizedReference, so it is checked
 				// with matchesTextBlock rather than matchesText.
-				if (!StringHelper.matchesTextBlock("", config.value) || output.C(desc, 8)) {
+				if (!r0.y.c.i.a(config.value, new LocalizedReference("")) || output.C(desc, 8)) {
 					output.g(desc, 8, ReferenceSerializer.INSTANCE, config.value);
 				}
-				if (!StringHelper.matchesText("true", config.visibility) || output.C(desc, 9)) {
+				if (!r0.y.c.i.a(config.visibility, new DirectValue("true")) || output.C(desc, 9)) {
 					output.g(desc, 9, ReferenceSerializer.INSTANCE, config.visibility);
 				}
 				output.c(desc);
@@ -1000,22 +996,22 @@ public abstract class FieldConfig {
                 // visibility is omitted and restored.
                 CompositeEncoder out = encoder.beginStructure(desc);
                 // disabled
-                if (!StringHelper.matchesDirectValue("false", obj.disabled) || out.shouldEncodeElementDefault(desc, 0))
+                if (!r0.y.c.i.a(obj.disabled, new DirectValue("false")) || out.shouldEncodeElementDefault(desc, 0))
                     out.encodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE, obj.disabled);
                 // helperText
-                if (!StringHelper.matchesDirectValue("", obj.helperText) || out.shouldEncodeElementDefault(desc, 1))
+                if (!r0.y.c.i.a(obj.helperText, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 1))
                     out.encodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, obj.helperText);
                 // label
-                if (!StringHelper.matchesDirectValue("", obj.label) || out.shouldEncodeElementDefault(desc, 2))
+                if (!r0.y.c.i.a(obj.label, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 2))
                     out.encodeSerializableElement(desc, 2, ReferenceSerializer.INSTANCE, obj.label);
                 // placeholder
-                if (!StringHelper.matchesDirectValue("", obj.placeholder) || out.shouldEncodeElementDefault(desc, 3))
+                if (!r0.y.c.i.a(obj.placeholder, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 3))
                     out.encodeSerializableElement(desc, 3, ReferenceSerializer.INSTANCE, obj.placeholder);
                 // readOnly
-                if (!StringHelper.matchesDirectValue("false", obj.readOnly) || out.shouldEncodeElementDefault(desc, 4))
+                if (!r0.y.c.i.a(obj.readOnly, new DirectValue("false")) || out.shouldEncodeElementDefault(desc, 4))
                     out.encodeSerializableElement(desc, 4, ReferenceSerializer.INSTANCE, obj.readOnly);
                 // required
-                if (!StringHelper.matchesDirectValue("false", obj.required) || out.shouldEncodeElementDefault(desc, 5))
+                if (!r0.y.c.i.a(obj.required, new DirectValue("false")) || out.shouldEncodeElementDefault(desc, 5))
                     out.encodeSerializableElement(desc, 5, ReferenceSerializer.INSTANCE, obj.required);
                 // testId
                 if (obj.testId != null || out.shouldEncodeElementDefault(desc, 6))
@@ -1024,28 +1020,28 @@ public abstract class FieldConfig {
                 if (!Intrinsics.areEqual(obj.validateMessage, "") || out.shouldEncodeElementDefault(desc, 7))
                     out.encodeStringElement(desc, 7, obj.validateMessage);
                 // value
-                if (!StringHelper.matchesLocalizedReference("", obj.value) || out.shouldEncodeElementDefault(desc, 8))
+                if (!r0.y.c.i.a(obj.value, new LocalizedReference("")) || out.shouldEncodeElementDefault(desc, 8))
                     out.encodeSerializableElement(desc, 8, ReferenceSerializer.INSTANCE, obj.value);
                 // visibility
-                if (!StringHelper.matchesDirectValue("true", obj.visibility) || out.shouldEncodeElementDefault(desc, 9))
+                if (!r0.y.c.i.a(obj.visibility, new DirectValue("true")) || out.shouldEncodeElementDefault(desc, 9))
                     out.encodeSerializableElement(desc, 9, ReferenceSerializer.INSTANCE, obj.visibility);
                 // createLabel
-                if (!StringHelper.matchesDirectValue("", obj.createLabel) || out.shouldEncodeElementDefault(desc, 10))
+                if (!r0.y.c.i.a(obj.createLabel, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 10))
                     out.encodeSerializableElement(desc, 10, ReferenceSerializer.INSTANCE, obj.createLabel);
                 // createOperator
-                if (!StringHelper.matchesDirectValue("", obj.createOperator) || out.shouldEncodeElementDefault(desc, 11))
+                if (!r0.y.c.i.a(obj.createOperator, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 11))
                     out.encodeSerializableElement(desc, 11, ReferenceSerializer.INSTANCE, obj.createOperator);
                 // createDateTime
-                if (!StringHelper.matchesDirectValue("", obj.createDateTime) || out.shouldEncodeElementDefault(desc, 12))
+                if (!r0.y.c.i.a(obj.createDateTime, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 12))
                     out.encodeSerializableElement(desc, 12, ReferenceSerializer.INSTANCE, obj.createDateTime);
                 // updateLabel
-                if (!StringHelper.matchesDirectValue("", obj.updateLabel) || out.shouldEncodeElementDefault(desc, 13))
+                if (!r0.y.c.i.a(obj.updateLabel, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 13))
                     out.encodeSerializableElement(desc, 13, ReferenceSerializer.INSTANCE, obj.updateLabel);
                 // updateOperator
-                if (!StringHelper.matchesDirectValue("", obj.updateOperator) || out.shouldEncodeElementDefault(desc, 14))
+                if (!r0.y.c.i.a(obj.updateOperator, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 14))
                     out.encodeSerializableElement(desc, 14, ReferenceSerializer.INSTANCE, obj.updateOperator);
                 // updateDateTime
-                if (!StringHelper.matchesDirectValue("", obj.updateDateTime) || out.shouldEncodeElementDefault(desc, 15))
+                if (!r0.y.c.i.a(obj.updateDateTime, new DirectValue("")) || out.shouldEncodeElementDefault(desc, 15))
                     out.encodeSerializableElement(desc, 15, ReferenceSerializer.INSTANCE, obj.updateDateTime);
 
                 // Elements are written in ascending index order, the same order the sequential
@@ -1314,34 +1310,34 @@ public abstract class FieldConfig {
         k0.b.b output = encoder.a(serialDesc);
 
         // Elements equal to their defaults are written only when the output asks for them
-        if (!StringHelper.matchesText("false", value.disabled) || output.C(serialDesc, 0))
+        if (!r0.y.c.i.a(value.disabled, new DirectValue("false")) || output.C(serialDesc, 0))
         {
-          output.g(serialDesc, 0, ReferenceSerializer.instance, value.disabled);
+          output.g(serialDesc, 0, ReferenceSerializer.INSTANCE, value.disabled);
         }
 
-        if (!StringHelper.matchesText("", value.helperText) || output.C(serialDesc, 1))
+        if (!r0.y.c.i.a(value.helperText, new DirectValue("")) || output.C(serialDesc, 1))
         {
-          output.g(serialDesc, 1, ReferenceSerializer.instance, value.helperText);
+          output.g(serialDesc, 1, ReferenceSerializer.INSTANCE, value.helperText);
         }
 
-        if (!StringHelper.matchesText("", value.label) || output.C(serialDesc, 2))
+        if (!r0.y.c.i.a(value.label, new DirectValue("")) || output.C(serialDesc, 2))
         {
-          output.g(serialDesc, 2, ReferenceSerializer.instance, value.label);
+          output.g(serialDesc, 2, ReferenceSerializer.INSTANCE, value.label);
         }
 
-        if (!StringHelper.matchesText("", value.placeholder) || output.C(serialDesc, 3))
+        if (!r0.y.c.i.a(value.placeholder, new DirectValue("")) || output.C(serialDesc, 3))
         {
-          output.g(serialDesc, 3, ReferenceSerializer.instance, value.placeholder);
+          output.g(serialDesc, 3, ReferenceSerializer.INSTANCE, value.placeholder);
         }
 
-        if (!StringHelper.matchesText("false", value.readOnly) || output.C(serialDesc, 4))
+        if (!r0.y.c.i.a(value.readOnly, new DirectValue("false")) || output.C(serialDesc, 4))
         {
-          output.g(serialDesc, 4, ReferenceSerializer.instance, value.readOnly);
+          output.g(serialDesc, 4, ReferenceSerializer.INSTANCE, value.readOnly);
         }
 
-        if (!StringHelper.matchesText("false", value.required) || output.C(serialDesc, 5))
+        if (!r0.y.c.i.a(value.required, new DirectValue("false")) || output.C(serialDesc, 5))
         {
-          output.g(serialDesc, 5, ReferenceSerializer.instance, value.required);
+          output.g(serialDesc, 5, ReferenceSerializer.INSTANCE, value.required);
         }
 
         // testId is the only element whose default is null, so its check compares against null
@@ -1359,14 +1355,14 @@ public abstract class FieldConfig {
         // The value element is checked with matchesTextBlock where the other references use
         // matchesText, because its default is a LocalizedReference rather than a DirectValue. Keep
         // this check in step with that default.
-        if (!StringHelper.matchesTextBlock("", value.value) || output.C(serialDesc, 8))
+        if (!r0.y.c.i.a(value.value, new LocalizedReference("")) || output.C(serialDesc, 8))
         {
-          output.g(serialDesc, 8, ReferenceSerializer.instance, value.value);
+          output.g(serialDesc, 8, ReferenceSerializer.INSTANCE, value.value);
         }
 
-        if (!StringHelper.matchesText("true", value.visibility) || output.C(serialDesc, 9))
+        if (!r0.y.c.i.a(value.visibility, new DirectValue("true")) || output.C(serialDesc, 9))
         {
-          output.g(serialDesc, 9, ReferenceSerializer.instance, value.visibility);
+          output.g(serialDesc, 9, ReferenceSerializer.INSTANCE, value.visibility);
         }
 
         if (!r0.y.c.i.a(value.currencyISOCode, "") || output.C(serialDesc, 10))
@@ -1417,16 +1413,16 @@ public abstract class FieldConfig {
         k0.b.a input = decoder.a(serialDesc);
         if (input.l())
         {
-          disabled = (Reference)input.f(serialDesc, 0, ReferenceSerializer.instance);
-          helperText = (Reference)input.f(serialDesc, 1, ReferenceSerializer.instance);
-          label = (Reference)input.f(serialDesc, 2, ReferenceSerializer.instance);
-          placeholder = (Reference)input.f(serialDesc, 3, ReferenceSerializer.instance);
-          readOnly = (Reference)input.f(serialDesc, 4, ReferenceSerializer.instance);
-          required = (Reference)input.f(serialDesc, 5, ReferenceSerializer.instance);
+          disabled = (Reference)input.f(serialDesc, 0, ReferenceSerializer.INSTANCE);
+          helperText = (Reference)input.f(serialDesc, 1, ReferenceSerializer.INSTANCE);
+          label = (Reference)input.f(serialDesc, 2, ReferenceSerializer.INSTANCE);
+          placeholder = (Reference)input.f(serialDesc, 3, ReferenceSerializer.INSTANCE);
+          readOnly = (Reference)input.f(serialDesc, 4, ReferenceSerializer.INSTANCE);
+          required = (Reference)input.f(serialDesc, 5, ReferenceSerializer.INSTANCE);
           testId = (String)input.e(serialDesc, 6, j1.b);
           validateMessage = input.t(serialDesc, 7);
-          value = (Reference)input.f(serialDesc, 8, ReferenceSerializer.instance);
-          visibility = (Reference)input.f(serialDesc, 9, ReferenceSerializer.instance);
+          value = (Reference)input.f(serialDesc, 8, ReferenceSerializer.INSTANCE);
+          visibility = (Reference)input.f(serialDesc, 9, ReferenceSerializer.INSTANCE);
           currencyISOCode = input.t(serialDesc, 10);
           allowDecimals = input.p(serialDesc, 11);
           // Every bit is set, so all twelve decoded arguments are kept. Bits above 0x800 have no
@@ -1465,38 +1461,38 @@ public abstract class FieldConfig {
                 // making a fresh read. The other reference elements and testId follow the same
                 // rule.
                 disabled = (Reference)((seen & 1) != 0
-                  ? input.C(serialDesc, 0, ReferenceSerializer.instance, disabled)
-                  : input.f(serialDesc, 0, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 0, ReferenceSerializer.INSTANCE, disabled)
+                  : input.f(serialDesc, 0, ReferenceSerializer.INSTANCE));
                 seen |= 1;
                 break;
               case 1:
                 helperText = (Reference)((seen & 2) != 0
-                  ? input.C(serialDesc, 1, ReferenceSerializer.instance, helperText)
-                  : input.f(serialDesc, 1, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 1, ReferenceSerializer.INSTANCE, helperText)
+                  : input.f(serialDesc, 1, ReferenceSerializer.INSTANCE));
                 seen |= 2;
                 break;
               case 2:
                 label = (Reference)((seen & 4) != 0
-                  ? input.C(serialDesc, 2, ReferenceSerializer.instance, label)
-                  : input.f(serialDesc, 2, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 2, ReferenceSerializer.INSTANCE, label)
+                  : input.f(serialDesc, 2, ReferenceSerializer.INSTANCE));
                 seen |= 4;
                 break;
               case 3:
                 placeholder = (Reference)((seen & 8) != 0
-                  ? input.C(serialDesc, 3, ReferenceSerializer.instance, placeholder)
-                  : input.f(serialDesc, 3, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 3, ReferenceSerializer.INSTANCE, placeholder)
+                  : input.f(serialDesc, 3, ReferenceSerializer.INSTANCE));
                 seen |= 8;
                 break;
               case 4:
                 readOnly = (Reference)((seen & 16) != 0
-                  ? input.C(serialDesc, 4, ReferenceSerializer.instance, readOnly)
-                  : input.f(serialDesc, 4, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 4, ReferenceSerializer.INSTANCE, readOnly)
+                  : input.f(serialDesc, 4, ReferenceSerializer.INSTANCE));
                 seen |= 16;
                 break;
               case 5:
                 required = (Reference)((seen & 32) != 0
-                  ? input.C(serialDesc, 5, ReferenceSerializer.instance, required)
-                  : input.f(serialDesc, 5, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 5, ReferenceSerializer.INSTANCE, required)
+                  : input.f(serialDesc, 5, ReferenceSerializer.INSTANCE));
                 seen |= 32;
                 break;
               case 6:
@@ -1513,14 +1509,14 @@ public abstract class FieldConfig {
                 break;
               case 8:
                 value = (Reference)((seen & 256) != 0
-                  ? input.C(serialDesc, 8, ReferenceSerializer.instance, value)
-                  : input.f(serialDesc, 8, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 8, ReferenceSerializer.INSTANCE, value)
+                  : input.f(serialDesc, 8, ReferenceSerializer.INSTANCE));
                 seen |= 256;
                 break;
               case 9:
                 visibility = (Reference)((seen & 512) != 0
-                  ? input.C(serialDesc, 9, ReferenceSerializer.instance, visibility)
-                  : input.f(serialDesc, 9, ReferenceSerializer.instance));
+                  ? input.C(serialDesc, 9, ReferenceSerializer.INSTANCE, visibility)
+                  : input.f(serialDesc, 9, ReferenceSerializer.INSTANCE));
                 seen |= 512;
                 break;
               case 10:
@@ -1550,7 +1546,7 @@ public abstract class FieldConfig {
         // The array length must equal the 12 elements registered in the descriptor, and each slot
         // matches the element with the same index.
         k0.b.g[] serializers = new k0.b.g[12];
-        ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+        ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
         serializers[0] = referenceSerializer;
         serializers[1] = referenceSerializer;
         serializers[2] = referenceSerializer;
@@ -1748,7 +1744,7 @@ public abstract class FieldConfig {
 		@Override
 		public String toString() {
 			// The text starts with "Integer(", not with the Java class name.
-			return SharedCode.finishBuilder(SharedCode.startBuilder("Integer(disabled=").append(this.disabled)
+			return new StringBuilder("Integer(disabled=").append(this.disabled)
 					.append(", helperText=").append(this.helperText)
 					.append(", label=").append(this.label)
 					.append(", placeholder=").append(this.placeholder)
@@ -1758,7 +1754,7 @@ public abstract class FieldConfig {
 					.append(", validateMessage=").append(this.validateMessage)
 					.append(", value=").append(this.value)
 					.append(", visibility=").append(this.visibility)
-					.append(", showGroupSeparators="), this.showGroupSeparators, ")");
+					.append(", showGroupSeparators=").append(this.showGroupSeparators).append(")").toString();
 		}
 
 		@Override
@@ -1983,22 +1979,22 @@ public abstract class FieldConfig {
 				// Each value compared here must match the constructor default for that field. If
 				// they differed, a value equal to the value checked here would be left out, then
 				// decoded as the constructor default, which is a different value.
-				if (!SharedCode.matchesDirectValue("false", integerConfig.disabled) || output.C(descriptor, 0)) {
+				if (!r0.y.c.i.a(integerConfig.disabled, new DirectValue("false")) || output.C(descriptor, 0)) {
 					output.g(descriptor, 0, ReferenceSerializer.INSTANCE, integerConfig.disabled);
 				}
-				if (!SharedCode.matchesDirectValue("", integerConfig.helperText) || output.C(descriptor, 1)) {
+				if (!r0.y.c.i.a(integerConfig.helperText, new DirectValue("")) || output.C(descriptor, 1)) {
 					output.g(descriptor, 1, ReferenceSerializer.INSTANCE, integerConfig.helperText);
 				}
-				if (!SharedCode.matchesDirectValue("", integerConfig.label) || output.C(descriptor, 2)) {
+				if (!r0.y.c.i.a(integerConfig.label, new DirectValue("")) || output.C(descriptor, 2)) {
 					output.g(descriptor, 2, ReferenceSerializer.INSTANCE, integerConfig.label);
 				}
-				if (!SharedCode.matchesDirectValue("", integerConfig.placeholder) || output.C(descriptor, 3)) {
+				if (!r0.y.c.i.a(integerConfig.placeholder, new DirectValue("")) || output.C(descriptor, 3)) {
 					output.g(descriptor, 3, ReferenceSerializer.INSTANCE, integerConfig.placeholder);
 				}
-				if (!SharedCode.matchesDirectValue("false", integerConfig.readOnly) || output.C(descriptor, 4)) {
+				if (!r0.y.c.i.a(integerConfig.readOnly, new DirectValue("false")) || output.C(descriptor, 4)) {
 					output.g(descriptor, 4, ReferenceSerializer.INSTANCE, integerConfig.readOnly);
 				}
-				if (!SharedCode.matchesDirectValue("false", integerConfig.required) || output.C(descriptor, 5)) {
+				if (!r0.y.c.i.a(integerConfig.required, new DirectValue("false")) || output.C(descriptor, 5)) {
 					output.g(descriptor, 5, ReferenceSerializer.INSTANCE, integerConfig.required);
 				}
 				// A null testId is left out unless the format asks for defaults.
@@ -2008,10 +2004,10 @@ public abstract class FieldConfig {
 				if (!r0.y.c.i.a(integerConfig.validateMessage, "") || output.C(descriptor, 7)) {
 					output.s(descriptor, 7, integerConfig.validateMessage);
 				}
-				if (!SharedCode.matchesLocalizedReference("", integerConfig.value) || output.C(descriptor, 8)) {
+				if (!r0.y.c.i.a(integerConfig.value, new LocalizedReference("")) || output.C(descriptor, 8)) {
 					output.g(descriptor, 8, ReferenceSerializer.INSTANCE, integerConfig.value);
 				}
-				if (!SharedCode.matchesDirectValue("true", integerConfig.visibility) || output.C(descriptor, 9)) {
+				if (!r0.y.c.i.a(integerConfig.visibility, new DirectValue("true")) || output.C(descriptor, 9)) {
 					output.g(descriptor, 9, ReferenceSerializer.INSTANCE, integerConfig.visibility);
 				}
 				// A false showGroupSeparators is left out unless the format asks for defaults.
@@ -2116,13 +2112,13 @@ public abstract class FieldConfig {
 
         @Override
         public String toString() {
-            return StringHelper.finish(StringHelper.builder("Decimal(disabled=").append(disabled)
+            return new StringBuilder("Decimal(disabled=").append(disabled)
                     .append(", helperText=").append(helperText).append(", label=").append(label)
                     .append(", placeholder=").append(placeholder).append(", readOnly=").append(readOnly)
                     .append(", required=").append(required).append(", testId=").append(testId)
                     .append(", validateMessage=").append(validateMessage).append(", value=").append(value)
                     .append(", visibility=").append(visibility).append(", decimalPrecision=").append(decimalPrecision)
-                    .append(", showGroupSeparators="), showGroupSeparators, ")");
+                    .append(", showGroupSeparators=").append(showGroupSeparators).append(")").toString();
         }
 
         // Each bit of mask marks a field that was read; fields without their bit take the defaults.
@@ -2432,22 +2428,22 @@ public abstract class FieldConfig {
                             // its default. The literals here mirror the constructors: "false" for
                             // disabled, readOnly and required, "" for the texts, and "true" for
                             // visibility.
-                            if (!StringHelper.matchesDirect("false", value.disabled) || output.C(nVar, 0)) {
+                            if (!r0.y.c.i.a(value.disabled, new DirectValue("false")) || output.C(nVar, 0)) {
                                 output.g(nVar, 0, ReferenceSerializer.INSTANCE, value.disabled);
                             }
-                            if (!StringHelper.matchesDirect("", value.helperText) || output.C(nVar, 1)) {
+                            if (!r0.y.c.i.a(value.helperText, new DirectValue("")) || output.C(nVar, 1)) {
                                 output.g(nVar, 1, ReferenceSerializer.INSTANCE, value.helperText);
                             }
-                            if (!StringHelper.matchesDirect("", value.label) || output.C(nVar, 2)) {
+                            if (!r0.y.c.i.a(value.label, new DirectValue("")) || output.C(nVar, 2)) {
                                 output.g(nVar, 2, ReferenceSerializer.INSTANCE, value.label);
                             }
-                            if (!StringHelper.matchesDirect("", value.placeholder) || output.C(nVar, 3)) {
+                            if (!r0.y.c.i.a(value.placeholder, new DirectValue("")) || output.C(nVar, 3)) {
                                 output.g(nVar, 3, ReferenceSerializer.INSTANCE, value.placeholder);
                             }
-                            if (!StringHelper.matchesDirect("false", value.readOnly) || output.C(nVar, 4)) {
+                            if (!r0.y.c.i.a(value.readOnly, new DirectValue("false")) || output.C(nVar, 4)) {
                                 output.g(nVar, 4, ReferenceSerializer.INSTANCE, value.readOnly);
                             }
-                            if (!StringHelper.matchesDirect("false", value.required) || output.C(nVar, 5)) {
+                            if (!r0.y.c.i.a(value.required, new DirectValue("false")) || output.C(nVar, 5)) {
                                 output.g(nVar, 5, ReferenceSerializer.INSTANCE, value.required);
                             }
                             // testId defaults to null, so any non-null id is written.
@@ -2459,10 +2455,10 @@ public abstract class FieldConfig {
                             }
                             // value is the only field whose default is a LocalizedReference, so it
                             // is compared with matchesLocalized rather than matchesDirect.
-                            if (!StringHelper.matchesLocalized("", value.value) || output.C(nVar, 8)) {
+                            if (!r0.y.c.i.a(value.value, new LocalizedReference("")) || output.C(nVar, 8)) {
                                 output.g(nVar, 8, ReferenceSerializer.INSTANCE, value.value);
                             }
-                            if (!StringHelper.matchesDirect("true", value.visibility) || output.C(nVar, 9)) {
+                            if (!r0.y.c.i.a(value.visibility, new DirectValue("true")) || output.C(nVar, 9)) {
                                 output.g(nVar, 9, ReferenceSerializer.INSTANCE, value.visibility);
                             }
                             if (!r0.y.c.i.a(value.decimalPrecision, null) || output.C(nVar, 10)) {
@@ -2672,22 +2668,22 @@ public abstract class FieldConfig {
                 // default, or when C(desc, n) returns true. Each default compared here must match
                 // the one in the constructor. Otherwise a skipped element would come back with a
                 // different value.
-                if (!StringHelper.matchesDirectValue("false", checkbox.getDisabled()) || output.C(desc, 0)) {
+                if (!r0.y.c.i.a(checkbox.getDisabled(), new DirectValue("false")) || output.C(desc, 0)) {
                     output.g(desc, 0, ReferenceSerializer.INSTANCE, checkbox.getDisabled());
                 }
-                if (!StringHelper.matchesDirectValue("", checkbox.getHelperText()) || output.C(desc, 1)) {
+                if (!r0.y.c.i.a(checkbox.getHelperText(), new DirectValue("")) || output.C(desc, 1)) {
                     output.g(desc, 1, ReferenceSerializer.INSTANCE, checkbox.getHelperText());
                 }
-                if (!StringHelper.matchesDirectValue("", checkbox.getLabel()) || output.C(desc, 2)) {
+                if (!r0.y.c.i.a(checkbox.getLabel(), new DirectValue("")) || output.C(desc, 2)) {
                     output.g(desc, 2, ReferenceSerializer.INSTANCE, checkbox.getLabel());
                 }
-                if (!StringHelper.matchesDirectValue("", checkbox.getPlaceholder()) || output.C(desc, 3)) {
+                if (!r0.y.c.i.a(checkbox.getPlaceholder(), new DirectValue("")) || output.C(desc, 3)) {
                     output.g(desc, 3, ReferenceSerializer.INSTANCE, checkbox.getPlaceholder());
                 }
-                if (!StringHelper.matchesDirectValue("false", checkbox.getReadOnly()) || output.C(desc, 4)) {
+                if (!r0.y.c.i.a(checkbox.getReadOnly(), new DirectValue("false")) || output.C(desc, 4)) {
                     output.g(desc, 4, ReferenceSerializer.INSTANCE, checkbox.getReadOnly());
                 }
-                if (!StringHelper.matchesDirectValue("false", checkbox.getRequired()) || output.C(desc, 5)) {
+                if (!r0.y.c.i.a(checkbox.getRequired(), new DirectValue("false")) || output.C(desc, 5)) {
                     output.g(desc, 5, ReferenceSerializer.INSTANCE, checkbox.getRequired());
                 }
                 // testId defaults to null, so a null testId is omitted unless C(desc, 6) says
@@ -2700,17 +2696,17 @@ public abstract class FieldConfig {
                 }
                 // The value default is a LocalizedReference rather than a DirectValue, hence the
                 // different matcher.
-                if (!StringHelper.matchesLocalizedReference("", checkbox.getValue()) || output.C(desc, 8)) {
+                if (!r0.y.c.i.a(checkbox.getValue(), new LocalizedReference("")) || output.C(desc, 8)) {
                     output.g(desc, 8, ReferenceSerializer.INSTANCE, checkbox.getValue());
                 }
-                if (!StringHelper.matchesDirectValue("true", checkbox.getVisibility()) || output.C(desc, 9)) {
+                if (!r0.y.c.i.a(checkbox.getVisibility(), new DirectValue("true")) || output.C(desc, 9)) {
                     output.g(desc, 9, ReferenceSerializer.INSTANCE, checkbox.getVisibility());
                 }
                 // trueText and falseText have no default, so they are written unconditionally.
                 // Skipping them would make the output undecodable by this serializer.
                 output.s(desc, 10, checkbox.trueText);
                 output.s(desc, 11, checkbox.falseText);
-                if (!StringHelper.matchesDirectValue("", checkbox.caption) || output.C(desc, 12)) {
+                if (!r0.y.c.i.a(checkbox.caption, new DirectValue("")) || output.C(desc, 12)) {
                     output.g(desc, 12, ReferenceSerializer.INSTANCE, checkbox.caption);
                 }
                 output.c(desc);
@@ -3003,7 +2999,7 @@ public abstract class FieldConfig {
         public String toString() {
             // The printed name is Location, the last segment of the serial name, not the class
             // name.
-            StringBuilder builder = StringOutlines.newBuilder("Location(disabled=");
+            StringBuilder builder = new StringBuilder("Location(disabled=");
             builder.append(this.disabled);
             builder.append(", helperText=");
             builder.append(this.helperText);
@@ -3026,7 +3022,7 @@ public abstract class FieldConfig {
             builder.append(", coordinates=");
             builder.append(this.coordinates);
             builder.append(", showMap=");
-            return StringOutlines.appendAndBuild(builder, this.showMap, ")");
+            return builder.append(this.showMap).append(")").toString();
         }
 
         /**
@@ -3075,7 +3071,7 @@ public abstract class FieldConfig {
                 // fields, then a boolean for showMap.
                 ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
                 j1 stringSerializer = j1.b;
-                k0.b.g<?> nullableString = SerializationHelpers.nullable(stringSerializer);
+                k0.b.g<?> nullableString = CoroutineUtils.nullableSerializer(stringSerializer);
                 return new k0.b.g[]{referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, nullableString, stringSerializer, referenceSerializer, referenceSerializer, referenceSerializer, k0.b.a0.h.b};
             }
 
@@ -3088,22 +3084,22 @@ public abstract class FieldConfig {
                 // Each value tested here must stay equal to the default the constructor supplies.
                 // Otherwise a field holding the tested value is skipped, read back as absent and
                 // replaced by a different default.
-                if (!StringOutlines.isDirectValue("false", config.disabled) || output.C(descriptor, 0)) {
+                if (!r0.y.c.i.a(config.disabled, new DirectValue("false")) || output.C(descriptor, 0)) {
                     output.g(descriptor, 0, ReferenceSerializer.INSTANCE, config.disabled);
                 }
-                if (!StringOutlines.isDirectValue("", config.helperText) || output.C(descriptor, 1)) {
+                if (!r0.y.c.i.a(config.helperText, new DirectValue("")) || output.C(descriptor, 1)) {
                     output.g(descriptor, 1, ReferenceSerializer.INSTANCE, config.helperText);
                 }
-                if (!StringOutlines.isDirectValue("", config.label) || output.C(descriptor, 2)) {
+                if (!r0.y.c.i.a(config.label, new DirectValue("")) || output.C(descriptor, 2)) {
                     output.g(descriptor, 2, ReferenceSerializer.INSTANCE, config.label);
                 }
-                if (!StringOutlines.isDirectValue("", config.placeholder) || output.C(descriptor, 3)) {
+                if (!r0.y.c.i.a(config.placeholder, new DirectValue("")) || output.C(descriptor, 3)) {
                     output.g(descriptor, 3, ReferenceSerializer.INSTANCE, config.placeholder);
                 }
-                if (!StringOutlines.isDirectValue("false", config.readOnly) || output.C(descriptor, 4)) {
+                if (!r0.y.c.i.a(config.readOnly, new DirectValue("false")) || output.C(descriptor, 4)) {
                     output.g(descriptor, 4, ReferenceSerializer.INSTANCE, config.readOnly);
                 }
-                if (!StringOutlines.isDirectValue("false", config.required) || output.C(descriptor, 5)) {
+                if (!r0.y.c.i.a(config.required, new DirectValue("false")) || output.C(descriptor, 5)) {
                     output.g(descriptor, 5, ReferenceSerializer.INSTANCE, config.required);
                 }
                 // testId defaults to null, so only a non-null id is written unless defaults are
@@ -3116,10 +3112,10 @@ public abstract class FieldConfig {
                 }
                 // value defaults to a LocalizedReference rather than a DirectValue, so it is
                 // tested with the localized check and not the direct one.
-                if (!StringOutlines.isLocalizedValue("", config.value) || output.C(descriptor, 8)) {
+                if (!r0.y.c.i.a(config.value, new LocalizedReference("")) || output.C(descriptor, 8)) {
                     output.g(descriptor, 8, ReferenceSerializer.INSTANCE, config.value);
                 }
-                if (!StringOutlines.isDirectValue("true", config.visibility) || output.C(descriptor, 9)) {
+                if (!r0.y.c.i.a(config.visibility, new DirectValue("true")) || output.C(descriptor, 9)) {
                     output.g(descriptor, 9, ReferenceSerializer.INSTANCE, config.visibility);
                 }
                 // coordinates has no default, so it is always written.
@@ -3279,7 +3275,7 @@ public abstract class FieldConfig {
             public Object c(k0.b.d_2 decoder, Object old) {
                 // Patching an existing value is not supported here. If rejectPatch ever returns,
                 // throw null raises a NullPointerException, so this method never returns normally.
-                SerializationHelpers.rejectPatch(this, decoder);
+                CoroutineUtils.patchUnsupported(this, decoder);
                 throw null;
             }
         }
@@ -3300,8 +3296,48 @@ public abstract class FieldConfig {
         public final String validateMessage;
         public final Reference value;
         public final Reference visibility;
-        public final DataSource datasource;
+        public final Reference datasource;
         public final boolean showCountryCode;
+
+        @Override
+        public Reference getDisabled() {
+            return disabled;
+        }
+
+        @Override
+        public Reference getHelperText() {
+            return helperText;
+        }
+
+        @Override
+        public Reference getLabel() {
+            return label;
+        }
+
+        @Override
+        public Reference getPlaceholder() {
+            return placeholder;
+        }
+
+        @Override
+        public Reference getReadOnly() {
+            return readOnly;
+        }
+
+        @Override
+        public Reference getRequired() {
+            return required;
+        }
+
+        @Override
+        public Reference getValue() {
+            return value;
+        }
+
+        @Override
+        public Reference getVisibility() {
+            return visibility;
+        }
 
         @Override
         public boolean equals(Object o) {
@@ -3341,7 +3377,7 @@ public abstract class FieldConfig {
             result = (result + (value != null ? value.hashCode() : 0)) * 31;
             Reference visibility = this.visibility;
             result = (result + (visibility != null ? visibility.hashCode() : 0)) * 31;
-            DataSource dataSource = this.datasource;
+            Reference dataSource = this.datasource;
             result = (result + (dataSource != null ? dataSource.hashCode() : 0)) * 31;
             int showCountryCodeHash = this.showCountryCode ? 1 : 0;
             return result + showCountryCodeHash;
@@ -3349,7 +3385,7 @@ public abstract class FieldConfig {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringOutlines.newBuilder("Phone(disabled=");
+            StringBuilder builder = new StringBuilder("Phone(disabled=");
             builder.append(this.disabled);
             builder.append(", helperText=");
             builder.append(this.helperText);
@@ -3372,13 +3408,13 @@ public abstract class FieldConfig {
             builder.append(", datasource=");
             builder.append(this.datasource);
             builder.append(", showCountryCode=");
-            return StringOutlines.appendAndBuild(builder, this.showCountryCode, ")");
+            return builder.append(this.showCountryCode).append(")").toString();
         }
 
         // Each bit of presentFields marks a field that was read; the others take their defaults.
         public Phone(int presentFields, Reference disabled, Reference helperText, Reference label,
                 Reference placeholder, Reference readOnly, Reference required, String testId,
-                String validateMessage, Reference value, Reference visibility, DataSource datasource,
+                String validateMessage, Reference value, Reference visibility, Reference datasource,
                 boolean showCountryCode) {
             super(null);
             // The first ten fields use the same bits (0x1 through 0x200) and the same defaults as
@@ -3476,7 +3512,7 @@ public abstract class FieldConfig {
 
 		@Override
 		public String toString() {
-			return StringHelper.newBuilder("WithOption(disabled=").append(disabled).append(", helperText=").append(helperText)
+			return new StringBuilder("WithOption(disabled=").append(disabled).append(", helperText=").append(helperText)
 					.append(", label=").append(label).append(", placeholder=").append(placeholder).append(", readOnly=")
 					.append(readOnly).append(", required=").append(required).append(", testId=").append(testId)
 					.append(", validateMessage=").append(validateMessage).append(", value=").append(value)
@@ -3487,31 +3523,31 @@ public abstract class FieldConfig {
 		// Each bit of seenMask marks a property present in the input; absent ones get their defaults.
 		public WithOption(int seenMask, Reference disabled, Reference helperText, Reference label, Reference placeholder, Reference readOnly, Reference required, String testId, String validateMessage, Reference value, Reference visibility, Reference datasource) {
 			super(null);
-			this.disabled = (seenMask & 1) == 0 ? new TextReference("false") : disabled;
+			this.disabled = (seenMask & 1) == 0 ? new DirectValue("false") : disabled;
 			if ((seenMask & 2) != 0) {
 				this.helperText = helperText;
 			} else {
-				this.helperText = new TextReference("");
+				this.helperText = new DirectValue("");
 			}
 			if ((seenMask & 4) != 0) {
 				this.label = label;
 			} else {
-				this.label = new TextReference("");
+				this.label = new DirectValue("");
 			}
 			if ((seenMask & 8) != 0) {
 				this.placeholder = placeholder;
 			} else {
-				this.placeholder = new TextReference("");
+				this.placeholder = new DirectValue("");
 			}
 			if ((seenMask & 0x10) != 0) {
 				this.readOnly = readOnly;
 			} else {
-				this.readOnly = new TextReference("false");
+				this.readOnly = new DirectValue("false");
 			}
 			if ((seenMask & 0x20) != 0) {
 				this.required = required;
 			} else {
-				this.required = new TextReference("false");
+				this.required = new DirectValue("false");
 			}
 			if ((seenMask & 0x40) != 0) {
 				this.testId = testId;
@@ -3530,12 +3566,12 @@ public abstract class FieldConfig {
 			} else {
 				// Value defaults to a TextBlockReference, not a TextReference, which matches the
 				// matchesTextBlock check used when encoding.
-				this.value = new TextBlockReference("");
+				this.value = new LocalizedReference("");
 			}
 			if ((seenMask & 0x200) != 0) {
 				this.visibility = visibility;
 			} else {
-				this.visibility = new TextReference("true");
+				this.visibility = new DirectValue("true");
 			}
 			// Datasource has no default: if bit 0x400 is clear the constructor throws, so every
 			// decode path must set that bit. For example, seenMask 0x404 keeps the passed label
@@ -3635,22 +3671,22 @@ public abstract class FieldConfig {
 				// In this branch all eleven properties are read once, in index order, with no
 				// lookup loop.
 				if (input.l()) {
-					Reference readDisabled = (Reference) input.f(descriptor2, 0, (k0.b.g) ReferenceSerializer.instance);
-					Reference readHelperText = (Reference) input.f(descriptor2, 1, (k0.b.g) ReferenceSerializer.instance);
-					Reference readLabel = (Reference) input.f(descriptor2, 2, (k0.b.g) ReferenceSerializer.instance);
-					Reference readPlaceholder = (Reference) input.f(descriptor2, 3, (k0.b.g) ReferenceSerializer.instance);
-					Reference readReadOnly = (Reference) input.f(descriptor2, 4, (k0.b.g) ReferenceSerializer.instance);
-					Reference readRequired = (Reference) input.f(descriptor2, 5, (k0.b.g) ReferenceSerializer.instance);
+					Reference readDisabled = (Reference) input.f(descriptor2, 0, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readHelperText = (Reference) input.f(descriptor2, 1, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readLabel = (Reference) input.f(descriptor2, 2, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readPlaceholder = (Reference) input.f(descriptor2, 3, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readReadOnly = (Reference) input.f(descriptor2, 4, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readRequired = (Reference) input.f(descriptor2, 5, (k0.b.g) ReferenceSerializer.INSTANCE);
 					String readTestId = (String) input.e(descriptor2, 6, j1.b);
 					String readValidateMessage = (String) input.t(descriptor2, 7);
-					Reference readValue = (Reference) input.f(descriptor2, 8, (k0.b.g) ReferenceSerializer.instance);
-					Reference readVisibility = (Reference) input.f(descriptor2, 9, (k0.b.g) ReferenceSerializer.instance);
+					Reference readValue = (Reference) input.f(descriptor2, 8, (k0.b.g) ReferenceSerializer.INSTANCE);
+					Reference readVisibility = (Reference) input.f(descriptor2, 9, (k0.b.g) ReferenceSerializer.INSTANCE);
 					testId = readTestId;
 					value = readValue;
 					required = readRequired;
 					helperText = readHelperText;
 					visibility = readVisibility;
-					datasource = (Reference) input.f(descriptor2, 10, (k0.b.g) ReferenceSerializer.instance);
+					datasource = (Reference) input.f(descriptor2, 10, (k0.b.g) ReferenceSerializer.INSTANCE);
 					disabled = readDisabled;
 					label = readLabel;
 					placeholder = readPlaceholder;
@@ -3700,38 +3736,38 @@ public abstract class FieldConfig {
 								// constructor tests, so loopMask can be passed straight through as
 								// seenMask.
 								readDisabled = (Reference) ((loopMask & 1) != 0
-										? input.C(descriptor2, 0, (k0.b.g) ReferenceSerializer.instance, readDisabled)
-										: input.f(descriptor2, 0, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 0, (k0.b.g) ReferenceSerializer.INSTANCE, readDisabled)
+										: input.f(descriptor2, 0, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 1;
 								break;
 							case 1:
 								readHelperText = (Reference) ((loopMask & 2) != 0
-										? input.C(descriptor2, 1, (k0.b.g) ReferenceSerializer.instance, readHelperText)
-										: input.f(descriptor2, 1, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 1, (k0.b.g) ReferenceSerializer.INSTANCE, readHelperText)
+										: input.f(descriptor2, 1, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 2;
 								break;
 							case 2:
 								readLabel = (Reference) ((loopMask & 4) != 0
-										? input.C(descriptor2, 2, (k0.b.g) ReferenceSerializer.instance, readLabel)
-										: input.f(descriptor2, 2, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 2, (k0.b.g) ReferenceSerializer.INSTANCE, readLabel)
+										: input.f(descriptor2, 2, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 4;
 								break;
 							case 3:
 								readPlaceholder = (Reference) ((loopMask & 8) != 0
-										? input.C(descriptor2, 3, (k0.b.g) ReferenceSerializer.instance, readPlaceholder)
-										: input.f(descriptor2, 3, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 3, (k0.b.g) ReferenceSerializer.INSTANCE, readPlaceholder)
+										: input.f(descriptor2, 3, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 8;
 								break;
 							case 4:
 								readReadOnly = (Reference) ((loopMask & 16) != 0
-										? input.C(descriptor2, 4, (k0.b.g) ReferenceSerializer.instance, readReadOnly)
-										: input.f(descriptor2, 4, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 4, (k0.b.g) ReferenceSerializer.INSTANCE, readReadOnly)
+										: input.f(descriptor2, 4, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 16;
 								break;
 							case 5:
 								readRequired = (Reference) ((loopMask & 32) != 0
-										? input.C(descriptor2, 5, (k0.b.g) ReferenceSerializer.instance, readRequired)
-										: input.f(descriptor2, 5, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 5, (k0.b.g) ReferenceSerializer.INSTANCE, readRequired)
+										: input.f(descriptor2, 5, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 32;
 								break;
 							case 6:
@@ -3748,20 +3784,20 @@ public abstract class FieldConfig {
 								break;
 							case 8:
 								readValue = (Reference) ((loopMask & 256) != 0
-										? input.C(descriptor2, 8, (k0.b.g) ReferenceSerializer.instance, readValue)
-										: input.f(descriptor2, 8, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 8, (k0.b.g) ReferenceSerializer.INSTANCE, readValue)
+										: input.f(descriptor2, 8, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 256;
 								break;
 							case 9:
 								readVisibility = (Reference) ((loopMask & 512) != 0
-										? input.C(descriptor2, 9, (k0.b.g) ReferenceSerializer.instance, readVisibility)
-										: input.f(descriptor2, 9, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 9, (k0.b.g) ReferenceSerializer.INSTANCE, readVisibility)
+										: input.f(descriptor2, 9, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 512;
 								break;
 							case 10:
 								readDatasource = (Reference) ((loopMask & 1024) != 0
-										? input.C(descriptor2, 10, (k0.b.g) ReferenceSerializer.instance, readDatasource)
-										: input.f(descriptor2, 10, (k0.b.g) ReferenceSerializer.instance));
+										? input.C(descriptor2, 10, (k0.b.g) ReferenceSerializer.INSTANCE, readDatasource)
+										: input.f(descriptor2, 10, (k0.b.g) ReferenceSerializer.INSTANCE));
 								loopMask |= 1024;
 								break;
 							default:
@@ -3795,7 +3831,7 @@ public abstract class FieldConfig {
 				// with nullable because testId's default is null; slot 7 is a plain string because
 				// validateMessage defaults to "".
 				k0.b.g[] serializers = new k0.b.g[11];
-				ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+				ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
 				serializers[0] = referenceSerializer;
 				serializers[1] = referenceSerializer;
 				serializers[2] = referenceSerializer;
@@ -3836,23 +3872,23 @@ public abstract class FieldConfig {
 				// Each default tested here must equal the constructor's default for that property.
 				// If they differ, a value equal to this check is skipped on output and comes back
 				// as the constructor's default on input.
-				if (!StringHelper.matchesText("false", value.disabled) || output.C(descriptor2, 0)) {
-					output.g(descriptor2, 0, ReferenceSerializer.instance, value.disabled);
+				if (!r0.y.c.i.a(value.disabled, new DirectValue("false")) || output.C(descriptor2, 0)) {
+					output.g(descriptor2, 0, ReferenceSerializer.INSTANCE, value.disabled);
 				}
-				if (!StringHelper.matchesText("", value.helperText) || output.C(descriptor2, 1)) {
-					output.g(descriptor2, 1, ReferenceSerializer.instance, value.helperText);
+				if (!r0.y.c.i.a(value.helperText, new DirectValue("")) || output.C(descriptor2, 1)) {
+					output.g(descriptor2, 1, ReferenceSerializer.INSTANCE, value.helperText);
 				}
-				if (!StringHelper.matchesText("", value.label) || output.C(descriptor2, 2)) {
-					output.g(descriptor2, 2, ReferenceSerializer.instance, value.label);
+				if (!r0.y.c.i.a(value.label, new DirectValue("")) || output.C(descriptor2, 2)) {
+					output.g(descriptor2, 2, ReferenceSerializer.INSTANCE, value.label);
 				}
-				if (!StringHelper.matchesText("", value.placeholder) || output.C(descriptor2, 3)) {
-					output.g(descriptor2, 3, ReferenceSerializer.instance, value.placeholder);
+				if (!r0.y.c.i.a(value.placeholder, new DirectValue("")) || output.C(descriptor2, 3)) {
+					output.g(descriptor2, 3, ReferenceSerializer.INSTANCE, value.placeholder);
 				}
-				if (!StringHelper.matchesText("false", value.readOnly) || output.C(descriptor2, 4)) {
-					output.g(descriptor2, 4, ReferenceSerializer.instance, value.readOnly);
+				if (!r0.y.c.i.a(value.readOnly, new DirectValue("false")) || output.C(descriptor2, 4)) {
+					output.g(descriptor2, 4, ReferenceSerializer.INSTANCE, value.readOnly);
 				}
-				if (!StringHelper.matchesText("false", value.required) || output.C(descriptor2, 5)) {
-					output.g(descriptor2, 5, ReferenceSerializer.instance, value.required);
+				if (!r0.y.c.i.a(value.required, new DirectValue("false")) || output.C(descriptor2, 5)) {
+					output.g(descriptor2, 5, ReferenceSerializer.INSTANCE, value.required);
 				}
 				if (!r0.y.c.i.a(value.testId, null) || output.C(descriptor2, 6)) {
 					output.p(descriptor2, 6, j1.b, value.testId);
@@ -3860,15 +3896,15 @@ public abstract class FieldConfig {
 				if (!r0.y.c.i.a(value.validateMessage, "") || output.C(descriptor2, 7)) {
 					output.s(descriptor2, 7, value.validateMessage);
 				}
-				if (!StringHelper.matchesTextBlock("", value.value) || output.C(descriptor2, 8)) {
-					output.g(descriptor2, 8, ReferenceSerializer.instance, value.value);
+				if (!r0.y.c.i.a(value.value, new LocalizedReference("")) || output.C(descriptor2, 8)) {
+					output.g(descriptor2, 8, ReferenceSerializer.INSTANCE, value.value);
 				}
-				if (!StringHelper.matchesText("true", value.visibility) || output.C(descriptor2, 9)) {
-					output.g(descriptor2, 9, ReferenceSerializer.instance, value.visibility);
+				if (!r0.y.c.i.a(value.visibility, new DirectValue("true")) || output.C(descriptor2, 9)) {
+					output.g(descriptor2, 9, ReferenceSerializer.INSTANCE, value.visibility);
 				}
 				// Datasource is written unconditionally because it has no default to fall back on
 				// when read back.
-				output.g(descriptor2, 10, ReferenceSerializer.instance, value.datasource);
+				output.g(descriptor2, 10, ReferenceSerializer.INSTANCE, value.datasource);
 				output.c(descriptor2);
 			}
 
@@ -3926,7 +3962,7 @@ public abstract class FieldConfig {
 
             @Override
             public k0.b.g<?>[] a() {
-                k0.b.g availableSer = ReferenceSerializer.instance;
+                k0.b.g availableSer = ReferenceSerializer.INSTANCE;
                 // Slots follow element indices 0 to 11. Index 6 (testId) is wrapped as nullable
                 // because its default is null. validateMessage (7) and displayAs (10) use j1.b
                 // directly.
@@ -3973,23 +4009,23 @@ public abstract class FieldConfig {
                 k0.b.n desc = getDescriptor();
                 k0.b.b output = encoder.a(desc);
                 // Elements still holding their default value are only written when the output asks for defaults.
-                if (!StringHelper.equalsDirectValue("false", value.disabled) || output.C(desc, 0)) {
-                    output.g(desc, 0, ReferenceSerializer.instance, value.disabled);
+                if (!r0.y.c.i.a(value.disabled, new DirectValue("false")) || output.C(desc, 0)) {
+                    output.g(desc, 0, ReferenceSerializer.INSTANCE, value.disabled);
                 }
-                if (!StringHelper.equalsDirectValue("", value.helperText) || output.C(desc, 1)) {
-                    output.g(desc, 1, ReferenceSerializer.instance, value.helperText);
+                if (!r0.y.c.i.a(value.helperText, new DirectValue("")) || output.C(desc, 1)) {
+                    output.g(desc, 1, ReferenceSerializer.INSTANCE, value.helperText);
                 }
-                if (!StringHelper.equalsDirectValue("", value.label) || output.C(desc, 2)) {
-                    output.g(desc, 2, ReferenceSerializer.instance, value.label);
+                if (!r0.y.c.i.a(value.label, new DirectValue("")) || output.C(desc, 2)) {
+                    output.g(desc, 2, ReferenceSerializer.INSTANCE, value.label);
                 }
-                if (!StringHelper.equalsDirectValue("", value.placeholder) || output.C(desc, 3)) {
-                    output.g(desc, 3, ReferenceSerializer.instance, value.placeholder);
+                if (!r0.y.c.i.a(value.placeholder, new DirectValue("")) || output.C(desc, 3)) {
+                    output.g(desc, 3, ReferenceSerializer.INSTANCE, value.placeholder);
                 }
-                if (!StringHelper.equalsDirectValue("false", value.readOnly) || output.C(desc, 4)) {
-                    output.g(desc, 4, ReferenceSerializer.instance, value.readOnly);
+                if (!r0.y.c.i.a(value.readOnly, new DirectValue("false")) || output.C(desc, 4)) {
+                    output.g(desc, 4, ReferenceSerializer.INSTANCE, value.readOnly);
                 }
-                if (!StringHelper.equalsDirectValue("false", value.required) || output.C(desc, 5)) {
-                    output.g(desc, 5, ReferenceSerializer.instance, value.required);
+                if (!r0.y.c.i.a(value.required, new DirectValue("false")) || output.C(desc, 5)) {
+                    output.g(desc, 5, ReferenceSerializer.INSTANCE, value.required);
                 }
                 // testId defaults to null, so it is compared by plain equality rather than through
                 // StringHelper.
@@ -4001,16 +4037,16 @@ public abstract class FieldConfig {
                 }
                 // value and content default to a LocalizedReference rather than a DirectValue,
                 // hence equalsLocalizedValue here and at index 11.
-                if (!StringHelper.equalsLocalizedValue("", value.value) || output.C(desc, 8)) {
-                    output.g(desc, 8, ReferenceSerializer.instance, value.value);
+                if (!r0.y.c.i.a(value.value, new LocalizedReference("")) || output.C(desc, 8)) {
+                    output.g(desc, 8, ReferenceSerializer.INSTANCE, value.value);
                 }
-                if (!StringHelper.equalsDirectValue("true", value.visibility) || output.C(desc, 9)) {
-                    output.g(desc, 9, ReferenceSerializer.instance, value.visibility);
+                if (!r0.y.c.i.a(value.visibility, new DirectValue("true")) || output.C(desc, 9)) {
+                    output.g(desc, 9, ReferenceSerializer.INSTANCE, value.visibility);
                 }
                 // displayAs has no default and is written unconditionally.
                 output.s(desc, 10, value.displayAs);
-                if (!StringHelper.equalsLocalizedValue("", value.content) || output.C(desc, 11)) {
-                    output.g(desc, 11, ReferenceSerializer.instance, value.content);
+                if (!r0.y.c.i.a(value.content, new LocalizedReference("")) || output.C(desc, 11)) {
+                    output.g(desc, 11, ReferenceSerializer.INSTANCE, value.content);
                 }
                 output.c(desc);
             }
@@ -4038,18 +4074,18 @@ public abstract class FieldConfig {
                 int bitMask0 = 0;
                 // In this branch every element is read once, in index order, with no index lookup.
                 if (input.l()) {
-                    disabled_tmp = (Reference) input.f(desc, 0, ReferenceSerializer.instance);
-                    helperText_tmp = (Reference) input.f(desc, 1, ReferenceSerializer.instance);
-                    label_tmp = (Reference) input.f(desc, 2, ReferenceSerializer.instance);
-                    placeholder_tmp = (Reference) input.f(desc, 3, ReferenceSerializer.instance);
-                    readOnly_tmp = (Reference) input.f(desc, 4, ReferenceSerializer.instance);
-                    required_tmp = (Reference) input.f(desc, 5, ReferenceSerializer.instance);
+                    disabled_tmp = (Reference) input.f(desc, 0, ReferenceSerializer.INSTANCE);
+                    helperText_tmp = (Reference) input.f(desc, 1, ReferenceSerializer.INSTANCE);
+                    label_tmp = (Reference) input.f(desc, 2, ReferenceSerializer.INSTANCE);
+                    placeholder_tmp = (Reference) input.f(desc, 3, ReferenceSerializer.INSTANCE);
+                    readOnly_tmp = (Reference) input.f(desc, 4, ReferenceSerializer.INSTANCE);
+                    required_tmp = (Reference) input.f(desc, 5, ReferenceSerializer.INSTANCE);
                     testId_tmp = (String) input.e(desc, 6, j1.b);
                     validateMessage_tmp = input.t(desc, 7);
-                    value_tmp = (Reference) input.f(desc, 8, ReferenceSerializer.instance);
-                    visibility_tmp = (Reference) input.f(desc, 9, ReferenceSerializer.instance);
+                    value_tmp = (Reference) input.f(desc, 8, ReferenceSerializer.INSTANCE);
+                    visibility_tmp = (Reference) input.f(desc, 9, ReferenceSerializer.INSTANCE);
                     displayAs_tmp = input.t(desc, 10);
-                    content_tmp = (Reference) input.f(desc, 11, ReferenceSerializer.instance);
+                    content_tmp = (Reference) input.f(desc, 11, ReferenceSerializer.INSTANCE);
                     // Integer.MAX_VALUE sets bits 0 through 30, covering all twelve element bits,
                     // so the constructor keeps every decoded value.
                     bitMask0 = Integer.MAX_VALUE;
@@ -4067,32 +4103,32 @@ public abstract class FieldConfig {
                                 // input.C. A first occurrence goes through input.f. The same
                                 // pattern repeats for every Reference element.
                                 disabled_tmp =
-                                        (Reference) ((bitMask0 & 1) != 0 ? input.C(desc, 0, ReferenceSerializer.instance, disabled_tmp) : input.f(desc, 0, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 1) != 0 ? input.C(desc, 0, ReferenceSerializer.INSTANCE, disabled_tmp) : input.f(desc, 0, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 1;
                                 break;
                             case 1:
                                 helperText_tmp =
-                                        (Reference) ((bitMask0 & 2) != 0 ? input.C(desc, 1, ReferenceSerializer.instance, helperText_tmp) : input.f(desc, 1, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 2) != 0 ? input.C(desc, 1, ReferenceSerializer.INSTANCE, helperText_tmp) : input.f(desc, 1, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 2;
                                 break;
                             case 2:
                                 label_tmp =
-                                        (Reference) ((bitMask0 & 4) != 0 ? input.C(desc, 2, ReferenceSerializer.instance, label_tmp) : input.f(desc, 2, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 4) != 0 ? input.C(desc, 2, ReferenceSerializer.INSTANCE, label_tmp) : input.f(desc, 2, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 4;
                                 break;
                             case 3:
                                 placeholder_tmp =
-                                        (Reference) ((bitMask0 & 8) != 0 ? input.C(desc, 3, ReferenceSerializer.instance, placeholder_tmp) : input.f(desc, 3, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 8) != 0 ? input.C(desc, 3, ReferenceSerializer.INSTANCE, placeholder_tmp) : input.f(desc, 3, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 8;
                                 break;
                             case 4:
                                 readOnly_tmp =
-                                        (Reference) ((bitMask0 & 16) != 0 ? input.C(desc, 4, ReferenceSerializer.instance, readOnly_tmp) : input.f(desc, 4, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 16) != 0 ? input.C(desc, 4, ReferenceSerializer.INSTANCE, readOnly_tmp) : input.f(desc, 4, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 16;
                                 break;
                             case 5:
                                 required_tmp =
-                                        (Reference) ((bitMask0 & 32) != 0 ? input.C(desc, 5, ReferenceSerializer.instance, required_tmp) : input.f(desc, 5, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 32) != 0 ? input.C(desc, 5, ReferenceSerializer.INSTANCE, required_tmp) : input.f(desc, 5, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 32;
                                 break;
                             case 6:
@@ -4109,12 +4145,12 @@ public abstract class FieldConfig {
                                 break;
                             case 8:
                                 value_tmp =
-                                        (Reference) ((bitMask0 & 256) != 0 ? input.C(desc, 8, ReferenceSerializer.instance, value_tmp) : input.f(desc, 8, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 256) != 0 ? input.C(desc, 8, ReferenceSerializer.INSTANCE, value_tmp) : input.f(desc, 8, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 256;
                                 break;
                             case 9:
                                 visibility_tmp =
-                                        (Reference) ((bitMask0 & 512) != 0 ? input.C(desc, 9, ReferenceSerializer.instance, visibility_tmp) : input.f(desc, 9, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 512) != 0 ? input.C(desc, 9, ReferenceSerializer.INSTANCE, visibility_tmp) : input.f(desc, 9, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 512;
                                 break;
                             case 10:
@@ -4123,7 +4159,7 @@ public abstract class FieldConfig {
                                 break;
                             case 11:
                                 content_tmp =
-                                        (Reference) ((bitMask0 & 2048) != 0 ? input.C(desc, 11, ReferenceSerializer.instance, content_tmp) : input.f(desc, 11, ReferenceSerializer.instance));
+                                        (Reference) ((bitMask0 & 2048) != 0 ? input.C(desc, 11, ReferenceSerializer.INSTANCE, content_tmp) : input.f(desc, 11, ReferenceSerializer.INSTANCE));
                                 bitMask0 |= 2048;
                                 break;
                             default:
@@ -4688,22 +4724,22 @@ public abstract class FieldConfig {
                 // a localized "") must stay identical to the defaults in both constructors.
                 // Otherwise a field that is left out on encode would come back with a different
                 // value on decode.
-                if (!StringHelper.isDirectValue("false", userReference.disabled) || beginStructure.C(desc, 0)) {
+                if (!r0.y.c.i.a(userReference.disabled, new DirectValue("false")) || beginStructure.C(desc, 0)) {
                     beginStructure.g(desc, 0, ReferenceSerializer.INSTANCE, userReference.disabled);
                 }
-                if (!StringHelper.isDirectValue("", userReference.helperText) || beginStructure.C(desc, 1)) {
+                if (!r0.y.c.i.a(userReference.helperText, new DirectValue("")) || beginStructure.C(desc, 1)) {
                     beginStructure.g(desc, 1, ReferenceSerializer.INSTANCE, userReference.helperText);
                 }
-                if (!StringHelper.isDirectValue("", userReference.label) || beginStructure.C(desc, 2)) {
+                if (!r0.y.c.i.a(userReference.label, new DirectValue("")) || beginStructure.C(desc, 2)) {
                     beginStructure.g(desc, 2, ReferenceSerializer.INSTANCE, userReference.label);
                 }
-                if (!StringHelper.isDirectValue("", userReference.placeholder) || beginStructure.C(desc, 3)) {
+                if (!r0.y.c.i.a(userReference.placeholder, new DirectValue("")) || beginStructure.C(desc, 3)) {
                     beginStructure.g(desc, 3, ReferenceSerializer.INSTANCE, userReference.placeholder);
                 }
-                if (!StringHelper.isDirectValue("false", userReference.readOnly) || beginStructure.C(desc, 4)) {
+                if (!r0.y.c.i.a(userReference.readOnly, new DirectValue("false")) || beginStructure.C(desc, 4)) {
                     beginStructure.g(desc, 4, ReferenceSerializer.INSTANCE, userReference.readOnly);
                 }
-                if (!StringHelper.isDirectValue("false", userReference.required) || beginStructure.C(desc, 5)) {
+                if (!r0.y.c.i.a(userReference.required, new DirectValue("false")) || beginStructure.C(desc, 5)) {
                     beginStructure.g(desc, 5, ReferenceSerializer.INSTANCE, userReference.required);
                 }
                 // testId and displayAs default to null and are written through p with the nullable
@@ -4717,10 +4753,10 @@ public abstract class FieldConfig {
                 }
                 // value is the only field whose default is a LocalizedReference, so its check uses
                 // isLocalizedValue instead of isDirectValue.
-                if (!StringHelper.isLocalizedValue("", userReference.value) || beginStructure.C(desc, 8)) {
+                if (!r0.y.c.i.a(userReference.value, new LocalizedReference("")) || beginStructure.C(desc, 8)) {
                     beginStructure.g(desc, 8, ReferenceSerializer.INSTANCE, userReference.value);
                 }
-                if (!StringHelper.isDirectValue("true", userReference.visibility) || beginStructure.C(desc, 9)) {
+                if (!r0.y.c.i.a(userReference.visibility, new DirectValue("true")) || beginStructure.C(desc, 9)) {
                     beginStructure.g(desc, 9, ReferenceSerializer.INSTANCE, userReference.visibility);
                 }
                 if (!Intrinsics.areEqual(userReference.displayAs, null) || beginStructure.C(desc, 10)) {

@@ -7,7 +7,7 @@ import java.util.List;
 import k0.b.a0.j1;
 
 // Writes a reference as its value with a type prefix ("@P ", "@L ", ...) and reads it back
-public final class ReferenceSerializer implements k0.b.g {
+public final class ReferenceSerializer implements k0.b.g<Reference> {
     public static final ReferenceSerializer INSTANCE = new ReferenceSerializer();
     public static final k0.b.n descriptor;
 
