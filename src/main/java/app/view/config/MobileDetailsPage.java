@@ -185,7 +185,7 @@ public final class MobileDetailsPage extends ViewElement {
 				// Integer.MAX_VALUE, whose low seven bits are all set, so every presence check in
 				// the constructor passes.
 				if(input.l()){
-					ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+					ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
 					 caseClass = (Reference) input.f(descriptor2, 0, referenceSerializer);
 					 heading = (Reference) input.f(descriptor2, 1, referenceSerializer);
 					 subheading = (Reference) input.f(descriptor2, 2, referenceSerializer);
@@ -215,7 +215,7 @@ public final class MobileDetailsPage extends ViewElement {
 								// only index -1 gets there.
 								break;
 							case 0:
-								ReferenceSerializer referenceSerializer2 = ReferenceSerializer.instance;
+								ReferenceSerializer referenceSerializer2 = ReferenceSerializer.INSTANCE;
 								// A repeated index passes the earlier value to C instead of
 								// calling f. Every Reference and FabAction field below follows the
 								// same pattern.
@@ -227,7 +227,7 @@ public final class MobileDetailsPage extends ViewElement {
 								i |= 1;
 								continue;
 							case 1:
-								ReferenceSerializer referenceSerializer3 = ReferenceSerializer.instance;
+								ReferenceSerializer referenceSerializer3 = ReferenceSerializer.INSTANCE;
 								if((i & 2)!=0){
 									heading = (Reference)input.C(descriptor2, 1, referenceSerializer3, heading);
 								}else{
@@ -236,7 +236,7 @@ public final class MobileDetailsPage extends ViewElement {
 								i |= 2;
 								continue;
 							case 2:
-								ReferenceSerializer referenceSerializer4 = ReferenceSerializer.instance;
+								ReferenceSerializer referenceSerializer4 = ReferenceSerializer.INSTANCE;
 								if((i & 4)!=0){
 									subheading = (Reference)input.C(descriptor2, 2, referenceSerializer4, subheading);
 								}else{
@@ -254,7 +254,7 @@ public final class MobileDetailsPage extends ViewElement {
 								i |= 8;
 								continue;
 							case 4:
-								ReferenceSerializer referenceSerializer5 = ReferenceSerializer.instance;
+								ReferenceSerializer referenceSerializer5 = ReferenceSerializer.INSTANCE;
 								if((i & 16)!=0){
 									id = (Reference)input.C(descriptor2, 4, referenceSerializer5, id);
 								}else{
@@ -313,7 +313,7 @@ public final class MobileDetailsPage extends ViewElement {
 				}
 				// Fields are written in index order 0 to 6, the order the descriptor declares
 				// them.
-				ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+				ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
 				output.g(descriptor2, 0, referenceSerializer, config.caseClass);
 				output.g(descriptor2, 1, referenceSerializer, config.heading);
 				output.g(descriptor2, 2, referenceSerializer, config.subheading);
@@ -333,7 +333,7 @@ public final class MobileDetailsPage extends ViewElement {
 				// CoroutineUtils.nullable, matching icon as the one field read with e and written
 				// with p.
 				KSerializer[] serializers = new KSerializer[7];
-				ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+				ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
 				serializers[0] = referenceSerializer;
 				serializers[1] = referenceSerializer;
 				serializers[2] = referenceSerializer;

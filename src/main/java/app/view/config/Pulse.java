@@ -50,10 +50,10 @@ public final class Pulse extends ViewElement {
                         // is true. A skipped field decodes back to null because its bit stays
                         // clear.
                         if (!r0.y.c.i.a(self.messageIDs, null) || output.C(serialDesc, 0)) {
-                            output.p(serialDesc, 0, ReferenceSerializer.instance, self.messageIDs);
+                            output.p(serialDesc, 0, ReferenceSerializer.INSTANCE, self.messageIDs);
                         }
                         if (!r0.y.c.i.a(self.label, null) || output.C(serialDesc, 1)) {
-                            output.p(serialDesc, 1, ReferenceSerializer.instance, self.label);
+                            output.p(serialDesc, 1, ReferenceSerializer.INSTANCE, self.label);
                         }
                         output.c(serialDesc);
                     } else {
@@ -95,8 +95,8 @@ public final class Pulse extends ViewElement {
                     if (input.l()) {
                         // The shared ReferenceSerializer result is cast to the declared subtype.
                         // Any other Reference subtype arriving here fails with ClassCastException.
-                        propertyReference = (PropertyReference) input.e(desc, 0, ReferenceSerializer.instance);
-                        localizedReference = (LocalizedReference) input.e(desc, 1, ReferenceSerializer.instance);
+                        propertyReference = (PropertyReference) input.e(desc, 0, ReferenceSerializer.INSTANCE);
+                        localizedReference = (LocalizedReference) input.e(desc, 1, ReferenceSerializer.INSTANCE);
                         i = Integer.MAX_VALUE;
                     } else {
                         propertyReference = null;
@@ -110,10 +110,10 @@ public final class Pulse extends ViewElement {
                                 if (decodeElementIndex == 0) {
                                     // A repeated index passes the earlier value into the second
                                     // read instead of starting fresh.
-                                    propertyReference = (PropertyReference) ((i2 & 1) != 0 ? input.I(desc, 0, ReferenceSerializer.instance, propertyReference) : input.e(desc, 0, ReferenceSerializer.instance));
+                                    propertyReference = (PropertyReference) ((i2 & 1) != 0 ? input.I(desc, 0, ReferenceSerializer.INSTANCE, propertyReference) : input.e(desc, 0, ReferenceSerializer.INSTANCE));
                                     i2 |= 1;
                                 } else if (decodeElementIndex == 1) {
-                                    localizedReference = (LocalizedReference) ((i2 & 2) != 0 ? input.I(desc, 1, ReferenceSerializer.instance, localizedReference) : input.e(desc, 1, ReferenceSerializer.instance));
+                                    localizedReference = (LocalizedReference) ((i2 & 2) != 0 ? input.I(desc, 1, ReferenceSerializer.INSTANCE, localizedReference) : input.e(desc, 1, ReferenceSerializer.INSTANCE));
                                     i2 |= 2;
                                 } else {
                                     throw new k0.b.w(decodeElementIndex);
@@ -133,7 +133,7 @@ public final class Pulse extends ViewElement {
 
             @Override
             public k0.b.g<?>[] a() {
-                ReferenceSerializer referenceSerializer = ReferenceSerializer.instance;
+                ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
                 // Both entries are nullable and listed in index order 0 and 1, matching the
                 // descriptor.
                 return new k0.b.g[]{CoroutineUtils.nullable(referenceSerializer), CoroutineUtils.nullable(referenceSerializer)};

@@ -117,7 +117,7 @@ public final class UserReference extends ViewElement implements FormElement {
                 r0.y.c.i.j("serialDesc");
                 throw null;
             }
-            outL.g(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.instance, userReference.config);
+            outL.g(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, userReference.config);
             // A null name is skipped unless outL.C(desc, 1) returns true. An omitted name leaves
             // bit 1 clear on decode, which gives null again.
             if (!r0.y.c.i.a(userReference.name, null) || outL.C(desc, 1)) {
@@ -129,7 +129,7 @@ public final class UserReference extends ViewElement implements FormElement {
         @Override
         public k0.b.g<?>[] a() {
             // Child serializers in element order; the name serializer accepts null.
-            return new k0.b.g[]{FieldConfig.UserReferenceConfig.UserReferenceSerializer.instance, CoroutineUtils.nullable(j1.b)};
+            return new k0.b.g[]{FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class UserReference extends ViewElement implements FormElement {
             // Integer.MAX_VALUE then sets every mask bit, so the constructor treats both as
             // present.
             if (input.l()) {
-                userReferenceConfig = (FieldConfig.UserReferenceConfig) input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.instance);
+                userReferenceConfig = (FieldConfig.UserReferenceConfig) input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE);
                 str = input.e(desc, 1, j1.b);
                 i = Integer.MAX_VALUE;
             } else {
@@ -177,7 +177,7 @@ public final class UserReference extends ViewElement implements FormElement {
                     if (index == 0) {
                         // A repeated element is merged into the value already decoded instead of
                         // being decoded fresh. The bit records that the element was seen.
-                        userReferenceConfig = (FieldConfig.UserReferenceConfig) ((b & 1) != 0 ? input.C(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.instance, userReferenceConfig) : input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.instance));
+                        userReferenceConfig = (FieldConfig.UserReferenceConfig) ((b & 1) != 0 ? input.C(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, userReferenceConfig) : input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE));
                         b |= 1;
                     } else if (index != 1) {
                         // Any index other than 0, 1 or -1 throws k0.b.w.
