@@ -1,0 +1,280 @@
+// Stand-in for the app's server: the DX API (api/application/v2) the native DX UI's REST client calls.
+package standin;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Channel, cases, case view, create case, case actions, case updates, followers, stages, assignments,
+ * next assignment, assignment actions and steps, data views, pages and attachments. Keeps the cases,
+ * assignments and attachments it is sent in memory (in the server's state) and answers from them.
+ * Every request must carry an Authorization header.
+ */
+public final class DxRoutes implements StandInServer.Route {
+    static final String PREFIX = "/api/application/v2";
+    /** The case types the channel offers for creation. */
+    static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request"}, {"LRT-App-Work-Incident", "Incident"}};
+    static final String[] STAGES = {"PRIM0", "PRIM1", "PRIM2"};
+
+    /** What the DX API holds: cases, assignments, attachments, followers by case. */
+    static final class Store {
+        final Map<String, JSONObject> cases = new LinkedHashMap<>();
+        final Map<String, JSONObject> assignments = new LinkedHashMap<>();
+        final Map<String, byte[]> attachments = new LinkedHashMap<>();
+        final Map<String, List<JSONObject>> followers = new LinkedHashMap<>();
+        int next = 1;
+    }
+
+    static Store store(StandInServer server) {
+        return (Store) server.state.computeIfAbsent("dx", k -> new Store());
+    }
+
+    @Override
+    public StandInServer.Response handle(StandInServer server, StandInServer.Request request) throws IOException {
+        int at = request.path.indexOf(PREFIX);
+        if (at < 0) return null;
+        String auth = request.header("Authorization");
+        if (auth == null || auth.trim().isEmpty()) {
+            return StandInServer.Response.json(401, "{\"errors\":[{\"message\":\"Authorization required\"}]}");
+        }
+        String[] p = request.path.substring(at + PREFIX.length()).replaceAll("^/+|/+$", "").split("/");
+        Store store = store(server);
+        try {
+            synchronized (store) {
+                return route(store, request, p);
+            }
+        } catch (JSONException e) {
+            return error(400, "Malformed JSON: " + e.getMessage());
+        }
+    }
+
+    private StandInServer.Response route(Store s, StandInServer.Request r, String[] p) throws JSONException {
+        String m = r.method;
+        int n = p.length;
+        switch (p[0]) {
+            case "channels":
+                if (n == 2 && m.equals("GET")) return ok(channel(p[1]));
+                break;
+            case "cases":
+                if (n == 1 && m.equals("POST")) return createCase(s, r);
+                if (n < 2) break;
+                JSONObject c = s.cases.get(p[1]);
+                if (c == null) return error(404, "Case " + p[1] + " not found");
+                if (n == 2 && m.equals("GET")) return ok(caseResponse(s, c, true));
+                if (n == 4 && p[2].equals("views") && m.equals("GET")) return ok(caseResponse(s, c, true));
+                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return ok(caseResponse(s, c, true));
+                if (n == 4 && p[2].equals("actions") && m.equals("PATCH")) {
+                    merge(c, body(r).optJSONObject("content"));
+                    touch(c);
+                    return ok(caseResponse(s, c, false));
+                }
+                if (n == 3 && p[2].equals("updates") && m.equals("DELETE")) return new StandInServer.Response(200, "application/json", new byte[0]);
+                if (n == 4 && p[2].equals("stages") && p[3].equals("next") && m.equals("PATCH")) {
+                    int i = indexOf(STAGES, c.getString("stageID"));
+                    if (i + 1 >= STAGES.length) return error(409, "Case is in its last stage");
+                    c.put("stageID", STAGES[i + 1]);
+                    touch(c);
+                    return ok(caseResponse(s, c, false));
+                }
+                if (p.length >= 3 && p[2].equals("followers")) return followers(s, r, p, c);
+                break;
+            case "assignments":
+                if (n == 2 && p[1].equals("next") && m.equals("GET")) {
+                    for (JSONObject a : s.assignments.values()) {
+                        return ok(caseResponse(s, s.cases.get(a.getString("caseID")), true));
+                    }
+                    return error(404, "No assignment to work on");
+                }
+                if (n < 2) break;
+                JSONObject a = s.assignments.get(p[1]);
+                if (a == null) return error(404, "Assignment " + p[1] + " not found");
+                JSONObject ac = s.cases.get(a.getString("caseID"));
+                if (n == 2 && m.equals("GET")) return ok(caseResponse(s, ac, true));
+                if (n == 4 && p[2].equals("action") && m.equals("GET")) return ok(caseResponse(s, ac, true));
+                if (n == 4 && (p[2].equals("action") || p[2].equals("navigation_steps")) && m.equals("PATCH")) {
+                    JSONObject content = body(r).optJSONObject("content");
+                    merge(ac, content);
+                    touch(ac);
+                    if (p[2].equals("action")) {
+                        // Submitting the assignment's action completes it and resolves the case.
+                        s.assignments.remove(p[1]);
+                        ac.put("status", "Resolved-Completed");
+                    }
+                    return ok(caseResponse(s, ac, false));
+                }
+                break;
+            case "data_views":
+                if (n == 2 && m.equals("POST")) return ok(dataView(s, p[1], r));
+                break;
+            case "pages":
+                if (n == 2 && m.equals("GET")) {
+                    JSONObject page = new JSONObject().put("data", new JSONObject().put("pageID", p[1]).put("caseCount", s.cases.size()));
+                    return ok(page);
+                }
+                break;
+            case "attachments":
+                if (n == 2 && p[1].equals("upload") && m.equals("POST")) {
+                    if (r.body.length == 0) return error(400, "No file");
+                    String id = "ATT-" + UUID.randomUUID();
+                    s.attachments.put(id, r.body);
+                    return ok(new JSONObject().put("ID", id));
+                }
+                if (n == 2 && m.equals("GET")) {
+                    byte[] data = s.attachments.get(p[1]);
+                    return data == null ? error(404, "Attachment " + p[1] + " not found") : new StandInServer.Response(200, "application/octet-stream", data);
+                }
+                if (n == 2 && m.equals("DELETE")) {
+                    return s.attachments.remove(p[1]) == null ? error(404, "Attachment " + p[1] + " not found") : ok(new JSONObject());
+                }
+                break;
+            default:
+                break;
+        }
+        return error(404, "No DX route for " + m + " /" + String.join("/", p));
+    }
+
+    private StandInServer.Response createCase(Store s, StandInServer.Request r) throws JSONException {
+        JSONObject body = body(r);
+        String type = body.optString("caseTypeID", "");
+        String label = null;
+        for (String[] t : CASE_TYPES) if (t[0].equals(type)) label = t[1];
+        if (label == null) return error(400, "Unknown case type: " + type);
+        JSONObject content = body.optJSONObject("content");
+        String id = type.substring(type.lastIndexOf('-') + 1).substring(0, 1) + "-" + (s.next++);
+        String caseId = type.substring(0, type.lastIndexOf("-Work-") + 5) + " " + id;
+        String now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        JSONObject c = new JSONObject()
+                .put("ID", caseId).put("caseTypeID", type).put("name", label)
+                .put("status", "New").put("stageID", STAGES[0]).put("stageLabel", "Create")
+                .put("createTime", now).put("lastUpdateTime", now)
+                .put("createdBy", "operator").put("lastUpdatedBy", "operator").put("owner", "operator")
+                .put("urgency", 10).put("content", content == null ? new JSONObject() : content);
+        s.cases.put(caseId, c);
+        String assignmentId = "ASSIGN-WORKLIST " + caseId + "!FLOW";
+        s.assignments.put(assignmentId, new JSONObject().put("ID", assignmentId).put("caseID", caseId).put("name", "Review " + label));
+        return new StandInServer.Response(201, "application/json; charset=utf-8", caseResponse(s, c, false).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                .header("ETag", etag(c));
+    }
+
+    private StandInServer.Response followers(Store s, StandInServer.Request r, String[] p, JSONObject c) throws JSONException {
+        List<JSONObject> list = s.followers.computeIfAbsent(c.getString("ID"), k -> new ArrayList<>());
+        if (p.length == 3 && r.method.equals("GET")) return ok(new JSONObject().put("followers", new JSONArray(list)));
+        if (p.length == 3 && r.method.equals("POST")) {
+            JSONArray users = body(r).optJSONArray("users");
+            if (users == null) return error(400, "No users");
+            for (int i = 0; i < users.length(); i++) {
+                String id = users.getJSONObject(i).getString("ID");
+                list.removeIf(f -> f.optString("ID").equals(id));
+                list.add(new JSONObject().put("ID", id).put("name", id));
+            }
+            return ok(new JSONObject().put("followers", new JSONArray(list)));
+        }
+        if (p.length == 4 && r.method.equals("DELETE")) {
+            return list.removeIf(f -> f.optString("ID").equals(p[3])) ? ok(new JSONObject()) : error(404, "Not a follower: " + p[3]);
+        }
+        return error(405, "Method not allowed");
+    }
+
+    private static JSONObject channel(String id) throws JSONException {
+        JSONArray create = new JSONArray();
+        for (String[] t : CASE_TYPES) {
+            create.put(new JSONObject().put("pyClassName", t[0]).put("pyLabel", t[1]).put("pyStreamName", "pyCreate").put("pyImage", "pi pi-plus").put("pyFlowType", "pyStartCase"));
+        }
+        return new JSONObject().put("ID", id).put("pyCreateCaseItems", create)
+                .put("pyPrimaryNavigationItems", new JSONArray().put(new JSONObject().put("pyLabel", "Cases").put("pyClassName", "Data-Portal").put("pyStreamName", "pyWorklist").put("pyImage", "pi pi-home")));
+    }
+
+    private static JSONObject dataView(Store s, String id, StandInServer.Request r) throws JSONException {
+        JSONObject body = r.body.length == 0 ? new JSONObject() : body(r);
+        JSONObject paging = body.optJSONObject("paging");
+        int pageSize = paging == null ? 41 : paging.optInt("pageSize", 41);
+        int pageNumber = paging == null ? 1 : paging.optInt("pageNumber", 1);
+        String search = body.optJSONObject("query") == null ? "" : body.getJSONObject("query").optString("search", "").toLowerCase();
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject c : s.cases.values()) {
+            JSONObject row = new JSONObject().put("pyID", c.getString("ID").substring(c.getString("ID").indexOf(' ') + 1))
+                    .put("pzInsKey", c.getString("ID")).put("pyLabel", c.getString("name"))
+                    .put("pyStatusWork", c.getString("status")).put("pxCreateDateTime", c.getString("createTime"));
+            if (!id.contains("Assignment") || s.assignments.values().stream().anyMatch(a -> a.optString("caseID").equals(c.optString("ID")))) {
+                if (search.isEmpty() || row.toString().toLowerCase().contains(search)) rows.add(row);
+            }
+        }
+        int from = Math.min(rows.size(), (pageNumber - 1) * pageSize);
+        int to = Math.min(rows.size(), from + pageSize);
+        return new JSONObject().put("fetchDateTime", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()).put("resultCount", to - from)
+                .put("data", new JSONArray(rows.subList(from, to))).put("hasMoreResults", to < rows.size())
+                .put("pageNumber", pageNumber).put("pageSize", pageSize);
+    }
+
+    private static JSONObject caseResponse(Store s, JSONObject c, boolean withResources) throws JSONException {
+        JSONObject info = new JSONObject(c.toString());
+        JSONArray assignments = new JSONArray();
+        JSONObject nextAssignment = null;
+        for (JSONObject a : s.assignments.values()) {
+            if (!a.getString("caseID").equals(c.getString("ID"))) continue;
+            assignments.put(new JSONObject().put("ID", a.getString("ID")).put("name", a.getString("name")).put("canPerform", "true")
+                    .put("actions", new JSONArray().put(new JSONObject().put("ID", "pyReview").put("name", "Review").put("type", "Assignment").put("links", new JSONObject()))));
+            if (nextAssignment == null) nextAssignment = new JSONObject().put("ID", a.getString("ID")).put("context", "self");
+        }
+        info.put("assignments", assignments);
+        JSONArray stages = new JSONArray();
+        int current = indexOf(STAGES, c.getString("stageID"));
+        for (int i = 0; i < STAGES.length; i++) {
+            stages.put(new JSONObject().put("ID", STAGES[i]).put("name", "Stage " + (i + 1)).put("type", "Primary")
+                    .put("visited_status", i < current ? "completed" : i == current ? "active" : "future"));
+        }
+        info.put("stages", stages);
+        JSONObject response = new JSONObject().put("data", new JSONObject().put("caseInfo", info)).put("ID", c.getString("ID"));
+        if (nextAssignment != null) response.put("nextAssignmentInfo", nextAssignment);
+        if (withResources) response.put("uiResources", new JSONObject().put("resources", new JSONObject()));
+        return response;
+    }
+
+    private static void merge(JSONObject c, JSONObject content) throws JSONException {
+        if (content == null) return;
+        JSONObject into = c.getJSONObject("content");
+        for (java.util.Iterator<String> it = content.keys(); it.hasNext(); ) {
+            String k = it.next();
+            into.put(k, content.get(k));
+        }
+    }
+
+    private static void touch(JSONObject c) throws JSONException {
+        c.put("lastUpdateTime", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+    }
+
+    private static String etag(JSONObject c) throws JSONException {
+        return "\"" + Integer.toHexString(c.toString().hashCode()) + "\"";
+    }
+
+    private static int indexOf(String[] a, String v) {
+        for (int i = 0; i < a.length; i++) if (a[i].equals(v)) return i;
+        return -1;
+    }
+
+    private static JSONObject body(StandInServer.Request r) throws JSONException {
+        String text = r.bodyText().trim();
+        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+
+    private static StandInServer.Response ok(JSONObject json) {
+        return StandInServer.Response.json(200, json.toString());
+    }
+
+    private static StandInServer.Response error(int status, String message) {
+        try {
+            return StandInServer.Response.json(status, new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("message", message))).toString());
+        } catch (JSONException e) {
+            return StandInServer.Response.text(status, message);
+        }
+    }
+}
