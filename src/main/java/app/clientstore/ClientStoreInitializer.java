@@ -28,7 +28,7 @@ public final class ClientStoreInitializer extends Lambda implements Function0 {
         public Object invoke() {
             try {
                 ClientStoreProvider provider = new ClientStoreProvider();
-                w baseUrl = SessionHolder.getSession().getBaseUrl();
+                w baseUrl = SessionHolder.getSession().baseUrl;
                 ClientStoreProvider.Companion $receiver = ClientStoreProvider.Companion;
                 // The URLs and default parameters come from the current session, so a session must
                 // exist before first use.

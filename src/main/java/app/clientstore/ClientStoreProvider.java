@@ -52,7 +52,7 @@ public final class ClientStoreProvider implements ClientStoreService {
         SyncStatus status;
         // Status creation is serialised on the service instance.
         synchronized (service) {
-            status = service.createStatus(false);
+            status = service.createSyncState(false);
         }
         Intrinsics.checkExpressionValueIsNotNull(status, "managerService.status");
         return status;
@@ -69,9 +69,9 @@ public final class ClientStoreProvider implements ClientStoreService {
         }
         boolean ready;
         try {
-            ready = service.clientStore.isReady();
+            ready = service.actionDatabase.isOpen();
         } catch (SyncStoreException exception) {
-            Logger2.error("CSManagerService", "Failed to examine whether client store is ready", exception);
+            Logger2.errorThrowable("CSManagerService", "Failed to examine whether client store is ready", exception);
             ready = false;
         }
         return ready;
@@ -85,7 +85,7 @@ public final class ClientStoreProvider implements ClientStoreService {
         Intrinsics.checkParameterIsNotNull(args, "args");
         ClientStoreManagerService service = this.managerService;
         if (service != null) {
-            Cursor result = service.clientStore.runQuery(query, args);
+            Cursor result = service.actionDatabase.rawQuery(query, args);
             Intrinsics.checkExpressionValueIsNotNull(result, "managerService.runQuery(query, args)");
             return result;
         }
@@ -100,7 +100,7 @@ public final class ClientStoreProvider implements ClientStoreService {
     public void start() {
         ClientStoreManagerService service = this.managerService;
         if (service != null) {
-            service.start(false);
+            service.startSync(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("managerService");
             throw null;
@@ -134,8 +134,8 @@ public final class ClientStoreProvider implements ClientStoreService {
             if (!Intrinsics.areEqual(SessionHolder.getSession().getPortal(), "")) {
                 params.put("portal", SessionHolder.getSession().getPortal());
             }
-            if (!Intrinsics.areEqual(SessionHolder.getSession().getMainNav(), "")) {
-                params.put("mainNav", SessionHolder.getSession().getMainNav());
+            if (!Intrinsics.areEqual(SessionHolder.getSession().getNavigationRule(), "")) {
+                params.put("mainNav", SessionHolder.getSession().getNavigationRule());
             }
             return params;
         }

@@ -32,6 +32,8 @@ public class SyncStatus {
         public String lastErrorMessage;
 
         public boolean valid;
+
+        public boolean hasError;
     }
 
     public final boolean connected;
@@ -54,6 +56,10 @@ public class SyncStatus {
      * Only code inside SyncStatus can call this constructor. The maps and list are shared with the
      * builder, not copied, so later changes to them show through.
      */
+    public SyncStatus(Builder $builder, Object marker) {
+        this($builder);
+    }
+
     private SyncStatus(Builder $builder) {
         this.connected = $builder.connected;
         this.lastEvent = $builder.lastEvent;

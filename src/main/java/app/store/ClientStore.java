@@ -28,14 +28,14 @@ import java.util.Map;
 import org.json.JSONArray;
 
 /**
- * Every member except setSchema, setVersion, getFileFor, rawQuery, setDebug, setObserver and
+ * Every member except setSchema, setBatchSize, getFileFor, rawQuery, setDebug, setObserver and
  * getRevision declares a checked exception.
  */
 public interface ClientStore {
 
 	void setSchema(TableSpec schema);
 
-	long insertRow(Boolean b, Boolean b2, Boolean b3) throws SyncStoreException;
+	long count(Boolean b, Boolean b2, Boolean b3) throws SyncStoreException;
 	
 	void applyJson(String j, JSONArray arr , JSONArray arr2, int intt ) throws SyncStoreException;
 	
@@ -53,7 +53,7 @@ public interface ClientStore {
 
 	void setCheckpoint(String a, long c) throws SyncStoreException;
 
-	String executeScript(String s, String c, Map<String, Object> stringObjectMap)
+	String getBinaryURLWithParams(String s, String c, Map<String, Object> stringObjectMap)
 	throws SyncStoreException;
 
 	void flush() throws SyncStoreException;
@@ -62,28 +62,28 @@ public interface ClientStore {
 	 * The map is keyed by SynchronizationItem, whose equality includes the mutable fileUrl and
 	 * fileReferenceId. Don't change those while an item is a key.
 	 */
-	List<Integer> syncRecords(Map<SynchronizationItem, List<Action>> synchronizationItemListMap,
+	List<Integer> writeItems(Map<SynchronizationItem, List<Action>> synchronizationItemListMap,
 						 List<Action> actions) throws SyncStoreException, SyncItemException;
 
 	List<CustomTableMetadata> getTables() throws SyncStoreException;
 
-	void enqueue(String h, String a, List<Action> localActionsAsList, SyncCallback syncCallback)
+	void deleteItem(String h, String a, List<Action> localActionsAsList, SyncCallback syncCallback)
 	throws SyncStoreException;
 
 	ActionDraft getRecord(int i) throws SyncStoreException;
 
 	ItemRef getItem(String h, String a) throws SyncStoreException;
 
-	int delete(Action fail) throws SyncStoreException;
+	int enqueueAction(Action fail) throws SyncStoreException;
 
 	int update(boolean b, boolean b2) throws SyncStoreException;
 
 	void reset() throws SyncStoreException;
 
-	String getTable(String h)
+	String getBinaryURL(String h)
 	throws SyncStoreException;
 
-	void setLastSync(Number int1) throws SyncStoreException;
+	void removeAction(Number int1) throws SyncStoreException;
 
 	List<QueuedAction> query(boolean b, Boolean b2, Boolean b3, Boolean b4) throws SyncStoreException;
 	
@@ -104,15 +104,15 @@ public interface ClientStore {
 	/**
 	 * Keys match on type and handle only.
 	 */
-	List<SynchronizationItem> getItemsByKey(List<SynchronizationItemKey> h) throws SyncStoreException, SyncItemException;
+	List<SynchronizationItem> getItems(List<SynchronizationItemKey> h) throws SyncStoreException, SyncItemException;
 
 	InitializationState getInitState() throws SyncStoreException;
 
 	void beginSync() throws SyncStoreException;
 
-	List<Map<String, Object>> selectRows(String sql, List<Object> params, String objName) throws SyncStoreException;
+	List<Map<String, Object>> getRows(String sql, List<Object> params, String objName) throws SyncStoreException;
 
-	int countRows(boolean state, boolean observer) throws SyncStoreException;
+	int countPendingActions(boolean state, boolean observer) throws SyncStoreException;
 	
 	void clearAll() throws SyncStoreException;
 	
@@ -132,7 +132,7 @@ public interface ClientStore {
 
 	void setState(SyncState syncState) throws SyncStoreException;
 	
-	void setVersion(Integer version);
+	void setBatchSize(Integer version);
 
 	boolean applyFlag(boolean applyFlag) throws SyncStoreException;
 
@@ -174,4 +174,20 @@ public interface ClientStore {
 	boolean isOpen() throws SyncStoreException;
 
 	int getRevision();
+
+	/**
+	 * Deletes the files of the file store that no stored item or queued action references; returns
+	 * how many were removed.
+	 */
+	int removeOrphanFiles() throws SyncStoreException;
+
+	/**
+	 * Removes every queued action.
+	 */
+	void clearActionQueue() throws SyncStoreException;
+
+	/**
+	 * Removes every synchronized item and custom table, and the synchronization state.
+	 */
+	void purge() throws SyncStoreException;
 }

@@ -163,7 +163,7 @@ public final class SynchronizationRunnable implements Runnable {
                 // Assumes serviceListener is a ReplicationCallback. Any other listener type throws
                 // ClassCastException here.
                 ClientStoreManagerService.ReplicationCallback cb = (ClientStoreManagerService.ReplicationCallback) context.serviceListener;
-                cb.service.syncEngine.reset();
+                cb.service.syncEngine.releaseWakeLock();
                 cb.service.startSync(true);
                 continue;
 

@@ -18,13 +18,13 @@ import r0.u.g;
 
 import s0.w;
 
-import sdk.mobile.core.app.AppServices;
+import app.auth.SessionHolder;
 import app.net.session.EventBus;
 import app.log.Logger2;
 import app.documents.store.DocumentStoreCoordinator;
-import sdk.mobile.core.app.session.SessionListener;
+import app.auth2.SessionListener;
 import app.serial.CoroutineUtils;
-import sdk.mobile.offline.sync.clientstore.ClientStoreException;
+import app.clientstore.ClientStoreException;
 import app.clientstore.ClientStoreListener;
 import app.clientstore.ClientStoreProvider;
 import app.clientstore.ClientStoreUrls;
@@ -43,9 +43,9 @@ import app.sync2.SyncWakeLockManager;
 import app.sync2.SynchController;
 import app.sync2.SynchronizationObserver;
 import app.sync.background.BackgroundSyncScheduler;
-import sdk.mobile.offline.sync.clientstore.engine.dispatch.ObserverDispatcher;
+import app.sync.progress.ProgressTracker;
 import app.errors.AppException;
-import sdk.mobile.offline.sync.clientstore.storage.files.BinaryFileException;
+import clientstore.file.SyncItemException;
 import app.sync.config.TableSpec;
 import app.store.ClientStore;
 import app.store.SyncStoreException;
@@ -105,12 +105,12 @@ public class ClientStoreManagerService {
         ClientStoreComponentImpl srv = (ClientStoreComponentImpl) ClientStoreHolder.component;
         this.settingsStore = srv.settingsStoreProvider.get();
         this.actionDatabase = srv.clientStoreProvider.get();
-        this.syncManager = srv.syncControllerProvider.get();
+        this.syncManager = srv.synchControllerProvider.get();
         this.syncEngine = srv.wakeLockManagerProvider.get();
-        this.replicationConfig = srv.backgroundSyncSchedulerProvider.get();
+        this.replicationConfig = srv.backgroundSchedulerProvider.get();
 
         // load the persisted list of types reported on change
-        String types = settingsStore.getValue("clientStore_reportedTypesForChange");
+        String types = settingsStore.getSetting("clientStore_reportedTypesForChange");
         // With no saved setting, reportedTypes starts empty. Saved entries are added as they are,
         // without the duplicate check done in addReportedType.
         List<String> typeList = types != null
@@ -130,8 +130,8 @@ public class ClientStoreManagerService {
         // One callback object is both the dispatcher's target and the observer, so both paths
         // report into this service.
         ReplicationCallback callback = new ReplicationCallback();
-        syncManager.observerDispatcher = new ObserverDispatcher(callback);
-        syncManager.observer = callback;
+        syncManager.progressTracker = new ProgressTracker(callback);
+        syncManager.serviceListener = callback;
 
         // Initial status.
         lastEvent = LastEvent.SUCCEEDED;
@@ -146,7 +146,7 @@ public class ClientStoreManagerService {
             if (!reportedTypes.contains(typeName)) {
                 reportedTypes.add(typeName);
                 // save the setting so it is loaded again on the next start
-                settingsStore.setValue("clientStore_reportedTypesForChange",
+                settingsStore.putSetting("clientStore_reportedTypesForChange",
                         g.E(reportedTypes, ",", null, null, 0, null, null, 62));
             }
         }
@@ -163,15 +163,14 @@ public class ClientStoreManagerService {
 
         synchronized (this) {
             if (triggerUrl == null) {
-                ClientStoreProvider.HeadersProvider headersProvider = ClientStoreProvider.headersProvider;
-                w httpClient = AppServices.getInstance().getHttpClient();
-                Map<String, String> extraHeaders = headersProvider.getHeaders();
-                String serverUrl = AppServices.getInstance().getServerUrl();
+                w httpClient = SessionHolder.getSession().baseUrl;
+                Map<String, String> extraHeaders = ClientStoreProvider.Companion.getDefaultParams();
+                String serverUrl = SessionHolder.getSession().getChannelId();
                 configure(new ClientStoreUrls(httpClient, extraHeaders, serverUrl));
                 // Blocks the calling thread until the analytics coroutine finishes, while this
                 // object's lock is held.
                 CoroutineUtils.runBlocking(null, new ConfigureAnalyticsCoroutine(null), 1, null);
-                ClientStoreProvider.configured = true;
+                ClientStoreProvider.initialized = true;
             }
 
             if (triggerUrl == null) {
@@ -283,7 +282,7 @@ public class ClientStoreManagerService {
         // Status becomes PREPARING before start(), so a second startSync call is rejected as
         // already running.
         syncManager.status = Status.PREPARING;
-        syncManager.request = request;
+        syncManager.syncConfiguration = request;
         syncManager.setUploadConfiguration(
                 new BinaryServiceConfig(clientName, protocol, false)
         );
@@ -323,7 +322,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Unable to add Action to the queue. ", ex);
             throw new ClientStoreException(
                     4,
-                    "Failed to add action to the queue due to DB error. " + ex.reason,
+                    "Failed to add action to the queue due to DB error. " + ex.message,
                     ex
             );
         }
@@ -339,7 +338,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to count queued actions", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
         }
@@ -356,7 +355,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to delete item", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
         }
@@ -378,7 +377,7 @@ public class ClientStoreManagerService {
                 notifyActionAdded();
             }
             return result;
-        } catch (SyncStoreException | BinaryFileException ex) {
+        } catch (SyncStoreException | SyncItemException ex) {
             Logger2.errorThrowable(TAG, "Failed to write items", ex);
             throw new ClientStoreException(
                     4,
@@ -471,7 +470,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to clear items due to DB error", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason
+                    ex.message
             );
         }
     }
@@ -487,10 +486,10 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to get item", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
-        } catch (BinaryFileException ex) {
+        } catch (SyncItemException ex) {
             Logger2.errorThrowable(TAG, "Failed to get items, binary file localize problem.", ex);
             throw new ClientStoreException(
                     4,
@@ -507,10 +506,10 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to get items", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
-        } catch (BinaryFileException ex) {
+        } catch (SyncItemException ex) {
             Logger2.errorThrowable(TAG, "Failed to get items, binary file localize problem.", ex);
             throw new ClientStoreException(
                     4,
@@ -530,7 +529,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to get item Url", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
         }
@@ -543,7 +542,7 @@ public class ClientStoreManagerService {
             Logger2.errorThrowable(TAG, "Failed to get item Url", ex);
             throw new ClientStoreException(
                     4,
-                    ex.reason,
+                    ex.message,
                     ex
             );
         }
@@ -608,7 +607,26 @@ public class ClientStoreManagerService {
     }
 
     public class ReplicationCallback implements SynchronizationObserver {
+        public final ClientStoreManagerService service = ClientStoreManagerService.this;
 
+        @Override
+        public void onCompleted() {
+            syncEngine.releaseWakeLock();
+            updateStatus(null, LastEvent.SUCCEEDED);
+            notifyStateChanged();
+        }
+
+        @Override
+        public void onError(ErrorCode errorCode, String errorMessage) {
+            syncEngine.releaseWakeLock();
+            updateStatus(new ErrorInfo(errorCode, errorMessage), LastEvent.FAILED);
+            notifyStateChanged();
+        }
+
+        @Override
+        public void notifyProgress(double progress, ProgressPhase phase) {
+            ClientStoreManagerService.this.notifyProgress(progress, phase);
+        }
     }
 
     public final void notifyProgress(double progress, ProgressPhase phase) {

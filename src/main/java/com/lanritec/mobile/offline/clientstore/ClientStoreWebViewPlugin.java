@@ -71,7 +71,7 @@ public final class ClientStoreWebViewPlugin extends WebViewPlugin implements Cli
     public ClientStoreWebViewPlugin(PMCWebView pMCWebView) {
         super(pMCWebView);
         ClientStoreManagerService service =
-                ((ClientStoreComponentImpl) ClientStoreHolder.component).clientStoreManagerServiceProvider.get();
+                ((ClientStoreComponentImpl) ClientStoreHolder.component).serviceProvider.get();
         clientStoreManagerService = service;
         service.addListener(this);
         this.busyState = new ObservableValue(new JavaScriptValue(false), null, 2);
@@ -147,7 +147,7 @@ public final class ClientStoreWebViewPlugin extends WebViewPlugin implements Cli
                         buildEvent = ClientStoreEvent.synchronizationstopped.buildEvent(o.a);
                         break;
                     case 3:
-                        buildEvent = ClientStoreEvent.synchronizationsucceeded.buildEvent(g.K(new k[]{new k<>("wasFullSync", syncStatus.wasFullSync), new k<>("upsertedItems", syncStatus.upsertedItems), new k<>("deletedItems", syncStatus.deletedItems), new k<>("modifiedCustomTables", syncStatus.modifiedCustomTables)}));
+                        buildEvent = ClientStoreEvent.synchronizationsucceeded.buildEvent(g.K(new k[]{new k<>("wasFullSync", syncStatus.cached), new k<>("upsertedItems", syncStatus.requestHeaders), new k<>("deletedItems", syncStatus.responseHeaders), new k<>("modifiedCustomTables", syncStatus.warnings)}));
                         break;
                     case 4:
                         map = g.K(new k[]{new k<>("name", ErrorCode.fromOrdinal(syncStatus.lastErrorCode)), new k<>("message", syncStatus.lastErrorMessage)});
