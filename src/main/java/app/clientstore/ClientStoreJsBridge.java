@@ -55,7 +55,7 @@ public final class ClientStoreJsBridge implements Plugin {
                 try {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
-                        clientStoreManagerService.clearItems();
+                        clientStoreManagerService.clearLocalStorage();
                         PromiseExtensions.resolveDefault(eventListener, null, 1, null);
                         return;
                     }
@@ -166,8 +166,8 @@ public final class ClientStoreJsBridge implements Plugin {
                 // register a listener that carries the promise, then start
                 StartListener startListener = new StartListener(clientStoreWebViewPlugin);
                 startListener.callback = new StartCallback(clientStoreWebViewPlugin, eventListener);
-                startListener.plugin.getSyncManager().addListener(startListener);
-                startListener.plugin.getSyncManager().start(false);
+                startListener.plugin.getClientStoreManagerService().addListener(startListener);
+                startListener.plugin.getClientStoreManagerService().startSync(false);
             }
         };
         methodEntries[3] = new r0.k<>("start", startMethod);
@@ -186,7 +186,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     r0.y.c.i.k("clientStoreManagerService");
                     throw null;
                 }
-                clientStoreManagerService.stop();
+                clientStoreManagerService.stopSync();
                 PromiseExtensions.resolveDefault(eventListener, null, 1, null);
             }
         };
@@ -823,7 +823,7 @@ public final class ClientStoreJsBridge implements Plugin {
                         synchronized (clientStoreManagerService) {
                             SettingsStore settingsStore = clientStoreManagerService.settingsStore;
                             Objects.requireNonNull(settingsStore);
-                            settingsStore.put("clientStore_fileForwardingState", String.valueOf(enabled));
+                            settingsStore.putSetting("clientStore_fileForwardingState", String.valueOf(enabled));
                             if (!enabled) {
                                 clientStoreManagerService.fileForwarder.stop();
                             }
@@ -855,7 +855,7 @@ public final class ClientStoreJsBridge implements Plugin {
                 try {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
-                        clientStoreManagerService.clearActions();
+                        clientStoreManagerService.clearActionQueue();
                         PromiseExtensions.resolveDefault(eventListener, null, 1, null);
                         return;
                     }
@@ -952,7 +952,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     Object creator = JavaScriptValue.CREATOR;
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
-                        Integer actionId = clientStoreManagerService.addAction(action);
+                        Integer actionId = clientStoreManagerService.enqueueAction(action);
                         eventListener.onEvent(new JavaScriptValue(actionId));
                         return;
                     }
@@ -1006,7 +1006,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     try {
                         ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                         if (clientStoreManagerService != null) {
-                            long count = clientStoreManagerService.getQueuedActionsCount(
+                            long count = clientStoreManagerService.countQueuedActions(
                                     (Boolean) optionMap.get(ClientStoreWebViewPlugin.ActionOption.lax.name()),
                                     (Boolean) optionMap.get(ClientStoreWebViewPlugin.ActionOption.silent.name()),
                                     (Boolean) optionMap.get(ClientStoreWebViewPlugin.ActionOption.negligible.name()));
@@ -1140,7 +1140,7 @@ public final class ClientStoreJsBridge implements Plugin {
                 try {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
-                        clientStoreManagerService.setMaxNumberOfActionsPerRequest(number.asNumber().intValue());
+                        clientStoreManagerService.setBatchSize(number.asNumber().intValue());
                         PromiseExtensions.resolveDefault(eventListener, null, 1, null);
                         return;
                     }
