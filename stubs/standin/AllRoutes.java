@@ -11,6 +11,7 @@ public final class AllRoutes {
         if (server.state.putIfAbsent("routes", Boolean.TRUE) == null) {
             // One line a part: server.add(new XRoutes());
             server.add(new DxRoutes());
+            server.add(new DeviceRoutes());
         }
         return server;
     }
