@@ -23,11 +23,11 @@ import com.lanritec.mobileclient.web.layout.PortalLayout$showInModal$2;
 import app.config.ContainerConfigHolder;
 import app.auth.SessionHolder;
 import app.ui.component.ComponentHost;
-import app.mobile.core.sdk.component.ComponentType;
+import app.ui.component.ItemId;
 import app.ui.component.ToolbarItem;
 import app.ui.component.ViewComponent;
 import app.ui.component.WebViewComponent;
-import app.mobile.core.sdk.log.Logger;
+import app.log.Logger2;
 import app.ui.webview.BrowserWebViewClient;
 import app.serial.CoroutineUtils;
 import app.mobile.core.web.portal.modal.ModalFragment;
@@ -245,7 +245,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                     // No main item, or a main item with a null handle, logs an error and falls
                     // back to a blank page instead of failing.
                     if (str == null) {
-                        Logger.error("ClientStoreBasedWebAppProvider", "No main page in ClientStore");
+                        Logger2.error("ClientStoreBasedWebAppProvider", "No main page in ClientStore");
                         str = "about:blank";
                     } else {
                         w.a urlBuilder = baseUrl.l();
@@ -294,7 +294,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean handleBackPressed() {
         // Runs BackPressAction on the main thread and returns whether the press was handled.
         // Callers off the main thread are blocked until it finishes.
         return ((Boolean) runBlockingOnUiThread(new BackPressAction(this))).booleanValue();
@@ -370,7 +370,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
     }
 
     @Override
-    public final void destroyComponent(ViewComponent viewComponent) {
+    public final void removeComponent(ViewComponent viewComponent) {
         // Returns at once. Removal runs later on the main thread, and never if the job is
         // cancelled first.
         CoroutineUtils.launch(this, MainDispatcherLoader.dispatcher, null, new DestroyComponentCoroutine(viewComponent, null, this), 2, null);
@@ -545,9 +545,9 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         public Object invoke() {
             PortalLayout portalLayout = this.this$0;
             ToolbarItem toolbarItem = this.$item;
-            ComponentType type = toolbarItem.getType();
+            ItemId type = toolbarItem.getType();
             FragmentActivity activity = portalLayout.getActivity();
-            Function2 factory = (Function2) ((Map) ViewComponent.factories.getValue()).get(type.key);
+            Function2 factory = (Function2) ((Map) ViewComponent.factories.getValue()).get(type.value);
             ViewComponent viewComponent;
             if (factory != null) {
                 viewComponent = (ViewComponent) factory.invoke(portalLayout, activity);
@@ -612,7 +612,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             } else {
                 message = "Unable to create ViewComponent";
             }
-            Logger.error("PortalLayout", message);
+            Logger2.error("PortalLayout", message);
             return null;
         }
     }

@@ -54,7 +54,7 @@ public final class ActivityComponentListener implements ComponentHost {
    }
 
    @Override
-   public boolean isReady() {
+   public boolean handleBackPressed() {
       return false;
    }
 

@@ -2,7 +2,7 @@ package app.scripting
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.log.Logger
+import app.log.Logger2 as Logger
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import d.f.a.r

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.bridge.codec.Plugin;
 import app.bridge.codec.PluginMethod;
 import app.bridge.codec.PluginProperty;
-import app.log.Logger;
+import app.log.Logger2;
 import app.scripting.ErrorEvent;
 import app.scripting.EventListener;
 import app.scripting.JavaScriptValue;
@@ -63,7 +63,7 @@ public final class WebViewBridge implements Plugin {
                   }
                 }
 
-                Logger.debug("__ui", "Start refreshing by triggering JS API");
+                Logger2.debug("__ui", "Start refreshing by triggering JS API");
 
                 final Activity activity = $this.getActivity();
 
@@ -96,7 +96,7 @@ public final class WebViewBridge implements Plugin {
                   }
                 }
 
-                Logger.debug("__ui", "Stop refreshing by triggering JS API");
+                Logger2.debug("__ui", "Stop refreshing by triggering JS API");
 
                 final Activity activity = $this.getActivity();
 
@@ -147,7 +147,7 @@ public final class WebViewBridge implements Plugin {
                     .append("' requested for height: ")
                     .append(adjustedHeight);
 
-                Logger.debug("__ui", log.toString());
+                Logger2.debug("__ui", log.toString());
 
                 // The height is applied only when both the web view and its component exist.
                 // Otherwise the request is only logged.

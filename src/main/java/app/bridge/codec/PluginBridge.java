@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import app.auth.AuthUtilsKt;
 import app.log.Logger2;
+import app.scripting.BaseEvent;
 import app.scripting.ErrorEvent;
 import app.scripting.EventListener;
 import app.scripting.EventType;
@@ -402,6 +403,14 @@ public final class PluginBridge {
 				PluginBridge.reportErrorDefaults(PluginBridge.this, stringBuilder.toString(), null, null, 6);
 			}
 		});
+	}
+
+	/**
+	 * Events of a component the page opened through __pms (windowHashcode names it) reach the page
+	 * through window.pms.__dispatchComponentEvent.
+	 */
+	public final void sendEventToComponent(String windowHashcode, BaseEvent event) {
+		this.handler.post(new DispatchComponentEventTask(this, event.name, MessageCodec.serialize(AuthUtilsKt.buildFromMethodCall(event))));
 	}
 
 	/**

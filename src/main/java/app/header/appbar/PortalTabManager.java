@@ -170,7 +170,7 @@ public final class PortalTabManager {
             final class AppBarStateListener extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    portalFragment.isReady();
+                    portalFragment.handleBackPressed();
                     return Unit.INSTANCE;
                 }
 

@@ -7,14 +7,14 @@ import o0.r.r;
  */
 public interface ComponentHost
 extends r {
-    public ViewComponent createComponent(ComponentInfo componentInfo);
+    public ViewComponent createComponent(ToolbarItem componentInfo);
 
     /**
      * Null means no component is current; the component setters then drop their changes.
      */
     public ViewComponent getCurrent();
 
-    public boolean isReady();
+    public boolean handleBackPressed();
 
     public void clearComponent(ViewComponent component);
 

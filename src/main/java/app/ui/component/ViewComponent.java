@@ -236,7 +236,7 @@ implements g0, r {
     /**
      * The host builds the child. Nothing here links the child to this component.
      */
-    public final ViewComponent createChildComponent(ComponentInfo componentInfo) {
+    public final ViewComponent createChildComponent(ToolbarItem componentInfo) {
         if (componentInfo != null) {
             return host.createComponent(componentInfo);
         }

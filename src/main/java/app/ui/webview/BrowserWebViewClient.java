@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.auth.AuthUtilsKt;
 import app.auth.SessionHolder;
-import app.log.Logger;
+import app.log.Logger2;
 import app.net.session.AuthHeaders;
 import app.ui.component.WebViewComponent;
 import app.ui.webview.BrowserSession.SessionResult;
@@ -234,7 +234,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     // cleared and set up again.
                     if (!browserSession.hasSessionCookie()) {
                         if (browserSession.state instanceof SessionResult.Established) {
-                            Logger.warning("BrowserSession", "Re-establishing browser session, as Pega-RULES cookie is no available");
+                            Logger2.warning("BrowserSession", "Re-establishing browser session, as Pega-RULES cookie is no available");
                             browserSession.clearSession();
                         }
                         // Release the read locks held by this thread before taking the write lock
@@ -256,13 +256,13 @@ public final class BrowserWebViewClient extends WebViewClient {
                             // Another thread may have set up the session while the read holds were
                             // released, so only Idle starts a new attempt.
                             if (browserSession.state instanceof SessionResult.Idle) {
-                                Logger.info("BrowserSession", "Establishing browser session for " + webResourceRequest.getUrl() + " request");
+                                Logger2.info("BrowserSession", "Establishing browser session for " + webResourceRequest.getUrl() + " request");
                                 SessionResult establishSession = browserSession.establishSession();
                                 browserSession.state = establishSession;
                                 if (establishSession instanceof SessionResult.Established) {
-                                    Logger.info("BrowserSession", "Successfully established browser session");
+                                    Logger2.info("BrowserSession", "Successfully established browser session");
                                 } else if (establishSession instanceof SessionResult.Failure) {
-                                    Logger.error("BrowserSession", "Failed to establish browser session: " + ((SessionResult.Failure) establishSession).error);
+                                    Logger2.error("BrowserSession", "Failed to establish browser session: " + ((SessionResult.Failure) establishSession).error);
                                     Iterator<SessionErrorCallback> it2 = browserSession.listeners.iterator();
                                     // Error callbacks run while the write lock is held.
                                     while (it2.hasNext()) {

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.client.api.annotations.PluginName;
 import app.auth.SessionHolder;
-import app.client.sdk.core.log.Logger;
+import app.log.Logger2;
 import app.scripting.EventType;
 import app.scripting.JavaScriptValue;
 import app.scripting.NamedEvent;
@@ -45,7 +45,7 @@ public final class DeviceWebViewPlugin extends WebViewPlugin {
             Context context = pMCWebView.getContext();
             str = Settings.Secure.getString(context.getContentResolver(), "android_id");
         } catch (Exception e) {
-            Logger.warningThrowable("DeviceWebViewPlugin", "Could not get ANDROID_ID, falling back to UUID", e);
+            Logger2.warningThrowable("DeviceWebViewPlugin", "Could not get ANDROID_ID, falling back to UUID", e);
             str = null;
         }
         if (str != null) {

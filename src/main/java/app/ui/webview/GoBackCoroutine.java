@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import androidx.activity.ComponentActivity;
 
-import app.client.sdk.core.log.Logger;
+import app.log.Logger2;
 import app.serial.CoroutineUtils;
 import k0.a.g0;
 
@@ -37,7 +37,7 @@ public final class GoBackCoroutine extends r0.v.k.a.i implements r0.y.b.p {
         if (activity != null) {
             activity.onBackPressed();
         } else {
-            Logger.warning("DeviceWebViewPlugin", "Cannot perform go back, because activity is null");
+            Logger2.warning("DeviceWebViewPlugin", "Cannot perform go back, because activity is null");
         }
         // Cleared whether or not an activity existed, so one back request never leaves the flag
         // set.

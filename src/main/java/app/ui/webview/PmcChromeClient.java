@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import app.ui.component.ViewComponent;
 import app.ui.component.WebViewComponent;
-import app.client.sdk.core.log.Logger;
+import app.log.Logger2;
 import app.permissions.Permissions;
 import com.lanritec.mobileclient.sdk.log.LogLevel;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
@@ -91,7 +91,7 @@ public final class PmcChromeClient extends WebChromeClient {
         }
         PMCWebView.WindowOpenRequest windowOpenRequest2 = windowOpenRequest;
         if (windowOpenRequest2 == null) {
-            Logger.error("PMCWebView", "Cannot create WebViewComponent as ComponentInfo is missing");
+            Logger2.error("PMCWebView", "Cannot create WebViewComponent as ComponentInfo is missing");
         } else {
             ViewComponent createChildComponent = this.webView.getParentComponent().createChildComponent(windowOpenRequest2);
             if (!(createChildComponent instanceof WebViewComponent)) {
@@ -103,10 +103,10 @@ public final class PmcChromeClient extends WebChromeClient {
         if (webViewTransport != null) {
             WebView webView3 = null;
             if (webViewComponent != null) {
-                Logger.debug("PMCWebView", "New webView component with id=" + webViewComponent.id + " created.");
+                Logger2.debug("PMCWebView", "New webView component with id=" + webViewComponent.id + " created.");
                 webView3 = webViewComponent.getWebView();
             } else {
-                Logger.debug("PMCWebView", "Create new window without 'window.open' call");
+                Logger2.debug("PMCWebView", "Create new window without 'window.open' call");
                 // The fallback window sends every navigation to openUriInApp through
                 // ExternalLinkWebViewClient.
                 webView3 = new WebView(this.context);

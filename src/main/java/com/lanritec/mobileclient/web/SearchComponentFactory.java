@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.web;
 
-import app.mobile.client.sdk.components.ViewComponentOwner;
+import app.ui.component.ComponentHost;
 import app.search2.SearchComponent;
 
 import kotlin.reflect.KDeclarationContainer;
@@ -34,7 +34,7 @@ public final class SearchComponentFactory extends h implements p {
     }
 
     @Override public Object invoke(Object receiver, Object obj) {
-        ViewComponentOwner componentHost = (ViewComponentOwner)receiver;
+        ComponentHost componentHost = (ComponentHost)receiver;
         FragmentActivity fragmentActivity = (FragmentActivity)obj;
         // A null host ends in an exception. The activity is passed on without a check.
         if (componentHost == null) {

@@ -11,10 +11,10 @@ import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
 import app.auth.SessionHolder;
 import app.ui.component.ViewComponent;
-import app.mobile.client.sdk.components.ViewComponentOwner;
+import app.ui.component.ComponentHost;
 import app.ui.component.WebViewComponent;
 import app.scripting.BaseEvent;
-import app.mobile.client.sdk.logging.Logger;
+import app.log.Logger2;
 import app.ui.webview.DeviceWebViewPlugin;
 import app.mobile.client.web.WebHelpers;
 import app.portal.BottomNavFragment;
@@ -43,7 +43,7 @@ public final class WebMainActivity extends MainActivity {
     public final void initPortal(Bundle savedInstanceState) {
         SessionHolder.getSession().bootstrap.start();
 
-        Logger.debug("WebMainActivity", "Initializing portal");
+        Logger2.debug("WebMainActivity", "Initializing portal");
 
         // With saved state, no new portal is built, and portalLayout keeps whatever value it
         // already had.
@@ -92,7 +92,7 @@ public final class WebMainActivity extends MainActivity {
     public void showInAppError(MainActivity.InAppErrorInfo info) {
         String sb = "Showing InAppError '" + info.name() +
                     "' to the user";
-        Logger.debug("WebMainActivity", sb);
+        Logger2.debug("WebMainActivity", sb);
         PortalLayout portalLayout = this.portalLayout;
         if (portalLayout == null) {
             i.k("portalLayout");
@@ -137,7 +137,7 @@ public final class WebMainActivity extends MainActivity {
             getSupportFragmentManager().b0();
             return;
         }
-        ViewComponentOwner portalLayout = this.portalLayout;
+        ComponentHost portalLayout = this.portalLayout;
         if (portalLayout == null) {
             i.k("portalLayout");
             throw null;

@@ -1,7 +1,7 @@
 package com.lanritec.mobileclient.web;
 
 import app.config.ContainerConfigHolder;
-import app.mobile.client.sdk.components.ViewComponentOwner;
+import app.ui.component.ComponentHost;
 import app.ui.component.WebViewComponent;
 import app.portal.WebLayoutFragment;
 
@@ -22,7 +22,7 @@ public final class WebViewComponentFactory extends j implements p {
     public WebViewComponentFactory() { super(2); }
 
     @Override public Object invoke(Object receiver, Object obj) {
-        ViewComponentOwner componentHost = (ViewComponentOwner)receiver;
+        ComponentHost componentHost = (ComponentHost)receiver;
         FragmentActivity fragmentActivity = (FragmentActivity)obj;
         if (componentHost == null) {
             i.j("owner");

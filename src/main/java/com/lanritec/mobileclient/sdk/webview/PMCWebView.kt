@@ -15,13 +15,13 @@ import app.bridge.codec.BridgeFactory
 import app.bridge.codec.MessageCodec
 import app.bridge.codec.PluginBridge
 import app.bridge.codec.PluginProvider
-import com.lanritec.mobileclient.sdk.component.ComponentRequest
+import app.ui.component.ToolbarItem
 import app.ui.component.ItemId
 import app.ui.component.ViewComponent
 import app.ui.component.WebViewComponent
 import app.net.session.EventBus
 import com.lanritec.mobileclient.sdk.isSafeUri
-import com.lanritec.mobileclient.sdk.logging.Logger
+import app.log.Logger2 as Logger
 import app.auth.interceptors.UserAgentInterceptor
 import com.lanritec.mobileclient.sdk.observers.BackgroundEvent
 import com.lanritec.mobileclient.sdk.observers.ForegroundEvent
@@ -46,7 +46,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
 
     lateinit var parentComponent: WebViewComponent
     internal val bridge = PluginBridge(this)
-    private val jsInterface = JSInterface()
+    @JvmField internal val jsInterface = JsInterface()
     val pmcWebViewClient = BrowserWebViewClient().apply {
         addListener(DefaultWebViewListener(SessionHolder.getSession()))
     }
@@ -68,13 +68,13 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
         webViewClient = pmcWebViewClient
 
         // Load the default plugins factory class when no default factory is set yet
-        if (!BridgeFactory.isDefaultInitialized) {
+        if (BridgeFactory.defaultFactory == null) {
             // Class.forName initializes the class, so its static initializer runs before
             // BridgeFactory.default is read below.
             Class.forName("com.lanritec.mobile.plugins.DefaultWebViewPluginsFactory")
         }
 
-        bridge.provider = PluginProvider(BridgeFactory.default.acquire(this), null)
+        bridge.provider = PluginProvider(BridgeFactory.defaultFactory.acquire(this))
         addJavascriptInterface(jsInterface, "__pms")
         addJavascriptInterface(bridge, "__bridge")
 
@@ -149,8 +149,8 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
      *
      * JS API: in charge of opening new WebViews and their Components
      */
-    private inner class JSInterface {
-        val pendingRequests = LinkedList<WindowOpenRequest>()
+    inner class JsInterface {
+        @JvmField val pendingRequests = LinkedList<WindowOpenRequest>()
         val components = mutableMapOf<String, ViewComponent>()
         val listeners = mutableMapOf<String, MutableMap<String, (Any?) -> Unit>>()
 
@@ -211,7 +211,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             val viewComponent = findComponent(windowHashcode)
 
             if (viewComponent != null) {
-                viewComponent.host.focusComponent(viewComponent)
+                viewComponent.host.popComponent(viewComponent)
             }
         }
 
@@ -221,7 +221,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             // Returns without doing anything when no callback was stored for this hash and event
             // name.
             val listener = listeners[windowHashcode]?.remove(eventName) ?: return
-            findComponent(windowHashcode)?.subscribers?.get(eventName)?.remove(listener)
+            findComponent(windowHashcode)?.listeners?.get(eventName)?.remove(listener)
         }
 
         @JavascriptInterface
@@ -320,7 +320,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
 
     data class WindowOpenRequest(
         override val id: String?,
-        override val configuration: Map<String, Any>,
+        override val attributes: Map<String, Any>,
         override val type: ItemId
-    ) : ComponentRequest
+    ) : ToolbarItem
 }
