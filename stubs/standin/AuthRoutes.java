@@ -196,6 +196,7 @@ public final class AuthRoutes implements StandInServer.Route {
         Grant g = token == null ? null : s.accessTokens.get(token);
         if (g == null || g.expiresAt < System.currentTimeMillis()) return error(401, "invalid_token", "access token missing, unknown or expired");
         if (g.user != null) return error(403, "invalid_request", "operators are generated for a client token only");
+        if (isBlank(r.form().get("id_token"))) return error(400, "invalid_request", "id_token missing");
         String username = "anonymous-" + random(8);
         String password = random(16);
         s.operators.put(username, password);
