@@ -59,7 +59,7 @@ public final class PegaSession {
     public final g0 coroutineScope;
     public final MemoryCookieJar cookieJar;
     public final a0 baseHttpClient;
-    public final AuthenticationSession userAgentHolder;
+    public final AuthenticationSession authenticationSession;
     public final a0 authHttpClient;
     public final BrowserSession browserSession;
     public final PluginList pluginList;
@@ -89,13 +89,13 @@ public final class PegaSession {
         // store.
         baseBuilder.c(cookieJar);
         baseHttpClient = new a0(baseBuilder);
-        userAgentHolder = new AuthenticationSession();
+        authenticationSession = new AuthenticationSession();
         // The auth client starts from baseHttpClient and adds the channel-id and authorization
-        // interceptors. Its TokenRefreshAuthenticator shares userAgentHolder with this session.
+        // interceptors. Its TokenRefreshAuthenticator shares authenticationSession with this session.
         a0.b authBuilder = new a0.b(baseHttpClient);
         authBuilder.a(new ChannelIdInterceptor());
         authBuilder.a(new AuthorizationInterceptor());
-        authBuilder.r_2 = new TokenRefreshAuthenticator(userAgentHolder);
+        authBuilder.r_2 = new TokenRefreshAuthenticator(authenticationSession);
         authHttpClient = new a0(authBuilder);
         browserSession = new BrowserSession(cookieJar);
         pluginList = new PluginList();

@@ -32,7 +32,7 @@ public final class AuthMethodsProvider implements Plugin {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
                 AuthenticationSession.refreshSession(
-                    SessionHolder.getSession().session, 
+                    SessionHolder.getSession().authenticationSession, 
                     null, 
                     null, 
                     3

@@ -43,7 +43,7 @@ class ResourceCache: ClientStoreListener {
     init {
         clientStoreManagerService = (ClientStoreHolder.component as ClientStoreComponentImpl).serviceProvider.get()
         clientStoreManagerService.addListener(this)
-        SessionHolder.getSession().authSession.addListener(sessionListener)
+        SessionHolder.getSession().authenticationSession.addListener(sessionListener)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.lib.configuration.AuthenticationConfiguration;
 import com.lanritec.mobileclient.lib.configuration.ContainerConfiguration;
 
-import app.auth.ClientSession;
+import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 import app.auth2.OpenIdConfig;
@@ -69,7 +69,7 @@ public final class ContainerConfigHolder {
 	}
 
 	public static final void applyConfiguration() {
-		ClientSession session = SessionHolder.getSession();
+		PegaSession session = SessionHolder.getSession();
 		ContainerConfiguration configuration = containerRef;
 		if (configuration == null) {
 			i.k("containerRef");
@@ -135,7 +135,7 @@ public final class ContainerConfigHolder {
 
 		session.version = configuration.targetServerVersion;
 		session.appName = configuration.tenantHash;
-		AuthenticationSession authenticationSession = session.userAgentHolder;
+		AuthenticationSession authenticationSession = session.authenticationSession;
 		AuthenticationConfiguration authentication = configuration.authentication;
 		OpenIdConfig openIdConfig;
 		// OIDC settings take precedence over OAuth2. With neither, an empty OpenIdConfig replaces
@@ -151,7 +151,7 @@ public final class ContainerConfigHolder {
 		}
 
 		authenticationSession.configuration = openIdConfig;
-		AuthenticationSession currentSession = session.userAgentHolder;
+		AuthenticationSession currentSession = session.authenticationSession;
 		ContainerConfiguration currentConfiguration = containerRef;
 		if (currentConfiguration == null) {
 			i.k("containerRef");

@@ -36,7 +36,7 @@ public final class PushNotificationListener implements app.auth2.SessionListener
         final String pushToken = SessionHolder.getSession().pushToken;
         if (pushToken == null) return;
 
-        if (!SessionHolder.getSession().session.isAuthenticated()) {
+        if (!SessionHolder.getSession().authenticationSession.isAuthenticated()) {
                 Logger2.error(
                     "PushNotifications",
                     "Not registering push token, because not authenticated"

@@ -68,7 +68,7 @@ public final class SyncFragment extends LoginFragment {
                         // The error is shown before logout, and the same message goes to
                         // SyncMessageHandler.
                         setState(new LoginViewState.ErrorDisabledState(string));
-                        SessionHolder.getSession().authentication.logout(new DataException("Synchronization info call failed: " + failure.message), new SyncMessageHandler(this, string));
+                        SessionHolder.getSession().authenticationSession.logout(new DataException("Synchronization info call failed: " + failure.message), new SyncMessageHandler(this, string));
                     }
                     return;
                 }
@@ -77,7 +77,7 @@ public final class SyncFragment extends LoginFragment {
                 // and logs out instead.
                 if (context == null) {
                     setState(new LoginViewState.ErrorDisabledState(getString(R.string.error_message_internal_error)));
-                    authenticationSession = SessionHolder.getSession().authentication;
+                    authenticationSession = SessionHolder.getSession().authenticationSession;
                     illegalStateException = new IllegalStateException("Fragment " + this + " not attached to a context.");
                     errorMessageDisplayer = new ErrorMessageDisplayer(1, this);
                     authenticationSession.logout(illegalStateException, errorMessageDisplayer);
@@ -95,7 +95,7 @@ public final class SyncFragment extends LoginFragment {
                 // triggers a logout with a CancellationException.
                 if (!(Boolean) CoroutineUtils.runBlockingOn(t0_2.a, new FirstSynchronizationChecker(presenter, success, null))) {
                     setState(new LoginViewState.ErrorDisabledState(getString(R.string.error_message_operation_cancelled)));
-                    authenticationSession = SessionHolder.getSession().authentication;
+                    authenticationSession = SessionHolder.getSession().authenticationSession;
                     illegalStateException = new CancellationException("Operation cancelled by user");
                     errorMessageDisplayer = new ErrorMessageDisplayer(0, this);
                     authenticationSession.logout(illegalStateException, errorMessageDisplayer);
@@ -160,7 +160,7 @@ public final class SyncFragment extends LoginFragment {
                     Logger2.errorThrowable("LoginFragment", "Sync failed", syncException);
                     Context context = syncFragment.getContext();
                     syncFragment.setState(new LoginViewState.ErrorDisabledState(context != null ? context.getString(R.string.error_message_sync_failed) : null));
-                    SessionHolder.getSession().authentication.logout(syncException, new SyncFailureHandler(syncFragment));
+                    SessionHolder.getSession().authenticationSession.logout(syncException, new SyncFailureHandler(syncFragment));
                 } else {
                     syncFragment.setState(LoginViewState.HiddenState.INSTANCE);
                     syncFragment.updatePinMode();

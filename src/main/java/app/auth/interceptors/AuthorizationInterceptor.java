@@ -24,7 +24,7 @@ public final class AuthorizationInterceptor implements x {
         d0 request = realChain.e;
         w requestUrl = request.a_4;
         w baseUrl = SessionHolder.getSession().baseUrl;
-        String authzHeader = SessionHolder.getSession().session.getAuthorizationHeader();
+        String authzHeader = SessionHolder.getSession().authenticationSession.getAuthorizationHeader();
         // only requests to the session's own host get the stored Authorization header
         if (baseUrl != null && i.a(baseUrl.d_4, requestUrl.d_4) && authzHeader != null) {
             String existingHeader = request.c.c("Authorization");

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanritec.mobile.preview.R;
 import app.config.ContainerConfigHolder;
-import com.lanritec.mobileclient.sdk.ClientSession;
+import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import com.lanritec.mobileclient.sdk.components.InAppError;
 import com.lanritec.mobileclient.sdk.log.Logger;
@@ -27,7 +27,7 @@ public abstract class MainActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
 
-        ClientSession session = SessionHolder.getSession();
+        PegaSession session = SessionHolder.getSession();
         Lifecycle lifecycle = getLifecycle();
         session.lifecycleBound = true;
         // Every observer already held by the session is attached to this activity's lifecycle, in
@@ -36,7 +36,7 @@ public abstract class MainActivity extends AppCompatActivity {
         while (iterator.hasNext()) {
             lifecycle.addObserver(iterator.next());
         }
-        SessionHolder.getSession().userAgentHolder.logoutHandler = new InstanceSection(this);
+        SessionHolder.getSession().authenticationSession.logoutHandler = new InstanceSection(this);
 
         // Turn on Firebase Messaging auto-init when push is enabled
         if (ContainerConfigHolder.pushEnabled) {

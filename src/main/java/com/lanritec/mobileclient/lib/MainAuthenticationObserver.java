@@ -40,10 +40,10 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
         // this activity.
         mainActivity = (MainActivity) lifecycleOwner;
 
-        SessionHolder.getSession().userAgentHolder.addListener(this);
+        SessionHolder.getSession().authenticationSession.addListener(this);
 
         SessionTimeoutManager instance = SessionTimeoutManager.INSTANCE;
-        SessionHolder.getSession().userAgentHolder.addListener(instance);
+        SessionHolder.getSession().authenticationSession.addListener(instance);
 
         // The timeout manager receives PIN unlocks and foreground and background changes only
         // while this activity exists.
@@ -110,11 +110,11 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
 
     @Override public void onDestroy(@NonNull final LifecycleOwner lifecycleOwner)
     {
-        AuthenticationSession session = SessionHolder.getSession().userAgentHolder;
+        AuthenticationSession session = SessionHolder.getSession().authenticationSession;
         session.listeners.remove(this);
 
         SessionTimeoutManager instance = SessionTimeoutManager.INSTANCE;
-        SessionHolder.getSession().userAgentHolder.listeners.remove(instance);
+        SessionHolder.getSession().authenticationSession.listeners.remove(instance);
 
         // Removal uses new wrappers around the same manager, so it works only if they match the
         // ones subscribed in onCreate.

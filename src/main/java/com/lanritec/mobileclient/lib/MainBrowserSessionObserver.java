@@ -51,7 +51,7 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
       case 0:
         // Ordinals 0 and 4 log out with the error wrapped. These are the same ordinals that
         // showLoginAfterError gives a specific login message.
-        AuthenticationSession.logout$default(SessionHolder.getSession().userAgentHolder, new SessionErrorException(error), null, 2);
+        AuthenticationSession.logout$default(SessionHolder.getSession().authenticationSession, new SessionErrorException(error), null, 2);
         break;
       case 5:
         // 60 * 60 * 1000 = 3,600,000 ms, so a pause of one hour or more restarts the application
@@ -76,7 +76,7 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
         activity.showInAppError(MainActivity.InAppErrorInfo.INTERNAL_ERROR_INFO);
         break;
       case 4:
-        AuthenticationSession.logout$default(SessionHolder.getSession().userAgentHolder, new SessionErrorException(error), null, 2);
+        AuthenticationSession.logout$default(SessionHolder.getSession().authenticationSession, new SessionErrorException(error), null, 2);
         break;
     }
   }

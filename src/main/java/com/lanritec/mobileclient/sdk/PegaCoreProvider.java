@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import client.mobile.core.sdk.CoreSession;
+import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import app.plugin.PluginRegistry;
 
@@ -40,7 +40,7 @@ public final class PegaCoreProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        CoreSession session = new CoreSession();
+        PegaSession session = new PegaSession();
         KProperty[] properties = SessionHolder.delegatedProperties;
         // The session must be installed before the settings read below and before plugins are
         // registered.

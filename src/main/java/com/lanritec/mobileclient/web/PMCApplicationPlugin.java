@@ -48,7 +48,7 @@ public final class PMCApplicationPlugin extends AppPlugin {
         registerInstantiationDelegate("list", OwnerComponentFactory.instance);
 
         // On every sign-in, this stores the authenticated subject as a user property.
-        SessionHolder.getSession().authSession.listeners.add(new SubjectKeyListener());
+        SessionHolder.getSession().authenticationSession.listeners.add(new SubjectKeyListener());
 
         AppHelpersKt.registerFonts$default(FontRegistry.instance, null, null, 3);
     }

@@ -41,7 +41,7 @@ public class LoginActivity extends e_2 {
      * between the login form and PIN login.
      */
     public boolean isLoggedOut() {
-        return !SessionHolder.getSession().auth.isAuthenticated();
+        return !SessionHolder.getSession().authenticationSession.isAuthenticated();
     }
 
     /**
@@ -59,7 +59,7 @@ public class LoginActivity extends e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UserInfo userInfo = SessionHolder.getSession().auth.getUserInfo();
+        UserInfo userInfo = SessionHolder.getSession().authenticationSession.getUserInfo();
         UserInfo.Key key = UserInfo.Key.NONE;
         // Log retrieval work is enqueued only when the user info has a SUB value. With no SUB, the
         // whole block is skipped.

@@ -180,7 +180,7 @@ class ApplicationPinFragment : Fragment() {
   private fun handleKey(view: View) {
     when (view.id) {
       R.id.pinKeyLogout -> {
-        SessionHolder.session.authentication.logout()
+        SessionHolder.session.authenticationSession.logout()
 
         SessionHolder.session.preferences.also {
           it.remove("PIN_key_value")

@@ -55,7 +55,7 @@ public final class ExportedActivity extends e_2 {
         Object obj;
         super.onCreate(bundle);
         Logger2.debug("ExportedActivity", "Started by intent: " + getIntent());
-        Iterator it = g.I(new IntentHandler[]{new OIDCObserver(this.scope, SessionHolder.getSession().authentication), new OpenUrlObserver()}).iterator();
+        Iterator it = g.I(new IntentHandler[]{new OIDCObserver(this.scope, SessionHolder.getSession().authenticationSession), new OpenUrlObserver()}).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

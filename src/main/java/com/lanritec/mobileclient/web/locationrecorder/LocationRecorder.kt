@@ -178,7 +178,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
 
         override fun onCreate(owner: LifecycleOwner) {
             // this is called on activity startup
-            if (SessionHolder.getSession().authManager.isAuthenticated) {
+            if (SessionHolder.getSession().authenticationSession.isAuthenticated) {
                 Logger2.debug(
                     LOG_TAG,
                     "Reconfiguring LocationRecorder on the activity startup"

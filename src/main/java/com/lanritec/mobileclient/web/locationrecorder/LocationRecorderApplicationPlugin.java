@@ -19,7 +19,7 @@ public final class LocationRecorderApplicationPlugin extends AppPlugin {
     public void onCreate(r owner) {
 
         addDeclarationHandler(PluginNameProvider.INSTANCE);
-        SessionHolder.getSession().authentication.addListener(LocationRecorder.instance.new SessionListener());
+        SessionHolder.getSession().authenticationSession.addListener(LocationRecorder.instance.new SessionListener());
         SessionHolder.getSession().lifecycle.addObserver(LocationRecorder.instance.new ActivityLifecycleObserver());
 
     }

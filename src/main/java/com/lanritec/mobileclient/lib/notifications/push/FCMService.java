@@ -106,7 +106,7 @@ public final class FCMService extends FirebaseMessagingService {
         if (str != null) {
             Logger2.debug("FCMService", "Refreshed token: " + str);
             SessionHolder.getSession().pushToken = str;
-            if (SessionHolder.getSession().auth.isAuthenticated()) {
+            if (SessionHolder.getSession().authenticationSession.isAuthenticated()) {
                 Logger2.info("PushNotifications", "Registering push token to the server");
                 w serviceUrl = SessionHolder.getSession().getServiceUrl();
                 // If authenticated but no service URL is set, this throws IllegalStateException

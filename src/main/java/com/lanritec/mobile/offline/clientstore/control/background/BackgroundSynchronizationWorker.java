@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.clientstore.ClientStoreProvider;
-import app.mobile.sdk.core.ClientSession;
+import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 import app.auth2.OpenIdConfig;
@@ -40,7 +40,7 @@ public final class BackgroundSynchronizationWorker extends Worker {
       Logger.debug("BackgroundSynchronizationWorker", "ClientStore not initialized!");
       // Rebuild the session configuration from the work input data.
       Data parameters = getInputData();
-      ClientSession session = SessionHolder.getSession();
+      PegaSession session = SessionHolder.getSession();
       session.accessGroup = parameters.getString("accessGroup");
       session.portal = parameters.getString("portal");
       session.channelId = parameters.getString("channelId");
@@ -59,7 +59,7 @@ public final class BackgroundSynchronizationWorker extends Worker {
       // R$style.r0.
       session.appName = parameters.getString("tenantHash");
       session.version = Version.parse(parameters.getString("version"));
-      AuthenticationSession uaHolder = session.userAgentHolder;
+      AuthenticationSession uaHolder = session.authenticationSession;
       OIDCConfigurationAdapter adapter = new OIDCConfigurationAdapter();
       OpenIdConfig config = adapter.parse(parameters.getString("authentication.configuration"));
       // An unparsable authentication configuration makes the worker throw rather than return a
