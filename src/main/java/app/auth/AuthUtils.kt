@@ -84,11 +84,11 @@ internal suspend fun OkHttpClient.exchangeAuthorizationCode(config: OpenIdConfig
 /**
  * A whitespace-only client id also counts as disabled.
  */
-val OAuthConfig.enabled get() = !clientId.isBlank()
+fun OAuthConfig.isEnabled() = !clientId.isBlank()
 /**
  * This is read on every access, so it follows session changes.
  */
-val config: OpenIdConfig get() = SessionHolder.session.oauthProtocol.openIdConfig
+fun getConfig(): OpenIdConfig = SessionHolder.getSession().oauthProtocol.openIdConfig
 
 @Throws(InvalidMessageException::class)
 internal suspend fun OkHttpClient.exchangeJwtToken(config: OpenIdConfig, token: String?): TokenResponse = config.jwtBearer.let { jwtBearerConfig ->
@@ -292,7 +292,7 @@ suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation 
 
 // Uses the given endpoint, or else the given path below the session's base url
 fun resolveEndpoint(endpoint: HttpUrl?, path: String): HttpUrl? =
-    endpoint ?: SessionHolder.session.apiUrl?.newBuilder()?.addPathSegments(path)?.build()
+    endpoint ?: SessionHolder.getSession().apiUrl?.newBuilder()?.addPathSegments(path)?.build()
 
 /**
  * This is a weighted brightness with weights 299/587/114 out of 1000, and alpha is ignored. White
@@ -420,11 +420,11 @@ val File.mimeType: String
 
 // True when the uri leads away from the current application
 fun isExternalUri(uri: Uri?): Boolean {
-    val appAlias = SessionHolder.session.appAlias
+    val appAlias = SessionHolder.getSession().appAlias
     // A relative uri counts as a server uri. A null uri counts as one only when the server url has
     // no host; otherwise it is reported as external.
     val isServerUri = if (uri == null || uri.isAbsolute) {
-        uri?.host == SessionHolder.session.serverUrl?.host
+        uri?.host == SessionHolder.getSession().serverUrl?.host
     } else {
         true
     }

@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.auth.getConfig
 import app.auth.isEnabled
 import app.auth.session.AnonymousRefreshTokenTask
 import app.auth.session.AsyncTask
@@ -22,16 +23,16 @@ import kotlinx.coroutines.launch
 class AuthenticationSession {
 
 	lateinit var configuration: OpenIdConfig
-	private var sessionStore: AuthenticationTask? = null
-	private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-	private val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
-	private var loggingOut = false
-	private var logoutHandler: AuthCallback? = null
+	var sessionStore: AuthenticationTask? = null
+	val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+	val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
+	var loggingOut = false
+	var logoutHandler: AuthCallback? = null
 	private val databaseNames = mutableSetOf("log_store.db")
 	/**
 	 * Starts authenticated only when an OIDC token is already stored.
 	 */
-	private var state = if (TokenStore.oidcToken != null) {
+	var state = if (TokenStore.oidcToken != null) {
 		SessionState.AUTHENTICATED
 	} else {
 		SessionState.UNAUTHENTICATED
@@ -52,7 +53,7 @@ class AuthenticationSession {
 	 */
 	val accessToken: String?
 		get() =
-			if (isEnabled(app.auth.SessionHolder.getInstance().components.settings().jwtFeature)) {
+			if (getConfig().jwtBearer.isEnabled()) {
 				TokenStore.jwtBearerToken
 			} else {
 				TokenStore.oidcToken
@@ -64,7 +65,7 @@ class AuthenticationSession {
 		listeners.add(listener)
 	}
 
-	private fun clearSession(fullLogout: Boolean) {
+	fun clearSession(fullLogout: Boolean) {
 		// A full logout wipes stored tokens, credentials and preferences; otherwise only the
 		// in-memory state changes.
 		if (fullLogout) {

@@ -247,7 +247,7 @@ class NavigationController(
                 }
 
             is ScreenAction.Dismiss ->
-                SessionHolder.session.sessionRepository.logout()
+                SessionHolder.getSession().sessionRepository.logout()
         }
     }
 

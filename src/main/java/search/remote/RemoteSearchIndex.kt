@@ -32,13 +32,13 @@ class RemoteSearchIndex : SearchSource {
             callback(CancelledQueryResult(this, query))
             return
         }
-        val searchUrl = SessionHolder.session.baseUrl()?.newBuilder()?.run {
+        val searchUrl = SessionHolder.getSession().baseUrl()?.newBuilder()?.run {
             addPathSegments("mobile/v1/search/results")
             addQueryParameter("phrase", query.text)
             addQueryParameter("categories", query.categories.joinToString(",") { it.id })
-            val channelId = SessionHolder.session.channelId()
+            val channelId = SessionHolder.getSession().channelId()
             if (channelId.isNotEmpty()) {
-                addQueryParameter("channelId", SessionHolder.session.channelId())
+                addQueryParameter("channelId", SessionHolder.getSession().channelId())
             }
         }?.build()
         if (searchUrl == null) {
@@ -59,7 +59,7 @@ class RemoteSearchIndex : SearchSource {
         searchJob = scope.launch(Dispatchers.Default) {
             // Debounce: a newer search cancels this job while it waits
             delay(500)
-            val response = awaitResponse(SessionHolder.session.httpClient.newCall(searchRequest))
+            val response = awaitResponse(SessionHolder.getSession().httpClient.newCall(searchRequest))
             if (response == null || response.isSuccessful.not()) {
                 Logger.error("RemoteSearchIndex", "Call failed, error code = ${response?.code}, body = ${response?.body?.string()}")
                 callback(CancelledQueryResult(this@RemoteSearchIndex, query))

@@ -10,18 +10,18 @@ import app.log.Logger
 
 public class AnonymousAuthenticationTask(private val anonymous: Boolean) : AuthenticationTask() {
   public override suspend fun authenticate() {
-    val httpClient = SessionHolder.session.httpClient
+    val httpClient = SessionHolder.getSession().httpClient
     val operator = resolveOperator()
     val token = exchangePasswordToken(httpClient, getConfig(), operator.username, operator.password)
     TokenStore.setOidcToken(token)
   }
 
   suspend fun generateOperator(): GenerateOperatorResponse {
-    val httpClient = SessionHolder.session.httpClient
+    val httpClient = SessionHolder.getSession().httpClient
     val clientToken = exchangeClientCredentials(httpClient, getConfig())
     // The operator request carries both the fresh client-credentials token and the session's
     // current access token.
-    val credentials = generateOperatorToken(httpClient, getConfig(), clientToken.accessToken, SessionHolder.session.accessToken)
+    val credentials = generateOperatorToken(httpClient, getConfig(), clientToken.accessToken, SessionHolder.getSession().accessToken)
     // Persisting here lets later resolveOperator calls reuse these credentials instead of
     // generating new ones.
     TokenStore.setRopcCredentials(credentials)

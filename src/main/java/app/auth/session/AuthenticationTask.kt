@@ -5,7 +5,7 @@ import com.lanritec.mobileclient.sdk.oidc.task.SessionTaskWatchdog
 
 public abstract class AuthenticationTask : AsyncTask {
 
-  open val watchdog: SessionTaskWatchdog get() = SessionHolder.session.authenticationSession.taskWatchdog
+  open val watchdog: SessionTaskWatchdog get() = SessionHolder.getSession().authenticationSession.taskWatchdog
 
   override suspend fun run() {
     watchdog.setBusyIndicator(SessionTaskWatchdog.BusyIndicator.AUTHENTICATING)

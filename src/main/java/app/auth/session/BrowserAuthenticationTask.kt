@@ -55,7 +55,7 @@ internal class BrowserAuthenticationTask(
                 }
 
                 val (oidcToken, userInfoDeferred, jwtBearerToken) =
-                    with(SessionHolder.session) {
+                    with(SessionHolder.getSession()) {
                         val oidcToken = response.code.exchangeOidcToken(httpClient, getConfig(), this@BrowserAuthenticationTask.codeVerifier)
                         // User info is fetched while the JWT exchange runs; if that exchange
                         // throws, coroutineScope cancels this fetch.

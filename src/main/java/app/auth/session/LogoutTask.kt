@@ -19,9 +19,9 @@ internal open class LogoutTask: AsyncTask {
      * cookies that are wiped further down.
      */
     override suspend fun execute() {
-        if (SessionHolder.session.isConstellation) {
+        if (SessionHolder.getSession().isConstellation) {
             Logger2.debug(tag, "Killing constellation browser session on the server side. Sending log out request")
-            val session = SessionHolder.session.sessionUrl
+            val session = SessionHolder.getSession().sessionUrl
 
             // Appends a "logout" path segment to the session URL; with no session URL,
             // checkNotNull throws IllegalStateException.
@@ -37,10 +37,10 @@ internal open class LogoutTask: AsyncTask {
             client.newCall(request).execute()
         }
         else {
-            val browser = SessionHolder.session.browserSession
+            val browser = SessionHolder.getSession().browserSession
             Logger2.info(tag, "Killing browser session on the server side")
 
-            val logoffUrl = checkNotNull(SessionHolder.session.sessionUrl)
+            val logoffUrl = checkNotNull(SessionHolder.getSession().sessionUrl)
             val cookie = browser.cookieManager.getCookie(logoffUrl.toString())
             // Without a cookie, only the server request is skipped; local clearing and token
             // revocation still run.
@@ -52,8 +52,8 @@ internal open class LogoutTask: AsyncTask {
                 OkHttpClient().newCall(LogoutRequest(logoffUrl, cookie).build()).execute()
             }
         }
-        SessionHolder.session.browserSession.clearSession()
-        SessionHolder.session.cookieStore.cookies.clear()
+        SessionHolder.getSession().browserSession.clearSession()
+        SessionHolder.getSession().cookieStore.cookies.clear()
 
         // Tokens are read from TokenStore here; a missing token ends up as null and is not
         // revoked.
@@ -68,7 +68,7 @@ internal open class LogoutTask: AsyncTask {
      * Each token is revoked only when present; a null one is skipped and the others still go out.
      */
     internal suspend fun revokeTokens(accessToken: String?, refreshToken: String?, jwtBearerToken: String?) {
-        val client = SessionHolder.session.httpClient
+        val client = SessionHolder.getSession().httpClient
         accessToken?.let {
             revokeRefreshToken(client, getConfig(), it)
         }

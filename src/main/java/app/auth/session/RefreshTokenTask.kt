@@ -45,7 +45,7 @@ open class RefreshTokenTask: AsyncTask {
     internal suspend fun callForRefresh() {
         // With no stored refresh token there is nothing to exchange, so the refresh fails at once.
         val lastRefreshToken = TokenStore.getOidcToken()?.refreshToken?: throw AuthException.RefreshFailedException
-        val client = SessionHolder.session.httpClient
+        val client = SessionHolder.getSession().httpClient
         var refreshed = exchangeAuthorizationCode(client, getConfig(), lastRefreshToken)
         // A response with a null or blank refresh token keeps the previous one, so the next
         // refresh still has a token to send.
@@ -77,7 +77,7 @@ open class RefreshTokenTask: AsyncTask {
     }
 
     internal open fun getWatchdog(): SessionTaskWatchdog {
-        return SessionHolder.session.tasks.watchdog
+        return SessionHolder.getSession().tasks.watchdog
     }
     companion object {
         const val tag = "RefreshTokenTask"

@@ -36,7 +36,7 @@ class RemoteListDataSource(
         ).build()
         responseParser = RemoteListItemAdapter2(moshi)
         val request = Request.Builder().apply {
-            url(SessionHolder.session.baseUrl?.newBuilder()?.apply {
+            url(SessionHolder.getSession().baseUrl?.newBuilder()?.apply {
                 addPathSegments("mobile/v1/list/source/")
                 addPathSegment(params.source.sourceType)
                 addPathSegment(params.source.tableName)
@@ -49,7 +49,7 @@ class RemoteListDataSource(
         scope.launch(Dispatchers.IO) {
             logDebug(TAG, "Executing list data source request")
             val start = System.currentTimeMillis()
-            val result = SessionHolder.session.httpClient.newCall(request).awaitResponse()
+            val result = SessionHolder.getSession().httpClient.newCall(request).awaitResponse()
             if (result?.isSuccessful == true) {
                 logDebug(TAG, "Response received, request time: " +
                         "${(System.currentTimeMillis() - start)} ms.")

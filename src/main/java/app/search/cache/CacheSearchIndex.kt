@@ -87,7 +87,7 @@ class CacheSearchIndex : LocalSearchIndex() {
             return try {
                 withContext(Dispatchers.IO) {
                     SQLiteDatabase.openOrCreateDatabase("${CoroutineUtils.getAppContext().cacheDir.path}/search-local-cache.db",
-                        getEncryptionKey(SessionHolder.session.keySeed, "PMC-Search-LocalCache-Key"),
+                        getEncryptionKey(SessionHolder.getSession().keySeed, "PMC-Search-LocalCache-Key"),
                         null
                     )
                 }

@@ -13,7 +13,7 @@ class CacheSearchIndexOpenCoroutine(private val outerScope: g0) {
         if (database == null || !database!!.isOpen)
             database = withOpenedDatabase(CacheDatabaseCallback)
 
-        val session = SessionHolder.session
+        val session = SessionHolder.getSession()
         // Throws IllegalStateException when the session has no base URL.
         val url = checkNotNull(session.baseUrl).l().apply {
             d("mobile/v1/search/cache")

@@ -69,7 +69,7 @@ class NotificationActionHandler : UserActionHandler {
                         )
                     }
                     val request = builder.build()
-                    val response = SessionHolder.session.client.newCall(request).awaitResponse()
+                    val response = SessionHolder.getSession().client.newCall(request).awaitResponse()
                     if (response?.isSuccessful != true) {
                         Logger2.error(TAG, "Request under ${action.method}: ${action.url} with params = ${action.params} failed with code=${response?.code()} and message=${response?.body()?.string()}")
                     }

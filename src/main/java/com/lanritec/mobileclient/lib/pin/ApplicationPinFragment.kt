@@ -180,9 +180,9 @@ class ApplicationPinFragment : Fragment() {
   private fun handleKey(view: View) {
     when (view.id) {
       R.id.pinKeyLogout -> {
-        SessionHolder.session.authenticationSession.logout()
+        SessionHolder.getSession().authenticationSession.logout()
 
-        SessionHolder.session.preferences.also {
+        SessionHolder.getSession().preferences.also {
           it.remove("PIN_key_value")
           it.remove("PIN_state")
         }
@@ -217,7 +217,7 @@ class ApplicationPinFragment : Fragment() {
                 pinTitleView.text = getString(R.string.pin_title_setup, pinLength)
                 showShakeAnimation()
               } else {
-                SessionHolder.session.preferences.also {
+                SessionHolder.getSession().preferences.also {
                   it.set("PIN_key_value", firstPinEntry)
                   it.set("PIN_state", State.LOCK.name)
                 }
@@ -231,7 +231,7 @@ class ApplicationPinFragment : Fragment() {
             if (pinEntry.length != pinLength)
               return
 
-            val isPinMatching = pinEntry.toString() == (SessionHolder.session.preferences.get("PIN_key_value") ?: "")
+            val isPinMatching = pinEntry.toString() == (SessionHolder.getSession().preferences.get("PIN_key_value") ?: "")
             if (!isPinMatching) {
               showShakeAnimation()
             }
@@ -345,7 +345,7 @@ class ApplicationPinFragment : Fragment() {
       SETUP;
     }
 
-    fun loadState(): State = SessionHolder.session.preferences.get("PIN_state")?.let { stateName -> State.valueOf(stateName)
+    fun loadState(): State = SessionHolder.getSession().preferences.get("PIN_state")?.let { stateName -> State.valueOf(stateName)
         } ?: State.SETUP
   }
 }
