@@ -12,6 +12,7 @@ public final class AllRoutes {
             // One line a part: server.add(new XRoutes());
             server.add(new DxRoutes());
             server.add(new DeviceRoutes());
+            server.add(new AuthRoutes());
         }
         return server;
     }
