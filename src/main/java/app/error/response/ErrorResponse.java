@@ -140,7 +140,7 @@ public final class ErrorResponse {
          // On this path the list is read through input.f and the texts after it in index order.
          // All bits are set so nothing falls back to its default.
          if (input.l()) {
-            errorDetails = input.f(desc, 0, new e_2<>(ErrorDetails.ErrorDetailsSerializer.INSTANCE));
+            errorDetails = (List)input.f(desc, 0, new e_2<>(ErrorDetails.ErrorDetailsSerializer.INSTANCE));
             j1 stringSerializer = j1.b;
             localizedValue = input.e(desc, 1, stringSerializer);
             classification = input.e(desc, 2, stringSerializer);
