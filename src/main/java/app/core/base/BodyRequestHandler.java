@@ -7,5 +7,5 @@ public abstract interface BodyRequestHandler<P extends Request, B, R, HIN extend
   /**
    * Takes the request body of type B together with params and headers.
    */
-  Object handleBodyRequest(P params, B body, HIN headers, r0.v.d_2<? super Result2<? extends R, ? extends HOUT>> continuation);
+  default Object handle(Request params, Object body, Headers headers, r0.v.d_2 continuation) { return ((SectionNode) this).post(params, body, headers, continuation); }
 }

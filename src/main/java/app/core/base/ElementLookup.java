@@ -5,5 +5,5 @@ public abstract interface ElementLookup<Element extends SectionNode> {
   /**
    * Implementations decide what an unknown name returns.
    */
-  Element find(String name);
+  SectionNode find(String name);
 }

@@ -2,10 +2,10 @@ package app.core.base;
 
 public abstract interface RequestHandler<P extends Request, R, HIN extends Headers, HOUT extends Headers>  {
 
-  Endpoint<P, r0.s, R, HIN, HOUT> getRequestEndpoint();
+  Endpoint<P, ?, R, HIN, HOUT> getEndpoint();
 
   /**
    * The result is a Result2, either a value of type R or a failure, with HOUT headers.
    */
-  Object handleRequest(P params, HIN headers, r0.v.d_2<? super Result2<? extends R, ? extends HOUT>> continuation);
+  default Object handle(Request params, Headers headers, r0.v.d_2 continuation) { return ((SectionNode) this).get(params, headers, continuation); }
 }
