@@ -1,5 +1,5 @@
 // Renamed androidx.room.RoomDatabase: extends the real class; the generated database's renamed overrides
-// (e = createOpenHelper, d = createInvalidationTracker) receive the real calls.
+// (e = createOpenHelper, d = createInvalidationTracker) receive the real calls, unless it overrides the real names.
 package o0.v;
 
 import androidx.room.DatabaseConfiguration;
@@ -13,11 +13,15 @@ public abstract class j extends RoomDatabase {
         super();
     }
 
-    /** createOpenHelper. */
-    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
+    /** createOpenHelper (a generated database that overrides createOpenHelper itself leaves this alone). */
+    public SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        throw new UnsupportedOperationException("createOpenHelper is not overridden");
+    }
 
-    /** createInvalidationTracker. */
-    public abstract InvalidationTracker d();
+    /** createInvalidationTracker (likewise). */
+    public InvalidationTracker d() {
+        throw new UnsupportedOperationException("createInvalidationTracker is not overridden");
+    }
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

@@ -57,6 +57,27 @@ public final class ConfigLoader {
         }
     }
 
+    /**
+     * Writes a ContainerConfiguration as the JSON text loadContainerConfiguration reads back, with the
+     * same adapters.
+     */
+    public final String saveContainerConfiguration(ContainerConfiguration configuration) {
+        e0.a builder = new e0.a();
+        builder.a(new LayoutType.Adapter());
+        builder.a(new UriAdapter());
+        builder.a(new HttpUrlAdapter());
+        builder.a(new OIDCConfigurationAdapter());
+        return new e0(builder).a(ContainerConfiguration.class).toJson(configuration);
+    }
+
+    /**
+     * Writes a list of FontModel as the JSON text loadFontModels reads back.
+     */
+    public final String saveFontModels(List<FontModel> fonts) {
+        e0.a builder = new e0.a();
+        return new e0(builder).<List<FontModel>>b(CoroutineUtils.newParameterizedType(List.class, FontModel.class)).toJson(fonts);
+    }
+
     // Rethrows a checked exception from the JSON adapter without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -4,14 +4,13 @@ import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfigurat
 import kotlinx.coroutines.CoroutineScope
 
 internal class AddInstanceCoroutine(
-    private val scope: CoroutineScope,
     private val viewModel: PreviewViewModel,
     private val instance: MobileChannelConfiguration
-) {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * Returns only after the repository has finished writing the instance.
      */
-    suspend operator fun invoke() {
-        viewModel.selectedInstancesRepository.addInstance(instance)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.addInstance(instance)
     }
 }

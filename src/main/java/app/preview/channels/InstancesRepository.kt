@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.preview.channels.db.ChannelDao
 import com.lanritec.mobile.preview.viewmodels.database.PreviewDatabase
 import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration
+import com.lanritec.mobileclient.lib.configuration.model.PreviewConfiguration
 
 class InstancesRepository(
     private val dao: ChannelDao = createChannelDao()
@@ -31,10 +32,9 @@ class InstancesRepository(
         // caller set.
         if (existing != null) {
             // Update: preserve original createdAt, take the other fields from the new instance
-            val updatedChannel = instance.copy(
-                preview = instance.preview.copy(
-                    createdAt = existing.preview.createdAt
-                )
+            val updatedChannel = MobileChannelConfiguration.copy(instance,
+                PreviewConfiguration.copy(instance.preview, null, null,
+                    existing.preview.savedAt, 0L, null, 0x1B), null, null, false, false, null, null, 0x7E
             )
             dao.insert(updatedChannel)
         } else {

@@ -4,13 +4,12 @@ import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfigurat
 import kotlinx.coroutines.CoroutineScope
 
 internal class MarkAsRecentlyUsedCoroutine(
-    private val scope: CoroutineScope,
     private val viewModel: PreviewViewModel,
     private val instance: MobileChannelConfiguration
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Read the current selection before marking; when it is null, no channel is unmarked.
-        val recentChannel = viewModel.selectedChannel.value
-        viewModel.selectedInstancesRepository.markAsRecentlyUsed(instance, recentChannel)
+        val recentChannel = viewModel.recentChannel.value
+        viewModel.repository.markAsRecentlyUsed(instance, recentChannel)
     }
 }

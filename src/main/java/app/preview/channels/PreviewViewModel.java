@@ -31,7 +31,7 @@ public final class PreviewViewModel extends k0_2 implements g0
   
   public PreviewViewModel() {
     this.scope = CoroutineUtils.createJob(null, 1);
-    this.repository = new InstancesRepository(null, 1);
+    this.repository = new InstancesRepository();
     // Each mediator refilters the whole list whenever allChannels changes. Mode 0 feeds the active
     // list and mode 1 the expired one.
     final x<List<MobileChannelConfiguration>> x = new x<>();

@@ -4,12 +4,11 @@ import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfigurat
 import kotlinx.coroutines.CoroutineScope
 
 internal class RemoveInstanceCoroutine(
-    private val scope: CoroutineScope,
     private val viewModel: PreviewViewModel,
     private val instance: MobileChannelConfiguration
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The repository clears the recently used flag before it deletes the channel.
-        viewModel.selectedInstancesRepository.removeInstance(instance)
+        viewModel.repository.removeInstance(instance)
     }
 }

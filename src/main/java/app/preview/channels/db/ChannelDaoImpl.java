@@ -7,7 +7,11 @@ import com.lanritec.mobileclient.lib.configuration.model.FontModel;
 import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration;
 import com.lanritec.mobileclient.lib.configuration.model.PreviewConfiguration;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Holds the insert adapter and four update statements for the channels table. Every update selects
@@ -123,5 +127,77 @@ public final class ChannelDaoImpl implements ChannelDao
           return "UPDATE channels SET deleted = 0 WHERE preview_channelID=?";
         }
       };
+  }
+
+  @Override
+  public LiveData<List<MobileChannelConfiguration>> getAllChannels() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE deleted = 0 ORDER BY preview_savedAt DESC", 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[]{"channels"}, false, (Callable<List<MobileChannelConfiguration>>) new ChannelListQuery(this, statement));
+  }
+
+  @Override
+  public LiveData<MobileChannelConfiguration> getRecentChannel() {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE recentlyUsed = 1 AND deleted = 0 LIMIT 1", 0);
+    return this.__db.getInvalidationTracker().createLiveData(new String[]{"channels"}, false, (Callable<MobileChannelConfiguration>) new FirstChannelQuery(this, statement));
+  }
+
+  @Override
+  public MobileChannelConfiguration findByChannelIdSync(final String channelId) {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE preview_channelID = ? LIMIT 1", 1);
+    bindId(statement, channelId);
+    return (MobileChannelConfiguration) run(new FirstChannelQueryClosing(this, statement));
+  }
+
+  @Override
+  public MobileChannelConfiguration findDeletedByChannelIdSync(final String channelId) {
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE preview_channelID = ? AND deleted = 1 LIMIT 1", 1);
+    bindId(statement, channelId);
+    return (MobileChannelConfiguration) run(new FirstChannelQueryEager(this, statement));
+  }
+
+  @Override
+  public void insert(final MobileChannelConfiguration channel) {
+    run(new ChannelSaveTask(this, channel));
+  }
+
+  @Override
+  public void markDeleted(final String channelId) {
+    run(new DeleteByIdTask(this, channelId));
+  }
+
+  @Override
+  public void unmarkRecentlyUsed(final String channelId) {
+    run(new ChannelUpdateTask(this, channelId));
+  }
+
+  @Override
+  public void markAsRecentlyUsed(final String channelId) {
+    run(new DeleteByUrlTask(this, channelId));
+  }
+
+  @Override
+  public void delete(final String channelId) {
+    run(new DeleteByKeyTask(this, channelId));
+  }
+
+  private static void bindId(final RoomSQLiteQuery statement, final String channelId) {
+    if (channelId == null) {
+      statement.bindNull(1);
+    }
+    else {
+      statement.bindString(1, channelId);
+    }
+  }
+
+  private static Object run(final Callable<?> task) {
+    try {
+      return task.call();
+    }
+    catch (RuntimeException e) {
+      throw e;
+    }
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
   }
 }

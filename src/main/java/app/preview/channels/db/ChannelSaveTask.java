@@ -24,13 +24,13 @@ public class ChannelSaveTask implements Callable<s> {
         ChannelDaoImpl dao = this.database;
         // k() is reached only if the insert returns normally, while f() in the finally block runs
         // on success and on failure alike.
-        dao.database.c();
+        dao.__db.c();
         try {
-            dao.insertionAdapter.f(this.configuration);
-            dao.database.k();
+            dao.__insertionAdapterOfMobileChannelConfiguration.f(this.configuration);
+            dao.__db.k();
             return s.a;
         } finally {
-            this.database.database.f();
+            this.database.__db.f();
         }
     }
 }

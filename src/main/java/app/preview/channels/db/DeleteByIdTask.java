@@ -24,15 +24,15 @@ public class DeleteByIdTask implements Callable<s> {
         } else {
             statement.bindString(1, str);
         }
-        database.database.c();
+        database.__db.c();
         try {
             statement.executeUpdateDelete();
-            database.database.k();
+            database.__db.k();
             return s.a;
         } finally {
             // f() runs before the statement is handed back to unmarkDeletedStatement, on success
             // and on failure alike.
-            database.database.f();
+            database.__db.f();
             database.unmarkDeletedStatement.d(statement);
         }
     }

@@ -24,15 +24,15 @@ public class DeleteByKeyTask implements Callable<s> {
         } else {
             statement.bindString(1, str);
         }
-        database.database.c();
+        database.__db.c();
         try {
             statement.executeUpdateDelete();
-            database.database.k();
+            database.__db.k();
             return s.a;
         } finally {
             // The statement goes back to markDeletedStatement only after f() has run, whether or
             // not the update succeeded.
-            database.database.f();
+            database.__db.f();
             database.markDeletedStatement.d(statement);
         }
     }

@@ -24,15 +24,15 @@ public class DeleteByUrlTask implements Callable<s> {
         } else {
             statement.bindString(1, str);
         }
-        database.database.c();
+        database.__db.c();
         try {
             statement.executeUpdateDelete();
-            database.database.k();
+            database.__db.k();
             return s.a;
         } finally {
             // f() runs before the statement is returned to markRecentStatement, whether or not the
             // update succeeded.
-            database.database.f();
+            database.__db.f();
             database.markRecentStatement.d(statement);
         }
     }

@@ -70,6 +70,34 @@ public final class MobileChannelConfiguration {
         this.fonts = fonts;
     }
 
+    public PreviewConfiguration getPreview() {
+        return preview;
+    }
+
+    public ContainerConfiguration getContainer() {
+        return container;
+    }
+
+    public String getSkinJson() {
+        return skinJson;
+    }
+
+    public boolean getRecentlyUsed() {
+        return recentlyUsed;
+    }
+
+    public boolean getDeleted() {
+        return deleted;
+    }
+
+    public String getIconsMappingJson() {
+        return iconsMappingJson;
+    }
+
+    public List<FontModel> getFonts() {
+        return fonts;
+    }
+
     /** Copies [configuration]; each set bit of [mask] keeps the matching value of [configuration]. */
     public static MobileChannelConfiguration copy(MobileChannelConfiguration configuration,
             PreviewConfiguration preview, ContainerConfiguration container, String skinJson, boolean recentlyUsed,

@@ -33,6 +33,26 @@ public final class PreviewConfiguration {
         this.channelId = channelId;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getSavedAt() {
+        return savedAt;
+    }
+
+    public long getLastModifiedAt() {
+        return lastModifiedAt;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
     /** Copies [configuration]; each set bit of [mask] keeps the matching value of [configuration]. */
     public static PreviewConfiguration copy(PreviewConfiguration configuration, String url, String name, long savedAt,
             long lastModifiedAt, String channelId, int mask) {
