@@ -10,6 +10,7 @@ public final class AllRoutes {
         StandInServer server = StandInServer.get();
         if (server.state.putIfAbsent("routes", Boolean.TRUE) == null) {
             // One line a part: server.add(new XRoutes());
+            server.add(new ChannelRoutes());
         }
         return server;
     }
