@@ -12,17 +12,21 @@ public final class l {
     }
 
     /**
-     * Renamed ItemTouchHelper.SimpleCallback: extends the real class. e getSwipeDirs, g onChildDraw,
-     * h onMove, i onSwiped.
+     * Renamed ItemTouchHelper.SimpleCallback: extends the real class. e getMovementFlags, g onChildDraw,
+     * h onMove, i onSwiped; fields d and e are the default drag and swipe directions it was made with.
      */
     public abstract static class g extends ItemTouchHelper.SimpleCallback {
+        public final int d;
+        public final int e;
 
         public g(int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
+            this.d = dragDirs;
+            this.e = swipeDirs;
         }
 
         public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            return super.getSwipeDirs(recyclerView, viewHolder);
+            return super.getMovementFlags(recyclerView, viewHolder);
         }
 
         public void g(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
@@ -36,7 +40,7 @@ public final class l {
         public abstract void i(RecyclerView.ViewHolder viewHolder, int direction);
 
         @Override
-        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             return e(recyclerView, viewHolder);
         }
 

@@ -37,7 +37,7 @@ public final class InstanceDiffCallback extends o0.u.b.h.b {
             MobileChannelConfiguration configuration2 = r0.u.g.x(this.newList, i2);
             if (configuration2 != null) {
                 // The index is recorded before the content check, whatever that check returns.
-                if (configuration.preview.revision != configuration2.preview.revision) {
+                if (configuration.preview.lastModifiedAt != configuration2.preview.lastModifiedAt) {
                     this.changedIndices.add(Integer.valueOf(i2));
                 }
                 // Contents match only if deleted, recentlyUsed and preview all agree.
@@ -58,7 +58,7 @@ public final class InstanceDiffCallback extends o0.u.b.h.b {
         }
         MobileChannelConfiguration configuration2 = r0.u.g.x(this.newList, i2);
         // Identity rests on the preview ids alone; other fields are ignored here.
-        return configuration2 != null && r0.y.c.i.a(configuration.preview.id, configuration2.preview.id);
+        return configuration2 != null && r0.y.c.i.a(configuration.preview.channelId, configuration2.preview.channelId);
     }
 
     @Override

@@ -27,14 +27,14 @@ import s0.w;
  */
 public final class InstanceListAdapter extends HistorySection {
     public final String tag;
-    public final l<MobileChannelConfiguration, s> onItemClick;
+    public final kotlin.jvm.functions.Function1<MobileChannelConfiguration, kotlin.Unit> onItemClick;
     public List<MobileChannelConfiguration> items;
     public final StartTime clickDebouncer;
 
-    public InstanceListAdapter(String tag, l<? super MobileChannelConfiguration, s> onItemClick) {
+    public InstanceListAdapter(String tag, kotlin.jvm.functions.Function1<? super MobileChannelConfiguration, kotlin.Unit> onItemClick) {
         super(R.layout.instance_list_item, R.layout.instance_list_header, R.layout.instance_list_empty);
         this.tag = tag;
-        this.onItemClick = (l<MobileChannelConfiguration, s>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<MobileChannelConfiguration, kotlin.Unit>) onItemClick;
         this.items = n.a_4;
         // A single debouncer is shared by every row. A tap on any row within 300 ms of the last
         // accepted tap is dropped.
@@ -42,7 +42,7 @@ public final class InstanceListAdapter extends HistorySection {
     }
 
     @Override
-    public RecyclerView.ViewHolder createEmptyViewHolder(View view) {
+    public RecyclerView.ViewHolder createFooterViewHolder(View view) {
         return new EmptyViewHolder(view);
     }
 
@@ -86,12 +86,12 @@ public final class InstanceListAdapter extends HistorySection {
             instanceViewHolder.recentlyUsedView.setVisibility(configuration.recentlyUsed ? 0 : 8);
             TextView textView2 = instanceViewHolder.remainingView;
             // daysLeft() both picks the plural form and supplies the number shown.
-            textView2.setText(textView2.getResources().getQuantityString(R.plurals.number_of_days_left, configuration.preview.daysLeft(), Integer.valueOf(configuration.preview.daysLeft())));
+            textView2.setText(textView2.getResources().getQuantityString(R.plurals.number_of_days_left, configuration.preview.daysUntilExpiry(), Integer.valueOf(configuration.preview.daysUntilExpiry())));
             // Color bands: under 4 days uses instanceExpired (zero and negative values included).
             // 4 to 6 days uses instance47Days, so 5 days lands here. 7 or more uses the normal
             // second-row color. Every branch sets both the text and marker colors, so a recycled
             // row never keeps an earlier band.
-            int daysLeft = configuration.preview.daysLeft();
+            int daysLeft = configuration.preview.daysUntilExpiry();
             if (daysLeft < 4) {
                 int color = CoroutineUtils.appContext().getColor(R.color.instanceExpired);
                 instanceViewHolder.remainingView.setTextColor(color);

@@ -25,7 +25,6 @@ import app.Services
 import app.config.ContainerConfigHolder
 import app.launcher.InstanceLauncher
 import app.log.Logger2
-import app.preview.channels.DeleteInstanceCoroutine
 import app.preview.channels.MarkAsRecentlyUsedCoroutine
 import app.preview.channels.PreviewViewModel
 import app.search.history.HistoryAdapter
@@ -69,7 +68,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
     }
 
     val adapter = HistoryAdapter()
-    private val activeSection = InstanceSection("Active") {
+    private val activeSection = InstanceListAdapter("Active") {
         // Choosing an instance other than the last selected one restores that previous instance's
         // container and logs out its session before switching.
         if (recentInstance != null && it != recentInstance) {
@@ -79,19 +78,19 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         instancesViewModel.launch(block = MarkAsRecentlyUsedCoroutine(instancesViewModel, it))
         // If the fragment is no longer attached, the launcher is not shown, but the instance is
         // still marked as recently used.
-        val fragmentManager = activity?.supportFragmentManager ?: return@InstanceSection
+        val fragmentManager = activity?.supportFragmentManager ?: return@InstanceListAdapter
         val transaction = fragmentManager.beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         InstanceLauncher().apply { instance = it }.show(transaction, "InstanceLauncher")
     }
-    private val expiredSection = InstanceSection("Expired") {
+    private val expiredSection = InstanceListAdapter("Expired") {
         Logger2.debug(TAG, "Expired instance selected: $it")
     }
 
-    private fun updateSection(section: InstanceSection, items: List<MobileChannelConfiguration>) {
+    private fun updateSection(section: InstanceListAdapter, items: List<MobileChannelConfiguration>) {
         // Re-added on every update because an empty section is removed below and must come back
         // once it has items again.
-        adapter.addSection(section.tag, section)
+        HistoryAdapter.addSection(adapter, section.tag, section, 0, 4)
         val originalItems = section.items
         val diff = InstanceDiffCallback(originalItems, items)
         val diffResult = DiffUtil.calculateDiff(diff, false)
@@ -102,7 +101,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         diff.changedIndices.forEach {
             // The position is read now, before the coroutine runs, so it reflects the adapter
             // right after this update.
-            val position = adapter.positionOf(section.tag, it)
+            val position = adapter.positionOf(section.tag, it, true)
             // Item views may only be touched on the main thread, while this fragment's own scope
             // runs on Dispatchers.Default.
             launch(Dispatchers.Main) {
@@ -129,7 +128,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         super.onActivityCreated(savedInstanceState)
 
         activity?.window?.let { window ->
-            ImmersiveModeHelper.applyImmersiveMode(window, false)
+            ImmersiveModeHelper.apply(window, false)
             window.setStatusBarColorsWithDefaults(appContext().getColor(R.color.colorPrimary), 0.8f)
         }
         instanceRecycler.apply {
@@ -139,12 +138,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
 
             setHasFixedSize(true)
             adapter = this@InstanceListFragment.adapter
-            ItemTouchHelper(SwipeToDeleteCallback(requireContext()) { position, direction ->
-                if (direction == ItemTouchHelper.RIGHT) {
-                    val item = this@InstanceListFragment.adapter.getFirstItemAt(position)
-                    instancesViewModel.launch(block = DeleteInstanceCoroutine(instancesViewModel, item))
-                }
-            }).attachToRecyclerView(this)
+            ItemTouchHelper(SwipeToDeleteCallback(requireContext(), InstanceSwipeHandler(this@InstanceListFragment))).attachToRecyclerView(this)
         }
         adapter.notifyDataSetChanged()
         val hasConfigs = adapter.itemCount != 0
@@ -176,11 +170,11 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         // activity.
         instancesViewModel = ViewModelProvider(requireActivity()).get(PreviewViewModel::class.java)
         instancesViewModel.activeChannels.observe(viewLifecycleOwner, Observer { updateSection(activeSection, it) })
-        instancesViewModel.inactiveChannels.observe(viewLifecycleOwner, Observer { updateSection(expiredSection, it) })
-        instancesViewModel.selectedChannel.observe(viewLifecycleOwner, Observer { recentInstance = it })
+        instancesViewModel.expiredChannels.observe(viewLifecycleOwner, Observer { updateSection(expiredSection, it) })
+        instancesViewModel.recentChannel.observe(viewLifecycleOwner, Observer { recentInstance = it })
     }
 
-    private fun toggleEmptyMessage(show: Boolean) {
+    fun toggleEmptyMessage(show: Boolean) {
         Logger2.debug(TAG, "Toggling empty message, visible=$show")
         instanceRecycler.visibility = if (show) View.GONE else View.VISIBLE
         noInstancesView.visibility = if (show) View.VISIBLE else View.GONE

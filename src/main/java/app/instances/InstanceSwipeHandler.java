@@ -58,7 +58,7 @@ public final class InstanceSwipeHandler extends j implements l {
                 // A section spans getRowCount() adapter rows, and its header comes first. For
                 // example, with sections of 3 and 4 rows, position 5 falls in the second (start 3,
                 // end 7) at item index 5 - 3 - 1 = 1.
-                int sectionEnd = candidate.getRowCount() + sectionStart;
+                int sectionEnd = candidate.getTotalCount() + sectionStart;
                 if (sectionStart > adapterPosition || sectionEnd <= adapterPosition) {
                     sectionStart = sectionEnd;
                     continue;
@@ -82,7 +82,7 @@ public final class InstanceSwipeHandler extends j implements l {
                     if (previewViewModel != null) {
                         // The removal is only launched here. The emptiness check below reads items
                         // as it stands right after the launch.
-                        CoroutineUtils.launchCoroutine$default(previewViewModel, null, null, new RemoveInstanceCoroutine(previewViewModel, configuration, null), 3, null);
+                        CoroutineUtils.launchCoroutine$default(previewViewModel, null, null, new RemoveInstanceCoroutine(previewViewModel, configuration), 3, null);
                         if (instanceListAdapter.items.isEmpty()) {
                             this.fragment.adapter.removeSection(instanceListAdapter.tag);
                             // The empty-list message appears only when the whole adapter has no

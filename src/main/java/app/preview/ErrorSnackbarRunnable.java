@@ -26,7 +26,7 @@ public final class ErrorSnackbarRunnable implements Runnable
     final View viewById = this.activity.findViewById(R.id.listContainer);
     View viewById2 = viewById;
     if (viewById == null) {
-      viewById2 = this.activity.findViewById(R.id.container);
+      viewById2 = this.activity.findViewById(R.id.fragmentContainer);
     }
     final Snackbar make = Snackbar.make(viewById2, this.error.getLocalizedMessage(), -1);
     final View viewById3 = this.activity.findViewById(R.id.addInstanceButton);
