@@ -13,6 +13,7 @@ public final class AllRoutes {
             server.add(new DxRoutes());
             server.add(new DeviceRoutes());
             server.add(new AuthRoutes());
+            server.add(new ChannelRoutes());
         }
         return server;
     }
