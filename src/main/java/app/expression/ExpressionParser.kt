@@ -8,7 +8,7 @@ class ExpressionParser internal constructor(private val expression: String) {
     private val operationNames = mutableListOf<String>()
     private val nodes = mutableListOf<Expression>()
     private val subtrees = mutableListOf<Expression>()
-    private val argumentNames = mutableSetOf<String>()
+    @JvmField val argumentNames = mutableSetOf<String>()
     fun parse(): Expression {
         // Once a single root is held, later calls return it without parsing again.
         if (nodes.size != 1) {
