@@ -2,6 +2,7 @@ package app.log
 
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import app.serial.CoroutineUtils.applicationContext
 import com.lanritec.mobileclient.sdk.log.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,5 +103,5 @@ END;"""
     }
 
     // Opened lazily on first access
-    private val database: SQLiteDatabase by lazy { LogDatabaseHelper().writableDatabase }
+    internal val database: SQLiteDatabase by lazy { LogDatabaseHelper().writableDatabase }
 }

@@ -102,7 +102,7 @@ public final class Logger2 {
                     ? level != 3
                     ? level != 4 ? level != 5 ? level != 6 ? LogLevel.SILENT : LogLevel.ERROR : LogLevel.WARNING : LogLevel.INFO
                     : LogLevel.DEBUG : LogLevel.VERBOSE;
-            return (LogSink) CoroutineUtils.runBlocking(null, new LogFetchTask(since, until, logLevel, logFormat, null), 1, null);
+            return (LogSink) CoroutineUtils.runBlocking(null, (scope, continuation) -> new LogFetchTask(since, until, logLevel, logFormat).fetch((kotlin.coroutines.Continuation) continuation), 1, null);
         } catch (Throwable thrown) {
             // The checked or unchecked throwable propagates unwrapped. The throw statement itself
             // is never reached, because rethrow always throws.

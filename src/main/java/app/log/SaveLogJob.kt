@@ -13,7 +13,7 @@ class SaveLogJob(private val logLevel: LogLevel, private val tag: String?, priva
 
 	suspend fun run() {
 		withContext(Dispatchers.IO) {
-			val db = LogStore.database.value
+			val db = LogStore.database
 			val values = ContentValues().apply {
 				// Stored as the enum ordinal, so reordering LogLevel entries changes how existing
 				// rows read back.
