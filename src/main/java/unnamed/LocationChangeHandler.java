@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.mobile.client.util.logging.Logger;
+import app.log.Logger;
 
 import com.lanritec.mobileclient.dx.widget.form.component.element.LocationComponent;
 

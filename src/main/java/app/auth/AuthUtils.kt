@@ -125,7 +125,7 @@ internal suspend fun OkHttpClient.revokeRefreshToken(config: OpenIdConfig, refre
     try {
         newCall(request).await()
     } catch (e: Exception) {
-        Logger2.e("FireAndForget", "Request to ${request.url} failed", e)
+        Logger2.errorThrowable("FireAndForget", "Request to ${request.url} failed", e)
     }
 }
 
@@ -160,7 +160,7 @@ internal suspend fun OkHttpClient.revokeAccessToken(config: OpenIdConfig, access
     try {
         newCall(request).await()
     } catch (e: Exception) {
-        Logger2.e("FireAndForget", "Request to ${request.url} failed", e)
+        Logger2.errorThrowable("FireAndForget", "Request to ${request.url} failed", e)
     }
 }
 
@@ -486,7 +486,7 @@ fun parseHexColor(value: String): Int? {
 }
 
 fun Uri?.openInApp(): Boolean {
-    Logger2.d("UriExtension", "Try to open app with uri: $this")
+    Logger2.debug("UriExtension", "Try to open app with uri: $this")
     if (this == null) {
         return false
     }

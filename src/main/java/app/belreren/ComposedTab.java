@@ -8,7 +8,7 @@ import app.event.Command;
 import app.event.web.WebEvent;
 import app.presenter2.ViewState;
 import app.ui.model.ComposedModel;
-import app.client.ui.common.log.Logger;
+import app.log.Logger;
 import app.client.ui.screen.PagerInputController;
 import app.presenter.TabParentPresenter;
 

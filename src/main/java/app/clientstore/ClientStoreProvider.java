@@ -71,7 +71,7 @@ public final class ClientStoreProvider implements ClientStoreService {
         try {
             ready = service.clientStore.isReady();
         } catch (SyncStoreException exception) {
-            Logger2.error("CSManagerService", "Failed to examine whether client store is ready", exception);
+            Logger2.errorThrowable("CSManagerService", "Failed to examine whether client store is ready", exception);
             ready = false;
         }
         return ready;

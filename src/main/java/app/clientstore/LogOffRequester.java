@@ -74,7 +74,7 @@ public class LogOffRequester implements SessionListener {
 
                 CoroutineUtils.launch$default(null, new LogOffRequestCoroutine(handler, request, null), 1, null);
             } catch (Exception exception) {
-                Logger2.error("Requester", "Connection to " + logoffUrl + " not available", exception);
+                Logger2.errorThrowable("Requester", "Connection to " + logoffUrl + " not available", exception);
             }
         }
     }

@@ -233,7 +233,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
             // Reports success even when some parts matched no font or were not written.
             true
         } catch (ex: Exception) {
-            Logger2.error("InstanceLauncher", "Failed to fetch fonts", ex)
+            Logger2.errorThrowable("InstanceLauncher", "Failed to fetch fonts", ex)
             false
         }
 
@@ -287,7 +287,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                     // Only malformed JSON is handled here. Any other exception propagates.
                     if (ex !is JsonDataException && ex !is JsonEncodingException) throw ex
 
-                    Logger2.warn("InstanceLauncher", "Could not parse iconsMappingJSON")
+                    Logger2.warning("InstanceLauncher", "Could not parse iconsMappingJSON")
 
                     withContext(Dispatchers.Main) {
                         // Without the container view there is no snackbar and nothing to wait for.

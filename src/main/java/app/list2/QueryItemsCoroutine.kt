@@ -1,8 +1,8 @@
 package app.list2
 
 import android.database.Cursor
-import app.log.logError
-import app.log.logWarning
+import app.log.Logger2.error as logError
+import app.log.Logger2.warning as logWarning
 import app.util.setViewVisible
 import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.lib.list.ListItemCursorAdapter

@@ -17,7 +17,7 @@ import com.lanritec.mobileclient.lib.list.ListAction;
 import com.lanritec.mobileclient.lib.list.ListItemCursorAdapter;
 
 import app.icons.IconDrawable;
-import app.common.log.Logger;
+import app.log.Logger;
 import app.constellation.auth.InstanceProvider;
 import app.ui.input.field.FieldStyle;
 import app.belreren.RefreshListener;

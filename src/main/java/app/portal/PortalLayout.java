@@ -27,7 +27,7 @@ import app.mobile.core.sdk.component.ComponentType;
 import app.ui.component.ToolbarItem;
 import app.ui.component.ViewComponent;
 import app.ui.component.WebViewComponent;
-import app.mobile.core.sdk.log.Logger;
+import app.log.Logger;
 import app.ui.webview.BrowserWebViewClient;
 import app.serial.CoroutineUtils;
 import app.mobile.core.web.portal.modal.ModalFragment;

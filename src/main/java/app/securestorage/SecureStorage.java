@@ -77,7 +77,7 @@ public final class SecureStorage implements Storage {
             try {
                 return cipher.decrypt(stored);
             } catch (InvalidKeyException e) {
-                Logger2.d(
+                Logger2.debugThrowable(
                         "SecureStorage",
                         "No public / private key available",
                         e

@@ -9,7 +9,7 @@ import app.search.data.SearchResult
 import app.search.data.SearchSource
 import app.auth.SessionHolder
 import core.awaitResponse
-import core.log.Logger
+import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

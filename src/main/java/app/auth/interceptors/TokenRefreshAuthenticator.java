@@ -32,7 +32,7 @@ public final class TokenRefreshAuthenticator implements f {
         }
 
         w requestUrl = response.a_4.a_4;
-        Logger2.log("RefreshAuthenticator", "Token refreshing initiated by received response with code=" + response.c + " from " + requestUrl);
+        Logger2.debug("RefreshAuthenticator", "Token refreshing initiated by received response with code=" + response.c + " from " + requestUrl);
 
         // a prior response that is not a redirect means an earlier attempt has already failed
         boolean hasFailedBefore = false;
@@ -64,7 +64,7 @@ public final class TokenRefreshAuthenticator implements f {
         }
 
         if (hasFailedBefore) {
-            Logger2.log("RefreshAuthenticator", "Request has already failed. Skipping another refresh.");
+            Logger2.debug("RefreshAuthenticator", "Request has already failed. Skipping another refresh.");
             return null;
         }
 

@@ -12,7 +12,7 @@ import app.model.json.IndexDescriptor;
 import app.model.json.SourceTableDefinition;
 import app.model.json.TableDefinition;
 import app.replication.ReplicatedTableDefinition;
-import core.log.DebugLogCat;
+import app.log.Logger2;
 import core.util.KotlinUtils;
 import unnamed.ColumnDefinitionMapper;
 import unnamed.DateFormatProvider;
@@ -109,7 +109,7 @@ public final class SearchIndexDAO extends BaseDao {
                     "                " + virtualColumns + "\n                " + options + "\n" +
                     "            );\n" +
                     "            "), null, 105);
-            DebugLogCat.debug("SearchIndexDAO", "Creating search index for table "+ virtualTableName + " finished in: "+
+            Logger2.debug("SearchIndexDAO", "Creating search index for table "+ virtualTableName + " finished in: "+
                     (System.currentTimeMillis() - start)+" ms");
         } else {
             r0.y.c.i.j("searchConfiguration");
@@ -269,7 +269,7 @@ public final class SearchIndexDAO extends BaseDao {
                     // The deletion count is logged only when it is above zero.
                     Integer deleted = count > 0 ? count : null;
                     if(deleted != null) {
-                        DebugLogCat.debug("SearchIndexDAO",
+                        Logger2.debug("SearchIndexDAO",
                                 "Deleting " + deleted.intValue() + " rows for virtual table "
                                         + tableName2 + " finished in: "
                                         + (System.currentTimeMillis() - beginIndexing)+" ms");
@@ -411,7 +411,7 @@ public final class SearchIndexDAO extends BaseDao {
                             sb.append(" ms");
                             String str3 = "SearchIndexDAO";
                             String str2 = sb.toString();
-                            DebugLogCat.debug(str3, str2);
+                            Logger2.debug(str3, str2);
                         }
                     } catch (Throwable e1) {
                         Throwable e2 = e1;
@@ -432,7 +432,7 @@ public final class SearchIndexDAO extends BaseDao {
             sb3.append(" ms");
             String message = sb3.toString();
             String tag = "SearchIndexDAO";
-            DebugLogCat.debug(tag, message);
+            Logger2.debug(tag, message);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -2,7 +2,7 @@ package app.config.download
 
 import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration
 import core.awaitResponse
-import core.log.Logger
+import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient

@@ -2,7 +2,7 @@ package app.list.component;
 
 import android.content.Context;
 
-import app.auth.log.Logger;
+import app.log.Logger;
 import app.logout.ViewExtensionsKt;
 import app.ui.model.ListModel;
 

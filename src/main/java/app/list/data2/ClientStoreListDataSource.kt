@@ -5,8 +5,8 @@ import app.clientstore.ClientStoreProvider
 import app.list.ListItemFields
 import app.list.ListItemModel
 import app.list.data.CursorStore
-import app.log.logDebug
-import app.log.logErrorThrowable
+import app.log.Logger2.debug as logDebug
+import app.log.Logger2.errorThrowable as logErrorThrowable
 import app.util.toFtsQuery
 import com.lanritec.mobileclient.web.search.data.local.PairAdapter
 import com.squareup.moshi.Moshi

@@ -6,9 +6,9 @@ import app.list.ListItemModel
 import app.list.RemoteListItemAdapter2
 import app.list.cache.ListDatabase
 import app.list.data.ListDataSourceBase
-import app.log.logDebug
-import app.log.logError
-import app.log.logErrorThrowable
+import app.log.Logger2.debug as logDebug
+import app.log.Logger2.error as logError
+import app.log.Logger2.errorThrowable as logErrorThrowable
 import app.config.LocaleFormatSettings
 import com.lanritec.mobileclient.lib.list.RemoteListItemAdapter
 import com.squareup.moshi.JsonReader

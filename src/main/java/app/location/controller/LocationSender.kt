@@ -1,6 +1,6 @@
 package app.location.controller
 
-import client.mobile.app.core.log.debug
+import app.log.Logger.debug
 import app.cache.action.Action
 import com.lanritec.mobileclient.web.locationrecorder.controller.LocationDataMapper
 import com.lanritec.mobileclient.web.locationrecorder.storage.LocationRecorderDatabase

@@ -1,7 +1,7 @@
 package app.location.controller
 
 import android.os.Build
-import client.mobile.app.core.log.debug
+import app.log.Logger.debug
 import app.permissions.Permissions
 import client.mobile.app.feature.appContext
 import app.location.RecorderConfiguration

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.client.api.annotations.PluginName;
 import app.auth.SessionHolder;
-import app.client.sdk.core.log.Logger;
+import app.log.Logger;
 import app.scripting.EventType;
 import app.scripting.JavaScriptValue;
 import app.scripting.NamedEvent;

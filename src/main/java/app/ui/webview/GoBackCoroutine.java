@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import androidx.activity.ComponentActivity;
 
-import app.client.sdk.core.log.Logger;
+import app.log.Logger;
 import app.serial.CoroutineUtils;
 import k0.a.g0;
 

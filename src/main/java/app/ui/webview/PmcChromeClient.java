@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import app.ui.component.ViewComponent;
 import app.ui.component.WebViewComponent;
-import app.client.sdk.core.log.Logger;
+import app.log.Logger;
 import app.permissions.Permissions;
 import com.lanritec.mobileclient.sdk.log.LogLevel;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;

@@ -202,7 +202,7 @@ public final class FieldFactory extends AbstractFieldComponent {
             component = DropdownField.DropdownFactory.create$default(dropdownFactory, context, fieldSpec, options, inputStyle, null, null, false, null, 240);
         } else {
             // Unknown spec types never fail. They get a plain text input and a logged warning.
-            Logger2.warn("ComponentFactory",
+            Logger2.warning("ComponentFactory",
                     "Unsupported view component, will fallback to plain text input.");
             component = TextFormInput.Companion.create$default(textFactory, context, fieldSpec, inputStyle, 1, null, null, null, 112);
         }

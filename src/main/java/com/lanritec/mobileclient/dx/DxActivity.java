@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.auth.SessionHolder;
-import app.client.main.core.log.Logger;
+import app.log.Logger;
 import app.documents.store.DocumentStoreCoordinator;
 import app.client.main.ui.documents.DocumentStore;
 import app.presenter.NavState;

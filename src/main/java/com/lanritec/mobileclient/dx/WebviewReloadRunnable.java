@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.dx;
 
-import app.client.main.core.log.Logger;
+import app.log.Logger;
 import app.presenter.Screen;
 import app.presenter.WebPresenter;
 

@@ -14,7 +14,7 @@ import app.config.ContainerConfigHolder;
 import com.lanritec.mobileclient.sdk.ClientSession;
 import app.auth.SessionHolder;
 import com.lanritec.mobileclient.sdk.components.InAppError;
-import com.lanritec.mobileclient.sdk.log.Logger;
+import app.log.Logger;
 
 import java.util.Iterator;
 

@@ -9,7 +9,7 @@ import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 import app.ui.webview.SessionErrorCallback;
 import app.ui.webview.SessionErrorException;
-import com.lanritec.mobileclient.sdk.log.Logger;
+import app.log.Logger;
 import com.lanritec.mobileclient.sdk.webview.BrowserSessionError;
 
 /**

@@ -15,7 +15,7 @@ import app.ui.systempin.SystemPinFragment;
 import com.lanritec.mobileclient.lib.timeout.TimeoutEvent;
 import app.net.session.Event;
 import app.net.session.EventBus;
-import com.lanritec.mobileclient.sdk.log.Logger;
+import app.log.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -14,7 +14,7 @@ import app.ui.component.ViewComponent;
 import app.mobile.client.sdk.components.ViewComponentOwner;
 import app.ui.component.WebViewComponent;
 import app.scripting.BaseEvent;
-import app.mobile.client.sdk.logging.Logger;
+import app.log.Logger;
 import app.ui.webview.DeviceWebViewPlugin;
 import app.mobile.client.web.WebHelpers;
 import app.portal.BottomNavFragment;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import client.mobile.core.sdk.log.Logger;
+import app.log.Logger;
 import app.barcode.result.ScanResultData;
 
 import k0.a.s;

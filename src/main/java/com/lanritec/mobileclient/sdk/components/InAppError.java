@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lanritec.mobile.preview.R;
 
-import client.mobile.core.sdk.log.Logger;
+import app.log.Logger;
 
 import r0.s;
 import r0.y.b.a;

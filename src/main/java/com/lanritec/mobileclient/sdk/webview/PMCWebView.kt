@@ -21,7 +21,7 @@ import app.ui.component.ViewComponent
 import app.ui.component.WebViewComponent
 import app.net.session.EventBus
 import com.lanritec.mobileclient.sdk.isSafeUri
-import com.lanritec.mobileclient.sdk.logging.Logger
+import app.log.Logger
 import app.auth.interceptors.UserAgentInterceptor
 import com.lanritec.mobileclient.sdk.observers.BackgroundEvent
 import com.lanritec.mobileclient.sdk.observers.ForegroundEvent

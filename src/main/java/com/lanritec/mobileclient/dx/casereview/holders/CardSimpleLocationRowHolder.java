@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.client.main.core.log.Logger;
+import app.log.Logger;
 import app.logout.ViewExtensionsKt;
 import app.belreren.CardRow;
 import app.belreren.CardSimpleLocationRow;

@@ -12,7 +12,7 @@ import app.mobile.sdk.core.ClientSession;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 import app.auth2.OpenIdConfig;
-import app.mobile.sdk.core.logging.Logger;
+import app.log.Logger;
 
 import com.google.android.material.R$style;
 import com.lanritec.mobileclient.sdk.oidc.OIDCConfigurationAdapter;
