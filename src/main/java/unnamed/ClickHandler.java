@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.model.AttachmentItem;
 import app.form.field.AttachmentComponent;
 import app.attachment.AttachmentController;
-import app.client.ui.util.log.AppLogger;
+import app.session.AppLogger;
 
 /**
  * Attachment buttons: ids 0 and 1 both publish the attachment as ready; id 2 deletes it.

@@ -30,7 +30,7 @@ public final class ApplicationErrorHandler extends j implements l {
             StringBuilder message = StringHelper.newStringBuilder("Error during ApplicationRequest handling (");
             message.append(this.request);
             message.append(')');
-            AppLogger.logger.error("Application", message.toString(), th);
+            AppLogger.INSTANCE.error("Application", message.toString(), th);
             this.host.rootNode.accept(new NavigationIntent.Failure(th));
             return r0.s.a;
         }

@@ -17,7 +17,7 @@ public final class UncaughtErrorHandler extends r0.y.c.j implements r0.y.b.l {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         if (th != null) {
-            AppLogger.logger.getLogger().error("Constellation", "Uncaught error", th);
+            AppLogger.INSTANCE.getLogger().error("Constellation", "Uncaught error", th);
             return r0.s.a;
         }
         r0.y.c.i.j("it");

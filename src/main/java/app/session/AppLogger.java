@@ -16,10 +16,19 @@ import org.jetbrains.annotations.Nullable;
 public interface AppLogger {
 
     /**
-     * Static entry point, so callers can log through AppLogger.holder without choosing an
+     * Static entry point, so callers can log through AppLogger.INSTANCE without choosing an
      * implementation.
      */
-    AppLogger.LoggerHolder holder = LoggerHolder.instance;
+    AppLogger.LoggerHolder INSTANCE = LoggerHolder.instance;
+
+    // The two-argument forms, without a throwable, for callers that log through the interface itself.
+    static void warn(@NotNull String tag, @NotNull String msg) { INSTANCE.warn(tag, msg, null); }
+
+    static void info(@NotNull String tag, @NotNull String msg) { INSTANCE.info(tag, msg, null); }
+
+    static void error(@NotNull String tag, @NotNull String msg) { INSTANCE.error(tag, msg, null); }
+
+    static void debug(@NotNull String tag, @NotNull String msg) { INSTANCE.debug(tag, msg, null); }
 
     void warn(@NotNull String tag, @NotNull String msg,
         @Nullable Throwable throwable);

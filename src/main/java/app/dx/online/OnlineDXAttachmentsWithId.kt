@@ -82,12 +82,12 @@ class OnlineDXAttachmentsWithId(
             )
         }
     } catch (error: ClientRequestException) {
-        AppLogger.error(TAG, "Call to /attachments endpoint failed", error)
+        AppLogger.INSTANCE.error(TAG, "Call to /attachments endpoint failed", error)
         val errorResponse = error.response.readText(Charsets.UTF_8)
         AppLogger.error(TAG, errorResponse)
         CodeFailure(error.response.status.value)
     } catch (error: Exception) {
-        AppLogger.error(TAG, "Internal error during call to /attachments", error)
+        AppLogger.INSTANCE.error(TAG, "Internal error during call to /attachments", error)
         ExceptionFailure(error.message, error)
     }
 

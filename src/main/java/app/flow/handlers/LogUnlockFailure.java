@@ -1,6 +1,6 @@
 package app.flow.handlers;
 
-import app.client.android.shell.Logger;
+import app.session.AppLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class LogUnlockFailure extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Throwable e = (Throwable) o;
-        Logger.INSTANCE.warn("FormHandler", "Unlocking case [" + caseId + "] failed.", e);
+        AppLogger.INSTANCE.warn("FormHandler", "Unlocking case [" + caseId + "] failed.", e);
         return Unit.INSTANCE;
     }
 

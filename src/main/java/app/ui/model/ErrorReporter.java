@@ -13,10 +13,10 @@ public final class ErrorReporter extends r0.y.c.j implements r0.y.b.l {
    @Override
    public Object invoke(Object value) {
       Throwable it = (Throwable)value;
-      // Passes AppLogger.instance a fixed message under the "Property" tag before handing the
+      // Passes AppLogger.INSTANCE a fixed message under the "Property" tag before handing the
       // Throwable to handler. A null Throwable stops before either step.
       if (it != null) {
-         AppLogger.instance.error("Property", "Should not happened! Error while passing new value", null);
+         AppLogger.INSTANCE.error("Property", "Should not happened! Error while passing new value", null);
          this.handler.invoke(it);
          return r0.s.a;
       } else {

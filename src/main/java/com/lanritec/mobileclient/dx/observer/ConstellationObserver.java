@@ -54,7 +54,7 @@ public final class ConstellationObserver implements DefaultLifecycleObserver {
                 boolean logging =
                         ContainerConfigHolder.getContainerConfiguration().options.enabled;
                 // The logger is installed before the session is constructed.
-                AppLogger.Companion.setInstance$dx_release(logger);
+                AppLogger.LoggerHolder.loggerDelegate.setValue(AppLogger.INSTANCE, AppLogger.LoggerHolder.delegatedProperties[0], logger);
                 R.style.J0(url);
                 R.style.J0(applicationId);
                 R.style.J0(channelId);
