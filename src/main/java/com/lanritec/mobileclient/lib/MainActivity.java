@@ -14,7 +14,7 @@ import app.config.ContainerConfigHolder;
 import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import com.lanritec.mobileclient.sdk.components.InAppError;
-import com.lanritec.mobileclient.sdk.log.Logger;
+import app.log.Logger;
 
 import java.util.Iterator;
 
