@@ -35,7 +35,7 @@ public final class ListItemEventHandler extends Lambda implements Function1 {
       String pageClass = request.pageClass;
       // The same page class goes to both the page and its model.
       this.host.getStateStream().emit(new ListPage.ConfiguredListPage(configuration, pageClass, Modeler.listModel(this.host, request.title, pageClass, configuration, content)));
-      StringHelper.getStateType(this.host).publish(Boolean.FALSE);
+      this.host.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }

@@ -161,7 +161,7 @@ public final class TabListBuilder extends Lambda implements Function1 {
     // The page is posted before the state-type value is set to false and before the children are
     // sown, so the tab model exists when the SowTask is posted.
     stateSink.post(new CasePage.CaseIdPage(caseId, screenModel));
-    StringHelper.getStateType(this.presenter).publish(Boolean.FALSE);
+    this.presenter.getState().state().loading().publish(Boolean.FALSE);
     Sink<Effect> scope = this.presenter.getScope();
     EffectTask postInitTask = tabParentConfiguration.postInitTask;
     // The SowTask carries every child destination plus the configuration's post-init task.

@@ -36,7 +36,7 @@ public final class TabSelectionApplier extends Lambda implements Function1 {
     SubmitState state = (SubmitState) pair.getSecond();
     R$style.k(this.presenter, state, prepared.details);
     // False is published to the host's state-type value only after the pair has been handled.
-    StringHelper.getStateType(this.presenter).publish(Boolean.FALSE);
+    this.presenter.getState().state().loading().publish(Boolean.FALSE);
     return Unit.INSTANCE;
   }
 }

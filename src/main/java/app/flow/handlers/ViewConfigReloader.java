@@ -148,7 +148,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
       // With nothing to reload, false is published to the host's state type. Otherwise the task is
       // emitted as a host event.
       if (task == null) {
-         StringHelper.getStateType(host).publish(Boolean.FALSE);
+         host.getState().state().loading().publish(Boolean.FALSE);
       } else {
          host.getEvents().emit(R$style.X0(task, this.host.getState()));
       }

@@ -1,6 +1,6 @@
 package app.view.config;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 
 /**
  * Equality and hashing use value alone, so two instances with the same string are interchangeable
@@ -62,6 +62,6 @@ public final class PropertyReference extends Reference {
 
     @Override
     public String toString() {
-        return a.y(a.J("PropertyReference(value="), this.value, ")");
+        return StringHelper.appendTwoStrings(StringHelper.newStringBuilder("PropertyReference(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.view.config;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 
 public final class WhenReference extends Reference {
     public final String value;
@@ -58,6 +58,6 @@ public final class WhenReference extends Reference {
 
     @Override
     public String toString() {
-        return a.y(a.J("WhenReference(value="), this.value, ")");
+        return StringHelper.appendTwoStrings(StringHelper.newStringBuilder("WhenReference(value="), this.value, ")");
     }
 }

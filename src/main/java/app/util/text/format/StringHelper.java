@@ -6,16 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.libraries.maps.lv.zzau;
-
-import app.data.schema.classes.PropertyDefinition;
 import app.view.config.DirectValue;
 import app.view.config.LocalizedReference;
-import app.core.ui.view.config.values.ValueReference;
-import app.view.engine.EngineHost;
-import app.ui.model.BooleanProperty;
+import app.view.config.Reference;
 
 import d.f.a.x;
 
@@ -25,10 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.KClass;
-
-import o0.e.b.k2.p;
-import o0.e.b.k2.s1;
-import o0.e.b.k2.t1;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -78,10 +68,6 @@ public class StringHelper {
         return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
     }
 
-    public static StringBuilder newTypeBuilder(PropertyDefinition propertyDefinition, String str) {
-        return new StringBuilder().append(propertyDefinition).append(str);
-    }
-
     public static View inflateView(ViewGroup viewGroup, int layoutId, ViewGroup root, boolean attachToRoot, String str) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, root, attachToRoot);
         i.b(inflate, str);
@@ -129,12 +115,6 @@ public class StringHelper {
         sb.append(new StringBuilder(i).append(str).append(str2).append(str3).toString());
     }
 
-    public static p addPairToList(List list, p entry, t1.b first, t1.a second) {
-        list.add(entry);
-        // Only entry is added. The pair built from first and second is returned, not stored.
-        return new p(first, second);
-    }
-
     public static void putClassNames(Class cls, HashMap hashMap, String str, Class cls2, String str2) {
         // Keys are class names, and an existing key is overwritten. If cls and cls2 are the same
         // class, str2 wins.
@@ -159,12 +139,6 @@ public class StringHelper {
         sb.append(str4);
     }
 
-    public static void addMappedNext(Iterator it, zzau.zzg converter, ArrayList arrayList) {
-        // Advances the iterator exactly once, so an exhausted iterator throws
-        // NoSuchElementException.
-        arrayList.add(converter.zza(it.next()));
-    }
-
     public static boolean isInstanceOfClass(Object obj, KClass kClass) {
         // Compares the exact runtime class, so a subclass instance does not match. A null obj
         // throws.
@@ -176,7 +150,7 @@ public class StringHelper {
         return ((f - f2) * f3) + f4;
     }
 
-    public static boolean matchesText(String str, ValueReference reference) {
+    public static boolean matchesText(String str, Reference reference) {
         return i.a(reference, new DirectValue(str));
     }
 
@@ -186,7 +160,7 @@ public class StringHelper {
         return ((i * i2) / i3) + i4;
     }
 
-    public static boolean matchesTextBlock(String str, ValueReference reference) {
+    public static boolean matchesTextBlock(String str, Reference reference) {
         return i.a(reference, new LocalizedReference(str));
     }
 
@@ -194,19 +168,8 @@ public class StringHelper {
         return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
     }
 
-    public static s1 addToTwoLists(List list, p entry, ArrayList arrayList, s1 item) {
-        list.add(entry);
-        arrayList.add(item);
-        // entry goes to list and item to arrayList. A fresh s1 is returned.
-        return new s1();
-    }
-
     public static String concatThree(int i, String str, String str2) {
         return new StringBuilder(i).append(str).append(str2).toString();
-    }
-
-    public static BooleanProperty getStateType(EngineHost engineHost) {
-        return engineHost.getState().a().b();
     }
 
     public static String concatFour(int i, String str, String str2, String str3) {
@@ -223,11 +186,6 @@ public class StringHelper {
 
     public static String concatIntSandwich(int i, String str, int i2, String str2) {
         return new StringBuilder(i).append(str).append(i2).append(str2).toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static String appendPath(x source, StringBuilder sb) {
@@ -323,6 +281,169 @@ public class StringHelper {
         sb.append(str);
         sb.append(str2);
         sb.append(str3);
+        return sb.toString();
+    }
+
+    // The names below are the ones the callers use; each hands on to the helper above that does the same.
+
+    public static StringBuilder newBuilder(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder startBuilder(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder builder(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder builderOf(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder builderOf(String str, String str2, String str3, String str4, String str5) {
+        return newStringQuintBuilder(str, str2, str3, str4, str5);
+    }
+
+    public static StringBuilder builderWithString(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder builderWithInt(int i) {
+        return newIntBuilder(i);
+    }
+
+    public static StringBuilder start(String str, String str2, String str3) {
+        return newStringTripleBuilder(str, str2, str3);
+    }
+
+    public static StringBuilder concatToBuilder(String str, String str2, String str3) {
+        return newStringTripleBuilder(str, str2, str3);
+    }
+
+    public static String concat(String str, Object obj) {
+        return concatObject(str, obj);
+    }
+
+    public static StringBuilder concat(String str, int i, String str2) {
+        return newStringIntBuilder(str, i, str2);
+    }
+
+    public static String build(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendString(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendStrings(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendStringAndBuild(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendClosing(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String finishWithString(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return appendBoolean(sb, value, suffix);
+    }
+
+    public static String closeWithBoolean(StringBuilder sb, boolean value, String suffix) {
+        return appendBoolean(sb, value, suffix);
+    }
+
+    public static String closeWithList(StringBuilder sb, List list, String suffix) {
+        return appendList(sb, list, suffix);
+    }
+
+    public static String finishWithList(StringBuilder sb, List list, String suffix) {
+        return appendList(sb, list, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static String appendObjectAndBuild(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static String appendToString(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static String appendValue(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static String closeWithObject(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static String finish(StringBuilder sb, Object obj, String str) {
+        return appendObjectAndString(sb, obj, str);
+    }
+
+    public static boolean matchesDirectValue(String str, Reference reference) {
+        return matchesText(str, reference);
+    }
+
+    public static boolean matchesDirect(String str, Reference reference) {
+        return matchesText(str, reference);
+    }
+
+    public static boolean isDirectValue(String str, Reference reference) {
+        return matchesText(str, reference);
+    }
+
+    public static boolean equalsDirectValue(String str, Reference reference) {
+        return matchesText(str, reference);
+    }
+
+    public static boolean matchesLocalizedReference(String str, Reference reference) {
+        return matchesTextBlock(str, reference);
+    }
+
+    public static boolean matchesLocalized(String str, Reference reference) {
+        return matchesTextBlock(str, reference);
+    }
+
+    public static boolean isLocalizedValue(String str, Reference reference) {
+        return matchesTextBlock(str, reference);
+    }
+
+    public static boolean equalsLocalizedValue(String str, Reference reference) {
+        return matchesTextBlock(str, reference);
+    }
+
+    public static boolean hasClass(Object obj, KClass kClass) {
+        return isInstanceOfClass(obj, kClass);
+    }
+
+    public static boolean hasSameClass(Object obj, KClass kClass) {
+        return isInstanceOfClass(obj, kClass);
+    }
+
+    public static boolean isOfClass(Object obj, KClass kClass) {
+        return isInstanceOfClass(obj, kClass);
+    }
+
+    public static boolean sameClass(Object obj, KClass kClass) {
+        return isInstanceOfClass(obj, kClass);
+    }
+
+    public static String appendPath(com.squareup.moshi.JsonReader source, StringBuilder sb) {
+        sb.append(source.getPath());
         return sb.toString();
     }
 }
