@@ -30,7 +30,7 @@ import app.preview.channels.MarkAsRecentlyUsedCoroutine
 import app.preview.channels.PreviewViewModel
 import app.search.history.HistoryAdapter
 import app.util.appContext
-import app.util.setStatusBarColorsWithDefaults
+import app.util.AppHelpersKt.setStatusBarColorsWithDefaults
 import app.web.util.ImmersiveModeHelper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lanritec.mobile.preview.PreviewActivity

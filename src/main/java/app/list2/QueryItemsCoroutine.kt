@@ -3,7 +3,7 @@ package app.list2
 import android.database.Cursor
 import app.log.logError
 import app.log.logWarning
-import app.util.setViewVisible
+import app.util.AppHelpersKt.setViewVisible
 import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.lib.list.ListItemCursorAdapter
 import kotlinx.coroutines.Dispatchers

@@ -24,7 +24,7 @@ import app.search.results.AllCategory
 import app.search.results.CategoryTabsController
 import app.skin.style.SkinConfig
 import app.ui.component.ItemListener
-import app.util.findItemsByName
+import app.util.AppHelpersKt.findItemsByName
 import com.lanritec.mobile.preview.R
 import search.remote.RemoteSearchIndex
 import ui.search.results.AppendResultsReference

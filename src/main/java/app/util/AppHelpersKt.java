@@ -20,6 +20,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.material.R$style;
@@ -29,7 +32,7 @@ import com.lanritec.mobileclient.lib.notifications.PegaNotification;
 import com.lanritec.mobileclient.lib.notifications.background.NotificationBroadcastReceiver;
 import com.lanritec.mobileclient.sdk.fonts.IconFontsMapping;
 
-import app.list.PegaPath;
+import app.list.PropertyPath;
 import app.icons.FontRegistry;
 import app.serial.CoroutineUtils;
 import app.search.SearchCategory;
@@ -50,12 +53,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.sqlcipher.database.SQLiteStatement;
-
-import o0.k.b.j;
-import o0.k.b.l;
-import o0.k.b.m;
-import o0.k.b.q;
-import o0.k.b.s;
 
 import r0.d0.k;
 import r0.y.c.i;
@@ -141,25 +138,25 @@ public final class AppHelpersKt
      * step that finds a missing key, a wrong container type or an index past the end makes the
      * result null.
      */
-    public static final Object getValueByPath(Map<String, ? extends Object> $this$get, PegaPath path)
+    public static final Object getValueByPath(Map<String, ? extends Object> $this$get, PropertyPath path)
     {
         Object res = $this$get;
         Iterator it = path.segments.iterator();
         while (it.hasNext()) {
-            PegaPath.PathSegment pathSegment = (PegaPath.PathSegment) it.next();
-            if ((pathSegment instanceof PegaPath.PathSegment.KeySegment)) {
+            PropertyPath.PathSegment pathSegment = (PropertyPath.PathSegment) it.next();
+            if ((pathSegment instanceof PropertyPath.PathSegment.KeySegment)) {
                 if (!(res instanceof Map)) {
                     res = null;
                 }
                 Map it2 = (Map) res;
-                res = it2 != null ? it2.get(((PegaPath.PathSegment.KeySegment) pathSegment).key) : null;
-            } else if (pathSegment instanceof PegaPath.PathSegment.IndexSegment) {
+                res = it2 != null ? it2.get(((PropertyPath.PathSegment.KeySegment) pathSegment).key) : null;
+            } else if (pathSegment instanceof PropertyPath.PathSegment.IndexSegment) {
                 if (!(res instanceof List)) {
                     res = null;
                 }
                 List it3 = (List) res;
                 // Example: path a[1] on {"a": [x, y]} gives y, and a[2] gives null.
-                res = (it3 == null || it3.size() - 1 < ((PegaPath.PathSegment.IndexSegment) pathSegment).index) ? null : it3.get(((PegaPath.PathSegment.IndexSegment) pathSegment).index);
+                res = (it3 == null || it3.size() - 1 < ((PropertyPath.PathSegment.IndexSegment) pathSegment).index) ? null : it3.get(((PropertyPath.PathSegment.IndexSegment) pathSegment).index);
             }
         }
         return res;
@@ -336,7 +333,7 @@ public final class AppHelpersKt
         throw null;
     }
 
-    public static final void showNotification(q compat, Context context, PegaNotification notification)
+    public static final void showNotification(NotificationManagerCompat compat, Context context, PegaNotification notification)
     {
         ArrayList textInputs;
         ArrayList dataInputs;
@@ -349,7 +346,7 @@ public final class AppHelpersKt
         int requestCode = notification.getRequestCode();
         // Any earlier notification with this request code and a null tag is removed before the new
         // one is built.
-        compat.b.cancel(null, requestCode);
+        compat.cancel(null, requestCode);
         String tag = notification.identifier;
         int notificationId = notification.getRequestCode();
         String json = notification.toJson2();
@@ -358,15 +355,14 @@ public final class AppHelpersKt
         // or one would replace the other's extras.
         PendingIntent contentIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json), 268435456);
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context, requestCode + 2, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json).putExtra("pmc_delete_notification", true), 268435456);
-        m builder = new m(context, notification.getType().name());
-        builder.d(notification.title);
-        builder.c(notification.body);
-        builder.g = contentIntent;
-        Notification notification2 = builder.s;
-        notification2.deleteIntent = deleteIntent;
-        notification2.icon = R.drawable.ic_notification;
-        builder.e(16, true);
-        builder.q = notification.getType().name();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notification.getType().name());
+        builder.setContentTitle(notification.title);
+        builder.setContentText(notification.body);
+        builder.setContentIntent(contentIntent);
+        builder.setDeleteIntent(deleteIntent);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setAutoCancel(true);
+        builder.setChannelId(notification.getType().name());
         i.b(builder, "NotificationCompat.Build\u2026 .setChannelId(type.name)");
         Resources resources = context.getResources();
         String resourceName = "notificationBackground";
@@ -374,7 +370,7 @@ public final class AppHelpersKt
         // just keep the default accent. getIdentifier returns 0 when the name is absent.
         int idNotificationBackground = resources.getIdentifier(resourceName, "color", context.getPackageName());
         if (idNotificationBackground > 0) {
-            builder.o = context.getColor(idNotificationBackground);
+            builder.setColor(context.getColor(idNotificationBackground));
         }
 
         if (notification.category != null)
@@ -400,7 +396,7 @@ public final class AppHelpersKt
 
             if (cfg != null) {
                 // A matched category replaces the type name set on the builder earlier.
-                builder.q = notification.category;
+                builder.setChannelId(notification.category);
                 Iterator id2 = cfg.actions.iterator();
                 while (true) {
                     if (id2.hasNext()) {
@@ -442,75 +438,34 @@ public final class AppHelpersKt
                             icon = android.R.drawable.ic_menu_info_details;
                         }
 
-                        IconCompat iconCompat = icon == 0 ? null : IconCompat.b(null, "", icon);
+                        IconCompat iconCompat = icon == 0 ? null : IconCompat.createWithResource(null, "", icon);
 
                         Bundle actionBundle = new Bundle();
 
                         // "post" and "reply" actions take free-form text input
-                        List<s> remoteInputsArray;
+                        List<RemoteInput> remoteInputsArray;
                         // Only these two identifiers get a free-text input, each under its own
                         // result key that the receiver reads back.
                         if (action.identifier.equals("post")) {
                             remoteInputsArray = new ArrayList<>();
-                            remoteInputsArray.add(new s("pmc_notification_post_text", context.getString(R.string.notification_action_post_hint), null, true, 0, new Bundle(), new HashSet<String>()));
+                            remoteInputsArray.add(new RemoteInput.Builder("pmc_notification_post_text").setLabel(context.getString(R.string.notification_action_post_hint)).build());
                         } else if (action.identifier.equals("reply")) {
                             remoteInputsArray = new ArrayList<>();
-                            remoteInputsArray.add(new s("pmc_notification_reply_text", context.getString(R.string.notification_action_reply_hint), null, true, 0, new Bundle(), new HashSet<String>()));
+                            remoteInputsArray.add(new RemoteInput.Builder("pmc_notification_reply_text").setLabel(context.getString(R.string.notification_action_reply_hint)).build());
                         } else {
                             remoteInputsArray = null;
                         }
-                        dataInputs = new ArrayList();
-                        textInputs = new ArrayList();
-
+                        // Action.Builder.build() sorts the inputs into text and data-only ones.
+                        NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(iconCompat, action.title, actionBroadcast);
+                        actionBuilder.addExtras(actionBundle);
                         if (remoteInputsArray != null) {
-                            for (s input: remoteInputsArray) {
-                                boolean isDataInput = false;
-                                if (input.d) {
-                                    isDataInput = false;
-                                } else {
-                                    CharSequence[] choices = input.c;
-                                    if ((choices == null || choices.length == 0) && (input.g != null) && !input.g.isEmpty()) {
-                                        isDataInput = true;
-                                    } else {
-                                        isDataInput = false;
-                                    }
-                                }
-
-                                if (isDataInput) {
-                                    dataInputs.add(input);
-                                } else {
-                                    textInputs.add(input);
-                                }
+                            for (RemoteInput input: remoteInputsArray) {
+                                actionBuilder.addRemoteInput(input);
                             }
                         }
-                        s[] dataArray;
-                        s[] textArray;
-                        if (dataInputs.isEmpty()) {
-                            dataArray = null;
-                        } else {
-                            dataArray = (s[])dataInputs.toArray(new s[dataInputs.size()]);
-                        }
-                        if (textInputs.isEmpty()) {
-                            textArray = null;
-                        } else {
-                            textArray = (s[])textInputs.toArray(new s[textInputs.size()]);
-                        }
-
-                        j localAction = new j(
-                                iconCompat,
-                                m.b(action.title),
-                                actionBroadcast,
-                                actionBundle,
-                                textArray,
-                                dataArray,
-                                true,
-                                0,
-                                true,
-                                false
-                                );
-                        j actionToBuild = localAction;
+                        NotificationCompat.Action actionToBuild = actionBuilder.build();
                         i.b(actionToBuild, "actionBuilder.build()");
-                        builder.b.add(actionToBuild);
+                        builder.addAction(actionToBuild);
                         continue;
                     }
                     break;
@@ -529,38 +484,24 @@ public final class AppHelpersKt
             sb.append("/raw/");
             sb.append(filteredSound);
 
-            builder.g(Uri.parse(sb.toString()));
+            builder.setSound(Uri.parse(sb.toString()));
         }
         else
         {
-            builder.g(RingtoneManager.getDefaultUri(2));
+            builder.setSound(RingtoneManager.getDefaultUri(2));
         }
-        l bigTextStyle = new l();
-        bigTextStyle.b = m.b(notification.title);
-        bigTextStyle.d(notification.body);
-        builder.h(bigTextStyle);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.setBigContentTitle(notification.title);
+        bigTextStyle.bigText(notification.body);
+        builder.setStyle(bigTextStyle);
 
-        Notification build = builder.a();
+        Notification build = builder.build();
         i.b(build, "notificationBuilder.build()");
 
-        // With the side-channel extra set, the notification goes through the compat side channel,
-        // and any copy under the same tag and id is cancelled in the system manager.
-        boolean useSideChannel = true;
-        Bundle bundle = build.extras;
-        if (bundle != null ? !bundle.getBoolean("android.support.useSideChannel") :  true) {
-            useSideChannel = false;
-        }
-
-        if (useSideChannel) {
-            String packageName2 = compat.a.getPackageName();
-            q.a aVar = new q.a(packageName2, notificationId, tag, build);
-            compat.a(aVar);
-            compat.b.cancel(tag, notificationId);
-        } else {
-            // Tag and id together identify the notification, so reposting with the same pair
-            // replaces it.
-            compat.b.notify(tag, notificationId, build);
-        }
+        // With the side-channel extra set, NotificationManagerCompat sends the notification through
+        // its side channel and cancels any copy under the same tag and id in the system manager.
+        // Tag and id together identify the notification, so reposting with the same pair replaces it.
+        compat.notify(tag, notificationId, build);
     }
 
     // Splits the input on spaces and joins the quoted prefix terms with " + "

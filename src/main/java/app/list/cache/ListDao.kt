@@ -2,8 +2,8 @@ package app.list.cache
 
 import android.database.Cursor
 import app.list.RemoteListItem
-import app.util.bindStrings
-import app.util.toFtsQuery
+import app.util.AppHelpersKt.bindStrings
+import app.util.AppHelpersKt.toFtsQuery
 import net.sqlcipher.database.SQLiteDatabase
 
 class ListDao(

@@ -7,7 +7,7 @@ import app.list.ListItemModel
 import app.list.data.CursorStore
 import app.log.logDebug
 import app.log.logErrorThrowable
-import app.util.toFtsQuery
+import app.util.AppHelpersKt.toFtsQuery
 import com.lanritec.mobileclient.web.search.data.local.PairAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -6,10 +6,10 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.serial.CoroutineUtils
-import app.util.findLoginButton
-import app.util.findLoginMessage
-import app.util.findLoginProgressBar
-import app.util.setViewVisible
+import app.util.AppHelpersKt.findLoginButton
+import app.util.AppHelpersKt.findLoginMessage
+import app.util.AppHelpersKt.findLoginProgressBar
+import app.util.AppHelpersKt.setViewVisible
 import com.lanritec.mobile.preview.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -5,8 +5,8 @@ import androidx.core.database.getStringOrNull
 import app.auth.SessionHolder
 import app.log.Logger
 import app.serial.CoroutineUtils
-import app.util.bindStrings
-import app.util.getEncryptionKey
+import app.util.AppHelpersKt.bindStrings
+import app.util.AppHelpersKt.getEncryptionKey
 import d.f.a.e0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

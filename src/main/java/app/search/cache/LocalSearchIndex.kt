@@ -10,7 +10,7 @@ import app.search.data.ResolvedQueryResult
 import app.search.data.SearchQuery
 import app.search.data.SearchResult
 import app.search.data.SearchSource
-import app.util.toFtsQuery
+import app.util.AppHelpersKt.toFtsQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

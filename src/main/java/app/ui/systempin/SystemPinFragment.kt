@@ -15,8 +15,8 @@ import app.log.Logger2
 import app.net.session.EventBus
 import app.net.session.RequestCodeGenerator
 import app.ui.systempin.biometric.BiometricAuthenticator
-import app.util.applyStatusBarColorsFromActivity
-import app.util.setStatusBarColorsWithDefaults
+import app.util.AppHelpersKt.applyStatusBarColorsFromActivity
+import app.util.AppHelpersKt.setStatusBarColorsWithDefaults
 import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.lib.MainPinObserver
 

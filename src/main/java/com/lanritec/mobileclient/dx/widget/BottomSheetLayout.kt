@@ -19,7 +19,7 @@ import com.lanritec.mobile.preview.R
 
 import app.logout.getThemeColor
 import app.logout.hideKeyboard
-import app.util.setStatusBarColors
+import app.util.AppHelpersKt.setStatusBarColors
 
 class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
     CoordinatorLayout(context, attrs, 0) {

@@ -2,7 +2,7 @@ package com.lanritec.mobileclient.lib.list
 
 import android.annotation.SuppressLint
 import app.serial.CoroutineUtils
-import app.mobile.core.util.getValueByPath
+import app.util.AppHelpersKt.getValueByPath
 import app.list.ListItemModel
 import app.list.ListSourceSpec
 import app.mobile.core.util.list.PropertyPath

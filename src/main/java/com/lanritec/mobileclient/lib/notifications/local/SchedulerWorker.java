@@ -18,7 +18,7 @@ import d.f.a.e0;
 import java.util.Locale;
 import java.util.Map;
 
-import o0.k.b.q;
+import androidx.core.app.NotificationManagerCompat;
 
 import r0.y.c.i;
 
@@ -104,7 +104,7 @@ public final class SchedulerWorker extends Worker {
                 description = "Result.failure()";
             } else {
                 Context context2 = this.context;
-                q notificationManager = new q(context2);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context2);
                 i.b(notificationManager, "NotificationManagerCompat.from(context)");
                 AppHelpersKt.showNotification(notificationManager, this.context, localNotification);
                 result = new ListenableWorker.a.c();

@@ -17,7 +17,7 @@ import d.f.a.e0;
 import d.f.a.s;
 
 import o0.g.a;
-import o0.k.b.q;
+import androidx.core.app.NotificationManagerCompat;
 
 import r0.y.c.i;
 
@@ -68,7 +68,7 @@ public final class FCMService extends FirebaseMessagingService {
                 // Content-available pushes are never shown here. They are posted as sticky on
                 // EventBus instead.
                 if (!pushNotification.contentAvailable) {
-                    q notificationManager = new q(this);
+                    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
                     i.b(notificationManager, "NotificationManagerCompat.from(this)");
                     AppHelpersKt.showNotification(notificationManager, this, pushNotification);
                 } else {
