@@ -139,7 +139,7 @@ public final class ViewExtensionsKt {
     return drawable;
   }
 
-  public static final App getApp(Context $this$app) {
+  public static final App requireApp(Context $this$app) {
     Context context = $this$app.getApplicationContext();
     // The application context must be App; any other context type throws IllegalArgumentException.
     if(!(context instanceof App)) {
