@@ -1,6 +1,5 @@
 package app.model.json
 
-import com.google.android.material.R
 import org.json.JSONObject
 
 class ColumnSourceDefinition(json : JSONObject) {
@@ -9,5 +8,5 @@ class ColumnSourceDefinition(json : JSONObject) {
      * Every source element must be a JSON string; other types fail the cast.
      */
     val sources = json.getJSONArray("sources").let{ array -> (0 until array.length()).map{ i -> array.get(i) as String } }
-    val separator = R.style.q0(json, "separator")
+    val separator: String? = json.optString("separator", null)
 }
