@@ -13,6 +13,15 @@ public final class ContinuationAction extends ItemRef {
     public String format;
     public int actionType;
     public int length;
+    /** The stored item: type, handle, its siip and content; a move stores it under storageHandle. */
+    public String type;
+    public String handle;
+    public String storageHandle;
+    public String siip;
+    public String content;
+    public String fileReference;
+    /** The synchronization's item count when this item was received. */
+    public int count;
 
     @Override
     public String toString() {

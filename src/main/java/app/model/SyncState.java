@@ -27,6 +27,27 @@ public class SyncState {
 
     public String error = null;
 
+    /** Items the running synchronization expects (synchronizationinfo.expectedItemNumber). */
+    public int itemCount = 0;
+
+    public boolean fullSync = false;
+
+    /** The access group's smart stamp the server sent with a full synchronization. */
+    public Long smartStamp = null;
+
+    /** Progress within the current item: bytes read, its handle and type, and its table's ctip. */
+    public int readBytes = 0;
+
+    public String handle = null;
+
+    public String type = null;
+
+    public String ctip = null;
+
+    public String sessionId = null;
+
+    public String deviceId = null;
+
     /**
      * A plain count++, so concurrent callers need their own locking.
      */

@@ -12,7 +12,7 @@ import app.model.CustomTableMetadata;
 import app.model.ItemRef;
 import app.model.StringPair;
 import app.model.SyncState;
-import app.model.json.JsonTableDefinition;
+import app.model.json.TableDefinition;
 import app.sync.config.TableSpec;
 import app.sync2.SyncCallback;
 import clientstore.file.SyncItemException;
@@ -165,7 +165,7 @@ public interface ClientStore {
 
 	void setLimit(int bulk) throws SyncStoreException;
 
-	void setObserver(JsonTableDefinition table);
+	void setObserver(TableDefinition table);
 
 	List<ColumnInfo> getItems() throws SyncStoreException;
 

@@ -201,14 +201,14 @@ public class SynchController {
                 if (listWriter != null) {
                     request.parameters.put("customTablesMetadata", listWriter);
                 }
-                Long limit = request.connection.limit;
+                Long limit = request.connection.smartStamp;
                 // A positive limit is sent as smartStamp when one is set, otherwise as
                 // accessGroupVersionTimestamp.
                 if (limit != null && limit > 0) {
                     if (request.connection3.smartStamp == null || request.connection3.smartStamp.isEmpty()) {
-                        request.parameters.put("accessGroupVersionTimestamp", request.connection.limit);
+                        request.parameters.put("accessGroupVersionTimestamp", request.connection.smartStamp);
                     } else {
-                        request.parameters.put("smartStamp", request.connection.limit);
+                        request.parameters.put("smartStamp", request.connection.smartStamp);
                     }
                 }
                 request.parameters.put("actions", actionWriter);

@@ -45,7 +45,7 @@ public class SyncInfoDao extends BaseDao {
    * sync.
    */
   public void updateSyncInfo(final SyncState syncState) {
-    if (syncState.isFullSync) {
+    if (syncState.fullSync) {
       executeSql(
           "UPDATE synchronizationinfo SET synchronizationId = ?, synchronizationTimestamp = ?, "
               + "expectedItemNumber = ?, currentItemNumber = ?, currentReadBytes = ?, "
@@ -70,14 +70,14 @@ public class SyncInfoDao extends BaseDao {
    */
   public final Object[] buildSyncInfoArgs(final SyncState syncState, final boolean isFullSync) {
     ArrayList<Object> args = new ArrayList<>();
-    args.add(syncState.synchronizationId);
+    args.add(syncState.tableName);
     args.add(syncState.timestamp);
-    args.add(syncState.expectedItemNumber);
+    args.add(syncState.itemCount);
     args.add(syncState.count);
     args.add(syncState.readBytes);
     args.add(syncState.handle);
     args.add(syncState.type);
-    args.add(syncState.isFullSync ? 1 : 2); // lastSyncType
+    args.add(syncState.fullSync ? 1 : 2); // lastSyncType
     if (isFullSync) {
       Long smartStamp = syncState.smartStamp;
       if (smartStamp != null) {

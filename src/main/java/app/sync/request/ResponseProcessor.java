@@ -463,7 +463,7 @@ public class ResponseProcessor {
                                 ContinuationAction continuationData = new ContinuationAction();
                                 itemHandler.mapOperation(continuationData, responseItem);
                                 continuationData.siip = responseItem.siip;
-                                continuationData.data = value;
+                                continuationData.content = value;
                                 continuationData.count = info.count;
                                 continuationData.incomplete = value.length() < originalLength;
                                 continuationData.length = value.length();
