@@ -15,7 +15,7 @@ class InsertRowsFunction(
         // groups joined below; two rows of three values bind six arguments.
         val args = rowsForSingleInsert.flatten()
         val placeholders =
-            rowsForSingleInsert.joinToString(", ", transform = PlaceholderBuilder)
+            rowsForSingleInsert.joinToString(", ", transform = PlaceholderBuilder.INSTANCE as (List<Any?>) -> CharSequence)
 
         val insert = """
                             INSERT INTO $tableName
