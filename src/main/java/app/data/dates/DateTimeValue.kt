@@ -1,6 +1,5 @@
 package app.data.dates
 
-import app.util.text.format.StringHelper
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -13,10 +12,10 @@ class DateTimeValue(instant: Instant) {
     /**
      * Formatted once on first use and shared by hashCode, toString and equals.
      */
-    val lazyText = lazy { InstantFormatter.DEFAULT_FORMATTER.format(this) }
+    val lazyText = lazy { InstantFormatter.InstantConstants.DEFAULT_FORMATTER.format(this) }
 
     override fun hashCode(): Int {
-        return StringHelper.hashString(lazyText.value)
+        return lazyText.value.hashCode()
     }
 
     override fun toString(): String {

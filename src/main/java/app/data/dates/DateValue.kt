@@ -5,7 +5,7 @@ import java.time.LocalDate
 class DateValue(val javaLocalDate: LocalDate) {
 
     override fun toString(): String {
-        return LocalDateFormatter.DEFAULT_FORMATTER.format(this)
+        return LocalDateFormatter.LocalDateConstants.DEFAULT_FORMATTER.format(this)
     }
 
     override fun equals(other: Any?): Boolean {

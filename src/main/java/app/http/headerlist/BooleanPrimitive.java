@@ -4,10 +4,10 @@ public final class BooleanPrimitive extends PrimitiveValue {
     public final boolean value;
 
     @Override
-    public k0.b.b0.g toJson() {
+    public kotlinx.serialization.json.JsonElement toJson() {
         // Boxing a primitive never yields null, so the null branch is never taken.
         Boolean boxed = this.value;
-        return boxed == null ? k0.b.b0.o.b : new k0.b.b0.m(Boolean.valueOf(boxed.booleanValue()), false);
+        return boxed == null ? kotlinx.serialization.json.JsonNull.INSTANCE : new kotlinx.serialization.json.JsonLiteral(Boolean.valueOf(boxed.booleanValue()), false);
     }
 
     public BooleanPrimitive(boolean value) {

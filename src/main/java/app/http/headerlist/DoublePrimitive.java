@@ -4,10 +4,10 @@ public final class DoublePrimitive extends PrimitiveValue {
     public final double value;
 
     @Override
-    public k0.b.b0.g toJson() {
+    public kotlinx.serialization.json.JsonElement toJson() {
         Double boxed = this.value;
         // Boxing a primitive never gives null, so only the second branch runs.
-        return boxed == null ? k0.b.b0.o.b : new k0.b.b0.m(boxed);
+        return boxed == null ? kotlinx.serialization.json.JsonNull.INSTANCE : new kotlinx.serialization.json.JsonLiteral(boxed);
     }
 
     public DoublePrimitive(double value) {

@@ -4,10 +4,10 @@ public final class IntPrimitive extends PrimitiveValue {
     public final int value;
 
     @Override
-    public k0.b.b0.g toJson() {
+    public kotlinx.serialization.json.JsonElement toJson() {
         // Boxing a primitive never yields null, so the null branch is never taken.
         Integer boxed = this.value;
-        return boxed == null ? k0.b.b0.o.b : new k0.b.b0.m(boxed);
+        return boxed == null ? kotlinx.serialization.json.JsonNull.INSTANCE : new kotlinx.serialization.json.JsonLiteral(boxed);
     }
 
     public IntPrimitive(int value) {

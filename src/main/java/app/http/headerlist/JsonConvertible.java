@@ -1,8 +1,8 @@
 package app.http.headerlist;
 
 /**
- * ReadOnlyJsonList maps a null return from toJson to k0.b.b0.o.b.
+ * ReadOnlyJsonList maps a null return from toJson to kotlinx.serialization.json.JsonNull.INSTANCE.
  */
 public interface JsonConvertible {
-    k0.b.b0.g toJson();
+    kotlinx.serialization.json.JsonElement toJson();
 }

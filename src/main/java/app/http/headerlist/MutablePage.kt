@@ -22,7 +22,7 @@ class MutablePage(private val mutableMap: MutableMap<String, JsonConvertible> = 
    * Stricter than Page: the stored value must be a MutableList or MutablePage, else the cast
    * throws.
    */
-  override fun getList(key: String): List = get(key) as MutableList
+  override fun getList(key: String): ReadOnlyJsonList = get(key) as MutableJsonList
   override fun getPage(key: String): Page = get(key) as MutablePage
   override val entries get() = mutableMap.entries
   override val keys get() = mutableMap.keys
@@ -59,7 +59,7 @@ class MutablePage(private val mutableMap: MutableMap<String, JsonConvertible> = 
     map[key] = json
   }
 
-  fun putList(key: String, value: MutableList) {
+  fun putList(key: String, value: MutableJsonList) {
     val map = mutableMap
     val json = value as JsonConvertible
     map[key] = json

@@ -20,7 +20,7 @@ open class Page(private val map: Map<String, JsonConvertible> = mapOf()) : Map<S
    */
   open fun getPage(key: String): Page = get(key) as Page
   fun getString(key: String) = (get(key) as StringPrimitive).value
-  open fun getList(key: String): List = get(key) as List
+  open fun getList(key: String): ReadOnlyJsonList = get(key) as ReadOnlyJsonList
   override val entries: Set<Map.Entry<String, JsonConvertible>> get() = map.entries
   override val keys: Set<String> get() = map.keys
   override val values: Collection<JsonConvertible> get() = map.values

@@ -77,20 +77,20 @@ public class ReadOnlyJsonList implements List, JsonConvertible, r0.y.c.e0.a {
     }
 
     @Override
-    public k0.b.b0.g toJson() {
+    public kotlinx.serialization.json.JsonElement toJson() {
         // The result is pre-sized from this list's size, with 10 passed as the fallback.
         ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(this, 10));
         for (Iterator iterator = this.iterator(); iterator.hasNext(); ) {
             JsonConvertible jsonConvertible = (JsonConvertible) iterator.next();
-            k0.b.b0.g jsonTree;
-            // A null item, or an item whose toJson returns null, becomes k0.b.b0.o.b. The array
+            kotlinx.serialization.json.JsonElement jsonTree;
+            // A null item, or an item whose toJson returns null, becomes kotlinx.serialization.json.JsonNull.INSTANCE. The array
             // then keeps one entry per item, so item 2 stays at index 2.
             if (jsonConvertible == null || (jsonTree = jsonConvertible.toJson()) == null) {
-                jsonTree = k0.b.b0.o.b;
+                jsonTree = kotlinx.serialization.json.JsonNull.INSTANCE;
             }
             arrayList.add(jsonTree);
         }
-        return new k0.b.b0.b(arrayList);
+        return new kotlinx.serialization.json.JsonArray(arrayList);
     }
 
     @Override

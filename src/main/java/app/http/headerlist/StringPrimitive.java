@@ -9,10 +9,10 @@ public final class StringPrimitive extends PrimitiveValue {
     public final String value;
 
     @Override
-    public k0.b.b0.g toJson() {
+    public kotlinx.serialization.json.JsonElement toJson() {
         String text = this.value;
         // value is never null after construction, so only the second branch runs.
-        return text == null ? k0.b.b0.o.b : new k0.b.b0.m(text);
+        return text == null ? kotlinx.serialization.json.JsonNull.INSTANCE : new kotlinx.serialization.json.JsonLiteral(text);
     }
 
     public StringPrimitive(String value) {

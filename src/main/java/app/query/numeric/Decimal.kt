@@ -1,16 +1,15 @@
 package app.query.numeric
 
-import app.util.text.format.StringHelper
 import java.math.BigDecimal
 
 class Decimal(val javaBigDecimal: BigDecimal) : Comparable<Decimal> {
     /**
      * Parsing rounds to the platform MathContext, so long input may lose digits.
      */
-    constructor(text: String) : this(BigDecimal(text, MathContexts.platformMathContext))
+    constructor(text: String) : this(BigDecimal(text, MathContexts.DECIMAL128_MATH_CONTEXT))
 
     fun add(decimal: Decimal): Decimal {
-        return Decimal(javaBigDecimal.add(decimal.javaBigDecimal, MathContexts.platformMathContext))
+        return Decimal(javaBigDecimal.add(decimal.javaBigDecimal, MathContexts.DECIMAL128_MATH_CONTEXT))
     }
 
 
@@ -35,7 +34,7 @@ class Decimal(val javaBigDecimal: BigDecimal) : Comparable<Decimal> {
     override fun hashCode(): Int {
         // Hashing the stripped text keeps hashCode consistent with equals: 1.50 and 1.5 both hash
         // "1.5".
-        return StringHelper.hashString(toString())
+        return toString().hashCode()
     }
 
     override fun toString(): String {
