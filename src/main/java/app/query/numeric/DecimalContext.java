@@ -1,6 +1,5 @@
 package app.query.numeric;
 
-import app.util.text.format.StringHelper;
 import r0.y.c.i;
 
 /**
@@ -47,7 +46,7 @@ public final class DecimalContext {
     }
 
     public String toString() {
-        StringBuilder sb = StringHelper.newStringBuilder("MathContext(precision=");
+        StringBuilder sb = new StringBuilder("MathContext(precision=");
         sb.append(this.precision);
         sb.append(", roundingMode=");
         sb.append(this.roundingMode);
