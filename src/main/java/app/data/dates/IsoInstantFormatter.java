@@ -18,7 +18,7 @@ public final class IsoInstantFormatter implements InstantFormatter {
         if (dateTimeValue != null) {
             // Only milliseconds are printed. An instant with finer precision therefore does not
             // parse back to an equal value.
-            String format = formatterWithMillis.format(dateTimeValue.instant);
+            String format = formatterWithMillis.format(dateTimeValue.getJavaInstant());
             r0.y.c.i.b(format, "formatterWithMillis.format(hDateTime.javaInstant)");
             return format;
         }

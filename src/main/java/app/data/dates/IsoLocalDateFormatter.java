@@ -19,7 +19,7 @@ public final class IsoLocalDateFormatter implements LocalDateFormatter {
     public String format(DateValue dateValue) {
         // format and parse use the same formatter, so a formatted date parses back to an equal
         // value.
-        String format = DateTimeFormatter.ISO_LOCAL_DATE.format(dateValue.date);
+        String format = DateTimeFormatter.ISO_LOCAL_DATE.format(dateValue.getJavaLocalDate());
         r0.y.c.i.b(format, "DateTimeFormatter.ISO_LO\u2026rmat(hDate.javaLocalDate)");
         return format;
     }
