@@ -2,10 +2,9 @@ package app.data.schema.classes;
 
 import java.util.Objects;
 
-import app.data.DataType;
+import app.typesystem.Type2;
 import app.typesystem.function.handles.FunctionHandle;
 import app.data.schema.SchemaElement;
-import app.util.text.format.StringHelper;
 import r0.k;
 import r0.y.c.i;
 
@@ -34,7 +33,7 @@ public final class PropertyDefinition implements SchemaElement {
      */
     public final String name;
 
-    public final DataType type;
+    public final Type2 type;
 
     public final AccessModifier accessModifier;
 
@@ -58,7 +57,7 @@ public final class PropertyDefinition implements SchemaElement {
     public PropertyDefinition(
             ObjectClass definedOn,
             String name,
-            DataType type,
+            Type2 type,
             AccessModifier accessModifier,
             String namespace,
             int offset,
@@ -108,7 +107,7 @@ public final class PropertyDefinition implements SchemaElement {
             PropertyDefinition source,
             ObjectClass definedOn,
             String name,
-            DataType type,
+            Type2 type,
             AccessModifier accessModifier,
             String namespace,
             int offset,
@@ -122,7 +121,7 @@ public final class PropertyDefinition implements SchemaElement {
         // example, mask 511 copies every field.
         ObjectClass newDefinedOn = ((mask & 1) != 0 ? source.definedOn : definedOn);
         String newName = ((mask & 2) != 0 ? source.name : null);
-        DataType newType = ((mask & 4) != 0 ? source.type : type);
+        Type2 newType = ((mask & 4) != 0 ? source.type : type);
         AccessModifier newAccessModifier = ((mask & 8) != 0 ? source.accessModifier : accessModifier);
         String newNamespace = ((mask & 16) != 0 ? source.namespace : null);
         int newOffset = ((mask & 32) != 0 ? source.offset : offset);
@@ -209,11 +208,11 @@ public final class PropertyDefinition implements SchemaElement {
     public String toString() {
         // Shows only definedOn's class name and leaves out accessModifier, valueSerializer,
         // defaultValue and declaredOn.
-        return StringHelper.appendAndBuild(StringHelper.startBuilder("Rule-Obj-Property(name='")
+        return new StringBuilder("Rule-Obj-Property(name='")
                 .append(name).append("', namespace='").append(namespace).append("', type=")
                 .append(type).append(", offset=")
                 .append(offset)
-                .append(", definedOn="), definedOn.className, ')');
+                .append(", definedOn=").append(definedOn.className).append(')').toString();
     }
 
     @Override
@@ -222,7 +221,7 @@ public final class PropertyDefinition implements SchemaElement {
     }
 
     @Override
-    public DataType getType() {
+    public Type2 getType() {
         return type;
     }
 }
