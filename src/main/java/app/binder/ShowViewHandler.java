@@ -4,7 +4,7 @@ import com.google.android.material.R$style;
 
 import d.a.b.c.binding.BinderData;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
-import com.app.mobile.core.cases.flow.tasks.Task2;
+import com.app.mobile.core.cases.flow.tasks.Task;
 import flow.FlowAction;
 import constellation.navigation.NodeId;
 import unnamed.ActionDispatcher;
@@ -31,7 +31,7 @@ public final class ShowViewHandler extends j implements l {
         if (binderData != null) {
             ShowViewContext showViewContext = this.context;
             ViewBinderHost viewBinderHost = showViewContext.this$0;
-            Task2 postHarvestTask = ((HarvestTask) showViewContext.val$b).postHarvestTask;
+            Task postHarvestTask = ((HarvestTask) showViewContext.val$b).postHarvestTask;
             if (viewBinderHost.overlayNode.isActive()) {
                 viewBinderHost.overlayNode.accept(new FlowAction.Close(false, null));
             } else {

@@ -6,7 +6,7 @@ import app.view.config.CaseOperator;
 import app.view.config.CaseSummary;
 import app.view.config.Checkbox;
 import app.view.config.Currency;
-import app.view.config.Date2;
+import app.view.config.Date;
 import app.view.config.DateTime;
 import app.view.config.Decimal;
 import app.view.config.DeferLoad;
@@ -45,79 +45,79 @@ import app.view.config.View2;
  * every visitor, including each ComponentContext.
  */
 public interface ComponentVisitor<R> {
-    R visitButton(View2 element);
+    R visitView(View2 element);
 
-    R visitInput(Reference2 element);
+    R visitReference2(Reference2 element);
 
-    R visitList(Checkbox element);
+    R visitCheckbox(Checkbox element);
 
-    R visitTable(Utility element);
+    R visitUtility(Utility element);
 
-    R visitForm(Attachment element);
+    R visitAttachment(Attachment element);
 
-    R visitRow(Todo element);
+    R visitTodo(Todo element);
 
-    R visitColumn(TextContent element);
+    R visitTextContent(TextContent element);
 
-    R visitImage(Location2 element);
+    R visitLocation(Location2 element);
 
-    R visitCard(DateTime element);
+    R visitDateTime(DateTime element);
 
-    R visitIcon(DeferLoad element);
+    R visitDeferLoad(DeferLoad element);
 
-    R visitLink(CaseSummary element);
+    R visitCaseSummary(CaseSummary element);
 
-    R visitMenu(Region element);
+    R visitRegion(Region element);
 
-    R visitTabs(MobileDetailsPage element);
+    R visitMobileDetailsPage(MobileDetailsPage element);
 
-    R visitTab(Text element);
+    R visitText(Text element);
 
-    R visitDialog(Currency element);
+    R visitCurrency(Currency element);
 
-    R visitText(Time element);
+    R visitTime(Time element);
 
-    R visitDivider(CaseOperator element);
+    R visitCaseOperator(CaseOperator element);
 
-    R visitBadge(RichText element);
+    R visitRichText(RichText element);
 
-    R visitChip(SemanticLink element);
+    R visitSemanticLink(SemanticLink element);
 
-    R visitPopover(RadioButtons element);
+    R visitRadioButtons(RadioButtons element);
 
-    R visitAvatar(TextArea element);
+    R visitTextArea(TextArea element);
 
-    R visitHeader(Percentage element);
+    R visitPercentage(Percentage element);
 
-    R visitToolbar(AutoComplete element);
+    R visitAutoComplete(AutoComplete element);
 
-    R visitFooter(UrlNode element);
+    R visitUrl(UrlNode element);
 
-    R visitFrame(FlowContainer element);
+    R visitFlowContainer(FlowContainer element);
 
-    R visitPanel(TextInput element);
+    R visitTextInput(TextInput element);
 
-    R visitTooltip(Date2 element);
+    R visitDate(Date element);
 
-    R visitSpinner(DataReference element);
+    R visitDataReference(DataReference element);
 
-    R visitGrid(Decimal element);
+    R visitDecimal(Decimal element);
 
-    R visitProgress(Stages element);
+    R visitStages(Stages element);
 
-    R visitBanner(Phone element);
+    R visitPhone(Phone element);
 
-    R visitSelect(Pulse element);
+    R visitPulse(Pulse element);
 
-    R visitCheckbox(FileUtility element);
+    R visitFileUtility(FileUtility element);
 
-    R visitRadio(Email element);
+    R visitEmail(Email element);
 
-    R visitSwitch(Dropdown element);
+    R visitDropdown(Dropdown element);
 
-    R visitSlider(UserReference element);
+    R visitUserReference(UserReference element);
 
     R visitFollowers(FollowersNode element);
 
-    R visitNested(IntegerRef element);
+    R visitInteger(IntegerRef element);
 }

@@ -1,6 +1,6 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
+import app.binder.ConfirmAction;
 
 import reactive.tasks.extensions.DataKt;
 import app.view.engine.EngineAction;
@@ -54,18 +54,18 @@ public final class ConfigTaskDispatcher implements EngineAction {
       NavigationNode.NodeId nodeId = openCaseTask.viewId;
       // Posts a tab-parent destination for the case under the current view's navigationId,
       // carrying the post-open action along.
-      scope.post(R$style.X0(ContainerDestination.TabParentDestination.Companion.create(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
+      scope.post(ConfirmAction.clearingLoading(ContainerDestination.TabParentDestination.Companion.create(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
     } else if (action instanceof ConfigAction.CreateWork) {
       EngineImpl engineImpl = (EngineImpl) host;
       ConfigAction.CreateWork createWorkTask = (ConfigAction.CreateWork) action;
       engineImpl.getState().state().loading().publish(true);
-      engineImpl.scope.post(R$style.X0(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
+      engineImpl.scope.post(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
     } else if (action instanceof ConfigAction.Back) {
       EngineImpl engineImpl = (EngineImpl) host;
       ConfigAction.Back backTask = (ConfigAction.Back) action;
       engineImpl.getState().state().loading().publish(true);
       // Back posts a HarvestTask for this view, the same way the tab dispatcher does.
-      engineImpl.scope.post(R$style.X0(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
+      engineImpl.scope.post(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
     } else if (action instanceof ConfigAction.Reload) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();

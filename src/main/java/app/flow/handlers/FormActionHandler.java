@@ -12,7 +12,6 @@ import app.client.android.shell.ui.model.form.FormState;
 import app.reactive.core.sources.Sources;
 import streams.ops.ext.StreamExtensions;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class FormActionHandler implements EngineAction {
                     // postCloseTask is optional and is emitted after the reset.
                     Effect postCloseTask = close.postCloseTask;
                     if (postCloseTask != null) {
-                        engine.events.emit(R$style.X0(postCloseTask, null));
+                        engine.events.emit(ConfirmAction.clearingLoading(postCloseTask, null));
                     }
                 } else {
                     engine.screenActions.emit(new ConfirmAction.ConfirmClose(new FormTask.Close(true, close.postCloseTask)));

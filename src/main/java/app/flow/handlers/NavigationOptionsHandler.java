@@ -14,7 +14,7 @@ import d.a.b.c.p.b.shell.ShellModel;
 import app.reactive.core.subjects.Subject;
 import app.reactive.core.values.cells.ValueCell;
 
-import com.google.android.material.R$style;
+import app.binder.ConfirmAction;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +56,7 @@ public final class NavigationOptionsHandler extends Lambda implements Function1 
         presenter.getState().viewState().loading().setValue(Boolean.FALSE);
         Subject<EngineEvent> events = presenter.events();
         List<EffectStep> effects = configuration.effects;
-        events.emit(R$style.X0(new RunEffects(effects, null, 2), null));
+        events.emit(ConfirmAction.clearingLoading(new RunEffects(effects, null, 2), null));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import d.a.b.c.p.b.shell.ShellModel;
 import app.reactive.core.subjects.Subject;
 import streams.ops.ext.StreamExtensions;
 
-import com.google.android.material.R$style;
+import app.binder.ConfirmAction;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class ShellActionHandler implements EngineAction {
             // selection unchanged.
             if (item instanceof NavItem.Page) {
                 model.selection.setValue(select.navigationId);
-                engine.events.emit(R$style.X0(new Navigate(previousId, select.navigationId), engine.getState()));
+                engine.events.emit(ConfirmAction.clearingLoading(new Navigate(previousId, select.navigationId), engine.getState()));
             } else {
                 Subject screenActions;
                 ScreenAction action;
@@ -111,10 +111,10 @@ public final class ShellActionHandler implements EngineAction {
             // Loading is raised before asking for a CreateCase submission with the chosen class
             // name and flow type.
             engine.getState().viewState().loading().setValue(loading);
-            engine.events.emit(R$style.X0(new StartTask(
+            engine.events.emit(ConfirmAction.clearingLoading(new StartTask(
                     new FormTask.Submission.CreateCase(createCase.className, createCase.flowType, null)), engine.getState()));
         } else if (task instanceof ShellTask.Finish) {
-            ((EngineImpl) presenter).events.emit(R$style.X0(FinishFlow.INSTANCE, null));
+            ((EngineImpl) presenter).events.emit(ConfirmAction.clearingLoading(FinishFlow.INSTANCE, null));
         } else if (task instanceof ShellTask.Back) {
             ShellTask.Back back = (ShellTask.Back) task;
             // This is built up front but used only when the shell may be left: while pending, or
@@ -135,7 +135,7 @@ public final class ShellActionHandler implements EngineAction {
                     // needed to reach the confirmation.
                     NavItem.Id previousId = model.selection.getValue();
                     model.selection.setValue(CollectionsKt.first(model.items).id());
-                    engine.events.emit(R$style.X0(new Navigate(previousId, model.selection.getValue()), null));
+                    engine.events.emit(ConfirmAction.clearingLoading(new Navigate(previousId, model.selection.getValue()), null));
                     return;
                 }
             }

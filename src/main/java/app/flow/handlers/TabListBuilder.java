@@ -1,5 +1,6 @@
 package app.flow.handlers;
 
+import app.binder.ConfirmAction;
 import com.google.android.material.R$style;
 
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public final class TabListBuilder extends Lambda implements Function1 {
     Sink<Effect> scope = this.presenter.getScope();
     EffectTask postInitTask = tabParentConfiguration.postInitTask;
     // The SowTask carries every child destination plus the configuration's post-init task.
-    scope.post(R$style.X0(new SowTask(arrayList, postInitTask), null));
+    scope.post(ConfirmAction.clearingLoading(new SowTask(arrayList, postInitTask), null));
     return Unit.INSTANCE;
   }
 }

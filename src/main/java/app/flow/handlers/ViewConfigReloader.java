@@ -1,5 +1,6 @@
 package app.flow.handlers;
 
+import app.binder.ConfirmAction;
 import com.google.android.material.R$style;
 
 import com.app.mobile.core.cases.flow.tasks.NewStatesTask;
@@ -150,7 +151,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
       if (task == null) {
          host.getState().state().loading().publish(Boolean.FALSE);
       } else {
-         host.getEvents().emit(R$style.X0(task, this.host.getState()));
+         host.getEvents().emit(ConfirmAction.clearingLoading(task, this.host.getState()));
       }
 
       return Unit.INSTANCE;

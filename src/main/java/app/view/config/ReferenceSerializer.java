@@ -17,7 +17,7 @@ public final class ReferenceSerializer implements k0.b.g<Reference> {
     }
 
     @Override
-    public void b(k0.b.f encoder, Object o) {
+    public void b(k0.b.f encoder, Reference o) {
         // Each known kind gets its prefix plus a space, so PropertyReference("a.b") is written as
         // "@P a.b".
         Reference value = (Reference) o;
@@ -56,14 +56,14 @@ public final class ReferenceSerializer implements k0.b.g<Reference> {
     }
 
     @Override
-    public Object c(k0.b.d_2 decoder, Object old) {
+    public Reference c(k0.b.d_2 decoder, Reference old) {
         CoroutineUtils.updateNotSupported(this, decoder);
         // the helper always throws
         throw null;
     }
 
     @Override
-    public Object d(k0.b.d_2 decoder) {
+    public Reference d(k0.b.d_2 decoder) {
         // Decoding reverses the prefixes; text that matches none of them becomes a DirectValue
         // holding the whole text.
         String text = decoder.G();

@@ -1,11 +1,11 @@
 package app.view.config;
 
-import com.google.android.material.R$style;
+import kotlinx.serialization.json.Json;
 
-import app.AppEnvironment;
+import app.session.AppLogger;
 import app.serial.CoroutineUtils;
 import app.expression.ComponentVisitor;
-import k0.b.b0.a;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class ViewElement {
     
@@ -20,19 +20,19 @@ public abstract class ViewElement {
     public ViewElement(int seenFields) {
     }
     
-    public static final <T> T deserializeJson(k0.b.e_2<T> deserializer, k0.b.b0.g json) {
-        a parser = R$style.C(null, 1);
+    public static final <T> T deserializeJson(k0.b.e_2<T> deserializer, JsonElement json) {
+        Json parser = new Json();
         Object result;
         try {
             // Every throwable from parsing, including errors, is caught, logged and then rethrown
             // unwrapped.
-            result = parser.b(deserializer, parser.c(k0.b.b0.h.b_4, json));
+            result = parser.fromJson(deserializer, parser.toJson(k0.b.b0.h.b_4, json));
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
         Throwable failure = r0.l.a(result);
         if (failure != null) {
-            AppEnvironment.INSTANCE.getLogger().error("ViewElement", "Parsing json failed.", failure);
+            AppLogger.INSTANCE.getLogger().error("ViewElement", "Parsing json failed.", failure);
             // The throw is never reached because sneakyThrow itself throws.
             throw sneakyThrow(failure);
         }

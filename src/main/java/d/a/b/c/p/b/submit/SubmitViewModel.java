@@ -1,6 +1,6 @@
 package d.a.b.c.p.b.submit;
 
-import com.app.mobile.core.cases.flow.tasks.Task2;
+import com.app.mobile.core.cases.flow.tasks.Task;
 import app.view.engine.EngineContext;
 import app.presenter2.ScopedPresenter;
 import app.ui.model.FormModel;
@@ -34,14 +34,14 @@ public abstract class SubmitViewModel extends ScopedPresenter<FormModel> {
 
   public static final class Prepared extends SubmitViewModel {
     public final String caseId;
-    public final Task2 details;
+    public final Task details;
     public final SubmitParams submitParams;
 
     /**
      * A null caseId, submitParams or screenModel never yields an instance; the last is reported
      * under the name "viewModel". details may be null.
      */
-    public Prepared(String caseId, SubmitParams submitParams, Task2 details, ScreenModel<FormModel> screenModel) {
+    public Prepared(String caseId, SubmitParams submitParams, Task details, ScreenModel<FormModel> screenModel) {
       if (caseId == null) {
         Intrinsics.j("caseId");
         throw null;
