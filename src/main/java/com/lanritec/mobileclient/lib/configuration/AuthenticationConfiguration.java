@@ -3,7 +3,7 @@ package com.lanritec.mobileclient.lib.configuration;
 import com.lanritec.mobileclient.lib.pin.PinMode;
 
 import app.auth2.OpenIdConfig;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.q;
 import d.f.a.t;
 
@@ -98,7 +98,7 @@ public final class AuthenticationConfiguration {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.J("AuthenticationConfiguration(anonymousAccess=");
+        StringBuilder builder = StringHelper.newStringBuilder("AuthenticationConfiguration(anonymousAccess=");
         builder.append(this.anonymousAccess);
         builder.append(", pinMode=");
         builder.append(this.pinMode);

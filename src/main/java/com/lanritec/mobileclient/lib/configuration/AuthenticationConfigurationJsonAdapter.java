@@ -3,7 +3,7 @@ package com.lanritec.mobileclient.lib.configuration;
 import com.lanritec.mobileclient.lib.pin.PinMode;
 
 import app.auth2.OpenIdConfig;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -83,34 +83,34 @@ public final class AuthenticationConfigurationJsonAdapter extends s<Authenticati
                     // For required fields, an explicit JSON null throws. An absent key takes the
                     // default instead.
                     if (anonymousAccess == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'anonymousAccess' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'anonymousAccess' was null at ")));
                     }
                     break;
                 case 1:
                     PinMode pinModeValue = pinModeAdapter.a(reader);
                     if (pinModeValue == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'pinMode' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'pinMode' was null at ")));
                     }
                     pinMode = pinModeValue;
                     break;
                 case 2:
                     Integer pinLengthValue = intAdapter.a(reader);
                     if (pinLengthValue == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'pinLength' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'pinLength' was null at ")));
                     }
                     pinLength = Integer.valueOf(pinLengthValue.intValue());
                     break;
                 case 3:
                     Integer loginTimeoutValue = intAdapter.a(reader);
                     if (loginTimeoutValue == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'loginTimeout' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'loginTimeout' was null at ")));
                     }
                     loginTimeout = Integer.valueOf(loginTimeoutValue.intValue());
                     break;
                 case 4:
                     Integer inactivityTimeoutValue = intAdapter.a(reader);
                     if (inactivityTimeoutValue == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'inactivityTimeout' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'inactivityTimeout' was null at ")));
                     }
                     inactivityTimeout = Integer.valueOf(inactivityTimeoutValue.intValue());
                     break;

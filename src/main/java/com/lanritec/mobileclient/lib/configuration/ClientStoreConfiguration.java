@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.t;
 
 /**
@@ -48,6 +48,6 @@ public final class ClientStoreConfiguration {
 
     @Override
     public String toString() {
-        return a.B(a.J("ClientStoreConfiguration(enabled="), this.enabled, ")");
+        return StringHelper.appendBoolean(StringHelper.newStringBuilder("ClientStoreConfiguration(enabled="), this.enabled, ")");
     }
 }

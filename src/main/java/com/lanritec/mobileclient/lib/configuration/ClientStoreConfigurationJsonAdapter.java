@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -50,7 +50,7 @@ public final class ClientStoreConfigurationJsonAdapter extends s<ClientStoreConf
                 enabled = this.booleanAdapter.a(reader);
                 // An explicit JSON null is an error; it does not fall back to the default.
                 if (enabled == null) {
-                    throw new u(a.h(reader, a.J("Non-null value 'enabled' was null at ")));
+                    throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'enabled' was null at ")));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.t;
 
 import r0.y.c.i;
@@ -57,7 +57,7 @@ public final class ComponentsConfiguration {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.J("ComponentsConfiguration(webView=");
+        StringBuilder builder = StringHelper.newStringBuilder("ComponentsConfiguration(webView=");
         builder.append(this.webView);
         builder.append(")");
         return builder.toString();

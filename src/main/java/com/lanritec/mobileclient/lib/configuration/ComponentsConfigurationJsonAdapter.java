@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -49,7 +49,7 @@ public final class ComponentsConfigurationJsonAdapter extends s<ComponentsConfig
                     // An explicit JSON null for webView throws. Only an absent key takes the
                     // default.
                     if (webViewConfiguration == null) {
-                        throw new u(a.h(reader, a.J("Non-null value 'webView' was null at ")));
+                        throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'webView' was null at ")));
                     }
                 }
             } else {

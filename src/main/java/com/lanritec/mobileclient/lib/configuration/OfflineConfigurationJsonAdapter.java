@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -59,19 +59,19 @@ public final class OfflineConfigurationJsonAdapter extends s {
                             // An explicit JSON null is rejected, so after the loop a null local
                             // means only that the key never appeared.
                             if (clientStore == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'clientStore' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'clientStore' was null at ")));
                             }
                             break;
                         case 1:
                             missingResourceAlert = (Boolean)this.booleanAdapter.a(reader);
                             if (missingResourceAlert == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'missingResourceAlert' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'missingResourceAlert' was null at ")));
                             }
                             break;
                         case 2:
                             enabled = (Boolean)this.booleanAdapter.a(reader);
                             if (enabled == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'enabled' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'enabled' was null at ")));
                             }
                             break;
                         case -1:

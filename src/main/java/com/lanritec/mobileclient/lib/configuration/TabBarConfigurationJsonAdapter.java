@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -58,19 +58,19 @@ public final class TabBarConfigurationJsonAdapter extends s {
                             // An explicit null is rejected for every key; only a missing key lets
                             // a default apply.
                             if (hideBarsOnScroll == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'hideBarsOnScroll' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'hideBarsOnScroll' was null at ")));
                             }
                             break;
                         case 1:
                             itemStyle = (String)this.stringAdapter.a(reader);
                             if (itemStyle == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'itemStyle' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'itemStyle' was null at ")));
                             }
                             break;
                         case 2:
                             navigationRule = (String)this.stringAdapter.a(reader);
                             if (navigationRule == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'navigationRule' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'navigationRule' was null at ")));
                             }
                             break;
                         case -1:

@@ -5,7 +5,7 @@ import d.f.a.e0;
 import d.f.a.s;
 import d.f.a.u;
 import d.f.a.x;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public final class WebViewConfigurationJsonAdapter extends s {
                             // An explicit null throws. Only a missing key falls back to the
                             // default.
                             if (refreshEnabled == null) {
-                                throw new u(a.h(reader, a.J("Non-null value 'refreshEnabled' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, StringHelper.newStringBuilder("Non-null value 'refreshEnabled' was null at ")));
                             }
                             break;
                         case -1:

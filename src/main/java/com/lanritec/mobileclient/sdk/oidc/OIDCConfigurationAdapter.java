@@ -30,7 +30,7 @@ public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
         }
 
         // A JSON value that is not an object becomes null, so the adapter returns null for it.
-        Object obj = reader.Z();
+        Object obj = reader.readJsonValue();
         // Entries are not checked to be strings; the cast only holds if the JSON values are
         // strings.
         Map<String, String> values = (Map<String, String>)(obj instanceof Map ? obj : null);
@@ -74,19 +74,19 @@ public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
             throw null;
         }
 
-        writer.b();
-        writer.v("clientId").U(openIdConfig != null ? openIdConfig.clientId : null);
-        writer.v("clientSecret").U(openIdConfig != null ? openIdConfig.clientSecret : null);
-        writer.v("service").U(openIdConfig != null ? openIdConfig.scope : null);
-        writer.v("scope").U(openIdConfig != null ? openIdConfig.audience : null);
+        writer.beginObject();
+        writer.name("clientId").value(openIdConfig != null ? openIdConfig.clientId : null);
+        writer.name("clientSecret").value(openIdConfig != null ? openIdConfig.clientSecret : null);
+        writer.name("service").value(openIdConfig != null ? openIdConfig.scope : null);
+        writer.name("scope").value(openIdConfig != null ? openIdConfig.audience : null);
         // String.valueOf turns a missing value into the text "null", which fromJson counts as
         // empty when reading it back.
-        writer.v("redirectUri").U(String.valueOf(openIdConfig != null ? openIdConfig.redirectUri : null));
-        writer.v("authorizationEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getAuthorizeUri() : null));
-        writer.v("tokenEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getTokenEndpoint() : null));
-        writer.v("tokenRevocationEndpoint").U(String.valueOf(openIdConfig != null ? openIdConfig.getRevokeEndpoint() : null));
-        writer.v("userInfoEndpoint").U(String.valueOf(openIdConfig != null ? AuthUtilsKt.resolveEndpoint(openIdConfig.logoutUrl, "oauthclients/v1/userinfo/json") : null));
-        writer.u();
+        writer.name("redirectUri").value(String.valueOf(openIdConfig != null ? openIdConfig.redirectUri : null));
+        writer.name("authorizationEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getAuthorizeUri() : null));
+        writer.name("tokenEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getTokenEndpoint() : null));
+        writer.name("tokenRevocationEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getRevokeEndpoint() : null));
+        writer.name("userInfoEndpoint").value(String.valueOf(openIdConfig != null ? AuthUtilsKt.resolveEndpoint(openIdConfig.logoutUrl, "oauthclients/v1/userinfo/json") : null));
+        writer.endObject();
     }
 
 }

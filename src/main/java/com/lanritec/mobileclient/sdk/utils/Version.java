@@ -7,7 +7,7 @@ import app.log.Logger2;
 import java.util.List;
 
 import r0.y.c.Intrinsics;
-import kotlin.text.StringsKt;
+import r0.d0.k;
 
 /**
  * Semantic version of three non-negative integers, ordered by major, then minor, then patch.
@@ -72,7 +72,7 @@ public final class Version implements Comparable<Version> {
      * constructor.
      */
     public static final Version parse(String versionString) {
-        List versions = StringsKt.Q(versionString, new String[]{"."}, false, 0, 6);
+        List versions = k.Q(versionString, new String[]{"."}, false, 0, 6);
         if (versions.size() != 3) {
             Logger2.warning("Version", "Cannot parse version string: " + versionString);
             return null;
