@@ -16,10 +16,10 @@ import app.auth.model.OidcUserInfoResponse
 import app.auth.model.TokenResponse
 import app.auth2.OAuthConfig
 import app.auth2.OpenIdConfig
-import app.auth2.ConfigException
-import app.auth2.InvalidMessageException
-import app.auth2.TokenException
-import app.core.appContext
+import app.auth2.AuthException.ConfigException
+import app.auth2.AuthException.InvalidMessageException
+import app.auth2.AuthException.TokenException
+import app.serial.CoroutineUtils.getAppContext as appContext
 import app.icons.FontRegistry
 import app.log.Logger2
 import app.net.session.AuthHeaders
@@ -70,7 +70,7 @@ internal suspend fun OkHttpClient.exchangeAuthorizationCode(config: OpenIdConfig
         }
         // Only this exact header value maps to ConfigException. Every other failure becomes
         // TokenException carrying the response body.
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }
@@ -106,7 +106,7 @@ internal suspend fun OkHttpClient.exchangeJwtToken(config: OpenIdConfig, token: 
             TokenResponse.convert(resString) ?:
             throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
         }
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }
@@ -141,7 +141,7 @@ internal suspend fun OkHttpClient.exchangeOidcToken(config: OpenIdConfig, code: 
             TokenResponse.convert(resString) ?:
             throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
         }
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }
@@ -183,7 +183,7 @@ internal suspend fun OkHttpClient.exchangePasswordToken(config: OpenIdConfig, us
             TokenResponse.convert(resString) ?:
             throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
         }
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }
@@ -206,7 +206,7 @@ internal suspend fun OkHttpClient.exchangeClientCredentials(config: OpenIdConfig
             TokenResponse.convert(resString) ?:
             throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
         }
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }
@@ -246,7 +246,7 @@ internal suspend fun OkHttpClient.generateOperatorToken(config: OpenIdConfig, ac
       GenerateOperatorResponse.convert(resString) ?:
         throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
     }
-    response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+    response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
       val authError = "Authentication failed.\n$response. \nResponse body: $resString."
       throw ConfigException(authError)
     }
@@ -270,7 +270,7 @@ internal suspend fun OkHttpClient.fetchUserInfo(config: OpenIdConfig, accessToke
             OidcUserInfoResponse.convert(resString) ?:
             throw TokenException("Cannot parse the response as ${response.javaClass.declaringClass?.simpleName}")
         }
-        response.header(AuthHeaders.authHeaderName) == "invalid_request" -> {
+        response.header(AuthHeaders.getAuthHeaderName()) == "invalid_request" -> {
             val authError = "Authentication failed.\n$response. \nResponse body: $resString."
             throw ConfigException(authError)
         }

@@ -26,6 +26,10 @@ public final class GenerateOperatorResponse {
    }
 
    public static final GenerateOperatorResponseParser Companion = new GenerateOperatorResponseParser(null);
+   /** Parses through the Companion parser; Kotlin callers write GenerateOperatorResponse.convert(json). */
+   public static GenerateOperatorResponse convert(String responseJson) {
+      return Companion.convert(responseJson);
+   }
    public static final class GenerateOperatorResponseParser implements StringConverter<GenerateOperatorResponse> {
 
       public GenerateOperatorResponseParser(f marker) {}

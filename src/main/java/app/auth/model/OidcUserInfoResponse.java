@@ -36,6 +36,10 @@ public final class OidcUserInfoResponse {
    }
 
    public static final OidcUserInfoParser Companion = new OidcUserInfoParser(null);
+   /** Parses through the Companion parser; Kotlin callers write OidcUserInfoResponse.convert(json). */
+   public static OidcUserInfoResponse convert(String responseJson) {
+      return Companion.convert(responseJson);
+   }
    public static final class OidcUserInfoParser implements StringConverter<OidcUserInfoResponse> {
 
       public OidcUserInfoParser(f marker) {}

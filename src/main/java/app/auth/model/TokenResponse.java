@@ -72,6 +72,10 @@ public final class TokenResponse {
    }
 
    public static final TokenResponseParser Companion = new TokenResponseParser(null);
+   /** Parses through the Companion parser; Kotlin callers write TokenResponse.convert(json). */
+   public static TokenResponse convert(String responseJson) {
+      return Companion.convert(responseJson);
+   }
    public static final class TokenResponseParser implements StringConverter<TokenResponse> {
 
       public TokenResponseParser(f marker) {}
