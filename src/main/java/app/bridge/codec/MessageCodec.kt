@@ -233,7 +233,7 @@ class MessageCodec private constructor(val source: String) {
                         // Keys are written unescaped. A key holding ':' would be split at that
                         // colon when read back.
                         builder.append("$key:")
-                        encodeValue(JavaScriptValue.from(jsValue), builder)
+                        encodeValue((JavaScriptValue.CREATOR as JavaScriptValue.ValueCreator).fromAny(jsValue), builder)
                     }
 
                     builder.append('}')
@@ -244,7 +244,7 @@ class MessageCodec private constructor(val source: String) {
                     builder.append('[')
 
                     for (jsValue in list) {
-                        encodeValue(JavaScriptValue.from(jsValue), builder)
+                        encodeValue((JavaScriptValue.CREATOR as JavaScriptValue.ValueCreator).fromAny(jsValue), builder)
                     }
 
                     builder.append(']')

@@ -1,6 +1,6 @@
 package app.session.timeout;
 
-import app.plugin.BackgroundEvent;
+import com.lanritec.mobileclient.sdk.observers.BackgroundEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.session.timeout;
 
-import app.plugin.ForegroundEvent;
+import com.lanritec.mobileclient.sdk.observers.ForegroundEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,8 +7,8 @@ import app.auth2.SessionListener;
 import app.config.ContainerConfigHolder;
 import app.log.Logger2;
 import app.net.session.EventBus;
-import app.plugin.BackgroundEvent;
-import app.plugin.ForegroundEvent;
+import com.lanritec.mobileclient.sdk.observers.BackgroundEvent;
+import com.lanritec.mobileclient.sdk.observers.ForegroundEvent;
 import app.util.AppHelpersKt;
 
 import java.util.Objects;

@@ -1,8 +1,8 @@
 package app.sync.background;
 
 import app.net.session.EventBus;
-import app.plugin.PluginProviderB;
-import app.plugin.PluginProviderC;
+import com.lanritec.mobileclient.sdk.observers.BackgroundEvent;
+import com.lanritec.mobileclient.sdk.observers.ForegroundEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public final class ForegroundTracker {
       this.foregroundCallbacks = new ArrayList();
 
       // Each new tracker adds its own subscriptions, so every instance reacts to every event.
-      EventBus.INSTANCE.subscribe(PluginProviderB.class, new BackgroundHandler(this));
-      EventBus.INSTANCE.subscribe(PluginProviderC.class, new ForegroundHandler(this));
+      EventBus.INSTANCE.subscribe(BackgroundEvent.class, new BackgroundHandler(this));
+      EventBus.INSTANCE.subscribe(ForegroundEvent.class, new ForegroundHandler(this));
    }
 
-   private final class BackgroundHandler extends h implements l<PluginProviderB, s> {
+   private final class BackgroundHandler extends h implements l {
 
       BackgroundHandler(ForegroundTracker forgroudTracker) {
          super(1, forgroudTracker);
@@ -60,7 +60,7 @@ public final class ForegroundTracker {
       }
 
       @Override
-      public s invoke(PluginProviderB p1) {
+      public s invoke(Object p1) {
 
          if (p1 == null) {
             i.j("p1");
@@ -80,7 +80,7 @@ public final class ForegroundTracker {
       }
    }
 
-   private final class ForegroundHandler extends h implements l<PluginProviderC, s> {
+   private final class ForegroundHandler extends h implements l {
 
       ForegroundHandler(ForegroundTracker forgroudTracker) {
          super(1, forgroudTracker);
@@ -102,7 +102,7 @@ public final class ForegroundTracker {
       }
 
       @Override
-      public s invoke(PluginProviderC p1) {
+      public s invoke(Object p1) {
          if (p1 == null) {
             i.j("p1");
             throw null;

@@ -1,6 +1,6 @@
 package app.ui.webview;
 
-import app.client.sdk.core.observers.BackgroundEvent;
+import com.lanritec.mobileclient.sdk.observers.BackgroundEvent;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
 import kotlin.reflect.KDeclarationContainer;

@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
-import app.plugin.ForegroundEvent;
+import com.lanritec.mobileclient.sdk.observers.ForegroundEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -17,8 +17,8 @@ import app.session.timeout.PinUnlockAdapter;
 import app.session.timeout.PinUnlockRef;
 import app.session.timeout.SessionTimeoutManager;
 import app.auth.SessionHolder;
-import com.lanritec.mobileclient.sdk.appstate.AppBackgroundEvent;
-import com.lanritec.mobileclient.sdk.appstate.AppForegroundEvent;
+import com.lanritec.mobileclient.sdk.observers.BackgroundEvent;
+import com.lanritec.mobileclient.sdk.observers.ForegroundEvent;
 import app.auth2.AuthException;
 import app.auth2.AuthenticationSession;
 import app.auth2.SessionListener;
@@ -48,8 +48,8 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
         // The timeout manager receives PIN unlocks and foreground and background changes only
         // while this activity exists.
         EventBus.subscribe(MainPinObserver.UnlockEvent.class, new PinUnlockRef(instance));
-        EventBus.subscribe(AppForegroundEvent.class, new ForegroundRef(instance));
-        EventBus.subscribe(AppBackgroundEvent.class, new BackgroundRef(instance));
+        EventBus.subscribe(ForegroundEvent.class, new ForegroundRef(instance));
+        EventBus.subscribe(BackgroundEvent.class, new BackgroundRef(instance));
     }
 
     @Override public void onSessionClosed(@NonNull final AuthenticationSession session) { }
@@ -119,7 +119,7 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
         // Removal uses new wrappers around the same manager, so it works only if they match the
         // ones subscribed in onCreate.
         EventBus.unsubscribe(MainPinObserver.UnlockEvent.class, new PinUnlockAdapter(instance));
-        EventBus.unsubscribe(AppForegroundEvent.class, new ForegroundAdapter(instance));
-        EventBus.unsubscribe(AppBackgroundEvent.class, new BackgroundAdapter(instance));
+        EventBus.unsubscribe(ForegroundEvent.class, new ForegroundAdapter(instance));
+        EventBus.unsubscribe(BackgroundEvent.class, new BackgroundAdapter(instance));
     }
 }

@@ -2,8 +2,6 @@ package com.lanritec.mobileclient.sdk.observers;
 
 import app.auth.SessionHolder;
 import app.net.session.EventBus;
-import app.client.core.runtime.event.AppBackgroundEvent;
-import app.client.core.runtime.event.AppForegroundEvent;
 
 import java.util.Set;
 
@@ -42,7 +40,7 @@ public final class SDKApplicationPlugin extends AppPlugin {
     public void onStart(r owner) {
         if (owner != null) {
             // Start and stop map to foreground and background events.
-            EventBus.post(new AppForegroundEvent());
+            EventBus.post(new ForegroundEvent());
         } else {
             i.j("owner");
             throw null;
@@ -52,7 +50,7 @@ public final class SDKApplicationPlugin extends AppPlugin {
     @Override
     public void onStop(r owner) {
         if (owner != null) {
-            EventBus.post(new AppBackgroundEvent());
+            EventBus.post(new BackgroundEvent());
         } else {
             i.j("owner");
             throw null;
