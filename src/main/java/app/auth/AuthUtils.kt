@@ -32,7 +32,7 @@ import app.oidc.request.PasswordTokenRequest
 import app.oidc.request.RefreshTokenRequest
 import app.oidc.request.TokenRevocationRequest
 import app.scripting.JavaScriptValue
-import app.scripting.call.ConstructorCall
+import app.bridge.codec.Payload
 import app.skin.style.Style
 import app.ui.menu.item.MenuAction
 import app.web.util.CallCancelHandler
@@ -312,8 +312,8 @@ fun checkedStateColors(checkedColor: Int, uncheckedColor: Int): ColorStateList {
     return ColorStateList(states, colors)
 }
 
-fun ConstructorCall.toJavaScriptValue(): JavaScriptValue =
-    JavaScriptValue(mapOf("ctor" to constructorName, "args" to arguments))
+fun Payload.toJavaScriptValue(): JavaScriptValue =
+    JavaScriptValue(mapOf("ctor" to name, "args" to args))
 
 // Copies the file into the cache, where the file provider can share it
 fun File.toAccessibleUri(context: Context): Uri {

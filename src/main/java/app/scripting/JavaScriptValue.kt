@@ -95,7 +95,7 @@ data class JavaScriptValue @JvmOverloads constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<JavaScriptValue> = ValueCreator()
+        val CREATOR = ValueCreator()
         // The Object adapter wrapped in the library's delegating adapter
         private val serializer: JsonAdapter<Any> =
             Moshi.Builder().build().adapter(Any::class.java).let { adapter -> r(adapter, adapter) }
@@ -103,7 +103,9 @@ data class JavaScriptValue @JvmOverloads constructor(
          * The value is the string "null", but isString stays false, so asString() returns "" for
          * it.
          */
+        @JvmField
         val nullValue = JavaScriptValue("null", isNull = true)
+        @JvmField
         val undefinedValue = JavaScriptValue("undefined", isUndefined = true)
         private const val TAG = "JavaScriptValue"
     }

@@ -62,7 +62,7 @@ public abstract class WebViewPlugin {
             PluginBridge bridge = (PluginBridge)this.bridgeRef.getValue(delegates[0]);
             if (bridge != null) {
                 String pluginName = this.pluginName;
-                String payload = MessageCodec.serialize(AuthUtilsKt.buildFromMethodCall(event));
+                String payload = MessageCodec.serialize(AuthUtilsKt.toJavaScriptValue(event));
                 // The dispatch is posted to the bridge's handler instead of running on the calling
                 // thread.
                 bridge.handler.post(new DispatchEventTask(bridge, pluginName, payload));

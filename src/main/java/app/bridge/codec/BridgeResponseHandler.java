@@ -18,7 +18,7 @@ public final class BridgeResponseHandler implements EventListener {
 	@Override
 	public void onError(ErrorEvent error) {
 		// The rejection payload is the error's map form, with "name" set to the error type.
-		Map map = r0.u.g.E0(AuthUtilsKt.buildFromMethodCall(error).toMap());
+		Map map = r0.u.g.E0(AuthUtilsKt.toJavaScriptValue(error).asMap());
 		map.put("name", error.type);
 		sendResult(false, new JavaScriptValue(map));
 	}

@@ -149,6 +149,7 @@ class MessageCodec private constructor(val source: String) {
     }
 
     companion object {
+        @JvmStatic
         fun decode(source: String?): JavaScriptValue {
             // Null or empty input decodes to undefined rather than throwing.
             if (source == null || source.isEmpty()) {
@@ -194,6 +195,7 @@ class MessageCodec private constructor(val source: String) {
             }
         }
 
+        @JvmStatic
         fun serialize(mapping: JavaScriptValue): String {
             val builder = StringBuilder()
             encodeValue(mapping, builder)
@@ -233,7 +235,7 @@ class MessageCodec private constructor(val source: String) {
                         // Keys are written unescaped. A key holding ':' would be split at that
                         // colon when read back.
                         builder.append("$key:")
-                        encodeValue((JavaScriptValue.CREATOR as JavaScriptValue.ValueCreator).fromAny(jsValue), builder)
+                        encodeValue(JavaScriptValue.CREATOR.fromAny(jsValue), builder)
                     }
 
                     builder.append('}')
@@ -244,7 +246,7 @@ class MessageCodec private constructor(val source: String) {
                     builder.append('[')
 
                     for (jsValue in list) {
-                        encodeValue((JavaScriptValue.CREATOR as JavaScriptValue.ValueCreator).fromAny(jsValue), builder)
+                        encodeValue(JavaScriptValue.CREATOR.fromAny(jsValue), builder)
                     }
 
                     builder.append(']')

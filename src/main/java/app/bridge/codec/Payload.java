@@ -6,7 +6,7 @@ import java.util.List;
  * A named message carrying a list of arguments.
  */
 public interface Payload {
-	List<Object> getArgs();
+	List<?> getArgs();
 
 	String getName();
 }

@@ -84,7 +84,7 @@ public final class PluginBridge {
 					if (pluginMethod != null) {
 						ArrayList<JavaScriptValue> arrayList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(javaArgs, 10));
 						for (Object arg : javaArgs) {
-							arrayList.add(JavaScriptValue.CREATOR.create(arg));
+							arrayList.add(JavaScriptValue.CREATOR.fromAny(arg));
 						}
 						try {
 							// A method that throws settles the promise as failed, or logs to the
@@ -340,13 +340,13 @@ public final class PluginBridge {
 		String customScriptsSource = sb.toString();
 		String customScripts = r0.d0.k.C(customScriptsSource, "    ");
 		String result = r0.d0.k.M(r0.d0.k.M(asString, "//<<initial_values>>", initialValues, false, 4), "//<<custom_scripts>>", customScripts, false, 4);
-		// onInitialized runs on the bridge thread behind any tasks already queued, and may run
+		// onInit runs on the bridge thread behind any tasks already queued, and may run
 		// after this script has been returned.
 		handler.post(new Runnable() {
 			@Override
 			public final void run() {
 				for (WebViewPlugin plugin : PluginBridge.this.collectPlugins().values()) {
-					plugin.onInitialized();
+					plugin.onInit();
 				}
 			}
 		});
@@ -374,7 +374,7 @@ public final class PluginBridge {
 							JavaScriptValue value;
 							// A missing or null first value, or one the factory returns as null,
 							// sets undefined.
-							if (first == null || (value = JavaScriptValue.CREATOR.create(first)) == null) {
+							if (first == null || (value = JavaScriptValue.CREATOR.fromAny(first)) == null) {
 								value = JavaScriptValue.undefinedValue;
 							}
 							((WritableProperty) pluginProperty).setValue(value);
@@ -410,7 +410,7 @@ public final class PluginBridge {
 	 * through window.pms.__dispatchComponentEvent.
 	 */
 	public final void sendEventToComponent(String windowHashcode, BaseEvent event) {
-		this.handler.post(new DispatchComponentEventTask(this, event.name, MessageCodec.serialize(AuthUtilsKt.buildFromMethodCall(event))));
+		this.handler.post(new DispatchComponentEventTask(this, event.name, MessageCodec.serialize(AuthUtilsKt.toJavaScriptValue(event))));
 	}
 
 	/**

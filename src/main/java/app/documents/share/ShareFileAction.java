@@ -38,7 +38,7 @@ public final class ShareFileAction extends FileIntentFactory {
             // No history, read permission on the URI
             intent.setFlags(1073741825);
             // SEND carries the file as the stream extra rather than as intent data.
-            intent.putExtra("android.intent.extra.STREAM", AuthUtilsKt.getShareableUri(file, context));
+            intent.putExtra("android.intent.extra.STREAM", AuthUtilsKt.toAccessibleUri(file, context));
             return intent;
         } else {
             i.j("type");

@@ -36,7 +36,7 @@ public final class ViewFileAction extends FileIntentFactory {
             Intent intent = new Intent("android.intent.action.VIEW");
             // The shareable URI, not a file path, goes in the data field so the read grant applies
             // to it.
-            intent.setDataAndType(AuthUtilsKt.getShareableUri(file, context), str);
+            intent.setDataAndType(AuthUtilsKt.toAccessibleUri(file, context), str);
             // No history, read permission on the URI
             intent.setFlags(1073741825);
             return intent;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.isSafeUri
+import app.auth.isExternalUri
 import app.parseNotificationData
 import app.log.Logger2
 import app.scripting.BaseEvent
@@ -233,7 +233,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
     }
 
     open fun canNavigate(uri: Uri): Boolean {
-        return uri.isSafeUri()
+        return isExternalUri(uri)
     }
 
     inner class PageLoadListener : BrowserEventListener() {

@@ -78,7 +78,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
         // Reached for other schemes and for links the parent component can navigate. Both open
         // through the app and stay out of the WebView.
-        AuthUtilsKt.openUriInApp(uri);
+        AuthUtilsKt.openInApp(uri);
         return true;
     }
 

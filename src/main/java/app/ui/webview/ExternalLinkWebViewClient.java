@@ -14,7 +14,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request passes a null URI on.
-        AuthUtilsKt.openUriInApp(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+        AuthUtilsKt.openInApp(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         return true;
     }
 
@@ -22,7 +22,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // A null URL opens nothing but is still reported as handled.
         if (str != null) {
-            AuthUtilsKt.openUriInApp(Uri.parse(str));
+            AuthUtilsKt.openInApp(Uri.parse(str));
         }
         return true;
     }

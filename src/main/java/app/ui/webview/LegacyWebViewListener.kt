@@ -6,7 +6,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.auth.isSafeUri
+import app.auth.isExternalUri
 import app.log.Logger2
 import app.serial.CoroutineUtils
 import com.lanritec.mobile.preview.R
@@ -23,8 +23,8 @@ class LegacyWebViewListener : BrowserEventListener() {
             "LegacyWebViewListener",
             "Received error ('${error.errorCode}', '${error.description}') in WebView for request ${request.url}"
         )
-        // Errors on URIs passing isSafeUri are only logged, never shown.
-        if (request.url.isSafeUri())
+        // Errors on URIs passing isExternalUri are only logged, never shown.
+        if (isExternalUri(request.url))
             return
 
         // ERROR_UNKNOWN errors show nothing; this check does not look at the frame, so subresource

@@ -189,7 +189,7 @@ public final class OIDCObserver implements IntentHandler {
 
                 List<BrowserInfo> arrayList = new ArrayList<>();
                 for (ResolveInfo resolveInfo : resolveInfos) {
-                    BrowserInfo browserInfo = AuthUtilsKt.resolveCustomTabsBrowser(resolveInfo, packageManager);
+                    BrowserInfo browserInfo = AuthUtilsKt.toBrowserInfo(resolveInfo, packageManager);
                     if (browserInfo != null) {
                         arrayList.add(browserInfo);
                     }
@@ -206,7 +206,7 @@ public final class OIDCObserver implements IntentHandler {
                     Logger2.debug("Browsers", "Found browsers: " + resolveInfos);
                     List<BrowserInfo> arrayList3 = new ArrayList<>();
                     for (ResolveInfo resolveInfo : resolveInfos) {
-                        BrowserInfo browserInfo = AuthUtilsKt.resolveCustomTabsBrowser(resolveInfo, packageManager);
+                        BrowserInfo browserInfo = AuthUtilsKt.toBrowserInfo(resolveInfo, packageManager);
                         if (browserInfo != null) {
                             arrayList3.add(browserInfo);
                         }

@@ -20,7 +20,7 @@ import app.ui.component.ItemId
 import app.ui.component.ViewComponent
 import app.ui.component.WebViewComponent
 import app.net.session.EventBus
-import com.lanritec.mobileclient.sdk.isSafeUri
+import app.auth.isExternalUri
 import app.log.Logger2 as Logger
 import app.auth.interceptors.UserAgentInterceptor
 import com.lanritec.mobileclient.sdk.observers.BackgroundEvent
@@ -229,7 +229,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             val webViewUrl = Uri.parse(url)
 
             // Safe URIs are not queued as pending requests
-            if (webViewUrl != null && webViewUrl.isSafeUri()) {
+            if (webViewUrl != null && isExternalUri(webViewUrl)) {
                 return
             }
 
@@ -244,7 +244,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
                 configurationMap,
                 ItemId("webView")
             )
-            // The request is queued unless the URI passes isSafeUri. The calling thread is then
+            // The request is queued unless the URI passes isExternalUri. The calling thread is then
             // held for 200 ms before the JS call returns.
             pendingRequests.add(pending)
             // Block the calling thread briefly
