@@ -35,7 +35,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
                 "identifier" to identifier,
                 "status" to newStatus.name
             )
-            sendEvent(CustomEvent("statuschanged", detail = detail))
+            sendEvent(CustomEvent("statuschanged", false, false, false, detail))
         }
     }
 

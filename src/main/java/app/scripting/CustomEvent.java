@@ -22,6 +22,11 @@ public final class CustomEvent extends BaseEvent{
        this.eventData = g.I(new Object[]{this.name, g.b0(this.options, Collections.singletonMap("detail", detail))});
     }
 
+    // The form Kotlin callers use, with nothing reset
+    public CustomEvent(String name, boolean bubbles, boolean cancelable, boolean composed, Object detail) {
+        this(name, bubbles, cancelable, composed, detail, 0);
+    }
+
     @Override
     public List<Object> getArgs() {
         return eventData;

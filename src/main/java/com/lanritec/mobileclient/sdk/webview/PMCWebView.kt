@@ -159,7 +159,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             Logger.debug(TAG, "addEventListener($eventName) requested for ViewComponent with hash= $windowHashcode")
 
             val callback: (Any?) -> Unit = {
-                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, detail = it))
+                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, false, false, false, it))
             }
 
             // The callback is stored by hash and event name so removeEventListener can detach this
@@ -182,7 +182,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val configMap = decodedConfiguration.asMap<String, Any>()
+                val configMap = decodedConfiguration.asMap() as Map<String, Any>
 
                 val component = findComponent(windowHashcode)
 
@@ -235,7 +235,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
 
             val decodedConfiguration = MessageCodec.decode(configuration)
             @Suppress("UNCHECKED_CAST")
-            val configurationMap = decodedConfiguration.asMap<String, Any>()
+            val configurationMap = decodedConfiguration.asMap() as Map<String, Any>
 
             Logger.debug(TAG, "About to open next webView with windowName=$windowName and configuration=$configurationMap")
 
@@ -283,7 +283,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             return runBlocking {
                 val decodedConfiguration = MessageCodec.decode(configuration)
                 @Suppress("UNCHECKED_CAST")
-                val configurationMap = decodedConfiguration.asMap<String, Any>()
+                val configurationMap = decodedConfiguration.asMap() as Map<String, Any>
 
                 Logger.debug(TAG, "About to open view component with id=$id and configuration=$configurationMap")
 
