@@ -20,7 +20,7 @@ import app.ui.component.ItemId
 import app.ui.component.ViewComponent
 import app.ui.component.WebViewComponent
 import app.net.session.EventBus
-import com.lanritec.mobileclient.sdk.isSafeUri
+import app.auth.isExternalUri
 import app.log.Logger2 as Logger
 import app.auth.interceptors.UserAgentInterceptor
 import com.lanritec.mobileclient.sdk.observers.BackgroundEvent
@@ -159,7 +159,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             Logger.debug(TAG, "addEventListener($eventName) requested for ViewComponent with hash= $windowHashcode")
 
             val callback: (Any?) -> Unit = {
-                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, detail = it))
+                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, false, false, false, it))
             }
 
             // The callback is stored by hash and event name so removeEventListener can detach this
@@ -182,7 +182,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                val configMap = decodedConfiguration.asMap<String, Any>()
+                val configMap = decodedConfiguration.asMap() as Map<String, Any>
 
                 val component = findComponent(windowHashcode)
 
@@ -229,13 +229,13 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             val webViewUrl = Uri.parse(url)
 
             // Safe URIs are not queued as pending requests
-            if (webViewUrl != null && webViewUrl.isSafeUri()) {
+            if (webViewUrl != null && isExternalUri(webViewUrl)) {
                 return
             }
 
             val decodedConfiguration = MessageCodec.decode(configuration)
             @Suppress("UNCHECKED_CAST")
-            val configurationMap = decodedConfiguration.asMap<String, Any>()
+            val configurationMap = decodedConfiguration.asMap() as Map<String, Any>
 
             Logger.debug(TAG, "About to open next webView with windowName=$windowName and configuration=$configurationMap")
 
@@ -244,7 +244,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
                 configurationMap,
                 ItemId("webView")
             )
-            // The request is queued unless the URI passes isSafeUri. The calling thread is then
+            // The request is queued unless the URI passes isExternalUri. The calling thread is then
             // held for 200 ms before the JS call returns.
             pendingRequests.add(pending)
             // Block the calling thread briefly
@@ -283,7 +283,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             return runBlocking {
                 val decodedConfiguration = MessageCodec.decode(configuration)
                 @Suppress("UNCHECKED_CAST")
-                val configurationMap = decodedConfiguration.asMap<String, Any>()
+                val configurationMap = decodedConfiguration.asMap() as Map<String, Any>
 
                 Logger.debug(TAG, "About to open view component with id=$id and configuration=$configurationMap")
 
