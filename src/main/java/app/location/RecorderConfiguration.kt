@@ -1,5 +1,6 @@
 package app.location
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -16,17 +17,35 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class RecorderConfiguration(
-    val highAccuracy: Boolean = true,
-    val distanceFilter: Float = 5f,
-    val timeFilter: Int = 10,
-    val workingPeriod: Int = 0
+    @JvmField val highAccuracy: Boolean = true,
+    @JvmField val distanceFilter: Float = 5f,
+    @JvmField val timeFilter: Int = 10,
+    @JvmField val workingPeriod: Int = 0
 ) : Parcelable {
+
+    // What @Parcelize generates (no Parcelize compiler plugin in this build): the four fields in order.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(if (highAccuracy) 1 else 0)
+        parcel.writeFloat(distanceFilter)
+        parcel.writeInt(timeFilter)
+        parcel.writeInt(workingPeriod)
+    }
 
     /**
      * fromMap ignores the constructor defaults: all four keys must be present, and a missing or
      * mistyped value throws. Numbers are truncated where needed, so timeFilter 12.7 becomes 12.
      */
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<RecorderConfiguration> {
+            override fun createFromParcel(parcel: Parcel) =
+                RecorderConfiguration(parcel.readInt() != 0, parcel.readFloat(), parcel.readInt(), parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<RecorderConfiguration>(size)
+        }
+
         /**
          * Creates a [RecorderConfiguration] instance from the supplied key-value map.
          * Supported keys are: highAccuracy, distanceFilter, timeFilter and workingPeriod.
