@@ -1,7 +1,7 @@
 package d.a.a.d.e.n.dao;
 
 /**
- * Declares nothing; LocationDaoImpl carries the statements the callables use.
+ * The calls are declared in Kotlin ({@link LocationQueries}, suspend); LocationDaoImpl carries the statements the callables use.
  */
-public interface LocationDao {
+public interface LocationDao extends LocationQueries {
 }

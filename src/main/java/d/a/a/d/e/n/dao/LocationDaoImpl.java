@@ -5,7 +5,14 @@ import app.location.Location2;
 import o0.v.e_2;
 import o0.v.j;
 import o0.v.o;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LocationDaoImpl implements LocationDao {
 
@@ -49,6 +56,30 @@ public final class LocationDaoImpl implements LocationDao {
         final String _query = "DELETE FROM location";
         return _query;
       }
+    };
+  }
+
+  @Override
+  public Object insertLocation(final Location2 location, final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new InsertLocationCallable(this, location)), continuation);
+  }
+
+  @Override
+  public Object getAllLocations(final Continuation<? super List<Location2>> continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM location", 0);
+    return o0.v.b.a(database, false, new QueryLocationsCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public Object clearAll(final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new ClearLocationsCallable(this)), continuation);
+  }
+
+  /** The callables answer the renamed Unit; the Kotlin callers expect kotlin.Unit. */
+  private static Callable<Unit> unit(final Callable<?> callable) {
+    return () -> {
+      callable.call();
+      return Unit.INSTANCE;
     };
   }
 }

@@ -1,7 +1,7 @@
 package d.a.a.d.e.n.dao;
 
 /**
- * Declares nothing; RecorderDaoImpl holds the statements and the query methods.
+ * The calls are declared in Kotlin ({@link RecorderQueries}, suspend); RecorderDaoImpl holds the statements and the query methods.
  */
-public interface RecorderDao {
+public interface RecorderDao extends RecorderQueries {
 }

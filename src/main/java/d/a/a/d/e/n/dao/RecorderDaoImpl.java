@@ -7,6 +7,7 @@ import app.location.RecorderConfiguration;
 
 import com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -20,6 +21,9 @@ import o0.v.s.b;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r0.s;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Statements for the Recorder table. Status is stored as its enum constant name. Configuration is
@@ -267,5 +271,45 @@ public final class RecorderDaoImpl implements RecorderDao {
         }
       }
     }, p1);
+  }
+
+  @Override
+  public Object getRecorderByIdentifier(final String identifier, final Continuation<? super Recorder> continuation) {
+    return a(identifier, (r0.v.d_2<? super Recorder>) r0.v.d_2.wrap((Continuation) continuation));
+  }
+
+  @Override
+  public Object getAllRecorders(final Continuation<? super List<Recorder>> continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recorder", 0);
+    return o0.v.b.a(database, false, new QueryRecordersCallable(this, _statement), continuation);
+  }
+
+  @Override
+  public Object insert(final Recorder recorder, final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new InsertRecorderCallable(this, recorder)), continuation);
+  }
+
+  @Override
+  public Object updateRecorder(final Recorder recorder, final Continuation<? super Unit> continuation) {
+    return b(recorder, (r0.v.d_2<? super s>) r0.v.d_2.wrap((Continuation) continuation));
+  }
+
+  /** Deletes each recorder's row by id (InsertRecordersCallable runs the deletion statement). */
+  @Override
+  public Object delete(final Recorder[] recorders, final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new InsertRecordersCallable(this, recorders)), continuation);
+  }
+
+  @Override
+  public Object clearAll(final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new ClearRecordersCallable(this)), continuation);
+  }
+
+  /** The callables answer the renamed Unit; the Kotlin callers expect kotlin.Unit. */
+  private static Callable<Unit> unit(final Callable<?> callable) {
+    return () -> {
+      callable.call();
+      return Unit.INSTANCE;
+    };
   }
 }
