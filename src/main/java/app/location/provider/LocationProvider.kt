@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 class LocationProvider(private val context: Context) {
 
-    private val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-    private val locationCallback = LocationProviderCallback(context)
+    @JvmField val fusedClient = LocationServices.getFusedLocationProviderClient(context)
+    @JvmField val locationCallback = LocationProviderCallback(context)
 
     /**
      * Stores retrieved locations and updates the recording notification with the
@@ -47,7 +47,7 @@ class LocationProvider(private val context: Context) {
 
         // The DAO is fetched once, when the callback is built, so the database instance must
         // already exist by then.
-        private val locationRepository: LocationDao = LocationRecorderDatabase.getInstance().locationDao()
+        private val locationRepository: LocationDao = LocationRecorderDatabase.instance.locationDao()
 
         override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             super.onLocationAvailability(locationAvailability)
@@ -70,7 +70,7 @@ class LocationProvider(private val context: Context) {
             }
         }
 
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // A null result or a result without a last location stores nothing. Only the last
             // location of a batch is stored.
             locationResult ?: return
