@@ -36,6 +36,9 @@ import app.permissions.Permissions
 import com.lanritec.mobileclient.dx.hideKeyboard
 import com.lanritec.mobileclient.dx.latLngToString
 import com.lanritec.mobileclient.dx.toLatLng
+import com.lanritec.mobileclient.dx.widget.map.LocationButtonStatus
+import com.lanritec.mobileclient.dx.widget.map.MapActivityLifecycleObserver
+import com.lanritec.mobileclient.dx.widget.map.MapMode
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -332,7 +335,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
                 searchJob = lifecycleScope.launch {
                     // Every change, including clearing to an empty query and setText from
                     // setLocationText, starts a search.
-                    placesHelper.searchPlaces(query)
+                    searchForPlaces(query)
                 }
             }
 
@@ -483,7 +486,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
 
     // Apply the icon, ripple and elevation of the current location button
     private fun updateLocationButton() {
-        currentLocationButton.setImageResource(locationButtonStatus.icon)
+        currentLocationButton.setImageResource(locationButtonStatus.iconRes)
         val outValue = TypedValue()
         currentLocationButton.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
         currentLocationButton.foreground = ContextCompat.getDrawable(currentLocationButton.context, outValue.resourceId)
