@@ -7,10 +7,10 @@ public final class ConfigLoadException extends RuntimeException {
      * The cause text is required; null is rejected.
      */
     public ConfigLoadException(String cause) {
+        super(cause);
         if (cause == null) {
             i.j("cause");
             throw null;
         }
-        super(cause);
     }
 }
