@@ -8,6 +8,24 @@ public final class l<T> implements java.io.Serializable {
         this.a_4 = value;
     }
 
+    /**
+     * The unboxed value of a boxed result, as a Function1 receives it: this stand-in box's a_4, or the value
+     * of a real kotlin.Result box that Kotlin code passes (its unbox-impl, a name Java cannot spell).
+     */
+    public static Object unbox(Object box) {
+        if (box instanceof l) {
+            return ((l<?>) box).a_4;
+        }
+        if (box instanceof kotlin.Result) {
+            try {
+                return kotlin.Result.class.getMethod("unbox-impl").invoke(box);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return box;
+    }
+
     /** Result.exceptionOrNull of an unboxed result value. */
     public static Throwable a(Object value) {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;

@@ -80,7 +80,7 @@ public final class InstanceListAdapter extends HistorySection {
             instanceViewHolder.initialView.setText(configuration.preview.name);
             TextView textView = instanceViewHolder.hostView;
             // When w.m gives null, the host text is set to null.
-            w m = w.m(configuration.container.url);
+            w m = w.m(configuration.container.serverUrl);
             textView.setText(m != null ? m.d_4 : null);
             // 0 and 8 are View.VISIBLE and View.GONE.
             instanceViewHolder.recentlyUsedView.setVisibility(configuration.recentlyUsed ? 0 : 8);

@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.Services
+import app.auth.SessionHolder
 import app.config.ContainerConfigHolder
 import app.launcher.InstanceLauncher
 import app.log.Logger2
 import app.preview.channels.MarkAsRecentlyUsedCoroutine
 import app.preview.channels.PreviewViewModel
 import app.search.history.HistoryAdapter
-import app.util.appContext
-import app.util.AppHelpersKt.setStatusBarColorsWithDefaults
+import app.serial.CoroutineUtils.appContext
+import app.util.AppHelpersKt
 import app.web.util.ImmersiveModeHelper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lanritec.mobile.preview.PreviewActivity
@@ -73,7 +73,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         // container and logs out its session before switching.
         if (recentInstance != null && it != recentInstance) {
             ContainerConfigHolder.setContainerConfiguration(recentInstance!!.container)
-            Services.get().authenticationSession.logout()
+            SessionHolder.getSession().authenticationSession.logout()
         }
         instancesViewModel.launch(block = MarkAsRecentlyUsedCoroutine(instancesViewModel, it))
         // If the fragment is no longer attached, the launcher is not shown, but the instance is
@@ -129,7 +129,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
 
         activity?.window?.let { window ->
             ImmersiveModeHelper.apply(window, false)
-            window.setStatusBarColorsWithDefaults(appContext().getColor(R.color.colorPrimary), 0.8f)
+            AppHelpersKt.setStatusBarColorsWithDefaults(window, appContext().getColor(R.color.colorPrimary), 0.8f, null, 4)
         }
         instanceRecycler.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -159,12 +159,12 @@ class InstanceListFragment : Fragment(), CoroutineScope {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar = view.findViewById(R.id.toolbarLayout)
+        toolbar = view.findViewById(R.id.toolbarLayout)!!
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         toolbar.visibility = View.VISIBLE
-        noInstancesView = view.findViewById(R.id.noInstances)
-        instanceRecycler = view.findViewById(R.id.instanceRecycler)
-        addInstanceButton = view.findViewById(R.id.addInstanceButton)
+        noInstancesView = view.findViewById(R.id.noInstances)!!
+        instanceRecycler = view.findViewById(R.id.instanceRecycler)!!
+        addInstanceButton = view.findViewById(R.id.addInstanceButton)!!
 
         // Scoped to the activity, so this view model is shared with other fragments of the same
         // activity.

@@ -23,13 +23,13 @@ import r0.y.c.j;
  * Handles a swiped row holder. It launches removal of the matching instance, drops its section
  * once empty, and shows the empty message when no rows remain.
  */
-public final class InstanceSwipeHandler extends j implements l {
+public final class InstanceSwipeHandler extends j implements l<RecyclerView.ViewHolder, s> {
     public final InstanceListFragment fragment;
 
 
     @Override
-    public Object invoke(Object viewHolder) {
-        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) viewHolder;
+    public s invoke(RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.ViewHolder holder = viewHolder;
         if (holder != null) {
             HistoryAdapter adapter = this.fragment.adapter;
             int adapterPosition = holder.getAdapterPosition();

@@ -30,7 +30,7 @@ public final class AddInstanceAction extends j implements l
   
   @Override
   public Object invoke(final Object p1) {
-    final Object value = ((r0.l)p1).a_4;
+    final Object value = r0.l.unbox(p1);
     // When r0.l.a returns null, the value is treated as a MobileChannelConfiguration. Any other
     // result takes the error path, and nothing is stored.
     if (r0.l.a(value) == null) {

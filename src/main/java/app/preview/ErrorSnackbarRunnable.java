@@ -31,16 +31,9 @@ public final class ErrorSnackbarRunnable implements Runnable
     final Snackbar make = Snackbar.make(viewById2, this.error.getLocalizedMessage(), -1);
     final View viewById3 = this.activity.findViewById(R.id.addInstanceButton);
     if (viewById3 != null) {
-      // Re-anchor the snackbar above the add button
-      final ViewTreeObserver.OnGlobalLayoutListener anchorViewLayoutListener = make.anchorViewLayoutListener;
-      // The listener comes off any previous anchor first, so it is never registered on two views.
-      if (make.anchorView != null) {
-        make.anchorView.getViewTreeObserver().removeOnGlobalLayoutListener(anchorViewLayoutListener);
-      }
-      // Without addInstanceButton on screen, the snackbar keeps its default position.
-      make.anchorView = viewById3;
-      final ViewTreeObserver viewTreeObserver = viewById3.getViewTreeObserver();
-      viewTreeObserver.addOnGlobalLayoutListener(make.anchorViewLayoutListener);
+      // Re-anchor the snackbar above the add button. Without addInstanceButton on screen, the
+      // snackbar keeps its default position.
+      make.setAnchorView(viewById3);
     }
     make.show();
   }

@@ -3,6 +3,7 @@ package app.config.download
 import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration
 import core.awaitResponse
 import app.log.Logger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -12,7 +13,12 @@ internal class ChannelConfigDownloader(
     private val client: OkHttpClient,
     private val request: Request,
     private val callback: (Result<MobileChannelConfiguration>) -> Unit
-) {
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * Launched as the coroutine block: downloads and hands the result to the callback.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = download()
 
     suspend fun download() {
         // Every failure, including a null response or a missing body, ends in a failure callback

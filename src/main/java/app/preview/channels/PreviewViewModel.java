@@ -44,7 +44,7 @@ public final class PreviewViewModel extends k0_2 implements g0
   }
   
   @Override
-  public f getCoroutineContext() {
+  public kotlin.coroutines.CoroutineContext getCoroutineContext() {
     return t0_2.c.plus(this.scope);
   }
   

@@ -73,7 +73,7 @@ public final class NewInstanceBottomSheetDialog extends BottomSheetDialogFragmen
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = new BottomSheetDialog(getContext(), this.mTheme);
+        Dialog dialog = new BottomSheetDialog(getContext(), getTheme());
         i.b(dialog, "super.onCreateDialog(savedInstanceState)");
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // Any other host activity, or none, counts as null, so no full-height listener is

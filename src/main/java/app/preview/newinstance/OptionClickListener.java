@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.lanritec.mobileclient.sdk.barcode.BarcodeOptions;
+import com.lanritec.mobileclient.sdk.barcode.BarcodeOptions$ShutterMode;
 
 import app.barcode.BarcodeFragment;
 import app.log.Logger2;
@@ -63,11 +63,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (fragmentManager.findFragmentByTag("BarcodeFragment") != null) {
                     Logger2.debug("NewInstanceBottomSheetDialog", "BarcodeFragment already added, skipping");
                 } else {
-                    BarcodeOptions.ShutterMode.valueOf("AUTO");
+                    BarcodeOptions$ShutterMode.valueOf("AUTO");
                     NewInstanceBottomSheetDialog.BarcodeResultListener listener =
                             new NewInstanceBottomSheetDialog.BarcodeResultListener(dialog.onResultCallback);
                     BarcodeFragment barcodeFragment = new BarcodeFragment();
-                    barcodeFragment.scanListener = listener;
+                    barcodeFragment.scanCallback = listener;
                     Logger2.debug("NewInstanceBottomSheetDialog", "Launching barcode scanner");
                     o0.o.b.a transaction = new o0.o.b.a(fragmentManager);
                     i.c(transaction, "beginTransaction()");

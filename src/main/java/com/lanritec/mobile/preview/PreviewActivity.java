@@ -99,10 +99,10 @@ public final class PreviewActivity extends AppCompatActivity implements Coroutin
             fragmentManager = getSupportFragmentManager();
         }
 
-        class Shortcut extends Lambda implements Function2<String, Throwable, Unit> {
+        class Shortcut extends r0.y.c.j implements r0.y.b.p<String, Throwable, r0.s> {
 
             @Override
-            public Unit invoke(String key, Throwable error) {
+            public r0.s invoke(String key, Throwable error) {
                 // The callback receives a key or an error. The key is checked first, and when both
                 // are null nothing happens.
                 if (key != null) {
@@ -117,10 +117,10 @@ public final class PreviewActivity extends AppCompatActivity implements Coroutin
                         OkHttpClient okHttpClient = new OkHttpClient(new OkHttpClient.Builder());
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(url);
-                        requestBuilder.b();
+                        requestBuilder.get();
                         // Launched in this activity's scope, so the download is cancelled when
                         // onDestroy cancels the job.
-                        CoroutineUtils.launch(activity, null, null, new ChannelConfigDownloader(okHttpClient, requestBuilder.build(), action, null), 3, null);
+                        CoroutineUtils.launch(activity, null, null, new ChannelConfigDownloader(okHttpClient, requestBuilder.build(), action), 3, null);
                     } else {
                         // Completed with exception
                         Object result = CoroutineUtils.createFailure(new ConfigLoadException(StringHelper.concatThreeStrings("Cannot parse ", key, " as URL")));
@@ -137,7 +137,7 @@ public final class PreviewActivity extends AppCompatActivity implements Coroutin
                     // error.
                     PreviewActivity.this.runOnUiThread( new ErrorSnackbarRunnable(PreviewActivity.this, error));
                 }
-                return Unit.INSTANCE;
+                return r0.s.a;
             }
 
             Shortcut() {

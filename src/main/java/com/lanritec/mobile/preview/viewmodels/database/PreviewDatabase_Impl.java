@@ -68,7 +68,7 @@ public final class PreviewDatabase_Impl extends PreviewDatabase {
         // mDatabase is set before internalInitRoomDatabase and before user callbacks, so both
         // already see the open database.
         mDatabase = _db;
-        internalInitRoomDatabase(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
