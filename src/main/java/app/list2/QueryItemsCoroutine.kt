@@ -49,7 +49,7 @@ class QueryItemsCoroutine(private val component: ListViewComponent, private val 
                     emptyLabel?.text = view.context.getString(R.string.empty_list_title)
                 }
                 // Show empty state label if there is no items
-                emptyLayout?.setViewVisible(adapter == null || adapter.itemCount == 0)
+                emptyLayout?.let { setViewVisible(it, adapter == null || adapter.itemCount == 0) }
             }
         }
     }

@@ -131,7 +131,7 @@ class ClientStoreListDataSource(
                 sb.append(" WHERE $ftsTableName MATCH ? ORDER BY rank")
             }
             val query = sb.toString()
-            val args = if (phrase.isNotEmpty()) arrayOf(phrase.toFtsQuery()) else arrayOf<String>()
+            val args = if (phrase.isNotEmpty()) arrayOf(toFtsQuery(phrase)) else arrayOf<String>()
             val cursor = try {
                 ClientStoreProvider.instance.query(query, args)
             } catch (ex: Exception) {

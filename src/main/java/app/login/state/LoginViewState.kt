@@ -32,9 +32,9 @@ sealed class LoginViewState {
     internal object IdleState : LoginViewState() {
 
         override fun applyState(root: ViewGroup) {
-            root.findViewById<Button>(R.id.login_button).setViewVisible(false)
-            root.findViewById<TextView>(R.id.login_message).setViewVisible(false)
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(false)
+            setViewVisible(root.findViewById<Button>(R.id.login_button), false)
+            setViewVisible(root.findViewById<TextView>(R.id.login_message), false)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), false)
         }
     }
 
@@ -48,13 +48,13 @@ sealed class LoginViewState {
                 delay(100L)
                 // animate the following layout changes
                 n.a(root, null)
-                root.findLoginProgressBar().setViewVisible(false)
+                setViewVisible(findLoginProgressBar(root), false)
                 // INVISIBLE rather than hidden via setViewVisible, so the message keeps its layout
                 // space while empty.
-                root.findLoginMessage().visibility = View.INVISIBLE
-                with(root.findLoginButton()) {
+                findLoginMessage(root).visibility = View.INVISIBLE
+                with(findLoginButton(root)) {
                     isEnabled = true
-                    setViewVisible(true)
+                    setViewVisible(this, true)
                     text = CoroutineUtils.appContext().getString(R.string.login_label)
                 }
             }
@@ -65,12 +65,12 @@ sealed class LoginViewState {
         override fun applyState(root: ViewGroup) {
             with(root.findViewById<Button>(R.id.login_button)) {
                 isEnabled = true
-                setViewVisible(true)
+                setViewVisible(this, true)
                 text = CoroutineUtils.appContext().getString(R.string.login_label_after_logout)
             }
 
             root.findViewById<TextView>(R.id.login_message).visibility = View.INVISIBLE
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(false)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), false)
         }
     }
 
@@ -81,10 +81,10 @@ sealed class LoginViewState {
                 // The button stays enabled while hidden, so it is usable as soon as a later state
                 // shows it again.
                 isEnabled = true
-                setViewVisible(false)
+                setViewVisible(this, false)
             }
             root.findViewById<TextView>(R.id.login_message).visibility = View.INVISIBLE
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(true)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), true)
         }
     }
 
@@ -92,9 +92,9 @@ sealed class LoginViewState {
         override fun applyState(root: ViewGroup) {
             // Shown but not clickable, unlike HiddenState, which also hides it.
             root.findViewById<Button>(R.id.login_button).isEnabled = false
-            root.findViewById<Button>(R.id.login_button).setViewVisible(true)
+            setViewVisible(root.findViewById<Button>(R.id.login_button), true)
             root.findViewById<TextView>(R.id.login_message).visibility = View.INVISIBLE
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(false)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), false)
         }
     }
 
@@ -103,10 +103,10 @@ sealed class LoginViewState {
         override fun applyState(root: ViewGroup) {
             with(root.findViewById<Button>(R.id.login_button)) {
                 isEnabled = false
-                setViewVisible(false)
+                setViewVisible(this, false)
             }
-            root.findViewById<TextView>(R.id.login_message).setViewVisible(false)
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(false)
+            setViewVisible(root.findViewById<TextView>(R.id.login_message), false)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), false)
         }
     }
 
@@ -114,20 +114,20 @@ sealed class LoginViewState {
         override fun applyState(root: ViewGroup) {
             with(root.findViewById<Button>(R.id.login_button)) {
                 isEnabled = true
-                setViewVisible(true)
+                setViewVisible(this, true)
                 // The label depends on the session's retry flag. SuccessState inherits this too.
                 text = if (retryFlag.value) CoroutineUtils.appContext().getString(R.string.login_label_try_again)
                 else CoroutineUtils.appContext().getString(R.string.login_label_after_logout)
             }
 
             with(root.findViewById<TextView>(R.id.login_message)) {
-                setViewVisible(true)
+                setViewVisible(this, true)
                 text = this@ErrorState.message
                 setTextColor(context.getColor(R.color.containersErrorsContentTextColor))
                 setBackgroundResource(R.drawable.login_message_error_container)
             }
 
-            root.findViewById<ProgressBar>(R.id.login_progress_bar).setViewVisible(false)
+            setViewVisible(root.findViewById<ProgressBar>(R.id.login_progress_bar), false)
         }
     }
 

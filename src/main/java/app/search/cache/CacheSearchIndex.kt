@@ -154,8 +154,8 @@ class CacheSearchIndex : LocalSearchIndex() {
                         // One compiled statement is reused for every row, so bindings are cleared
                         // to leave nothing from the previous row bound.
                         insertStmt.clearBindings()
-                        insertStmt.bindStrings(
-                            arrayOf(
+                        bindStrings(
+                            insertStmt, arrayOf(
                                 remoteItem.id,
                                 remoteItem.categoryId,
                                 remoteItem.title,

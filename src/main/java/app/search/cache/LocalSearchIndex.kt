@@ -63,7 +63,7 @@ abstract class LocalSearchIndex : SearchSource {
             }
             // args[0] binds to MATCH, and the category ids follow in query.categories order,
             // matching the IN placeholders.
-            val args = arrayOf(query.text.toFtsQuery(), *query.categories.map { it.id }.toTypedArray())
+            val args = arrayOf(toFtsQuery(query.text), *query.categories.map { it.id }.toTypedArray())
             val results: List<SearchResult> = try {
                 buildList {
                     cache.let { categories ->

@@ -48,7 +48,7 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
     fun formatValue(source: ListSourceSpec, itemContents: Map<String, Any?>): String {
         // Only string values are formatted. A missing or non-string value at the path yields the
         // "——" placeholder.
-        val untypedValue = itemContents.getValueByPath(PropertyPath(source.source)) as? String ?: return "——"
+        val untypedValue = getValueByPath(itemContents, PropertyPath(source.source)) as? String ?: return "——"
         return when (source.type) {
             "date" -> {
                 val date = isoDateFormat.parse(untypedValue) ?: return "——"
@@ -131,16 +131,16 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
         val contentSpec = listConfiguration.content
 
         val subtitle = contentSpec.subtitle?.let {
-            itemContents.getValueByPath(PropertyPath(it.source)) as? String
+            getValueByPath(itemContents, PropertyPath(it.source)) as? String
         }
 
         val description = contentSpec.description?.let {
-            itemContents.getValueByPath(PropertyPath(it.source)) as? String
+            getValueByPath(itemContents, PropertyPath(it.source)) as? String
         }
 
         val titleSources = contentSpec.title
         val titleCandidates =
-            titleSources?.mapNotNull { itemContents.getValueByPath(PropertyPath(it.source)) as? String }
+            titleSources?.mapNotNull { getValueByPath(itemContents, PropertyPath(it.source)) as? String }
         // Null when no title sources are configured. "——" when none of them resolve to a string.
         // Otherwise every source is formatted and joined, so unresolved ones still show, e.g.
         // "Open · ——".
