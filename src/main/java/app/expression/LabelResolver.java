@@ -41,7 +41,6 @@ import app.ui.model.AssignmentList;
 import app.view.config.Reference;
 import app.view.config.TextContent;
 import app.view.config.ViewElement;
-import com.google.android.material.R$style;
 
 import java.util.Iterator;
 
@@ -100,7 +99,7 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
             // A label that resolves to null, or that yields null text, leaves the model as it is.
             ComponentValue value = label.accept(this.context.context);
             if (value != null) {
-                String text = R$style.Q0(value);
+                String text = app.expression.ComponentValues.text(value);
                 // Case and list models never take a label, even when text exists.
                 if (text != null && !(model instanceof CaseNode) && !(model instanceof ShowListNode) && !(model instanceof ListNode)) {
                     if (model instanceof NamedGroupNode) {

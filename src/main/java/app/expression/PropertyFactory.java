@@ -6,7 +6,6 @@ import app.ui.model.TextFieldModel;
 import app.view.config.FieldConfig;
 import app.response.Field;
 import app.serial.CoroutineUtils;
-import com.google.android.material.R$style;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,17 +95,17 @@ public final class PropertyFactory {
         // every build. The final text is always empty.
         return new FieldData(
                 (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.getValue()), new String[]{"."}, false, 0, 6)),
-                ctx.getStyle().createText(R$style.Q0(config.getLabel().a(ctx))),
+                ctx.getStyle().createText(app.expression.ComponentValues.text(config.getLabel().a(ctx))),
                 model,
-                R$style.Q0(config.getPlaceholder().a(ctx)),
-                R$style.Q0(config.getHelperText().a(ctx)),
-                R$style.B(config.getReadOnly().a(ctx),
+                app.expression.ComponentValues.text(config.getPlaceholder().a(ctx)),
+                app.expression.ComponentValues.text(config.getHelperText().a(ctx)),
+                app.expression.ComponentValues.flag(config.getReadOnly().a(ctx),
                         ctx.getStyle()),
-                R$style.B(config.getDisabled().a(ctx),
+                app.expression.ComponentValues.flag(config.getDisabled().a(ctx),
                         ctx.getStyle()),
-                R$style.B(config.getRequired().a(ctx),
+                app.expression.ComponentValues.flag(config.getRequired().a(ctx),
                         ctx.getStyle()),
-                R$style.B(config.getVisibility().a(ctx),
+                app.expression.ComponentValues.flag(config.getVisibility().a(ctx),
                         ctx.getStyle()),
                 ctx.getStyle().createText(""));
     }

@@ -1,6 +1,5 @@
 package app.expression;
 
-import com.google.android.material.R$style;
 
 import app.flow.command.OpenAssignment;
 import app.http.headerlist.BooleanPrimitive;
@@ -152,12 +151,12 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object mapMobileDetailsPage(MobileDetailsPage mobileDetailsPage) {
         InstanceSection mapper = this.nodeMapper;
-        String id = R$style.Q0(mobileDetailsPage.config.id.accept(mapper.context));
-        String caseClass = R$style.Q0(mobileDetailsPage.config.caseClass.accept(mapper.context));
+        String id = app.expression.ComponentValues.text(mobileDetailsPage.config.id.accept(mapper.context));
+        String caseClass = app.expression.ComponentValues.text(mobileDetailsPage.config.caseClass.accept(mapper.context));
         MobileDetailsPage.Config config = mobileDetailsPage.config;
         String icon = config.icon;
-        String title = R$style.Q0(config.heading.accept(mapper.context));
-        String subtitle = R$style.Q0(mobileDetailsPage.config.subheading.accept(mapper.context));
+        String title = app.expression.ComponentValues.text(config.heading.accept(mapper.context));
+        String subtitle = app.expression.ComponentValues.text(mobileDetailsPage.config.subheading.accept(mapper.context));
         MobileDetailsPage.Config detailsConfig = mobileDetailsPage.config;
         String template = detailsConfig.template;
         // The fab action config is dereferenced without a check, so it must be present.
@@ -318,7 +317,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object mapCaseSummary(CaseSummary caseSummary) {
         InstanceSection mapper = this.nodeMapper;
-        return new StatusNode(R$style.Q0(caseSummary.config.status.accept(mapper.context)));
+        return new StatusNode(app.expression.ComponentValues.text(caseSummary.config.status.accept(mapper.context)));
     }
 
     @Override
@@ -351,7 +350,7 @@ public final class RequestMapper implements ComponentContext {
         InstanceSection mapper = this.nodeMapper;
         // The name is resolved before entering contextPath, so it is evaluated in the outer
         // context, not the referenced one.
-        String name = R$style.Q0(reference.config.name.accept(mapper.context));
+        String name = app.expression.ComponentValues.text(reference.config.name.accept(mapper.context));
         k0.b.b0.q json = (k0.b.b0.q) mapper.context.getRenderState().getOverrides().get(name);
         // An override stored under the reference name replaces the referenced view
         ViewElement viewElement = json != null ? ViewElement.fromJson(SealedSerializer.INSTANCE, json) : null;
@@ -363,7 +362,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Checkbox config;
         return new ToggleField(mapper.buildInputProperty(checkbox.config, mapper.context), (config = checkbox.config).trueText, config.falseText,
-                R$style.Q0(config.caption.accept(mapper.context)));
+                app.expression.ComponentValues.text(config.caption.accept(mapper.context)));
     }
 
     @Override
@@ -381,8 +380,8 @@ public final class RequestMapper implements ComponentContext {
     public Object mapUtility(Utility utility) {
         InstanceSection mapper = this.nodeMapper;
         Utility.Config config;
-        return new HeaderMessage(R$style.Q0(utility.config.headerText.accept(mapper.context)), (config = utility.config).headerIcon,
-                R$style.Q0(config.noItemsMessage.accept(mapper.context)));
+        return new HeaderMessage(app.expression.ComponentValues.text(utility.config.headerText.accept(mapper.context)), (config = utility.config).headerIcon,
+                app.expression.ComponentValues.text(config.noItemsMessage.accept(mapper.context)));
     }
 
     /**
@@ -394,7 +393,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Attachment config = attachment.config;
         ComponentContext context = mapper.context;
-        Page pageValue = R$style.A0(config.value.accept(context));
+        Page pageValue = app.expression.ComponentValues.page(config.value.accept(context));
         String categoryName = pageValue.getString("pyCategoryName");
         r0.k attachInfo;
         // pyCount must parse as an integer or parseInt throws NumberFormatException. When it is
@@ -583,14 +582,14 @@ public final class RequestMapper implements ComponentContext {
                 if (!userIndicator.equals("Update Operator")) {
                     userName = "";
                 } else {
-                    userName = R$style.A0(config.updateOperator.accept(context)).getString("UserName");
+                    userName = app.expression.ComponentValues.page(config.updateOperator.accept(context)).getString("UserName");
                 }
                 break;
             case 1683939144:
                 if (!userIndicator.equals("Create Operator")) {
                     userName = "";
                 } else {
-                    userName = R$style.A0(config.createOperator.accept(context)).getString("UserName");
+                    userName = app.expression.ComponentValues.page(config.createOperator.accept(context)).getString("UserName");
                 }
                 break;
             default:
@@ -909,7 +908,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.UserReference config = userReference.config;
         ComponentContext context = mapper.context;
-        JsonConvertible userName = (JsonConvertible) R$style.A0(config.value.accept(context)).get("UserName");
+        JsonConvertible userName = (JsonConvertible) app.expression.ComponentValues.page(config.value.accept(context)).get("UserName");
         // A missing or non-string UserName gives an empty display name.
         String name = userName instanceof StringPrimitive ? ((StringPrimitive) userName).value : "";
         return new UserField(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
@@ -967,7 +966,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.SemanticLink config = semanticLink.config;
         ComponentContext context = mapper.context;
-        return new TextAction(mapper.buildInputProperty(config, context), R$style.Q0(config.text.accept(context)));
+        return new TextAction(mapper.buildInputProperty(config, context), app.expression.ComponentValues.text(config.text.accept(context)));
     }
 
     @Override
@@ -1006,7 +1005,7 @@ public final class RequestMapper implements ComponentContext {
         ComponentContext context = mapper.context;
         JoinStrings listFactory = JoinStrings.INSTANCE;
         PlusPrefixLookup defaultValue = PlusPrefixLookup.INSTANCE;
-        String phoneValue = R$style.Q0(config.value.accept(context));
+        String phoneValue = app.expression.ComponentValues.text(config.value.accept(context));
         r0.k phoneFields = context.getStyle().createFieldGroup(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
         TextFieldModel phonePrimaryField = (TextFieldModel) phoneFields.a_4;
         List phoneSubfields = (List) phoneFields.b;
@@ -1074,7 +1073,7 @@ public final class RequestMapper implements ComponentContext {
         FlowContainer.Config config = flowContainer.config;
         String name = config.name;
         String routingInfo = config.routingInfo;
-        String showList = R$style.Q0(config.showList.accept(mapper.context));
+        String showList = app.expression.ComponentValues.text(config.showList.accept(mapper.context));
         Iterable children = flowContainer.children;
         ArrayList nodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(children, 10));
         for (ViewElement child : (Iterable<ViewElement>) children) {

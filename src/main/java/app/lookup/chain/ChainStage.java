@@ -5,7 +5,6 @@ import app.core.base.Request;
 import app.codec.DefaultCodec;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +38,6 @@ final public class ChainStage extends DefaultCodec {
         // ClassCastException before delegation.
         Request.EmptyRequest emptyRequest = (Request.EmptyRequest) request;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return R$style.R(this.primary, this.fallback, emptyRequest, emptyHeaders, continuation);
+        return app.lookup.FallbackCalls.read(this.primary, this.fallback, emptyRequest, emptyHeaders, continuation);
     }
 }

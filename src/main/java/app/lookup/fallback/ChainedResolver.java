@@ -7,7 +7,6 @@ import app.caseview.CreateCaseBase;
 import app.platform.core.request.cases.AssignmentRequest;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -56,6 +55,6 @@ final public class ChainedResolver extends CreateCaseBase {
         AssignmentRequest assignmentRequest = (AssignmentRequest) request;
         CreateCaseBase.CreateCaseRequest createCaseRequest = (CreateCaseBase.CreateCaseRequest) obj;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return R$style.V(this.primary, this.fallback, this.context, assignmentRequest, createCaseRequest, emptyHeaders, continuation);
+        return app.lookup.FallbackCalls.post(this.primary, this.fallback, this.context, assignmentRequest, createCaseRequest, emptyHeaders, continuation);
     }
 }

@@ -8,7 +8,6 @@ import app.headers.IfMatchHeader;
 import app.platform.core.request.cases.AssignmentRequest;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ final public class FallbackSession extends FollowerPage {
         AssignmentPatchRequest requestBody = (AssignmentPatchRequest) obj;
         IfMatchHeader ifMatchHeader = (IfMatchHeader) headers;
         // Patches pass the context along, but reads do not.
-        return R$style.U(this.primary, this.fallback, this.context, assignmentRequest, requestBody, ifMatchHeader, continuation);
+        return app.lookup.FallbackCalls.patch(this.primary, this.fallback, this.context, assignmentRequest, requestBody, ifMatchHeader, continuation);
     }
 
     @Override
@@ -59,6 +58,6 @@ final public class FallbackSession extends FollowerPage {
         // Reads accept only an AssignmentRequest with EmptyHeaders.
         AssignmentRequest assignmentRequest = (AssignmentRequest) request;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return R$style.R(this.primary, this.fallback, assignmentRequest, emptyHeaders, continuation);
+        return app.lookup.FallbackCalls.read(this.primary, this.fallback, assignmentRequest, emptyHeaders, continuation);
     }
 }

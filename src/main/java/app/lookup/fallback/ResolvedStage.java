@@ -13,7 +13,6 @@ import app.caseview.NextActionGroup;
 import app.platform.core.request.cases.AssignmentRequest;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +65,7 @@ final public class ResolvedStage extends CaseDetailsBase {
         // Reads accept only an AssignmentRequest with EmptyHeaders, and any other type throws
         // ClassCastException.
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return R$style.R(this.primary, this.fallback, assignmentRequest, emptyHeaders, continuation);
+        return app.lookup.FallbackCalls.read(this.primary, this.fallback, assignmentRequest, emptyHeaders, continuation);
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.core.base.Request;
 import app.http.feature.FeatureRegistryBase;
 import app.cache.store.DispatchContext;
 
-import com.google.android.material.R$style;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,6 +41,6 @@ final public class MergeSession extends FeatureRegistryBase {
         Request.EmptyRequest emptyRequest = (Request.EmptyRequest) request;
         Unit unit = (Unit) obj;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return R$style.V(this.primary, this.fallback, this.context, emptyRequest, unit, emptyHeaders, continuation);
+        return app.lookup.FallbackCalls.post(this.primary, this.fallback, this.context, emptyRequest, unit, emptyHeaders, continuation);
     }
 }

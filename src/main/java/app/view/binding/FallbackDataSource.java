@@ -40,6 +40,6 @@ public final class FallbackDataSource extends ActionDefinition {
   public Object execute(Request request, Headers headers, d_2 the_continuation) {
     // The request must be a PageAction and the headers a Headers.Empty, or the casts throw
     // ClassCastException.
-    return R$style.R(primary, fallback, (PageAction) request, (Headers.Empty) headers, the_continuation);
+    return app.lookup.FallbackCalls.read(primary, fallback, (PageAction) request, (Headers.Empty) headers, the_continuation);
   }
 }

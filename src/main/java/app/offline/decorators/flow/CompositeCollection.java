@@ -6,7 +6,6 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.model.settings.ViewTypeSetting;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +35,6 @@ public final class CompositeCollection extends StepSpec {
     public Object handle2(Request request, Headers headers, Continuation continuation) {
         // request and headers must be ViewTypeSetting and EmptyHeaders, otherwise
         // ClassCastException.
-        return R$style.R(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
+        return app.lookup.FallbackCalls.read(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
     }
 }

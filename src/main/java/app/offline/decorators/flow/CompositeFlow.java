@@ -9,7 +9,6 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.model.settings.ViewTypeSetting;
 
-import com.google.android.material.R$style;
 
 import java.util.Objects;
 
@@ -54,7 +53,7 @@ public final class CompositeFlow extends ActionsNavigationPage {
     public Object handle2(Request request, Headers headers, Continuation continuation) {
         // request and headers must be ViewTypeSetting and EmptyHeaders, otherwise
         // ClassCastException.
-        return R$style.R(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
+        return app.lookup.FallbackCalls.read(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.core.base.Request;
 import app.headers.IfMatchHeader;
 import app.model.settings.ViewTypeSetting;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -46,12 +45,12 @@ public final class CompositeStep extends ActionPage {
     public Object handle(Request request, Object body, Headers headers, Continuation continuation) {
         // request, body and headers must be ViewTypeSetting, AssignmentPatchRequest and
         // IfMatchHeader, otherwise ClassCastException.
-        return R$style.U(primary, stepProvider, context, (ViewTypeSetting) request, (AssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
+        return app.lookup.FallbackCalls.patch(primary, stepProvider, context, (ViewTypeSetting) request, (AssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
     }
 
     @Override
     public Object handle2(Request request, Headers headers, Continuation continuation) {
         // Unlike handle, this path passes no context and expects EmptyHeaders.
-        return R$style.R(primary, stepProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
+        return app.lookup.FallbackCalls.read(primary, stepProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
     }
 }

@@ -1,0 +1,34 @@
+@file:JvmName("FallbackCalls")
+
+package app.lookup
+
+import app.core.base.Failures
+import app.core.base.Headers
+import app.core.base.Request
+import app.core.base.SectionNode
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * Calls on a primary node that fall back to a second one: the primary answers first; only when
+ * its result is a Failures is the fallback node built (it may be absent: then the primary's
+ * failure stands) and asked the same.
+ */
+
+/** GET on the primary, else on the fallback. */
+suspend fun read(primary: SectionNode, fallback: () -> SectionNode?, request: Request, headers: Headers): Any? =
+    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.get(request, headers, it) } }
+
+/** PATCH of body on the primary, else on the fallback. The context is the caller's dispatch context. */
+suspend fun patch(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
+    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.patch(request, body, headers, it) } }
+
+/** POST of body to the primary, else to the fallback. The context is the caller's dispatch context. */
+suspend fun post(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
+    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.post(request, body, headers, it) } }
+
+private suspend inline fun withFallback(primary: SectionNode, fallback: () -> SectionNode?, call: (SectionNode) -> Any?): Any? {
+    val result = call(primary)
+    if (result !is Failures) return result
+    val second = fallback() ?: return result
+    return call(second)
+}
