@@ -1,6 +1,5 @@
 package app.binder;
 
-import com.google.android.material.R$style;
 
 import java.util.List;
 
@@ -71,23 +70,23 @@ public final class CreateViewFunction extends h implements l {
                 // Adding a subtype needs a branch here, or it falls through to the thrown r0.i.
                 if (destination instanceof Destination.MainDestination) {
                     Destination.MainDestination mainDestination = (Destination.MainDestination) destination;
-                    MainAction.InitializeAction initializeAction = new MainAction.InitializeAction(R$style.E(mainDestination, nodeId), mainDestination.title, mainDestination.caseId, mainDestination.postInitAction);
+                    MainAction.InitializeAction initializeAction = new MainAction.InitializeAction(app.binder.BinderStack.viewIdOnTopOf(mainDestination, nodeId), mainDestination.title, mainDestination.caseId, mainDestination.postInitAction);
                     binderData = (BinderData) taskBinderHandler.invoke(initializeAction, new FooterBinderFunction(initializeAction, taskBinderHandler, factory));
                 } else if (destination instanceof Destination.ChildDestination) {
                     Destination.ChildDestination childDestination = (Destination.ChildDestination) destination;
-                    ListAction.Initialize initialize = new ListAction.Initialize(R$style.E(childDestination, nodeId), childDestination.title, childDestination.url, childDestination.shareDirection);
+                    ListAction.Initialize initialize = new ListAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(childDestination, nodeId), childDestination.title, childDestination.url, childDestination.shareDirection);
                     binderData = (BinderData) taskBinderHandler.invoke(initialize, new HeaderBinderFunction(initialize, taskBinderHandler, factory));
                 } else if (destination instanceof Destination.TabParentDestination) {
                     Destination.TabParentDestination tabParentDestination = (Destination.TabParentDestination) destination;
-                    ViewAction.InitializeAction initializeAction2 = new ViewAction.InitializeAction(R$style.E(tabParentDestination, nodeId), tabParentDestination.title, tabParentDestination.page, tabParentDestination.pageClass);
+                    ViewAction.InitializeAction initializeAction2 = new ViewAction.InitializeAction(app.binder.BinderStack.viewIdOnTopOf(tabParentDestination, nodeId), tabParentDestination.title, tabParentDestination.page, tabParentDestination.pageClass);
                     binderData = (BinderData) taskBinderHandler.invoke(initializeAction2, new NavigationBinderFunction(initializeAction2, taskBinderHandler, factory));
                 } else if (destination instanceof Destination.CollectionDestination.SearchDestination) {
                     Destination.CollectionDestination.SearchDestination searchDestination = (Destination.CollectionDestination.SearchDestination) destination;
-                    PageAction.ChildIntent childIntent = new PageAction.ChildIntent(R$style.E(searchDestination, nodeId), searchDestination.title, searchDestination.viewModel);
+                    PageAction.ChildIntent childIntent = new PageAction.ChildIntent(app.binder.BinderStack.viewIdOnTopOf(searchDestination, nodeId), searchDestination.title, searchDestination.viewModel);
                     binderData = (BinderData) taskBinderHandler.invoke(childIntent, new HeaderBinderWithArgFunction(childIntent, taskBinderHandler, factory));
                 } else if (destination instanceof Destination.CollectionDestination.ListDestination) {
                     Destination.CollectionDestination.ListDestination listDestination = (Destination.CollectionDestination.ListDestination) destination;
-                    PageAction.Initialize initialize2 = new PageAction.Initialize(R$style.E(listDestination, nodeId), listDestination.title, listDestination.page, listDestination.className);
+                    PageAction.Initialize initialize2 = new PageAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(listDestination, nodeId), listDestination.title, listDestination.page, listDestination.className);
                     binderData = (BinderData) taskBinderHandler.invoke(initialize2, new ShellBinderFunction(initialize2, taskBinderHandler, factory));
                 } else {
                     throw new r0.i();

@@ -1,6 +1,5 @@
 package app.binder;
 
-import com.google.android.material.R$style;
 
 import d.a.b.c.binding.BinderData;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
@@ -39,7 +38,7 @@ public final class ShowViewHandler extends j implements l {
                 // IllegalArgumentException.
                 NodeId nodeId = binderData.getBinderState().onTopOf;
                 if (nodeId != null) {
-                    BinderData below = R$style.Z(nodeId, viewBinderHost.binders.b(), OnTopOfMissingMessage.INSTANCE);
+                    BinderData below = app.binder.BinderStack.find(nodeId, viewBinderHost.binders.b(), OnTopOfMissingMessage.INSTANCE);
                     // Switching to the binder below comes before release and notifications, so
                     // they run with the new current already set.
                     viewBinderHost.currentBinder.setValue(viewBinderHost, ViewBinderHost.delegateProperties[2], below);

@@ -1,6 +1,5 @@
 package app.binder;
 
-import com.google.android.material.R$style;
 
 import d.a.b.c.binding.BinderData;
 import app.flow.ViewEvent;
@@ -38,7 +37,7 @@ public final class TaskBinderHandler extends j implements p {
         } else if (binderBuilder != null) {
             // Without a parent node there is no parent view, and the builder receives null.
             NodeId nodeId = viewEvent.resolveViewId().parent;
-            BinderData parentBinder = nodeId != null ? R$style.Z(nodeId, this.host.binders.b(), ParentMissingMessage.INSTANCE) : null;
+            BinderData parentBinder = nodeId != null ? app.binder.BinderStack.find(nodeId, this.host.binders.b(), ParentMissingMessage.INSTANCE) : null;
             TaskBinder file = parentBinder != null ? parentBinder.binder : null;
             BindableView platform = file instanceof BindableView ? (BindableView) file : null;
             TaskBinder bindTask = (TaskBinder) binderBuilder.invoke(platform);
@@ -68,7 +67,7 @@ public final class TaskBinderHandler extends j implements p {
                     if (platform == null) {
                         return binderData;
                     }
-                    this.host.currentBinder.setValue(this.host, ViewBinderHost.delegateProperties[2], R$style.I0(this.host.binders, parentBinder, new AppendChildBinder(binderData)));
+                    this.host.currentBinder.setValue(this.host, ViewBinderHost.delegateProperties[2], app.binder.BinderStack.replace(this.host.binders, parentBinder, new AppendChildBinder(binderData)));
                     if (this.host.getLifecycleState2() != ViewBinderHost.LifecycleState.STARTED) {
                         return binderData;
                     }
