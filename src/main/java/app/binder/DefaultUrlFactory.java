@@ -1,6 +1,5 @@
 package app.binder;
 
-import com.google.android.material.R$style;
 
 import e.a.b.d0;
 import e.a.b.j0;
@@ -16,7 +15,7 @@ public final class DefaultUrlFactory implements UrlFactory {
     public j0 buildUrl(String... segments) {
         // Each call starts a builder from apiUrl and adds the given segments.
         d0 builder = t.a(this.apiUrl);
-        R$style.u(builder, Arrays.copyOf(segments, segments.length));
+        io.ktor.http.URLBuilderKt.pathComponents(builder.real, Arrays.copyOf(segments, segments.length));
         return builder.a();
     }
 
@@ -35,12 +34,12 @@ public final class DefaultUrlFactory implements UrlFactory {
         t.b(baseUrl)
                 .a();
           d0 builder = t.b(baseUrl);
-        R$style.u(builder, "app", app);
+        io.ktor.http.URLBuilderKt.pathComponents(builder.real, "app", app);
         this.appUrl = builder.a();
         // apiUrl is built from appUrl, so it carries the base and app parts, with api, application
         // and v2 added after them.
         builder = t.a(this.appUrl);
-        R$style.u(builder, "api", "application", "v2");
+        io.ktor.http.URLBuilderKt.pathComponents(builder.real, "api", "application", "v2");
         this.apiUrl = builder.a();
     }
 }

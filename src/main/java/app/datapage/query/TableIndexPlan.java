@@ -1,7 +1,6 @@
 package app.datapage.query;
 
 import app.serial.CoroutineUtils;
-import com.google.android.material.R$style;
 import com.lanritec.mobile.offline.core.clientStore.model.data.ComparisonOperation;
 import com.lanritec.mobile.offline.core.clientStore.storage.control.ComparisonKind;
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class TableIndexPlan {
 				equalityList.add(column);
 			}
 		}
-		this.equalityColumns = R$style.j(equalityList);
+		this.equalityColumns = IndexableColumns.byName(equalityList);
 		ArrayList rangeList = new ArrayList<>();
 		Iterator<IndexableColumn> iterator1 = list.iterator();
 		while (iterator1.hasNext()) {
@@ -55,7 +54,7 @@ public final class TableIndexPlan {
 				rangeList.add(column);
 			}
 		}
-		this.rangeColumns = R$style.j(rangeList);
+		this.rangeColumns = IndexableColumns.byName(rangeList);
 	}
 
 	/**
@@ -95,7 +94,7 @@ public final class TableIndexPlan {
 			columns.add(new IndexableColumn(name, kind));
 		}
 		// ColumnNameComparator ranks every column equal, so this sort imposes no order of its own.
-		List sorted = r0.u.g.q0(((LinkedHashMap) R$style.j(columns)).values(), new ColumnNameComparator<>(tableName));
+		List sorted = r0.u.g.q0(((LinkedHashMap) IndexableColumns.byName(columns)).values(), new ColumnNameComparator<>(tableName));
 		return new TableIndexPlan(tableName, sorted);
 	}
 

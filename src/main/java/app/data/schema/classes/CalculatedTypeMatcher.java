@@ -2,7 +2,6 @@ package app.data.schema.classes;
 
 import populate.HCalculatedType;
 import app.typesystem.Type2;
-import com.google.android.material.R$style;
 import r0.y.b.l;
 import r0.y.c.j;
 
@@ -22,7 +21,7 @@ public final class CalculatedTypeMatcher extends j implements l {
         if (hCalculatedType != null) {
             Type2 type = this.target;
             if (type instanceof HCalculatedType) {
-                return R$style.x0(hCalculatedType.unwrapType(), ((HCalculatedType) this.target).unwrapType());
+                return TypeMatching.matches(hCalculatedType.unwrapType(), ((HCalculatedType) this.target).unwrapType());
             }
             return false;
         }

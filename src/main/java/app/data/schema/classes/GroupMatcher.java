@@ -2,7 +2,6 @@ package app.data.schema.classes;
 
 import app.type.collections.HGroupType;
 import app.typesystem.Type2;
-import com.google.android.material.R$style;
 import r0.y.b.l;
 import r0.y.c.j;
 
@@ -22,7 +21,7 @@ public final class GroupMatcher extends j implements l {
         if (hGroupType != null) {
             Type2 type = this.target;
             if (type instanceof HGroupType) {
-                return R$style.x0(hGroupType.valueType, ((HGroupType) type).valueType);
+                return TypeMatching.matches(hGroupType.valueType, ((HGroupType) type).valueType);
             }
             return false;
         }

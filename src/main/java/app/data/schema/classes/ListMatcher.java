@@ -2,7 +2,6 @@ package app.data.schema.classes;
 
 import app.type.collections.HListType;
 import app.typesystem.Type2;
-import com.google.android.material.R$style;
 import r0.y.b.l;
 import r0.y.c.j;
 
@@ -22,7 +21,7 @@ public final class ListMatcher extends j implements l {
         if (hListType != null) {
             Type2 type = this.target;
             if (type instanceof HListType) {
-                return R$style.x0(hListType.valueType, ((HListType) type).valueType);
+                return TypeMatching.matches(hListType.valueType, ((HListType) type).valueType);
             }
             return false;
         }
