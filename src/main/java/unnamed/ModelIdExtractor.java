@@ -31,7 +31,7 @@ public final class ModelIdExtractor extends Lambda implements Function1 {
                 }
                 ReadablePage readablePage = (ReadablePage) obj;
                 Intrinsics.checkParameterIsNotNull(readablePage, "it");
-                Identifiable identifiable = R$style.m0(readablePage);
+                Identifiable identifiable = (Identifiable) readablePage.getAttribute(app.storage.metadata.MetadataKey.DB_ID);
                 // A null identifiable or a null id gives null, not an empty string.
                 if (identifiable != null) {
                     String id = identifiable.getId();
@@ -48,14 +48,14 @@ public final class ModelIdExtractor extends Lambda implements Function1 {
             }
             ReadablePage readablePage2 = (ReadablePage) obj;
             Intrinsics.checkParameterIsNotNull(readablePage2, "it");
-            Identifiable identifiable2 = R$style.m0(readablePage2);
+            Identifiable identifiable2 = (Identifiable) readablePage2.getAttribute(app.storage.metadata.MetadataKey.DB_ID);
             // ID and ID_ALT give the same result. Each branch rejects a null page before reading
             // it.
             return identifiable2 != null ? identifiable2.getId() : str;
         }
         ReadablePage readablePage3 = (ReadablePage) obj;
         Intrinsics.checkParameterIsNotNull(readablePage3, "it");
-        Identifiable identifiable3 = R$style.m0(readablePage3);
+        Identifiable identifiable3 = (Identifiable) readablePage3.getAttribute(app.storage.metadata.MetadataKey.DB_ID);
         return identifiable3 != null ? identifiable3.getId() : str;
     }
 

@@ -8,7 +8,6 @@ import app.persistence.Descriptor
 import app.persistence.PageFetcher
 import d.a.d.c.handle.InstanceHandle
 import d.a.d.c.storage.StorageClient
-import com.google.android.material.R
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -29,7 +28,7 @@ class UserManagedTransaction(private val storageClient: StorageClient, private v
             // Entries carry no page, so each one maps to nothing.
             .mapNotNull<TransactionEntry, ReadablePage<ObjectClass, PropertyDefinition>> { null }
             .forEach { page ->
-                val path = R.style.m0(page)
+                val path = page.getAttribute<app.persistence.IdentifiableDescriptor?>(app.storage.metadata.MetadataKey.DB_ID)
 
                 // A non-null path sends the page through applyOperations at that path; a null path
                 // runs it with execute instead.

@@ -24,7 +24,6 @@ import app.storage.metadata.MetadataKey;
 import app.typesystem.ScalarType;
 import app.util.text.format.StringHelper;
 
-import com.google.android.material.R$style;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +65,7 @@ public final class PageDataProvider implements StorageClient {
                     shallowPage.id
             );
         } else {
-            String name = R$style.h0(identifiableDescriptor.getId());
+            String name = new String(android.util.Base64.decode(identifiableDescriptor.getId(), android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.ISO_8859_1);
             name = k.a0(name, "_", null, 2);
 
             Map<String, String> values = this.readRow(readablePage);
