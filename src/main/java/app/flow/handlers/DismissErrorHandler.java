@@ -31,7 +31,7 @@ public final class DismissErrorHandler extends Lambda implements Function1 {
             if (viewState != null) {
                 Property property = R$style.e(viewState, formRef.id).property;
                 if (property != null) {
-                    R$style.Z0(property);
+                    app.ui.model.BooleanProperties.toggle(property);
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
             if (follow != null) {
                BooleanProperty followed = follow.followed;
                if (followed != null) {
-                  R$style.Z0(followed);
+                  app.ui.model.BooleanProperties.toggle(followed);
                }
             }
          }
