@@ -88,7 +88,7 @@ fun OAuthConfig.isEnabled() = !clientId.isBlank()
 /**
  * This is read on every access, so it follows session changes.
  */
-fun getConfig(): OpenIdConfig = SessionHolder.getSession().oauthProtocol.openIdConfig
+fun getConfig(): OpenIdConfig = SessionHolder.getSession().authenticationSession.configuration
 
 @Throws(InvalidMessageException::class)
 internal suspend fun OkHttpClient.exchangeJwtToken(config: OpenIdConfig, token: String?): TokenResponse = config.jwtBearer.let { jwtBearerConfig ->
@@ -259,7 +259,7 @@ internal suspend fun OkHttpClient.generateOperatorToken(config: OpenIdConfig, ac
 
 @Throws(InvalidMessageException::class)
 internal suspend fun OkHttpClient.fetchUserInfo(config: OpenIdConfig, accessToken: String?, channelId: String?): OidcUserInfoResponse {
-    val userInfoEndpoint = (resolveEndpoint(config.logoutUrl, "oauthclients/v1/userinfo/json") ?: throw InvalidMessageException("Missing user info endpoint"))
+    val userInfoEndpoint = (resolveEndpoint(s0.w.unwrap(config.logoutUrl), "oauthclients/v1/userinfo/json") ?: throw InvalidMessageException("Missing user info endpoint"))
     val request = OIDCUserInfoRequest(userInfoEndpoint, accessToken, channelId).build()
 
     val response = newCall(request).await()
@@ -286,13 +286,13 @@ internal suspend fun OkHttpClient.fetchUserInfo(config: OpenIdConfig, accessToke
  * call is in flight reaches it.
  */
 suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
-    continuation.invokeOnCancellation(CallCancelHandler(this))
+    continuation.invokeOnCancellation { CallCancelHandler(this).invoke(it) }
     enqueue(ResponseCallback(continuation))
 }
 
 // Uses the given endpoint, or else the given path below the session's base url
 fun resolveEndpoint(endpoint: HttpUrl?, path: String): HttpUrl? =
-    endpoint ?: SessionHolder.getSession().apiUrl?.newBuilder()?.addPathSegments(path)?.build()
+    endpoint ?: SessionHolder.getSession().buildRestUrl()?.let { s0.w.unwrap(it) }?.newBuilder()?.addPathSegments(path)?.build()
 
 /**
  * This is a weighted brightness with weights 299/587/114 out of 1000, and alpha is ignored. White
@@ -401,7 +401,7 @@ val Style.fontSizeSp: Float?
 
 val Style.typeface: Typeface
     get() {
-        val family = fontFamily?.let { FontRegistry.get(it) }
+        val family = fontFamily?.let { FontRegistry.instance.getTypeface(it) }
         // An explicit fontStyle wins. Otherwise a weight below 700 is normal and 700 or more is
         // bold, so 600 gives NORMAL.
         val style = when (fontStyle?.toLowerCase(Locale.ROOT)) {
@@ -420,11 +420,11 @@ val File.mimeType: String
 
 // True when the uri leads away from the current application
 fun isExternalUri(uri: Uri?): Boolean {
-    val appAlias = SessionHolder.getSession().appAlias
+    val appAlias = SessionHolder.getSession().appName
     // A relative uri counts as a server uri. A null uri counts as one only when the server url has
     // no host; otherwise it is reported as external.
     val isServerUri = if (uri == null || uri.isAbsolute) {
-        uri?.host == SessionHolder.getSession().serverUrl?.host
+        uri?.host == SessionHolder.getSession().baseUrl?.d_4
     } else {
         true
     }

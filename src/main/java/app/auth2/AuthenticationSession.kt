@@ -69,13 +69,11 @@ class AuthenticationSession {
 		// A full logout wipes stored tokens, credentials and preferences; otherwise only the
 		// in-memory state changes.
 		if (fullLogout) {
-			TokenStore.apply {
-				oidcToken = null
-				jwtBearerToken = null
-				userInfo = null
-				ropcCredentials = null
-				storage.preferences.clear()
-			}
+			TokenStore.oidcToken = null
+			TokenStore.jwtBearerToken = null
+			TokenStore.userInfo = null
+			TokenStore.ropcCredentials = null
+			TokenStore.storage.clear()
 		}
 		state = SessionState.UNAUTHENTICATED
 	}

@@ -21,8 +21,8 @@ public class OAuthConfig {
             myClientSecret = "";
         }
         this.clientSecret = myClientSecret;
-        this.tokenUrl = w.m(AuthUtilsKt.ifEmptyDefault(myTokenUrl, null, 1));
-        this.revokeUrl = w.m(AuthUtilsKt.ifEmptyDefault(myRevokeUrl, null, 1));
+        this.tokenUrl = w.m(AuthUtilsKt.ifNullOrEmpty(myTokenUrl, ""));
+        this.revokeUrl = w.m(AuthUtilsKt.ifNullOrEmpty(myRevokeUrl, ""));
     }
 
     /**

@@ -29,17 +29,17 @@ public final class OpenIdConfig extends OAuthConfig {
             }
             this.jwtBearer = myJwtBearer;
             this.scope = myScope == null ? "" : myScope;
-            this.audience = AuthUtilsKt.ifEmpty(myAudience, "openid profile");
-            Uri parse = Uri.parse(AuthUtilsKt.ifEmpty(myRedirectUri, CoroutineUtils.getApplication().getPackageName() + "://redirect"));
+            this.audience = AuthUtilsKt.ifNullOrEmpty(myAudience, "openid profile");
+            Uri parse = Uri.parse(AuthUtilsKt.ifNullOrEmpty(myRedirectUri, CoroutineUtils.getApplication().getPackageName() + "://redirect"));
             i.b(parse, "Uri.parse(redirectUri.or…ackageName}://redirect\"))");
             this.redirectUri = parse;
-            w loginHttpUrl =  w.m(AuthUtilsKt.ifEmptyDefault(myLoginUri, null, 1));
+            w loginHttpUrl =  w.m(AuthUtilsKt.ifNullOrEmpty(myLoginUri, ""));
 
             // loginUri stays null when no login URL converts, which makes getAuthorizeUri fall
             // back to the server URL.
             this.loginUri = loginHttpUrl != null ? Uri.parse(loginHttpUrl.i) : null;
 
-            this.logoutUrl = w.m(AuthUtilsKt.ifEmptyDefault(myLogoutUrl, null, 1));
+            this.logoutUrl = w.m(AuthUtilsKt.ifNullOrEmpty(myLogoutUrl, ""));
     }
 
     public OpenIdConfig(String clientId, String clientSecret, String myScope, String myAudience, String myRedirectUri, String myLoginUri, String tokenUrl, String revokeUrl, String myLogoutUrl, OAuthConfig myJwtBearer, int mask) {
@@ -64,7 +64,7 @@ public final class OpenIdConfig extends OAuthConfig {
         // An explicit login URI wins. Otherwise the result is oauth2/v1/authorize under the server
         // URL, or null when neither is set.
         if (this.loginUri == null) {
-            w serverUrl = SessionHolder.getSession().getServerUrl();
+            w serverUrl = SessionHolder.getSession().baseUrl;
             if (serverUrl != null) {
                 w.a l1 = serverUrl.l();
                 l1.b("oauth2/v1/authorize");

@@ -18,7 +18,7 @@ internal open class LogoutTask: AsyncTask {
      * Server logout runs before local state is cleared, because both logout requests depend on
      * cookies that are wiped further down.
      */
-    override suspend fun execute() {
+    override suspend fun run() {
         if (SessionHolder.getSession().isConstellation) {
             Logger2.debug(tag, "Killing constellation browser session on the server side. Sending log out request")
             val session = SessionHolder.getSession().sessionUrl

@@ -12,7 +12,7 @@ import com.lanritec.mobileclient.sdk.oidc.task.SessionTaskWatchdog
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 open class RefreshTokenTask: AsyncTask {
-    override suspend fun execute() {
+    override suspend fun run() {
         val watchdog = getWatchdog()
         // A refresh already running is awaited, not started twice; during authentication no
         // refresh happens.

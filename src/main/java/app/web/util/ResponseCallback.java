@@ -6,7 +6,7 @@ import app.util.text.format.StringHelper;
 
 import java.io.IOException;
 
-import k0.a.i;
+import kotlinx.coroutines.CancellableContinuation;
 
 import r0.y.c.Intrinsics;
 
@@ -18,7 +18,7 @@ import okhttp3.Response;
  * Resumes the continuation with the response, or with null after a failure.
  */
 public final class ResponseCallback implements Callback {
-    public final i continuation;
+    public final CancellableContinuation continuation;
 
     @Override
     public void onFailure(Call call, IOException exception) {
@@ -44,7 +44,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    public ResponseCallback(i continuation) {
+    public ResponseCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 }
