@@ -20,7 +20,7 @@ open class RefreshTokenTask: AsyncTask {
             SessionTaskWatchdog.BusyIndicator.REFRESHING -> {
                 waitForRefreshFinished()
             }
-            SessionTaskWatchdog.BusyIndicator.AUTHENTICATION -> {
+            SessionTaskWatchdog.BusyIndicator.AUTHENTICATING -> {
                 Logger2.wtf(tag, "Refreshing when authentication in progress.")
             }
             SessionTaskWatchdog.BusyIndicator.IDLE -> {
@@ -44,7 +44,7 @@ open class RefreshTokenTask: AsyncTask {
 
     internal suspend fun callForRefresh() {
         // With no stored refresh token there is nothing to exchange, so the refresh fails at once.
-        val lastRefreshToken = TokenStore.getOidcToken()?.refreshToken?: throw AuthException.RefreshFailedException
+        val lastRefreshToken = TokenStore.getOidcToken()?.refreshToken?: throw AuthException.RefreshFailedException.INSTANCE
         val client = SessionHolder.getSession().httpClient
         var refreshed = exchangeAuthorizationCode(client, getConfig(), lastRefreshToken)
         // A response with a null or blank refresh token keeps the previous one, so the next
@@ -73,11 +73,11 @@ open class RefreshTokenTask: AsyncTask {
 
         Logger2.debug(tag, "Refreshing operation finished, checking results...")
         // The other refresh counts as failed when no OIDC token is stored afterwards.
-        TokenStore.getOidcToken()?: throw AuthException.RefreshFailedException
+        TokenStore.getOidcToken()?: throw AuthException.RefreshFailedException.INSTANCE
     }
 
     internal open fun getWatchdog(): SessionTaskWatchdog {
-        return SessionHolder.getSession().tasks.watchdog
+        return SessionHolder.getSession().authenticationSession.taskWatchdog
     }
     companion object {
         const val tag = "RefreshTokenTask"
