@@ -30,7 +30,7 @@ public abstract class PropertyBag {
 
     static {
         // Reads the format companion; the value is not used.
-        k0.b.b0.a.a_2 formatCompanion = k0.b.b0.a.d_4;
+        kotlinx.serialization.json.Json.Default formatCompanion = kotlinx.serialization.json.Json.Default;
         booleanConverter = new StringConverter(BooleanToString.INSTANCE, StringToBoolean.INSTANCE);
         doubleConverter = new StringConverter(DoubleToString.INSTANCE, StringToDouble.INSTANCE);
         intConverter = new StringConverter(IntToString.INSTANCE, StringToInt.INSTANCE);

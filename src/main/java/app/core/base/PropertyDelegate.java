@@ -23,7 +23,7 @@ public abstract class PropertyDelegate<V> {
 
     public abstract StringConverter<V> getDescriptor();
 
-    public abstract boolean isRequired();
+    public abstract boolean isOptional();
 
     /**
      * Registers under the explicit key, or under the property name when key is null or empty.

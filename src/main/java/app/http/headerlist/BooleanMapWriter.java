@@ -5,7 +5,7 @@ public final class BooleanMapWriter extends PrimitiveMap<Boolean> {
         // A null value throws NullPointerException on unboxing, before the key is checked.
         boolean booleanValue = (Boolean) value;
         if (key != null) {
-            this.map.mutableEntries.put(key, new BooleanPrimitive(booleanValue));
+            this.map.put(key, new BooleanPrimitive(booleanValue));
         } else {
             r0.y.c.i.j("key");
             throw null;

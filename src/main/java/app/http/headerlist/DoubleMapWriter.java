@@ -5,7 +5,7 @@ public final class DoubleMapWriter extends PrimitiveMap<Double> {
         // Any Number is widened to double; a null value fails before the key check.
         double doubleValue = ((Number) value).doubleValue();
         if (key != null) {
-            this.map.mutableEntries.put(key, new DoublePrimitive(doubleValue));
+            this.map.put(key, new DoublePrimitive(doubleValue));
         } else {
             r0.y.c.i.j("key");
             throw null;

@@ -3,7 +3,7 @@ package app.http.headerlist;
 import java.util.Objects;
 
 public final class HeaderBuilder {
-    public MutablePage headers = new MutablePage(null, 1);
+    public MutablePage headers = new MutablePage();
 
     /**
      * A null key is rejected before block runs. block fills a fresh builder completely, and only

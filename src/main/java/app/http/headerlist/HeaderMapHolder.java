@@ -4,5 +4,5 @@ public final class HeaderMapHolder {
     /**
      * Each holder creates its own MutablePage, so holders never share one.
      */
-    public final MutablePage headers = new MutablePage(null, 1);
+    public final MutablePage headers = new MutablePage();
 }

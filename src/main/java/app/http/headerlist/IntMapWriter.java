@@ -5,7 +5,7 @@ public final class IntMapWriter extends PrimitiveMap<Integer> {
         // Any Number is narrowed with intValue, so 2.9 is stored as 2.
         int intValue = ((Number) value).intValue();
         if (key != null) {
-            this.map.mutableEntries.put(key, new IntPrimitive(intValue));
+            this.map.put(key, new IntPrimitive(intValue));
         } else {
             r0.y.c.i.j("key");
             throw null;

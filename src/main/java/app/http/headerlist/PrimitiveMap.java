@@ -4,5 +4,5 @@ public abstract class PrimitiveMap<V> {
     /**
      * Each writer instance owns its own MutablePage, so writers never share entries.
      */
-    public final MutablePage map = new MutablePage((Page) null, 1);
+    public final MutablePage map = new MutablePage();
 }

@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.function.UnaryOperator;
 
-import app.serial.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only List over JsonConvertible items. Every mutator throws UnsupportedOperationException,
@@ -79,7 +79,7 @@ public class ReadOnlyJsonList implements List, JsonConvertible, r0.y.c.e0.a {
     @Override
     public kotlinx.serialization.json.JsonElement toJson() {
         // The result is pre-sized from this list's size, with 10 passed as the fallback.
-        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(this, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
         for (Iterator iterator = this.iterator(); iterator.hasNext(); ) {
             JsonConvertible jsonConvertible = (JsonConvertible) iterator.next();
             kotlinx.serialization.json.JsonElement jsonTree;
