@@ -21,6 +21,11 @@ public final class u {
         return SequencesKt.firstOrNull(sequence);
     }
 
+    /** lastOrNull */
+    public static <T> T g(Sequence<? extends T> sequence) {
+        return SequencesKt.lastOrNull(sequence);
+    }
+
     /** map: the renamed TransformingSequence. */
     public static <T, R> z<T, R> h(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
         return new z<>((Sequence<T>) sequence, (Function1<T, R>) transform);

@@ -79,6 +79,11 @@ public final class k {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    /** removeSuffix (the String overload) */
+    public static String I(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
     /** endsWith */
     public static boolean h(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);

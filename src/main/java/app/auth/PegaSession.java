@@ -68,7 +68,7 @@ public final class PegaSession {
 
     public PegaSession() {
         n1 job = this.jobScope;
-        f context = null;
+        kotlin.coroutines.CoroutineContext context = null;
         if (job != null) {
             context = l.b.plus(job);
         }
@@ -223,6 +223,14 @@ public final class PegaSession {
             Intrinsics.throwUninitializedPropertyAccessException("portal");
         }
         return portal;
+    }
+
+    /**
+     * The url the browser session was opened at (the auth url), which logout ends; null when
+     * baseUrl is unset.
+     */
+    public final okhttp3.HttpUrl getSessionUrl() {
+        return w.unwrap(buildAuthUrl());
     }
 
     /**

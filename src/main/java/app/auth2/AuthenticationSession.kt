@@ -95,7 +95,7 @@ class AuthenticationSession {
 		}.exceptionOrNull().also(onEnded)
 	}
 
-	fun logout(exception: Throwable? = null, completionHandler: (Throwable?) -> Unit = NoOpErrorHandler) {
+	fun logout(exception: Throwable? = null, completionHandler: (Throwable?) -> Unit = NoOpErrorHandler.INSTANCE) {
 		Logger2.debug(tag, "Logging out" + (exception?.let { ", cause: ${it.message}" } ?: ""))
 		scope.launch {
 			// The logout handler may veto the logout by resuming with false
@@ -103,7 +103,7 @@ class AuthenticationSession {
 				logoutHandler?.onFailure(
 					this@AuthenticationSession,
 					exception,
-					ResumeOnResult(it)
+					ResumeOnResult(r0.v.d_2.wrap(it))
 				) ?: run {
 					it.resume(true)
 				}

@@ -2,7 +2,7 @@ package app.auth2;
 
 import r0.s;
 
-public final class NoOpErrorHandler extends r0.y.c.j implements r0.y.b.l<Throwable, s> {
+public final class NoOpErrorHandler extends r0.y.c.j implements r0.y.b.l<Throwable, kotlin.Unit> {
 
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
@@ -14,7 +14,7 @@ public final class NoOpErrorHandler extends r0.y.c.j implements r0.y.b.l<Throwab
      * Ignores the Throwable, including null; one shared INSTANCE suffices.
      */
     @Override
-    public s invoke(Throwable it) {
-        return s.a;
+    public kotlin.Unit invoke(Throwable it) {
+        return kotlin.Unit.INSTANCE;
     }
 }

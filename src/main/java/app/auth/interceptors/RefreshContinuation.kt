@@ -6,11 +6,11 @@ import kotlin.coroutines.suspendCoroutine
 
 internal object RefreshContinuationKt {
 
-  suspend fun refreshAuthentication(authenticator: RefreshAuthenticator) {
+  suspend fun refreshAuthentication(authenticator: TokenRefreshAuthenticator) {
     // Turns the callback API into a suspension. The callback must fire exactly once, because
     // resuming twice throws IllegalStateException.
     suspendCoroutine<Unit> { safeContinuation ->
-      authenticator.client.refreshToken { throwable ->
+      authenticator.refreshClient.refreshToken { throwable ->
         if (throwable != null) {
           safeContinuation.resumeWithException(throwable)
         } else {

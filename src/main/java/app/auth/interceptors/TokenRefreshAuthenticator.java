@@ -72,7 +72,7 @@ public final class TokenRefreshAuthenticator implements f {
         try {
             // A throwable from the refresh or from reading the header is caught and stored as the
             // result. Only a non-null String result leads to a retry.
-            CoroutineUtils.runBlocking$default(null, new RefreshContinuation(this, null), 1, null);
+            CoroutineUtils.runBlocking$default(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> RefreshContinuationKt.INSTANCE.refreshAuthentication(this, continuation), 1, null);
             result = this.refreshClient.getAuthorizationHeader();
         } catch (Throwable throwable) {
             result = CoroutineUtils.createFailure(throwable);

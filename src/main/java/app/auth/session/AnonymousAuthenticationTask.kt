@@ -10,18 +10,18 @@ import app.log.Logger
 
 public class AnonymousAuthenticationTask(private val anonymous: Boolean) : AuthenticationTask() {
   public override suspend fun authenticate() {
-    val httpClient = SessionHolder.getSession().httpClient
+    val httpClient = SessionHolder.getSession().baseHttpClient
     val operator = resolveOperator()
-    val token = exchangePasswordToken(httpClient, getConfig(), operator.username, operator.password)
+    val token = httpClient.exchangePasswordToken(getConfig(), operator.username, operator.password)
     TokenStore.setOidcToken(token)
   }
 
   suspend fun generateOperator(): GenerateOperatorResponse {
-    val httpClient = SessionHolder.getSession().httpClient
-    val clientToken = exchangeClientCredentials(httpClient, getConfig())
+    val httpClient = SessionHolder.getSession().baseHttpClient
+    val clientToken = httpClient.exchangeClientCredentials(getConfig())
     // The operator request carries both the fresh client-credentials token and the session's
     // current access token.
-    val credentials = generateOperatorToken(httpClient, getConfig(), clientToken.accessToken, SessionHolder.getSession().accessToken)
+    val credentials = httpClient.generateOperatorToken(getConfig(), clientToken.accessToken, SessionHolder.getSession().authenticationSession.accessToken.orEmpty())
     // Persisting here lets later resolveOperator calls reuse these credentials instead of
     // generating new ones.
     TokenStore.setRopcCredentials(credentials)

@@ -2,7 +2,7 @@ package app.auth.session
 
 import app.log.Logger
 
-public class AnonymousRefreshTokenTask(private val holder: SessionConfiguration) : RefreshTokenTask() {
+public class AnonymousRefreshTokenTask(private val holder: SessionHolder) : RefreshTokenTask() {
 
   override suspend fun run() {
     try {
@@ -11,7 +11,7 @@ public class AnonymousRefreshTokenTask(private val holder: SessionConfiguration)
       Logger.warning("AnonymousRefreshTokenTask", "Refreshing token failed, trying to re-authenticate using anonymous operator")
       // For non-anonymous access, the original refresh failure is replaced by this
       // IllegalStateException.
-      if (!holder.options.anonymous) {
+      if (!holder.session.loggingOut) {
         error("Re-authentication configured only for anonymous access")
       }
       // Re-authenticate with the stored operator credentials

@@ -19,7 +19,7 @@ internal open class LogoutTask: AsyncTask {
      * cookies that are wiped further down.
      */
     override suspend fun run() {
-        if (SessionHolder.getSession().isConstellation) {
+        if (SessionHolder.getSession().started) {
             Logger2.debug(tag, "Killing constellation browser session on the server side. Sending log out request")
             val session = SessionHolder.getSession().sessionUrl
 
@@ -41,7 +41,7 @@ internal open class LogoutTask: AsyncTask {
             Logger2.info(tag, "Killing browser session on the server side")
 
             val logoffUrl = checkNotNull(SessionHolder.getSession().sessionUrl)
-            val cookie = browser.cookieManager.getCookie(logoffUrl.toString())
+            val cookie = browser.getCookieManagerProvider().getCookie(logoffUrl.toString())
             // Without a cookie, only the server request is skipped; local clearing and token
             // revocation still run.
             if (cookie == null) {
@@ -53,7 +53,7 @@ internal open class LogoutTask: AsyncTask {
             }
         }
         SessionHolder.getSession().browserSession.clearSession()
-        SessionHolder.getSession().cookieStore.cookies.clear()
+        SessionHolder.getSession().cookieJar.cookieStore.clear()
 
         // Tokens are read from TokenStore here; a missing token ends up as null and is not
         // revoked.
@@ -68,15 +68,15 @@ internal open class LogoutTask: AsyncTask {
      * Each token is revoked only when present; a null one is skipped and the others still go out.
      */
     internal suspend fun revokeTokens(accessToken: String?, refreshToken: String?, jwtBearerToken: String?) {
-        val client = SessionHolder.getSession().httpClient
+        val client = SessionHolder.getSession().baseHttpClient
         accessToken?.let {
-            revokeRefreshToken(client, getConfig(), it)
+            client.revokeRefreshToken(getConfig(), it)
         }
         refreshToken?.let {
-            revokeRefreshToken(client, getConfig(), it)
+            client.revokeRefreshToken(getConfig(), it)
         }
         jwtBearerToken?.let {
-            revokeAccessToken(client, getConfig(), it)
+            client.revokeAccessToken(getConfig(), it)
         }
     }
 

@@ -16,7 +16,7 @@ open class RefreshTokenTask: AsyncTask {
         val watchdog = getWatchdog()
         // A refresh already running is awaited, not started twice; during authentication no
         // refresh happens.
-        when (watchdog.busyIndicator) {
+        when (watchdog.getBusyIndicator()) {
             SessionTaskWatchdog.BusyIndicator.REFRESHING -> {
                 waitForRefreshFinished()
             }
@@ -45,8 +45,8 @@ open class RefreshTokenTask: AsyncTask {
     internal suspend fun callForRefresh() {
         // With no stored refresh token there is nothing to exchange, so the refresh fails at once.
         val lastRefreshToken = TokenStore.getOidcToken()?.refreshToken?: throw AuthException.RefreshFailedException.INSTANCE
-        val client = SessionHolder.getSession().httpClient
-        var refreshed = exchangeAuthorizationCode(client, getConfig(), lastRefreshToken)
+        val client = SessionHolder.getSession().baseHttpClient
+        var refreshed = client.exchangeAuthorizationCode(getConfig(), lastRefreshToken)
         // A response with a null or blank refresh token keeps the previous one, so the next
         // refresh still has a token to send.
         if ((refreshed.refreshToken ?: "").isBlank()) {
@@ -57,7 +57,7 @@ open class RefreshTokenTask: AsyncTask {
         // token.
         val jwtBearerToken = if (getConfig().jwtBearer.isEnabled()) {
             val jwtToken = TokenStore.getOidcToken()?.idToken
-            exchangeJwtToken(client, getConfig(), jwtToken)
+            client.exchangeJwtToken(getConfig(), jwtToken)
         } else null
         TokenStore.setJwtBearerToken(jwtBearerToken)
     }

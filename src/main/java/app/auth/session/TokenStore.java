@@ -22,13 +22,25 @@ public final class TokenStore {
    public static GenerateOperatorResponse ropcCredentials;
    public static OidcUserInfoResponse userInfo;
 
+   public static TokenResponse getOidcToken() {
+      return oidcToken;
+   }
+
+   public static TokenResponse getJwtBearerToken() {
+      return jwtBearerToken;
+   }
+
+   public static GenerateOperatorResponse getRopcCredentials() {
+      return ropcCredentials;
+   }
+
    /**
     * Only a non-null token is written to storage. Passing null clears the in-memory field but
     * keeps the stored entry, so it is restored on the next start.
     */
-   public final void setOidcToken(TokenResponse token) {
+   public static void setOidcToken(TokenResponse token) {
       TokenResponse tokenResponse;
-      this.oidcToken = tokenResponse = token;
+      TokenStore.oidcToken = tokenResponse = token;
       if (tokenResponse != null) {
          SecureStorage secureStorage = storage;
          String json = tokenResponse.toJson();
@@ -37,9 +49,9 @@ public final class TokenStore {
 
    }
 
-   public final void setJwtBearerToken(TokenResponse token) {
+   public static void setJwtBearerToken(TokenResponse token) {
       TokenResponse tokenResponse;
-      this.jwtBearerToken = tokenResponse = token;
+      TokenStore.jwtBearerToken = tokenResponse = token;
       if (tokenResponse != null) {
          SecureStorage secureStorage = storage;
          String json = tokenResponse.toJson();
@@ -48,8 +60,8 @@ public final class TokenStore {
 
    }
 
-   public final void setRopcCredentials(GenerateOperatorResponse credentials) {
-      this.ropcCredentials = credentials;
+   public static void setRopcCredentials(GenerateOperatorResponse credentials) {
+      TokenStore.ropcCredentials = credentials;
       if (credentials != null) {
          SecureStorage secureStorage = storage;
          try {
@@ -64,8 +76,8 @@ public final class TokenStore {
 
    }
 
-   public final void setUserInfo(OidcUserInfoResponse userInfo) {
-      this.userInfo = userInfo;
+   public static void setUserInfo(OidcUserInfoResponse userInfo) {
+      TokenStore.userInfo = userInfo;
       if (userInfo != null) {
          SecureStorage secureStorage = storage;
          String json = userInfo.toJsonString();

@@ -58,7 +58,7 @@ public final class BrowserSession {
             AuthHeaders authHeaders = AuthHeaders.INSTANCE;
             // The header may be absent; it is then logged as empty and never matches in the 403
             // check.
-            String authHeader = response.header(AuthHeaders.getAUTH_HEADER_NAME());
+            String authHeader = response.header(AuthHeaders.getAuthHeaderName());
             if (authHeader != null) {
                 authHeaderText = authHeader;
             }

@@ -24,7 +24,7 @@ public final class WebViewCookieJar implements CookieJar {
     public List<Cookie> loadForRequest(HttpUrl url) {
         String cookie;
         if (url != null) {
-            String urlString = url.i;
+            String urlString = url.toString();
             Intrinsics.b(urlString, "url.toString()");
             cookie = this.cookieManager.getCookie(urlString);
             if (cookie != null) {
@@ -70,7 +70,7 @@ public final class WebViewCookieJar implements CookieJar {
             Intrinsics.j("url");
             throw null;
         } else if (list != null) {
-            String urlString = url.i;
+            String urlString = url.toString();
             Intrinsics.b(urlString, "url.toString()");
             for (Cookie cookie : list) {
                 // Each cookie is stored in its Set-Cookie text form under the request URL.

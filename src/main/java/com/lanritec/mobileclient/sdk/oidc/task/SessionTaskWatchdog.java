@@ -35,12 +35,16 @@ public final class SessionTaskWatchdog {
      * Every set, including IDLE to IDLE, triggers the observer, so waiters are released whenever
      * IDLE is assigned.
      */
+    public final BusyIndicator getBusyIndicator() {
+        return (BusyIndicator) this.busyIndicator.getValue(this, busyIndicatorProperties[0]);
+    }
+
     public final void setBusyIndicator(BusyIndicator busyIndicator) {
         this.busyIndicator.setValue(this, busyIndicatorProperties[0], busyIndicator);
     }
 
     static {
-        busyIndicatorProperties = (new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.a(SessionTaskWatchdog.class), "busyIndicator", "getBusyIndicator$pega_mobile_sdk_debug()Lcom/lanritec/mobileclient/sdk/oidc/task/SessionTaskWatchdog$BusyIndicator;"))});
+        busyIndicatorProperties = (new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionTaskWatchdog.class), "busyIndicator", "getBusyIndicator$pega_mobile_sdk_debug()Lcom/lanritec/mobileclient/sdk/oidc/task/SessionTaskWatchdog$BusyIndicator;"))});
     }
 
     public SessionTaskWatchdog() {
