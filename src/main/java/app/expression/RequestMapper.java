@@ -68,7 +68,7 @@ import app.view.config.Checkbox;
 import app.view.config.ClientExpression;
 import app.view.config.Currency;
 import app.view.config.DataReference;
-import app.view.config.Date2;
+import app.view.config.Date;
 import app.view.config.DateTime;
 import app.view.config.Decimal;
 import app.view.config.DeferLoad;
@@ -149,7 +149,7 @@ public final class RequestMapper implements ComponentContext {
      * Each child must map to a Node.
      */
     @Override
-    public Object mapMobileDetailsPage(MobileDetailsPage mobileDetailsPage) {
+    public Object visitMobileDetailsPage(MobileDetailsPage mobileDetailsPage) {
         InstanceSection mapper = this.nodeMapper;
         String id = app.expression.ComponentValues.text(mobileDetailsPage.config.id.accept(mapper.context));
         String caseClass = app.expression.ComponentValues.text(mobileDetailsPage.config.caseClass.accept(mapper.context));
@@ -177,7 +177,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapTextInput(TextInput textInput) {
+    public Object visitTextInput(TextInput textInput) {
         PropertyFactory mapper = this.valueMapper;
         return (TextInputField) mapper.buildWithProperty(textInput.config, mapper.context, TextInputFieldFactory.INSTANCE);
     }
@@ -187,7 +187,7 @@ public final class RequestMapper implements ComponentContext {
      * for the field and pyLatLon for the coordinates.
      */
     @Override
-    public Object mapAddress(Location2 location2) {
+    public Object visitLocation(Location2 location2) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Location config = location2.config;
         ComponentContext context = mapper.context;
@@ -315,13 +315,13 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapCaseSummary(CaseSummary caseSummary) {
+    public Object visitCaseSummary(CaseSummary caseSummary) {
         InstanceSection mapper = this.nodeMapper;
         return new StatusNode(app.expression.ComponentValues.text(caseSummary.config.status.accept(mapper.context)));
     }
 
     @Override
-    public Object mapGroupField(View2 view) {
+    public Object visitView(View2 view) {
         InstanceSection mapper = this.nodeMapper;
         String name = view.name;
         StringFieldSource textSource = mapper.context.getStyle().createText("");
@@ -346,7 +346,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapVariableRef(Reference2 reference) {
+    public Object visitReference2(Reference2 reference) {
         InstanceSection mapper = this.nodeMapper;
         // The name is resolved before entering contextPath, so it is evaluated in the outer
         // context, not the referenced one.
@@ -358,7 +358,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapCheckbox(Checkbox checkbox) {
+    public Object visitCheckbox(Checkbox checkbox) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Checkbox config;
         return new ToggleField(mapper.buildInputProperty(checkbox.config, mapper.context), (config = checkbox.config).trueText, config.falseText,
@@ -377,7 +377,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapUtility(Utility utility) {
+    public Object visitUtility(Utility utility) {
         InstanceSection mapper = this.nodeMapper;
         Utility.Config config;
         return new HeaderMessage(app.expression.ComponentValues.text(utility.config.headerText.accept(mapper.context)), (config = utility.config).headerIcon,
@@ -389,7 +389,7 @@ public final class RequestMapper implements ComponentContext {
      * also sets up bindings for a file id, file path, status and cache.
      */
     @Override
-    public Object mapFileAttachment(Attachment attachment) {
+    public Object visitAttachment(Attachment attachment) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Attachment config = attachment.config;
         ComponentContext context = mapper.context;
@@ -423,7 +423,7 @@ public final class RequestMapper implements ComponentContext {
      * urgency, assignee id or assignee name aborts the whole list with IllegalStateException.
      */
     @Override
-    public Object mapAssignments(Todo todo) {
+    public Object visitTodo(Todo todo) {
         InstanceSection mapper = this.nodeMapper;
         Iterable assignments = mapper.context.getRenderState().getMetrics().assignments;
         // A null assignments collection falls back to the default list instead of failing.
@@ -511,7 +511,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapTextContent(TextContent textContent) {
+    public Object visitTextContent(TextContent textContent) {
         String labelFor = textContent.config.label.asString();
         String content = textContent.config.content;
         // Content is required. A null content fails instead of producing an empty entry.
@@ -522,7 +522,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDeferLoad(DeferLoad deferLoad) {
+    public Object visitDeferLoad(DeferLoad deferLoad) {
         InstanceSection mapper = this.nodeMapper;
         DeferLoad.Config config = deferLoad.config;
         String name = config.name;
@@ -543,7 +543,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapEmail(Email email) {
+    public Object visitEmail(Email email) {
         PropertyFactory mapper = this.valueMapper;
         return (EmailField) mapper.buildWithProperty(email.config, mapper.context, EmailFieldFactory.INSTANCE);
     }
@@ -554,7 +554,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapStages(Stages stages) {
+    public Object visitStages(Stages stages) {
         // Stages render nothing. The shared empty node keeps the element a Node in its parent's
         // child list.
         return EmptyNode.INSTANCE;
@@ -569,7 +569,7 @@ public final class RequestMapper implements ComponentContext {
      * Chooses which operator page supplies the user name from the label text.
      */
     @Override
-    public Object mapOperatorLabel(CaseOperator caseOperator) {
+    public Object visitCaseOperator(CaseOperator caseOperator) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.CaseOperator config = caseOperator.config;
         ComponentContext context = mapper.context;
@@ -601,13 +601,13 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapRichText(RichText richText) {
+    public Object visitRichText(RichText richText) {
         PropertyFactory mapper = this.valueMapper;
         return (RichTextField) mapper.buildWithIntValue(richText.config, mapper.context, RichTextFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapUrl(UrlNode urlNode) {
+    public Object visitUrl(UrlNode urlNode) {
         PropertyFactory mapper = this.valueMapper;
         return (UrlField) mapper.buildWithProperty(urlNode.config, mapper.context, UrlFieldFactory.INSTANCE);
     }
@@ -791,13 +791,13 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDate(Date2 date2) {
+    public Object visitDate(Date date2) {
         PropertyFactory mapper = this.valueMapper;
         return (DateField) mapper.buildWithProperty(date2.config, mapper.context, DateFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapList(Region region) {
+    public Object visitRegion(Region region) {
         InstanceSection mapper = this.nodeMapper;
         String name = region.name;
         Iterable children = region.children;
@@ -809,14 +809,14 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapCurrency(Currency currency) {
+    public Object visitCurrency(Currency currency) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Currency config;
         return new Price(mapper.buildInputProperty(currency.config, mapper.context), (config = currency.config).currencyISOCode, config.allowDecimals);
     }
 
     @Override
-    public Object mapDropdown(Dropdown dropdown) {
+    public Object visitDropdown(Dropdown dropdown) {
         PropertyFactory mapper = this.valueMapper;
         return (DropdownField) mapper.buildKeyValueList(dropdown.config, mapper.context, DropdownFieldFactory.INSTANCE);
     }
@@ -904,7 +904,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapUserRef(UserReference userReference) {
+    public Object visitUserReference(UserReference userReference) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.UserReference config = userReference.config;
         ComponentContext context = mapper.context;
@@ -915,25 +915,25 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapRadioButtons(RadioButtons radioButtons) {
+    public Object visitRadioButtons(RadioButtons radioButtons) {
         PropertyFactory mapper = this.valueMapper;
         return (RadioButtonsField) mapper.buildKeyValueList(radioButtons.config, mapper.context, RadioButtonsFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapPulse(Pulse pulse) {
+    public Object visitPulse(Pulse pulse) {
         // Pulse renders nothing and maps to the shared empty node.
         return EmptyNode.INSTANCE;
     }
 
     @Override
-    public Object mapDateTime(DateTime dateTime) {
+    public Object visitDateTime(DateTime dateTime) {
         PropertyFactory mapper = this.valueMapper;
         return (DateTimeField) mapper.buildWithProperty(dateTime.config, mapper.context, DateTimeFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapFollowersNode(FollowersNode followersNode) {
+    public Object visitFollowers(FollowersNode followersNode) {
         // Followers render nothing and map to the shared empty node.
         return EmptyNode.INSTANCE;
     }
@@ -944,27 +944,27 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapTime(Time time) {
+    public Object visitTime(Time time) {
         PropertyFactory mapper = this.valueMapper;
         return (TimeField) mapper.buildWithProperty(time.config, mapper.context, TimeFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapAutoComplete(AutoComplete autoComplete) {
+    public Object visitAutoComplete(AutoComplete autoComplete) {
         PropertyFactory mapper = this.valueMapper;
         return (AutoCompleteField) mapper.buildKeyValueList(autoComplete.config, mapper.context, AutoCompleteFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapTextArea(TextArea textArea) {
+    public Object visitTextArea(TextArea textArea) {
         PropertyFactory mapper = this.valueMapper;
         return (TextAreaField) mapper.buildWithIntValue(textArea.config, mapper.context, TextAreaFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapSemanticLink(SemanticLink semanticLink) {
+    public Object visitSemanticLink(SemanticLink semanticLink) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.SemanticLink config = semanticLink.config;
+        FieldConfig.SemanticConfig config = semanticLink.config;
         ComponentContext context = mapper.context;
         return new TextAction(mapper.buildInputProperty(config, context), app.expression.ComponentValues.text(config.text.accept(context)));
     }
@@ -976,7 +976,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDataReference(DataReference dataReference) {
+    public Object visitDataReference(DataReference dataReference) {
         InstanceSection mapper = this.nodeMapper;
         String name = dataReference.name;
         StringFieldSource textSource = mapper.context.getStyle().createText("");
@@ -999,7 +999,7 @@ public final class RequestMapper implements ComponentContext {
      * Builds a phone field together with a country-code list taken from the configured datasource.
      */
     @Override
-    public Object mapPhone(Phone phone) {
+    public Object visitPhone(Phone phone) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Phone config = phone.config;
         ComponentContext context = mapper.context;
@@ -1036,7 +1036,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDecimal(Decimal decimal) {
+    public Object visitDecimal(Decimal decimal) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Decimal config;
         return new DecimalField(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
@@ -1044,13 +1044,13 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapInteger(IntegerRef integerRef) {
+    public Object visitInteger(IntegerRef integerRef) {
         PropertyFactory mapper = this.valueMapper;
         return (IntegerField) mapper.buildWithProperty(integerRef.config, mapper.context, IntegerFieldFactory.INSTANCE);
     }
 
     @Override
-    public Object mapPercentage(Percentage percentage) {
+    public Object visitPercentage(Percentage percentage) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.Decimal config;
         return new PercentageField(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
@@ -1068,7 +1068,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapFlowContainer(FlowContainer flowContainer) {
+    public Object visitFlowContainer(FlowContainer flowContainer) {
         InstanceSection mapper = this.nodeMapper;
         FlowContainer.Config config = flowContainer.config;
         String name = config.name;

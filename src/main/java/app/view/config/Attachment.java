@@ -106,7 +106,7 @@ public final class Attachment extends ViewElement implements FormElement {
                     seenFields |= 1;
                 }
             } else {
-                config = input.f(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE);
+                config = (FieldConfig.BaseConfig) input.f(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE);
                 name = input.e(desc, 1, j1.b);
                 // Both fields are read in index order here. Integer.MAX_VALUE has bits 1 and 2
                 // set, so the constructor's config check always passes.

@@ -1,7 +1,7 @@
 package app.view.config;
 
 import app.serial.CoroutineUtils;
-import app.util.StringOutlines;
+import app.util.text.format.StringHelper;
 import app.expression.ComponentVisitor;
 import k0.b.a0.j1;
 
@@ -52,7 +52,7 @@ public final class AutoComplete extends ViewElement implements FormElement {
     @java.lang.Override()
     public String toString() {
         // Output looks like AutoComplete(config=<config>, name=<name>).
-        return StringOutlines.finish(StringOutlines.newBuilder("AutoComplete(config=").append(config).append(", name="), name, ")");
+        return StringHelper.finish(StringHelper.newBuilder("AutoComplete(config=").append(config).append(", name="), name, ")");
     }
 
     @java.lang.Override()
@@ -138,7 +138,7 @@ public final class AutoComplete extends ViewElement implements FormElement {
                     seenFields |= 1;
                 }
             } else {
-                config = input.f(desc, 0, FieldConfig.WithOption.WithOptionSerializer.INSTANCE);
+                config = (FieldConfig.WithOption) input.f(desc, 0, FieldConfig.WithOption.WithOptionSerializer.INSTANCE);
                 name = input.e(desc, 1, j1.b);
                 // Both fields come in fixed order. Integer.MAX_VALUE has bits 1 and 2 set, so the
                 // config check passes.

@@ -1,7 +1,7 @@
 package app.view.config;
 
 import app.serial.CoroutineUtils;
-import app.util.StringOutlines;
+import app.util.text.format.StringHelper;
 import app.expression.ComponentVisitor;
 import k0.b.a0.j1;
 
@@ -10,7 +10,7 @@ import k0.b.a0.j1;
  * exactly when both fields match.
  */
 public final class CaseOperator extends ViewElement implements FormElement {
-    public final FieldConfig.CaseOperatorConfig config;
+    public final FieldConfig.CaseOperator config;
     public final java.lang.String name;
 
     @java.lang.Override()
@@ -41,7 +41,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
 
     @java.lang.Override()
     public int hashCode() {
-        FieldConfig.CaseOperatorConfig config = this.config;
+        FieldConfig.CaseOperator config = this.config;
         // A null field contributes 0. Example: a config hash of 3 and a name hash of 4 give 3 * 31
         // + 4 = 97.
         int result = (config != null ? config.hashCode() : 0) * 31;
@@ -52,7 +52,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
     @java.lang.Override()
     public String toString() {
         // Output looks like CaseOperator(config=<config>, name=<name>).
-        return StringOutlines.finish(StringOutlines.newBuilder("CaseOperator(config=").append(config).append(", name="), name, ")");
+        return StringHelper.finish(StringHelper.newBuilder("CaseOperator(config=").append(config).append(", name="), name, ")");
     }
 
     @java.lang.Override()
@@ -61,7 +61,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
     }
     
     // seenFields: bit 1 = config (required), bit 2 = name (optional)
-    public CaseOperator(int seenFields, FieldConfig.CaseOperatorConfig config, java.lang.String name) {
+    public CaseOperator(int seenFields, FieldConfig.CaseOperator config, java.lang.String name) {
         super(seenFields);
         if ((seenFields & 1) == 0) {
             // A missing bit 1 fails even when a non-null config is supplied. A null config with
@@ -100,7 +100,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
             CaseOperator caseOperator = (CaseOperator) value;
             k0.b.n desc = CaseOperatorSerializer.descriptor;
             k0.b.b output = encoder.a(desc);
-            output.g(desc, 0, FieldConfig.CaseOperatorConfig.CaseOperatorConfigSerializer.INSTANCE, caseOperator.config);
+            output.g(desc, 0, FieldConfig.CaseOperator.CaseOperatorSerializer.INSTANCE, caseOperator.config);
             // the optional name is written only when set or when defaults are encoded
             if (!r0.y.c.i.a(caseOperator.name, null) || output.C(desc, 1)) {
                 output.p(desc, 1, j1.b, caseOperator.name);
@@ -113,7 +113,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
             String name = null;
             k0.b.n desc = CaseOperatorSerializer.descriptor;
             k0.b.a input = decoder.a(desc);
-            FieldConfig.CaseOperatorConfig config;
+            FieldConfig.CaseOperator config;
             int seenFields;
             if (!input.l()) {
                 config = null;
@@ -134,13 +134,13 @@ public final class CaseOperator extends ViewElement implements FormElement {
                         seenFields |= 2;
                         continue;
                     }
-                    FieldConfig.CaseOperatorConfig.CaseOperatorConfigSerializer configSerializer = FieldConfig.CaseOperatorConfig.CaseOperatorConfigSerializer.INSTANCE;
+                    FieldConfig.CaseOperator.CaseOperatorSerializer configSerializer = FieldConfig.CaseOperator.CaseOperatorSerializer.INSTANCE;
                     // A repeated config key is handed the earlier config through C.
-                    config = (FieldConfig.CaseOperatorConfig) ((seenFields & 1) != 0 ? input.C(desc, 0, configSerializer, config) : input.f(desc, 0, configSerializer));
+                    config = (FieldConfig.CaseOperator) ((seenFields & 1) != 0 ? input.C(desc, 0, configSerializer, config) : input.f(desc, 0, configSerializer));
                     seenFields |= 1;
                 }
             } else {
-                config = input.f(desc, 0, FieldConfig.CaseOperatorConfig.CaseOperatorConfigSerializer.INSTANCE);
+                config = (FieldConfig.CaseOperator) input.f(desc, 0, FieldConfig.CaseOperator.CaseOperatorSerializer.INSTANCE);
                 name = input.e(desc, 1, j1.b);
                 // Fields arrive in index order. Integer.MAX_VALUE sets bits 1 and 2, so the
                 // constructor accepts it.
@@ -161,7 +161,7 @@ public final class CaseOperator extends ViewElement implements FormElement {
         public k0.b.g<?>[] a() {
             // The order follows the descriptor indexes. The name serializer is nullable to allow
             // an absent name.
-            return new k0.b.g[]{FieldConfig.CaseOperatorConfig.CaseOperatorConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
+            return new k0.b.g[]{k0.b.g.wrap(FieldConfig.CaseOperator.CaseOperatorSerializer.INSTANCE), CoroutineUtils.nullable(j1.b)};
         }
     }
 }

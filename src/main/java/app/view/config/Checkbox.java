@@ -2,7 +2,7 @@ package app.view.config;
 
 import app.serial.CoroutineUtils;
 import app.expression.ComponentVisitor;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import k0.b.a0.j1;
 
 /**
@@ -41,7 +41,7 @@ public final class Checkbox extends ViewElement implements FormElement {
                     r0.y.c.i.j("output");
                     throw null;
                 } else if (serialDesc != null) {
-                    output.g(serialDesc, 0, FieldConfig.Checkbox.CheckboxSerializer.instance, self.config);
+                    output.g(serialDesc, 0, FieldConfig.Checkbox.CheckboxSerializer.INSTANCE, self.config);
                     // A null name is written only when output.C(serialDesc, 1) is true. Otherwise
                     // the field is left out, and decoding restores it as null because bit 1 stays
                     // clear.
@@ -88,7 +88,7 @@ public final class Checkbox extends ViewElement implements FormElement {
                 // Integer.MAX_VALUE, so every presence bit is set.
                 if (input.l()) {
                     i = Integer.MAX_VALUE;
-                    obj4 = input.f(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.instance);
+                    obj4 = (FieldConfig.Checkbox) input.f(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.INSTANCE);
                     obj5 = input.e(desc, 1, j1.b);
                 } else {
                     obj4 = null;
@@ -101,7 +101,7 @@ public final class Checkbox extends ViewElement implements FormElement {
                             if (decodeElementIndex == 0) {
                                 // If config appears twice, the second read is handed the earlier
                                 // value instead of starting fresh.
-                                obj4 = (FieldConfig.Checkbox) ((i2 & 1) != 0 ? input.C(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.instance, obj4) : input.f(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.instance));
+                                obj4 = (FieldConfig.Checkbox) ((i2 & 1) != 0 ? input.C(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.INSTANCE, obj4) : input.f(desc, 0, FieldConfig.Checkbox.CheckboxSerializer.INSTANCE));
                                 i2 |= 1;
                             } else if (decodeElementIndex == 1) {
                                 str = (String) ((i2 & 2) != 0 ? input.I(desc, 1, j1.b, str) : input.e(desc, 1, j1.b));
@@ -129,7 +129,7 @@ public final class Checkbox extends ViewElement implements FormElement {
         public k0.b.g<?>[] a() {
             // The child serializers are listed in index order, and the one for name is wrapped as
             // nullable.
-            return new k0.b.g[]{FieldConfig.Checkbox.CheckboxSerializer.instance, CoroutineUtils.nullable(j1.b)};
+            return new k0.b.g[]{FieldConfig.Checkbox.CheckboxSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
         }
 
         @Override
@@ -188,7 +188,7 @@ public final class Checkbox extends ViewElement implements FormElement {
 
     @Override
     public String toString() {
-        return a.y(a.J("Checkbox(config=").append(this.config).append(", name="), this.name, ")");
+        return StringHelper.finish(StringHelper.newBuilder("Checkbox(config=").append(this.config).append(", name="), this.name, ")");
     }
 
     // Bits of the mask mark which fields the decoder has read.

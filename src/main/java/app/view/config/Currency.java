@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * the seen-mask constructor, which the serializer below calls.
  */
 public final class Currency extends ViewElement implements FormElement {
-    public final ElementConfig.CurrencyConfig config;
+    public final FieldConfig.Currency config;
     public final String name;
 
     @Override
@@ -34,7 +34,7 @@ public final class Currency extends ViewElement implements FormElement {
     }
 
     @Override
-    public ElementConfig getConfig() {
+    public FieldConfig getConfig() {
         return this.config;
     }
 
@@ -80,7 +80,7 @@ public final class Currency extends ViewElement implements FormElement {
     }
 
     // Each bit of seenMask marks a field that was present in the serialized input.
-    public Currency(int seenMask, ElementConfig.CurrencyConfig currencyConfig, String name) {
+    public Currency(int seenMask, FieldConfig.Currency currencyConfig, String name) {
         super(seenMask);
         // Bit 1 stands for config and is required. Bit 2 stands for name, which defaults to null,
         // so an absent name and an explicit null name build equal objects.
@@ -111,19 +111,19 @@ public final class Currency extends ViewElement implements FormElement {
 
         @Override
         public Currency deserialize(Decoder decoder) {
-            ElementConfig.CurrencyConfig currencyConfig;
+            FieldConfig.Currency currencyConfig;
             String name;
             int seen;
             if (decoder != null) {
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.a(desc);
-                if (!input.l()) {
-                    ElementConfig.CurrencyConfig readConfig = null;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (!input.decodeSequentially()) {
+                    FieldConfig.Currency readConfig = null;
                     name = null;
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = input.h(desc);
+                        int index = input.decodeElementIndex(desc);
                         // An index of -1 ends the loop. Any index other than 0 or 1 is rejected
                         // with UnknownFieldException.
                         if (index == -1) {
@@ -131,10 +131,10 @@ public final class Currency extends ViewElement implements FormElement {
                         } else if (index == 0) {
                             // If config appears twice, the earlier value is passed into the second
                             // read instead of being discarded.
-                            readConfig = (ElementConfig.CurrencyConfig) ((seen & 1) != 0 ? input.C(desc, 0, ElementConfig.CurrencyConfig.CurrencyConfigSerializer.INSTANCE, readConfig) : input.f(desc, 0, ElementConfig.CurrencyConfig.CurrencyConfigSerializer.INSTANCE));
+                            readConfig = (FieldConfig.Currency) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, FieldConfig.Currency.CurrencySerializer.INSTANCE, readConfig) : input.decodeSerializableElement(desc, 0, FieldConfig.Currency.CurrencySerializer.INSTANCE));
                             seen |= 1;
                         } else if (index == 1) {
-                            name = (String) ((seen & 2) != 0 ? input.I(desc, 1, StringSerializer.INSTANCE, name) : input.e(desc, 1, StringSerializer.INSTANCE));
+                            name = (String) ((seen & 2) != 0 ? input.updateNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name) : input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE));
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -144,12 +144,12 @@ public final class Currency extends ViewElement implements FormElement {
                 } else {
                     // With every bit set, the constructor treats both fields as present.
                     seen = Integer.MAX_VALUE;
-                    currencyConfig = input.f(desc, 0, ElementConfig.CurrencyConfig.CurrencyConfigSerializer.INSTANCE);
-                    name = input.e(desc, 1, StringSerializer.INSTANCE);
+                    currencyConfig = (FieldConfig.Currency) input.decodeSerializableElement(desc, 0, FieldConfig.Currency.CurrencySerializer.INSTANCE);
+                    name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE);
                 }
                 // This runs on both read paths, after all fields are read and before the object is
                 // built.
-                input.c(desc);
+                input.endStructure(desc);
                 return new Currency(seen, currencyConfig, name);
             }
             Intrinsics.j("decoder");
@@ -184,18 +184,18 @@ public final class Currency extends ViewElement implements FormElement {
                 throw null;
             } else if (currency != null) {
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 if (output == null) {
                     Intrinsics.j("output");
                     throw null;
                 } else if (desc != null) {
-                    output.g(desc, 0, ElementConfig.CurrencyConfig.CurrencyConfigSerializer.INSTANCE, currency.config);
+                    output.encodeSerializableElement(desc, 0, FieldConfig.Currency.CurrencySerializer.INSTANCE, currency.config);
                     // A null name is skipped unless output.C(desc, 1) is true. Leaving it out
                     // loses nothing, because a missing name decodes to null.
-                    if (!Intrinsics.areEqual(currency.name, (Object) null) || output.C(desc, 1)) {
-                        output.p(desc, 1, StringSerializer.INSTANCE, currency.name);
+                    if (!Intrinsics.areEqual(currency.name, (Object) null) || output.shouldEncodeElementDefault(desc, 1)) {
+                        output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, currency.name);
                     }
-                    output.c(desc);
+                    output.endStructure(desc);
                 } else {
                     Intrinsics.j("serialDesc");
                     throw null;
@@ -210,7 +210,7 @@ public final class Currency extends ViewElement implements FormElement {
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor. The name serializer is wrapped in
             // CoroutineUtils.nullable because name may be null.
-            return new KSerializer[]{ElementConfig.CurrencyConfig.CurrencyConfigSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{FieldConfig.Currency.CurrencySerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
         }
     }
 }

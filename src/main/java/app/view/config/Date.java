@@ -9,7 +9,7 @@ import k0.b.a0.j1;
  * Form element with a required date-time config and an optional name, shaped like RichText.
  */
 public final class Date extends ViewElement implements FormElement {
-   public final ElementConfig.DateTimeConfig config;
+   public final FieldConfig.BaseConfig config;
    public final String name;
 
    @Override
@@ -23,7 +23,7 @@ public final class Date extends ViewElement implements FormElement {
    }
 
    @Override
-   public ElementConfig getConfig() {
+   public FieldConfig getConfig() {
       return this.config;
    }
 
@@ -50,7 +50,7 @@ public final class Date extends ViewElement implements FormElement {
     */
    @Override
    public int hashCode() {
-      ElementConfig.DateTimeConfig config = this.config;
+      FieldConfig.BaseConfig config = this.config;
       int nameHash = 0;
       int result;
       if (config != null) {
@@ -77,7 +77,7 @@ public final class Date extends ViewElement implements FormElement {
    }
 
    // Each bit of seen marks a field that was present when deserializing.
-   public Date(int seen, ElementConfig.DateTimeConfig config, String name) {
+   public Date(int seen, FieldConfig.BaseConfig config, String name) {
       super(seen);
       // Config (bit 1) is required. Without bit 2 the name is set to null rather than rejected.
       if ((seen & 1) != 0) {
@@ -114,7 +114,7 @@ public final class Date extends ViewElement implements FormElement {
       public k0.b.g<?>[] a() {
          // Serializers in index order, with the name serializer wrapped by
          // CoroutineUtils.nullable.
-         return new k0.b.g[]{ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
+         return new k0.b.g[]{FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
       }
 
       @Override
@@ -124,11 +124,11 @@ public final class Date extends ViewElement implements FormElement {
             k0.b.n desc = descriptor;
             k0.b.a input = decoder.a(desc);
             int seen;
-            ElementConfig.DateTimeConfig config;
+            FieldConfig.BaseConfig config;
             // Both elements are read in order, and Integer.MAX_VALUE makes every seen check in the
             // constructor pass.
             if (input.l()) {
-               config = (ElementConfig.DateTimeConfig) input.f(desc, 0, ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE);
+               config = (FieldConfig.BaseConfig) input.f(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE);
                name = (String) input.e(desc, 1, j1.b);
                seen = Integer.MAX_VALUE;
             } else {
@@ -159,12 +159,12 @@ public final class Date extends ViewElement implements FormElement {
                      seen |= 2;
                      name = decoded;
                   } else {
-                     ElementConfig.DateTimeConfig.DateTimeConfigSerializer configSerializer = ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE;
-                     ElementConfig.DateTimeConfig decoded;
+                     FieldConfig.BaseConfig.BaseConfigSerializer configSerializer = FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE;
+                     FieldConfig.BaseConfig decoded;
                      if ((seen & 1) != 0) {
-                        decoded = (ElementConfig.DateTimeConfig) input.C(desc, 0, configSerializer, config);
+                        decoded = (FieldConfig.BaseConfig) input.C(desc, 0, configSerializer, config);
                      } else {
-                        decoded = (ElementConfig.DateTimeConfig) input.f(desc, 0, configSerializer);
+                        decoded = (FieldConfig.BaseConfig) input.f(desc, 0, configSerializer);
                      }
 
                      seen |= 1;
@@ -217,7 +217,7 @@ public final class Date extends ViewElement implements FormElement {
                r0.y.c.i.j("serialDesc");
                throw null;
             } else {
-               output.g(desc, 0, ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE, value.config);
+               output.g(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE, value.config);
                // Name is skipped when it equals null, unless output.C(desc, 1) is true; config is
                // always written first.
                if (!r0.y.c.i.a(value.name, null) || output.C(desc, 1)) {

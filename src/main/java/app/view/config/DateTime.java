@@ -2,7 +2,7 @@ package app.view.config;
 
 import app.expression.ComponentVisitor;
 import app.serial.CoroutineUtils;
-import app.view.config.FieldConfig.DateTimeConfig;
+import app.view.config.FieldConfig.BaseConfig;
 import k0.b.a;
 import k0.b.b;
 import k0.b.d_2;
@@ -47,25 +47,25 @@ public final class DateTime extends ViewElement implements FormElement {
         public g<?>[] a() {
             // Child serializers in descriptor index order. name goes through
             // CoroutineUtils.nullable because it may be null.
-            return new g[]{DateTimeConfig.DateTimeConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
+            return new g[]{BaseConfig.BaseConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
         }
 
         @Override
         public Object d(d_2 decoder) {
             String name;
             int mask;
-            DateTimeConfig dateTimeConfig;
+            BaseConfig dateTimeConfig;
             if (decoder != null) {
                 a input = decoder.a(getDescriptor());
                 // Both fields are read in order here. Integer.MAX_VALUE marks every bit as
                 // present, so the constructor keeps both values.
                 if (input.l()) {
-                    dateTimeConfig = (DateTimeConfig) input.f(getDescriptor(), 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE);
+                    dateTimeConfig = (BaseConfig) input.f(getDescriptor(), 0, BaseConfig.BaseConfigSerializer.INSTANCE);
                     name = (String) input.e(getDescriptor(), 1, j1.b);
                     mask = Integer.MAX_VALUE;
                 } else {
                     String readName = null;
-                    DateTimeConfig readConfig = null;
+                    BaseConfig readConfig = null;
                     int readMask = 0;
                     boolean reading = true;
                     while (reading) {
@@ -73,7 +73,7 @@ public final class DateTime extends ViewElement implements FormElement {
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            readConfig = (DateTimeConfig) ((readMask & 1) != 0 ? input.C(getDescriptor(), 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE, readConfig) : input.f(getDescriptor(), 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE));
+                            readConfig = (BaseConfig) ((readMask & 1) != 0 ? input.C(getDescriptor(), 0, BaseConfig.BaseConfigSerializer.INSTANCE, readConfig) : input.f(getDescriptor(), 0, BaseConfig.BaseConfigSerializer.INSTANCE));
                             readMask |= 1;
                         } else if (index == 1) {
                             readName = (String) ((readMask & 2) != 0 ? input.I(getDescriptor(), 1, j1.b, readName) : input.e(getDescriptor(), 1, j1.b));
@@ -126,7 +126,7 @@ public final class DateTime extends ViewElement implements FormElement {
                     n serialDesc = getDescriptor();
                     if (serialDesc != null) {
                         // config is always written, at index 0.
-                        output.g(serialDesc, 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE, value.config);
+                        output.g(serialDesc, 0, BaseConfig.BaseConfigSerializer.INSTANCE, value.config);
                         // name is written only when i.a(name, null) is false or output.C is true
                         // for index 1. Otherwise it is absent, and it decodes back to null.
                         if ((!r0.y.c.i.a(value.name, null)) || output.C(getDescriptor(), 1)) {
@@ -151,14 +151,14 @@ public final class DateTime extends ViewElement implements FormElement {
         public static final DateTimeSerializer INSTANCE;
     }
 
-    public final DateTimeConfig config;
+    public final BaseConfig config;
     public final String name;
 
     /**
      * seen bit 1 must be set or h("config") is thrown. Without bit 2, name is null even if an
      * argument was given.
      */
-    public DateTime(int seen, DateTimeConfig dateTimeConfig, String name) {
+    public DateTime(int seen, BaseConfig dateTimeConfig, String name) {
         super(seen);
         if ((seen & 1) == 0) {
             throw new h("config");
@@ -212,7 +212,7 @@ public final class DateTime extends ViewElement implements FormElement {
      * Computes 31 * hash(config) + hash(name), with null as 0. Both null gives 0.
      */
     public int hashCode() {
-        DateTimeConfig dateTimeConfig = this.config;
+        BaseConfig dateTimeConfig = this.config;
         int i = 0;
         int hashCode = (dateTimeConfig != null ? dateTimeConfig.hashCode() : 0) * 31;
         String str = this.name;

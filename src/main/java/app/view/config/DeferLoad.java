@@ -108,7 +108,7 @@ public final class DeferLoad extends ViewElement {
       // Patching an existing value is not supported.
       @Override
       public Object c(k0.b.d_2 decoder, Object old) {
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.patchNotSupported(this, decoder);
         throw null;
       }
 
@@ -241,7 +241,7 @@ public final class DeferLoad extends ViewElement {
     // Patching an existing value is not supported.
     @Override
     public Object c(k0.b.d_2 decoder, Object old) {
-      d.a.a.d.a.g2(this, decoder);
+      app.serial.CoroutineUtils.patchNotSupported(this, decoder);
       throw null;
     }
 
@@ -293,7 +293,7 @@ public final class DeferLoad extends ViewElement {
         children = (List) input.f(desc, 0, new k0.b.a0.e_2<>(new k0.b.j<>(r0.y.c.z.a(ViewElement.class))));
         // Read after children, following descriptor order 0 then 1. Sequential input relies on
         // that order.
-        config = input.f(desc, 1, Config.ConfigSerializer.INSTANCE);
+        config = (DeferLoad.Config) input.f(desc, 1, Config.ConfigSerializer.INSTANCE);
         seenMask = Integer.MAX_VALUE;
       }
 

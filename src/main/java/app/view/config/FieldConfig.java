@@ -3446,6 +3446,578 @@ public abstract class FieldConfig {
             // Unlike showMap, showCountryCode defaults to true when its bit is absent.
             this.showCountryCode = (presentFields & 0x800) != 0 ? showCountryCode : true;
         }
+
+        /**
+         * Written after LocationSerializer: the same twelve slots, datasource required as coordinates is there,
+         * and showCountryCode written only when it differs from its default true.
+         */
+        public static final class PhoneSerializer implements k0.b.a0.w {
+            public static final PhoneSerializer INSTANCE = new PhoneSerializer();
+            public static final k0.b.n DESCRIPTOR;
+
+            static {
+                k0.b.a0.x0 descriptor = new k0.b.a0.e1("com.lanritec.mobile.constellation.ndx.views.Config.Phone", INSTANCE, 12);
+                descriptor.g("disabled", true);
+                descriptor.g("helperText", true);
+                descriptor.g("label", true);
+                descriptor.g("placeholder", true);
+                descriptor.g("readOnly", true);
+                descriptor.g("required", true);
+                descriptor.g("testId", true);
+                descriptor.g("validateMessage", true);
+                descriptor.g("value", true);
+                descriptor.g("visibility", true);
+                descriptor.g("datasource", false);
+                descriptor.g("showCountryCode", true);
+                DESCRIPTOR = descriptor;
+            }
+
+            @Override
+            public k0.b.n getDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            @Override
+            public k0.b.g<?>[] a() {
+                ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
+                j1 stringSerializer = j1.b;
+                k0.b.g<?> nullableString = CoroutineUtils.nullableSerializer(stringSerializer);
+                return new k0.b.g[]{referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, nullableString, stringSerializer, referenceSerializer, referenceSerializer, referenceSerializer, k0.b.a0.h.b};
+            }
+
+            @Override
+            public void b(k0.b.f encoder, Object obj) {
+                Phone config = (Phone) obj;
+                k0.b.n descriptor = DESCRIPTOR;
+                k0.b.b output = encoder.a(descriptor);
+                if (!r0.y.c.i.a(config.disabled, new DirectValue("false")) || output.C(descriptor, 0)) {
+                    output.g(descriptor, 0, ReferenceSerializer.INSTANCE, config.disabled);
+                }
+                if (!r0.y.c.i.a(config.helperText, new DirectValue("")) || output.C(descriptor, 1)) {
+                    output.g(descriptor, 1, ReferenceSerializer.INSTANCE, config.helperText);
+                }
+                if (!r0.y.c.i.a(config.label, new DirectValue("")) || output.C(descriptor, 2)) {
+                    output.g(descriptor, 2, ReferenceSerializer.INSTANCE, config.label);
+                }
+                if (!r0.y.c.i.a(config.placeholder, new DirectValue("")) || output.C(descriptor, 3)) {
+                    output.g(descriptor, 3, ReferenceSerializer.INSTANCE, config.placeholder);
+                }
+                if (!r0.y.c.i.a(config.readOnly, new DirectValue("false")) || output.C(descriptor, 4)) {
+                    output.g(descriptor, 4, ReferenceSerializer.INSTANCE, config.readOnly);
+                }
+                if (!r0.y.c.i.a(config.required, new DirectValue("false")) || output.C(descriptor, 5)) {
+                    output.g(descriptor, 5, ReferenceSerializer.INSTANCE, config.required);
+                }
+                if (!Intrinsics.areEqual(config.testId, null) || output.C(descriptor, 6)) {
+                    output.p(descriptor, 6, j1.b, config.testId);
+                }
+                if (!Intrinsics.areEqual(config.validateMessage, "") || output.C(descriptor, 7)) {
+                    output.s(descriptor, 7, config.validateMessage);
+                }
+                if (!r0.y.c.i.a(config.value, new LocalizedReference("")) || output.C(descriptor, 8)) {
+                    output.g(descriptor, 8, ReferenceSerializer.INSTANCE, config.value);
+                }
+                if (!r0.y.c.i.a(config.visibility, new DirectValue("true")) || output.C(descriptor, 9)) {
+                    output.g(descriptor, 9, ReferenceSerializer.INSTANCE, config.visibility);
+                }
+                output.g(descriptor, 10, ReferenceSerializer.INSTANCE, config.datasource);
+                if (!config.showCountryCode || output.C(descriptor, 11)) {
+                    output.h(descriptor, 11, config.showCountryCode);
+                }
+                output.c(descriptor);
+            }
+
+            @Override
+            public Object d(k0.b.d_2 decoder) {
+                Reference disabled = null;
+                k0.b.n descriptor = DESCRIPTOR;
+                k0.b.a input = decoder.a(descriptor);
+                Reference datasource;
+                Reference helperText;
+                Reference placeholder;
+                Reference required;
+                String testId;
+                String validateMessage;
+                boolean showCountryCode;
+                int presentFields;
+                Reference visibility;
+                Reference label;
+                Reference readOnly;
+                Reference value;
+                if (!input.l()) {
+                    label = null;
+                    value = null;
+                    testId = null;
+                    datasource = null;
+                    visibility = null;
+                    required = null;
+                    readOnly = null;
+                    placeholder = null;
+                    validateMessage = null;
+                    presentFields = 0;
+                    showCountryCode = false;
+                    helperText = null;
+                    loop:
+                    while (true) {
+                        int index = input.h(descriptor);
+                        switch (index) {
+                            case -1:
+                                break loop;
+                            case 0: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                disabled = (Reference) ((presentFields & 1) != 0 ? input.C(descriptor, 0, serializer, disabled) : input.f(descriptor, 0, serializer));
+                                presentFields |= 1;
+                                break;
+                            }
+                            case 1: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                helperText = (Reference) ((presentFields & 2) != 0 ? input.C(descriptor, 1, serializer, helperText) : input.f(descriptor, 1, serializer));
+                                presentFields |= 2;
+                                break;
+                            }
+                            case 2: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                label = (Reference) ((presentFields & 4) != 0 ? input.C(descriptor, 2, serializer, label) : input.f(descriptor, 2, serializer));
+                                presentFields |= 4;
+                                break;
+                            }
+                            case 3: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                placeholder = (Reference) ((presentFields & 8) != 0 ? input.C(descriptor, 3, serializer, placeholder) : input.f(descriptor, 3, serializer));
+                                presentFields |= 8;
+                                break;
+                            }
+                            case 4: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                readOnly = (Reference) ((presentFields & 0x10) != 0 ? input.C(descriptor, 4, serializer, readOnly) : input.f(descriptor, 4, serializer));
+                                presentFields |= 0x10;
+                                break;
+                            }
+                            case 5: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                required = (Reference) ((presentFields & 0x20) != 0 ? input.C(descriptor, 5, serializer, required) : input.f(descriptor, 5, serializer));
+                                presentFields |= 0x20;
+                                break;
+                            }
+                            case 6: {
+                                j1 serializer = j1.b;
+                                testId = (String) ((presentFields & 0x40) != 0 ? input.I(descriptor, 6, serializer, testId) : input.e(descriptor, 6, serializer));
+                                presentFields |= 0x40;
+                                break;
+                            }
+                            case 7:
+                                validateMessage = input.t(descriptor, 7);
+                                presentFields |= 0x80;
+                                break;
+                            case 8: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                value = (Reference) ((presentFields & 0x100) != 0 ? input.C(descriptor, 8, serializer, value) : input.f(descriptor, 8, serializer));
+                                presentFields |= 0x100;
+                                break;
+                            }
+                            case 9: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                visibility = (Reference) ((presentFields & 0x200) != 0 ? input.C(descriptor, 9, serializer, visibility) : input.f(descriptor, 9, serializer));
+                                presentFields |= 0x200;
+                                break;
+                            }
+                            case 10: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                datasource = (Reference) ((presentFields & 0x400) != 0 ? input.C(descriptor, 10, serializer, datasource) : input.f(descriptor, 10, serializer));
+                                presentFields |= 0x400;
+                                break;
+                            }
+                            case 11:
+                                showCountryCode = input.p(descriptor, 11);
+                                presentFields |= 0x800;
+                                break;
+                            default:
+                                throw new k0.b.w(index);
+                        }
+                    }
+                } else {
+                    ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                    disabled = input.f(descriptor, 0, serializer);
+                    helperText = input.f(descriptor, 1, serializer);
+                    label = input.f(descriptor, 2, serializer);
+                    placeholder = input.f(descriptor, 3, serializer);
+                    readOnly = input.f(descriptor, 4, serializer);
+                    required = input.f(descriptor, 5, serializer);
+                    testId = input.e(descriptor, 6, j1.b);
+                    validateMessage = input.t(descriptor, 7);
+                    value = input.f(descriptor, 8, serializer);
+                    visibility = input.f(descriptor, 9, serializer);
+                    datasource = input.f(descriptor, 10, serializer);
+                    showCountryCode = input.p(descriptor, 11);
+                    presentFields = Integer.MAX_VALUE;
+                }
+                input.c(descriptor);
+                return new Phone(presentFields, disabled, helperText, label, placeholder, readOnly, required, testId, validateMessage, value, visibility, datasource, showCountryCode);
+            }
+
+            @Override
+            public Object c(k0.b.d_2 decoder, Object old) {
+                CoroutineUtils.patchUnsupported(this, decoder);
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * The config of a SemanticLink element: the ten common fields and the link's text, read by
+     * RequestMapper's visitSemanticLink. Written after Phone, with text in place of datasource.
+     */
+    public static final class SemanticConfig extends FieldConfig {
+        public final Reference disabled;
+        public final Reference helperText;
+        public final Reference label;
+        public final Reference placeholder;
+        public final Reference readOnly;
+        public final Reference required;
+        public final String testId;
+        public final String validateMessage;
+        public final Reference value;
+        public final Reference visibility;
+        public final Reference text;
+
+        @Override
+        public Reference getDisabled() {
+            return disabled;
+        }
+
+        @Override
+        public Reference getHelperText() {
+            return helperText;
+        }
+
+        @Override
+        public Reference getLabel() {
+            return label;
+        }
+
+        @Override
+        public Reference getPlaceholder() {
+            return placeholder;
+        }
+
+        @Override
+        public Reference getReadOnly() {
+            return readOnly;
+        }
+
+        @Override
+        public Reference getRequired() {
+            return required;
+        }
+
+        @Override
+        public Reference getValue() {
+            return value;
+        }
+
+        @Override
+        public Reference getVisibility() {
+            return visibility;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof SemanticConfig) {
+                    SemanticConfig other = (SemanticConfig) o;
+                    if (Intrinsics.areEqual(this.disabled, other.disabled) && Intrinsics.areEqual(this.helperText, other.helperText) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.placeholder, other.placeholder) && Intrinsics.areEqual(this.readOnly, other.readOnly) && Intrinsics.areEqual(this.required, other.required) && Intrinsics.areEqual(this.testId, other.testId) && Intrinsics.areEqual(this.validateMessage, other.validateMessage) && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.visibility, other.visibility) && Intrinsics.areEqual(this.text, other.text)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            Reference disabled = this.disabled;
+            int result = (disabled != null ? disabled.hashCode() : 0) * 31;
+            Reference helperText = this.helperText;
+            result = (result + (helperText != null ? helperText.hashCode() : 0)) * 31;
+            Reference label = this.label;
+            result = (result + (label != null ? label.hashCode() : 0)) * 31;
+            Reference placeholder = this.placeholder;
+            result = (result + (placeholder != null ? placeholder.hashCode() : 0)) * 31;
+            Reference readOnly = this.readOnly;
+            result = (result + (readOnly != null ? readOnly.hashCode() : 0)) * 31;
+            Reference required = this.required;
+            result = (result + (required != null ? required.hashCode() : 0)) * 31;
+            String testId = this.testId;
+            result = (result + (testId != null ? testId.hashCode() : 0)) * 31;
+            String validateMessage = this.validateMessage;
+            result = (result + (validateMessage != null ? validateMessage.hashCode() : 0)) * 31;
+            Reference value = this.value;
+            result = (result + (value != null ? value.hashCode() : 0)) * 31;
+            Reference visibility = this.visibility;
+            result = (result + (visibility != null ? visibility.hashCode() : 0)) * 31;
+            Reference text = this.text;
+            return result + (text != null ? text.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("SemanticConfig(disabled=");
+            builder.append(this.disabled);
+            builder.append(", helperText=");
+            builder.append(this.helperText);
+            builder.append(", label=");
+            builder.append(this.label);
+            builder.append(", placeholder=");
+            builder.append(this.placeholder);
+            builder.append(", readOnly=");
+            builder.append(this.readOnly);
+            builder.append(", required=");
+            builder.append(this.required);
+            builder.append(", testId=");
+            builder.append(this.testId);
+            builder.append(", validateMessage=");
+            builder.append(this.validateMessage);
+            builder.append(", value=");
+            builder.append(this.value);
+            builder.append(", visibility=");
+            builder.append(this.visibility);
+            builder.append(", text=");
+            return builder.append(this.text).append(")").toString();
+        }
+
+        // Each bit of presentFields marks a field that was read; the others take their defaults.
+        public SemanticConfig(int presentFields, Reference disabled, Reference helperText, Reference label,
+                Reference placeholder, Reference readOnly, Reference required, String testId,
+                String validateMessage, Reference value, Reference visibility, Reference text) {
+            super(null);
+            // The first ten fields use the same bits (0x1 through 0x200) and the same defaults as
+            // in InlineConfig.
+            this.disabled = (presentFields & 1) != 0 ? disabled : new DirectValue("false");
+            this.helperText = (presentFields & 2) != 0 ? helperText : new DirectValue("");
+            this.label = (presentFields & 4) != 0 ? label : new DirectValue("");
+            this.placeholder = (presentFields & 8) != 0 ? placeholder : new DirectValue("");
+            this.readOnly = (presentFields & 0x10) != 0 ? readOnly : new DirectValue("false");
+            this.required = (presentFields & 0x20) != 0 ? required : new DirectValue("false");
+            if ((presentFields & 0x40) != 0) {
+                this.testId = testId;
+            } else {
+                this.testId = null;
+            }
+            if ((presentFields & 0x80) != 0) {
+                this.validateMessage = validateMessage;
+            } else {
+                this.validateMessage = "";
+            }
+            this.value = (presentFields & 0x100) != 0 ? value : new LocalizedReference("");
+            this.visibility = (presentFields & 0x200) != 0 ? visibility : new DirectValue("true");
+            // text has no default, so without bit 0x400 the constructor throws, naming the
+            // field.
+            if ((presentFields & 0x400) == 0) {
+                throw new k0.b.h("text");
+            }
+            this.text = text;
+        }
+
+        public static final class SemanticConfigSerializer implements k0.b.a0.w {
+            public static final SemanticConfigSerializer INSTANCE = new SemanticConfigSerializer();
+            public static final k0.b.n DESCRIPTOR;
+
+            static {
+                k0.b.a0.x0 descriptor = new k0.b.a0.e1("com.lanritec.mobile.constellation.ndx.views.Config.SemanticLink", INSTANCE, 11);
+                descriptor.g("disabled", true);
+                descriptor.g("helperText", true);
+                descriptor.g("label", true);
+                descriptor.g("placeholder", true);
+                descriptor.g("readOnly", true);
+                descriptor.g("required", true);
+                descriptor.g("testId", true);
+                descriptor.g("validateMessage", true);
+                descriptor.g("value", true);
+                descriptor.g("visibility", true);
+                descriptor.g("text", false);
+                DESCRIPTOR = descriptor;
+            }
+
+            @Override
+            public k0.b.n getDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            @Override
+            public k0.b.g<?>[] a() {
+                ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
+                j1 stringSerializer = j1.b;
+                k0.b.g<?> nullableString = CoroutineUtils.nullableSerializer(stringSerializer);
+                return new k0.b.g[]{referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, nullableString, stringSerializer, referenceSerializer, referenceSerializer, referenceSerializer};
+            }
+
+            @Override
+            public void b(k0.b.f encoder, Object obj) {
+                SemanticConfig config = (SemanticConfig) obj;
+                k0.b.n descriptor = DESCRIPTOR;
+                k0.b.b output = encoder.a(descriptor);
+                if (!r0.y.c.i.a(config.disabled, new DirectValue("false")) || output.C(descriptor, 0)) {
+                    output.g(descriptor, 0, ReferenceSerializer.INSTANCE, config.disabled);
+                }
+                if (!r0.y.c.i.a(config.helperText, new DirectValue("")) || output.C(descriptor, 1)) {
+                    output.g(descriptor, 1, ReferenceSerializer.INSTANCE, config.helperText);
+                }
+                if (!r0.y.c.i.a(config.label, new DirectValue("")) || output.C(descriptor, 2)) {
+                    output.g(descriptor, 2, ReferenceSerializer.INSTANCE, config.label);
+                }
+                if (!r0.y.c.i.a(config.placeholder, new DirectValue("")) || output.C(descriptor, 3)) {
+                    output.g(descriptor, 3, ReferenceSerializer.INSTANCE, config.placeholder);
+                }
+                if (!r0.y.c.i.a(config.readOnly, new DirectValue("false")) || output.C(descriptor, 4)) {
+                    output.g(descriptor, 4, ReferenceSerializer.INSTANCE, config.readOnly);
+                }
+                if (!r0.y.c.i.a(config.required, new DirectValue("false")) || output.C(descriptor, 5)) {
+                    output.g(descriptor, 5, ReferenceSerializer.INSTANCE, config.required);
+                }
+                if (!Intrinsics.areEqual(config.testId, null) || output.C(descriptor, 6)) {
+                    output.p(descriptor, 6, j1.b, config.testId);
+                }
+                if (!Intrinsics.areEqual(config.validateMessage, "") || output.C(descriptor, 7)) {
+                    output.s(descriptor, 7, config.validateMessage);
+                }
+                if (!r0.y.c.i.a(config.value, new LocalizedReference("")) || output.C(descriptor, 8)) {
+                    output.g(descriptor, 8, ReferenceSerializer.INSTANCE, config.value);
+                }
+                if (!r0.y.c.i.a(config.visibility, new DirectValue("true")) || output.C(descriptor, 9)) {
+                    output.g(descriptor, 9, ReferenceSerializer.INSTANCE, config.visibility);
+                }
+                output.g(descriptor, 10, ReferenceSerializer.INSTANCE, config.text);
+                output.c(descriptor);
+            }
+
+            @Override
+            public Object d(k0.b.d_2 decoder) {
+                Reference disabled = null;
+                k0.b.n descriptor = DESCRIPTOR;
+                k0.b.a input = decoder.a(descriptor);
+                Reference text;
+                Reference helperText;
+                Reference placeholder;
+                Reference required;
+                String testId;
+                String validateMessage;
+                int presentFields;
+                Reference visibility;
+                Reference label;
+                Reference readOnly;
+                Reference value;
+                if (!input.l()) {
+                    label = null;
+                    value = null;
+                    testId = null;
+                    text = null;
+                    visibility = null;
+                    required = null;
+                    readOnly = null;
+                    placeholder = null;
+                    validateMessage = null;
+                    presentFields = 0;
+                    helperText = null;
+                    loop:
+                    while (true) {
+                        int index = input.h(descriptor);
+                        switch (index) {
+                            case -1:
+                                break loop;
+                            case 0: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                disabled = (Reference) ((presentFields & 1) != 0 ? input.C(descriptor, 0, serializer, disabled) : input.f(descriptor, 0, serializer));
+                                presentFields |= 1;
+                                break;
+                            }
+                            case 1: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                helperText = (Reference) ((presentFields & 2) != 0 ? input.C(descriptor, 1, serializer, helperText) : input.f(descriptor, 1, serializer));
+                                presentFields |= 2;
+                                break;
+                            }
+                            case 2: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                label = (Reference) ((presentFields & 4) != 0 ? input.C(descriptor, 2, serializer, label) : input.f(descriptor, 2, serializer));
+                                presentFields |= 4;
+                                break;
+                            }
+                            case 3: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                placeholder = (Reference) ((presentFields & 8) != 0 ? input.C(descriptor, 3, serializer, placeholder) : input.f(descriptor, 3, serializer));
+                                presentFields |= 8;
+                                break;
+                            }
+                            case 4: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                readOnly = (Reference) ((presentFields & 0x10) != 0 ? input.C(descriptor, 4, serializer, readOnly) : input.f(descriptor, 4, serializer));
+                                presentFields |= 0x10;
+                                break;
+                            }
+                            case 5: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                required = (Reference) ((presentFields & 0x20) != 0 ? input.C(descriptor, 5, serializer, required) : input.f(descriptor, 5, serializer));
+                                presentFields |= 0x20;
+                                break;
+                            }
+                            case 6: {
+                                j1 serializer = j1.b;
+                                testId = (String) ((presentFields & 0x40) != 0 ? input.I(descriptor, 6, serializer, testId) : input.e(descriptor, 6, serializer));
+                                presentFields |= 0x40;
+                                break;
+                            }
+                            case 7:
+                                validateMessage = input.t(descriptor, 7);
+                                presentFields |= 0x80;
+                                break;
+                            case 8: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                value = (Reference) ((presentFields & 0x100) != 0 ? input.C(descriptor, 8, serializer, value) : input.f(descriptor, 8, serializer));
+                                presentFields |= 0x100;
+                                break;
+                            }
+                            case 9: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                visibility = (Reference) ((presentFields & 0x200) != 0 ? input.C(descriptor, 9, serializer, visibility) : input.f(descriptor, 9, serializer));
+                                presentFields |= 0x200;
+                                break;
+                            }
+                            case 10: {
+                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                                text = (Reference) ((presentFields & 0x400) != 0 ? input.C(descriptor, 10, serializer, text) : input.f(descriptor, 10, serializer));
+                                presentFields |= 0x400;
+                                break;
+                            }
+                            default:
+                                throw new k0.b.w(index);
+                        }
+                    }
+                } else {
+                    ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
+                    disabled = input.f(descriptor, 0, serializer);
+                    helperText = input.f(descriptor, 1, serializer);
+                    label = input.f(descriptor, 2, serializer);
+                    placeholder = input.f(descriptor, 3, serializer);
+                    readOnly = input.f(descriptor, 4, serializer);
+                    required = input.f(descriptor, 5, serializer);
+                    testId = input.e(descriptor, 6, j1.b);
+                    validateMessage = input.t(descriptor, 7);
+                    value = input.f(descriptor, 8, serializer);
+                    visibility = input.f(descriptor, 9, serializer);
+                    text = input.f(descriptor, 10, serializer);
+                    presentFields = Integer.MAX_VALUE;
+                }
+                input.c(descriptor);
+                return new SemanticConfig(presentFields, disabled, helperText, label, placeholder, readOnly, required, testId, validateMessage, value, visibility, text);
+            }
+
+            @Override
+            public Object c(k0.b.d_2 decoder, Object old) {
+                CoroutineUtils.patchUnsupported(this, decoder);
+                throw null;
+            }
+        }
     }
 
 	public static final class WithOption extends FieldConfig {

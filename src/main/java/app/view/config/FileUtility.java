@@ -111,7 +111,7 @@ public final class FileUtility extends ViewElement {
                     }
                 }
             } else {
-                config = input.decodeSerializableElement(descriptor, 0, FileUtility.Config.ConfigSerializer.INSTANCE);
+                config = (FileUtility.Config) input.decodeSerializableElement(descriptor, 0, FileUtility.Config.ConfigSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             }
 

@@ -145,7 +145,7 @@ public final class IntegerRef extends ViewElement implements FormElement {
                     seen |= 1;
                 }
             } else {
-                config = input.f(serialDesc, 0, FieldConfig.IntegerConfig.Serializer.INSTANCE);
+                config = (FieldConfig.IntegerConfig) input.f(serialDesc, 0, FieldConfig.IntegerConfig.Serializer.INSTANCE);
                 name = input.e(serialDesc, 1, j1.b);
                 // All bits set, so every presence check in the constructor passes.
                 seen = Integer.MAX_VALUE;

@@ -57,7 +57,7 @@ public final class Location2 extends ViewElement implements FormElement {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = input$receiver.beginStructure(serialDesc);
             if (input.decodeSequentially()) {
-                config$delegateTransient = input.decodeSerializableElement(descriptor, 0, FieldConfig.InlineConfig.LocationSerializer.INSTANCE);
+                config$delegateTransient = (FieldConfig.InlineConfig) input.decodeSerializableElement(descriptor, 0, FieldConfig.InlineConfig.LocationSerializer.INSTANCE);
                 name$delegateTransient = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE);
                 // sequential decoding: every field counts as present
                 label = Integer.MAX_VALUE;
@@ -74,7 +74,7 @@ public final class Location2 extends ViewElement implements FormElement {
                             // already read instead of replacing it.
                             config$delegateTransient = input.updateSerializableElement(serialDesc, 0, FieldConfig.InlineConfig.LocationSerializer.INSTANCE, config$delegateTransient);
                         } else {
-                            config$delegateTransient = input.decodeSerializableElement(serialDesc, 0, FieldConfig.InlineConfig.LocationSerializer.INSTANCE);
+                            config$delegateTransient = (FieldConfig.InlineConfig) input.decodeSerializableElement(serialDesc, 0, FieldConfig.InlineConfig.LocationSerializer.INSTANCE);
                         }
                         label |= 1;
                     } else if (bits$handler != 1) {

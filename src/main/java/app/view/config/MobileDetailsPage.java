@@ -172,7 +172,7 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2 = descriptor;
-				CompositeDecoder input = decoder.a(descriptor2);
+				CompositeDecoder input = decoder.beginStructure(descriptor2);
 				int i;
 				String icon;
 				Reference heading;
@@ -184,15 +184,15 @@ public final class MobileDetailsPage extends ViewElement {
 				// In this branch every field is read once in index order. The mask becomes
 				// Integer.MAX_VALUE, whose low seven bits are all set, so every presence check in
 				// the constructor passes.
-				if(input.l()){
+				if(input.decodeSequentially()){
 					ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
-					 caseClass = (Reference) input.f(descriptor2, 0, referenceSerializer);
-					 heading = (Reference) input.f(descriptor2, 1, referenceSerializer);
-					 subheading = (Reference) input.f(descriptor2, 2, referenceSerializer);
-					 icon = (String)input.e(descriptor2, 3, StringSerializer.INSTANCE);
-					 id = (Reference) input.f(descriptor2, 4, referenceSerializer);
-					 template = input.t(descriptor2, 5);
-					 fabAction = (FabAction) input.f(descriptor2, 6, FabAction.FabActionSerializer.INSTANCE);
+					 caseClass = (Reference) input.decodeSerializableElement(descriptor2, 0, referenceSerializer);
+					 heading = (Reference) input.decodeSerializableElement(descriptor2, 1, referenceSerializer);
+					 subheading = (Reference) input.decodeSerializableElement(descriptor2, 2, referenceSerializer);
+					 icon = (String)input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE);
+					 id = (Reference) input.decodeSerializableElement(descriptor2, 4, referenceSerializer);
+					 template = input.decodeStringElement(descriptor2, 5);
+					 fabAction = (FabAction) input.decodeSerializableElement(descriptor2, 6, FabAction.FabActionSerializer.INSTANCE);
 					 i = Integer.MAX_VALUE;
 				}else {
 					// Otherwise fields arrive by index in any order until h returns -1. Each field
@@ -207,7 +207,7 @@ public final class MobileDetailsPage extends ViewElement {
 					heading = null;
 					caseClass = null;
 					while (true) {
-						int index = input.h(descriptor2);
+						int index = input.decodeElementIndex(descriptor2);
 						switch (index) {
 							case -1:
 								// This break leaves only the switch, and the break after the
@@ -220,60 +220,60 @@ public final class MobileDetailsPage extends ViewElement {
 								// calling f. Every Reference and FabAction field below follows the
 								// same pattern.
 								if((i & 1)!=0){
-									caseClass = (Reference) input.C(descriptor2, 0, referenceSerializer2, caseClass);
+									caseClass = (Reference) input.updateSerializableElement(descriptor2, 0, referenceSerializer2, caseClass);
 								}else{
-									caseClass = (Reference) input.f(descriptor2, 0, referenceSerializer2);
+									caseClass = (Reference) input.decodeSerializableElement(descriptor2, 0, referenceSerializer2);
 								}
 								i |= 1;
 								continue;
 							case 1:
 								ReferenceSerializer referenceSerializer3 = ReferenceSerializer.INSTANCE;
 								if((i & 2)!=0){
-									heading = (Reference)input.C(descriptor2, 1, referenceSerializer3, heading);
+									heading = (Reference)input.updateSerializableElement(descriptor2, 1, referenceSerializer3, heading);
 								}else{
-									heading = (Reference) input.f(descriptor2, 1, referenceSerializer3);
+									heading = (Reference) input.decodeSerializableElement(descriptor2, 1, referenceSerializer3);
 								}
 								i |= 2;
 								continue;
 							case 2:
 								ReferenceSerializer referenceSerializer4 = ReferenceSerializer.INSTANCE;
 								if((i & 4)!=0){
-									subheading = (Reference)input.C(descriptor2, 2, referenceSerializer4, subheading);
+									subheading = (Reference)input.updateSerializableElement(descriptor2, 2, referenceSerializer4, subheading);
 								}else{
-									subheading = (Reference)input.f(descriptor2, 2, referenceSerializer4);
+									subheading = (Reference)input.decodeSerializableElement(descriptor2, 2, referenceSerializer4);
 								}
 								i |= 4;
 								continue;
 							case 3:
 								StringSerializer stringSerializer = StringSerializer.INSTANCE;
 								if((i & 8)!=0){
-									icon = (String)input.I(descriptor2, 3, stringSerializer, icon);
+									icon = (String)input.updateNullableSerializableElement(descriptor2, 3, stringSerializer, icon);
 								}else{
-									icon = (String)input.e(descriptor2, 3, stringSerializer);
+									icon = (String)input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer);
 								}
 								i |= 8;
 								continue;
 							case 4:
 								ReferenceSerializer referenceSerializer5 = ReferenceSerializer.INSTANCE;
 								if((i & 16)!=0){
-									id = (Reference)input.C(descriptor2, 4, referenceSerializer5, id);
+									id = (Reference)input.updateSerializableElement(descriptor2, 4, referenceSerializer5, id);
 								}else{
-									id = (Reference) input.f(descriptor2, 4, referenceSerializer5);
+									id = (Reference) input.decodeSerializableElement(descriptor2, 4, referenceSerializer5);
 								}
 								i |= 16;
 								continue;
 							case 5:
 								// template has no repeat branch, so a later occurrence replaces
 								// the earlier string.
-								template = input.t(descriptor2, 5);
+								template = input.decodeStringElement(descriptor2, 5);
 								i |= 32;
 								continue;
 							case 6:
 								FabAction.FabActionSerializer fabActionSerializer = FabAction.FabActionSerializer.INSTANCE;
 								if((i & 64)!=0){
-									fabAction = (FabAction)input.C(descriptor2, 6, fabActionSerializer, fabAction);
+									fabAction = (FabAction)input.updateSerializableElement(descriptor2, 6, fabActionSerializer, fabAction);
 								}else{
-									fabAction = (FabAction) input.f(descriptor2, 6, fabActionSerializer);
+									fabAction = (FabAction) input.decodeSerializableElement(descriptor2, 6, fabActionSerializer);
 								}
 								i |= 64;
 								continue;
@@ -287,7 +287,7 @@ public final class MobileDetailsPage extends ViewElement {
 
 				// c runs before the constructor on both paths, so a MissingFieldException is
 				// raised only after this call.
-				input.c(descriptor2);
+				input.endStructure(descriptor2);
 				return new Config(i, caseClass, heading, subheading, icon, id, template, fabAction);
 			}
 
@@ -303,7 +303,7 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2 = descriptor;
-				CompositeEncoder output = encoder.a(descriptor2);
+				CompositeEncoder output = encoder.beginStructure(descriptor2);
 				if(output==null){
 					Intrinsics.j("output");
 					throw null;
@@ -314,17 +314,17 @@ public final class MobileDetailsPage extends ViewElement {
 				// Fields are written in index order 0 to 6, the order the descriptor declares
 				// them.
 				ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
-				output.g(descriptor2, 0, referenceSerializer, config.caseClass);
-				output.g(descriptor2, 1, referenceSerializer, config.heading);
-				output.g(descriptor2, 2, referenceSerializer, config.subheading);
+				output.encodeSerializableElement(descriptor2, 0, referenceSerializer, config.caseClass);
+				output.encodeSerializableElement(descriptor2, 1, referenceSerializer, config.heading);
+				output.encodeSerializableElement(descriptor2, 2, referenceSerializer, config.subheading);
 				// the optional icon is written only when set or when defaults are encoded
-				if(!Intrinsics.areEqual(config.icon, null)||output.C(descriptor2, 3)){
-					output.p(descriptor2, 3, StringSerializer.INSTANCE, config.icon);
+				if(!Intrinsics.areEqual(config.icon, null)||output.shouldEncodeElementDefault(descriptor2, 3)){
+					output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, config.icon);
 				}
-				output.g(descriptor2, 4, referenceSerializer, config.id);
-				output.s(descriptor2, 5, config.template);
-				output.g(descriptor2, 6, FabAction.FabActionSerializer.INSTANCE, config.fabAction);
-				output.c(descriptor2);
+				output.encodeSerializableElement(descriptor2, 4, referenceSerializer, config.id);
+				output.encodeStringElement(descriptor2, 5, config.template);
+				output.encodeSerializableElement(descriptor2, 6, FabAction.FabActionSerializer.INSTANCE, config.fabAction);
+				output.endStructure(descriptor2);
 			}
 
 			@Override
@@ -440,11 +440,11 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2 = descriptor;
-				CompositeDecoder input = decoder.a(descriptor2);
+				CompositeDecoder input = decoder.beginStructure(descriptor2);
 				int i;
 				// In this branch the single field is read once, and Integer.MAX_VALUE sets bit 1.
-				if (input.l()) {
-					fabActionConfig = (FabActionConfig)input.f(descriptor2, 0, FabActionConfig.FabActionConfigSerializer.INSTANCE);
+				if (input.decodeSequentially()) {
+					fabActionConfig = (FabActionConfig)input.decodeSerializableElement(descriptor2, 0, FabActionConfig.FabActionConfigSerializer.INSTANCE);
 					i = Integer.MAX_VALUE;
 				} else {
 					i=0;
@@ -452,15 +452,15 @@ public final class MobileDetailsPage extends ViewElement {
 					// The loop runs until index -1. A second index 0 passes the earlier config to
 					// C.
 					while (true) {
-						int index = input.h(descriptor2);
+						int index = input.decodeElementIndex(descriptor2);
 						if (index == -1) {
 							break;
 						} else if (index == 0) {
 							FabActionConfig.FabActionConfigSerializer fabActionConfigSerializer = FabActionConfig.FabActionConfigSerializer.INSTANCE;
 							if((i & 1)!=0){
-								decodedConfig = (FabActionConfig)input.C(descriptor2, 0, fabActionConfigSerializer, decodedConfig);
+								decodedConfig = (FabActionConfig)input.updateSerializableElement(descriptor2, 0, fabActionConfigSerializer, decodedConfig);
 							}else {
-								decodedConfig = (FabActionConfig) input.f(descriptor2, 0, fabActionConfigSerializer);
+								decodedConfig = (FabActionConfig) input.decodeSerializableElement(descriptor2, 0, fabActionConfigSerializer);
 							}
 							i |= 1;
 						} else {
@@ -469,7 +469,7 @@ public final class MobileDetailsPage extends ViewElement {
 					}
 					fabActionConfig = decodedConfig;
 				}
-				input.c(descriptor2);
+				input.endStructure(descriptor2);
 				// A stream without index 0 leaves i at 0, so the constructor throws
 				// MissingFieldException for config.
 				return new FabAction(i, fabActionConfig);
@@ -486,7 +486,7 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				} else {
 					SerialDescriptor descriptor2 = descriptor;
-					CompositeEncoder output = encoder.a(descriptor2);
+					CompositeEncoder output = encoder.beginStructure(descriptor2);
 					if (output == null) {
 						Intrinsics.j("output");
 						throw null;
@@ -494,8 +494,8 @@ public final class MobileDetailsPage extends ViewElement {
 						Intrinsics.j("serialDesc");
 						throw null;
 					} else {
-						output.g(descriptor2, 0, FabActionConfig.FabActionConfigSerializer.INSTANCE, fabAction.config);
-						output.c(descriptor2);
+						output.encodeSerializableElement(descriptor2, 0, FabActionConfig.FabActionConfigSerializer.INSTANCE, fabAction.config);
+						output.endStructure(descriptor2);
 					}
 				}
 			}
@@ -605,7 +605,7 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2 = descriptor;
-				CompositeEncoder output = encoder.a(descriptor2);
+				CompositeEncoder output = encoder.beginStructure(descriptor2);
 				if(output==null){
 					Intrinsics.j("output");
 					throw null;
@@ -614,9 +614,9 @@ public final class MobileDetailsPage extends ViewElement {
 					Intrinsics.j("serialDesc");
 					throw null;
 				}
-				output.s(descriptor2, 0, fabActionConfig.icon);
-				output.s(descriptor2, 1, fabActionConfig.action);
-				output.c(descriptor2);
+				output.encodeStringElement(descriptor2, 0, fabActionConfig.icon);
+				output.encodeStringElement(descriptor2, 1, fabActionConfig.action);
+				output.endStructure(descriptor2);
 			}
 
 			@Override
@@ -626,15 +626,15 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2=descriptor;
-				CompositeDecoder input = decoder.a(descriptor2);
+				CompositeDecoder input = decoder.beginStructure(descriptor2);
 				int i;
 				String str;
 				String  str2;
 				// str2 holds icon (index 0) and str holds action (index 1). The constructor takes
 				// icon first.
-				if(input.l()){
-					str2=input.t(descriptor2, 0);
-					str = input.t(descriptor2, 1);
+				if(input.decodeSequentially()){
+					str2=input.decodeStringElement(descriptor2, 0);
+					str = input.decodeStringElement(descriptor2, 1);
 					i = Integer.MAX_VALUE;
 				}else{
 					i=0;
@@ -642,16 +642,16 @@ public final class MobileDetailsPage extends ViewElement {
 					str = null;
 					// A repeated index simply overwrites the earlier string.
 					while(true){
-						int index = input.h(descriptor2);
+						int index = input.decodeElementIndex(descriptor2);
 						if (index != -1) {
 							if (index != 0) {
 								if (index != 1) {
 									throw new UnknownFieldException(index);
 								}
-								str = input.t(descriptor2, 1);
+								str = input.decodeStringElement(descriptor2, 1);
 								i |= 2;
 							} else {
-								str2 = input.t(descriptor2, 0);
+								str2 = input.decodeStringElement(descriptor2, 0);
 								i |= 1;
 							}
 						} else {
@@ -659,7 +659,7 @@ public final class MobileDetailsPage extends ViewElement {
 						}
 					}
 				}
-				input.c(descriptor2);
+				input.endStructure(descriptor2);
 				return new FabActionConfig(i, str2, str);
 			}
 
@@ -714,20 +714,20 @@ public final class MobileDetailsPage extends ViewElement {
 				throw null;
 			}
 			SerialDescriptor descriptor2 = descriptor;
-			CompositeDecoder input = decoder.a(descriptor2);
+			CompositeDecoder input = decoder.beginStructure(descriptor2);
 			Config config;
 			int i;
 			// In this branch both fields are read once in index order, and the full mask passes
 			// both constructor checks.
-			if(input.l()){
-				list = (List)input.f(descriptor2, 0, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.a(ViewElement.class))));
-				 config = (Config)input.f(descriptor2, 1, Config.ConfigSerializer.INSTANCE);
+			if(input.decodeSequentially()){
+				list = (List)input.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(ViewElement.class))));
+				 config = (Config)input.decodeSerializableElement(descriptor2, 1, Config.ConfigSerializer.INSTANCE);
 				i = Integer.MAX_VALUE;
 			}else{
 				config = null;
 				i=0;
 				while (true){
-					int index = input.h(descriptor2);
+					int index = input.decodeElementIndex(descriptor2);
 					if (index != -1) {
 						if (index != 0) {
 							if (index != 1) {
@@ -735,18 +735,18 @@ public final class MobileDetailsPage extends ViewElement {
 							}
 							Config.ConfigSerializer configSerializer = Config.ConfigSerializer.INSTANCE;
 							if((i & 2)!=0){
-								config = (Config)input.C(descriptor2, 1, configSerializer, config);
+								config = (Config)input.updateSerializableElement(descriptor2, 1, configSerializer, config);
 							}else{
-								config = (Config)input.f(descriptor2, 1, configSerializer);
+								config = (Config)input.decodeSerializableElement(descriptor2, 1, configSerializer);
 							}
 							i |= 2;
 						} else {
 							// A repeated children index passes the earlier list to C.
-							ArrayListSerializer listSerializer = new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.a(ViewElement.class)));
+							ArrayListSerializer listSerializer = new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(ViewElement.class)));
 							if((i & 1)!=0){
-								list = (List<ViewElement>)input.C(descriptor2, 0, listSerializer, list);
+								list = (List<ViewElement>)input.updateSerializableElement(descriptor2, 0, listSerializer, list);
 							}else{
-								list = (List<ViewElement>)input.f(descriptor2, 0, listSerializer);
+								list = (List<ViewElement>)input.decodeSerializableElement(descriptor2, 0, listSerializer);
 							}
 							i |= 1;
 						}
@@ -755,7 +755,7 @@ public final class MobileDetailsPage extends ViewElement {
 					}
 				}
 			}
-			input.c(descriptor2);
+			input.endStructure(descriptor2);
 			// The constructor takes the list before the config, in index order. If either one is
 			// missing it throws MissingFieldException.
 			return new MobileDetailsPage(i, list, config);
@@ -769,7 +769,7 @@ public final class MobileDetailsPage extends ViewElement {
 			@Override
 			public KSerializer<?>[] childSerializers() {
 				KSerializer[] serializers = new KSerializer[2];
-				serializers[0] = new ArrayListSerializer(new PolymorphicSerializer(Reflection.a(ViewElement.class)));
+				serializers[0] = new ArrayListSerializer(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(ViewElement.class)));
 				serializers[1] = Config.ConfigSerializer.INSTANCE;
 				return serializers;
 			}
@@ -786,7 +786,7 @@ public final class MobileDetailsPage extends ViewElement {
 					throw null;
 				}
 				SerialDescriptor descriptor2=descriptor;
-				CompositeEncoder output = encoder.a(descriptor2);
+				CompositeEncoder output = encoder.beginStructure(descriptor2);
 				if(output==null){
 					Intrinsics.j("output");
 					throw null;
@@ -797,9 +797,9 @@ public final class MobileDetailsPage extends ViewElement {
 				}
 				// children must be written at index 0 with the same list serializer that
 				// deserialize builds.
-				output.g(descriptor2, 0, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.a(ViewElement.class))), mobileDetailsPage.children);
-				output.g(descriptor2, 1, Config.ConfigSerializer.INSTANCE, mobileDetailsPage.config);
-				output.c(descriptor2);
+				output.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(ViewElement.class))), mobileDetailsPage.children);
+				output.encodeSerializableElement(descriptor2, 1, Config.ConfigSerializer.INSTANCE, mobileDetailsPage.config);
+				output.endStructure(descriptor2);
 			}
 
 			@Override

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class Phone extends ViewElement implements FormElement {
 
-    public final FieldConfig.PhoneConfig config;
+    public final FieldConfig.Phone config;
     public final String name;
 
     @Override
@@ -50,7 +50,7 @@ public final class Phone extends ViewElement implements FormElement {
 
     @Override
     public int hashCode() {
-        FieldConfig.PhoneConfig config = this.config;
+        FieldConfig.Phone config = this.config;
         // The hash is 31 times the config hash plus the name hash, using 0 for null. For example,
         // hashes 2 and 3 give 65. It matches the fields compared in equals.
         int hashCode = (config != null ? config.hashCode() : 0) * 31;
@@ -72,7 +72,7 @@ public final class Phone extends ViewElement implements FormElement {
     }
 
     // seen holds one bit per field that was present in the input
-    public Phone(int seen, FieldConfig.PhoneConfig phoneConfig, String name) {
+    public Phone(int seen, FieldConfig.Phone phoneConfig, String name) {
         super(seen);
         // Config is required. If bit 1 is clear, construction fails whatever config was passed in.
         if ((seen & 1) == 0) {
@@ -109,7 +109,7 @@ public final class Phone extends ViewElement implements FormElement {
                 CompositeEncoder output = encoder.beginStructure(desc);
                 if (output != null) {
                     if (desc != null) {
-                        output.encodeSerializableElement(desc, 0, FieldConfig.PhoneConfig.PhoneConfigSerializer.INSTANCE, value.config);
+                        output.encodeSerializableElement(desc, 0, FieldConfig.Phone.PhoneSerializer.INSTANCE, value.config);
                         // A null name is skipped unless the encoder asks for defaults. Decoding
                         // that output leaves bit 2 clear, so the name comes back as null.
                         if ((!Intrinsics.areEqual((Object) value.getName(), (Object) null)) || output.shouldEncodeElementDefault(desc, 1)) {
@@ -151,12 +151,12 @@ public final class Phone extends ViewElement implements FormElement {
             if (decoder != null) {
                 SerialDescriptor desc = descriptor;
                 CompositeDecoder input = decoder.beginStructure(desc);
-                FieldConfig.PhoneConfig config;
+                FieldConfig.Phone config;
                 int seen;
                 // Sequential mode reads both elements in order. Integer.MAX_VALUE sets bits 1 and
                 // 2, so config and name are both taken as present.
                 if (input.decodeSequentially()) {
-                    config = (FieldConfig.PhoneConfig) input.decodeSerializableElement(desc, 0, FieldConfig.PhoneConfig.PhoneConfigSerializer.INSTANCE);
+                    config = (FieldConfig.Phone) input.decodeSerializableElement(desc, 0, FieldConfig.Phone.PhoneSerializer.INSTANCE);
                     name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE);
                     seen = Integer.MAX_VALUE;
                 } else {
@@ -178,9 +178,9 @@ public final class Phone extends ViewElement implements FormElement {
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            FieldConfig.PhoneConfig.PhoneConfigSerializer phoneConfigSerializer = FieldConfig.PhoneConfig.PhoneConfigSerializer.INSTANCE;
+                            FieldConfig.Phone.PhoneSerializer phoneConfigSerializer = FieldConfig.Phone.PhoneSerializer.INSTANCE;
                             // A repeated config goes through update with the earlier value.
-                            config = (FieldConfig.PhoneConfig) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, phoneConfigSerializer, config) : input.decodeSerializableElement(desc, 0, phoneConfigSerializer));
+                            config = (FieldConfig.Phone) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, phoneConfigSerializer, config) : input.decodeSerializableElement(desc, 0, phoneConfigSerializer));
                             seen |= 1;
                         }
                     }
@@ -198,7 +198,7 @@ public final class Phone extends ViewElement implements FormElement {
         public KSerializer<?>[] childSerializers() {
             // The order matches element indexes 0 and 1. Name is nullable because it may be absent
             // or null.
-            return new KSerializer[]{FieldConfig.PhoneConfig.PhoneConfigSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{FieldConfig.Phone.PhoneSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.view.config;
 
 import app.serial.CoroutineUtils;
 import app.expression.ComponentVisitor;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 
 /**
  * A view element holding one required Config. Its serializer and constructor throw if the config
@@ -181,7 +181,7 @@ public final class Pulse extends ViewElement {
 
         @Override
         public String toString() {
-            return a.J("Config(messageIDs=").append(this.messageIDs).append(", label=").append(this.label).append(")").toString();
+            return StringHelper.newBuilder("Config(messageIDs=").append(this.messageIDs).append(", label=").append(this.label).append(")").toString();
         }
 
         // Bits of the mask mark which fields the decoder has read.
@@ -261,7 +261,7 @@ public final class Pulse extends ViewElement {
                 k0.b.n desc = descriptor;
                 k0.b.a input = decoder.a(desc);
                 if (input.l()) {
-                    config = input.f(desc, 0, Config.ConfigSerializer.INSTANCE);
+                    config = (Pulse.Config) input.f(desc, 0, Config.ConfigSerializer.INSTANCE);
                     i = Integer.MAX_VALUE;
                 } else {
                     i = 0;
@@ -335,7 +335,7 @@ public final class Pulse extends ViewElement {
 
     @Override
     public String toString() {
-        return a.J("Pulse(config=").append(this.config).append(")").toString();
+        return StringHelper.newBuilder("Pulse(config=").append(this.config).append(")").toString();
     }
 
     // Bits of the mask mark which fields the decoder has read.

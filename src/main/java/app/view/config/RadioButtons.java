@@ -2,7 +2,7 @@ package app.view.config;
 
 import app.serial.CoroutineUtils;
 import app.expression.ComponentVisitor;
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import k0.b.a0.j1;
 
 /**
@@ -88,7 +88,7 @@ public final class RadioButtons extends ViewElement implements FormElement {
                 // Integer.MAX_VALUE, so every presence bit is set.
                 if (input.l()) {
                     i = Integer.MAX_VALUE;
-                    obj4 = input.f(desc, 0, FieldConfig.WithOption.WithOptionSerializer.INSTANCE);
+                    obj4 = (FieldConfig.WithOption) input.f(desc, 0, FieldConfig.WithOption.WithOptionSerializer.INSTANCE);
                     obj5 = input.e(desc, 1, j1.b);
                 } else {
                     obj4 = null;
@@ -188,7 +188,7 @@ public final class RadioButtons extends ViewElement implements FormElement {
 
     @Override
     public String toString() {
-        return a.y(a.J("RadioButtons(config=").append(this.config).append(", name="), this.name, ")");
+        return StringHelper.finish(StringHelper.newBuilder("RadioButtons(config=").append(this.config).append(", name="), this.name, ")");
     }
 
     // Bits of the mask mark which fields the decoder has read.

@@ -225,37 +225,37 @@ public final class Reference2 extends ViewElement {
                     int seen;
                     if (decoder != null) {
                         SerialDescriptor desc = getDescriptor();
-                        CompositeDecoder input = decoder.a(desc);
+                        CompositeDecoder input = decoder.beginStructure(desc);
                         String prop = null;
                         Reference value = null;
-                        if (!input.l()) {
+                        if (!input.decodeSequentially()) {
                             seen = 0;
                             boolean reading = true;
                             while (reading) {
-                                int index = input.h(desc);
+                                int index = input.decodeElementIndex(desc);
                                 if (index == -1) {
                                     reading = false;
                                 } else if (index == 0) {
                                     // prop has no variant that takes the earlier value, so a
                                     // repeated prop simply replaces the previous one.
-                                    prop = input.t(desc, 0);
+                                    prop = input.decodeStringElement(desc, 0);
                                     seen |= 1;
                                 } else if (index == 1) {
                                     // If value appears twice, the earlier value is passed into the
                                     // second read.
-                                    value = (Reference) ((seen & 2) != 0 ? input.C(desc, 1, ReferenceValueSerializer.INSTANCE, value) : input.f(desc, 1, ReferenceValueSerializer.INSTANCE));
+                                    value = (Reference) ((seen & 2) != 0 ? input.updateSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, value) : input.decodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE));
                                     seen |= 2;
                                 } else {
                                     throw new UnknownFieldException(index);
                                 }
                             }
                         } else {
-                            prop = input.t(desc, 0);
-                            value = input.f(desc, 1, ReferenceValueSerializer.INSTANCE);
+                            prop = input.decodeStringElement(desc, 0);
+                            value = input.decodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE);
                             // With every bit set, the constructor treats both fields as present.
                             seen = Integer.MAX_VALUE;
                         }
-                        input.c(desc);
+                        input.endStructure(desc);
                         return new InheritedProp(seen, prop, value);
                     }
                     Intrinsics.j("decoder");
@@ -288,16 +288,16 @@ public final class Reference2 extends ViewElement {
                         throw null;
                     } else if (inheritedProp != null) {
                         SerialDescriptor desc = getDescriptor();
-                        CompositeEncoder output = encoder.a(desc);
+                        CompositeEncoder output = encoder.beginStructure(desc);
                         if (output == null) {
                             Intrinsics.j("output");
                             throw null;
                         } else if (desc != null) {
                             // Both fields are always written, since neither has a default to fall
                             // back on.
-                            output.s(desc, 0, inheritedProp.prop);
-                            output.g(desc, 1, ReferenceValueSerializer.INSTANCE, inheritedProp.value);
-                            output.c(desc);
+                            output.encodeStringElement(desc, 0, inheritedProp.prop);
+                            output.encodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, inheritedProp.value);
+                            output.endStructure(desc);
                         } else {
                             Intrinsics.j("serialDesc");
                             throw null;
@@ -310,7 +310,7 @@ public final class Reference2 extends ViewElement {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{StringSerializer.INSTANCE, ReferenceValueSerializer.INSTANCE};
+                    return new KSerializer[]{StringSerializer.INSTANCE, ReferenceSerializer.INSTANCE};
                 }
             }
         }
@@ -336,55 +336,55 @@ public final class Reference2 extends ViewElement {
             public Config deserialize(Decoder decoder) {
                 if (decoder != null) {
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder input = decoder.a(desc);
+                    CompositeDecoder input = decoder.beginStructure(desc);
                     Reference name = null;
                     Reference label = null;
                     String type = null;
                     String context = null;
                     List<InheritedProp> inheritedProps = null;
                     int seen;
-                    if (!input.l()) {
+                    if (!input.decodeSequentially()) {
                         seen = 0;
                         boolean reading = true;
                         while (reading) {
-                            int index = input.h(desc);
+                            int index = input.decodeElementIndex(desc);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
                                 // If name appears twice, the earlier value is passed into the
                                 // second read.
-                                name = (Reference) ((seen & 1) != 0 ? input.C(desc, 0, ReferenceValueSerializer.INSTANCE, name) : input.f(desc, 0, ReferenceValueSerializer.INSTANCE));
+                                name = (Reference) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, ReferenceSerializer.INSTANCE, name) : input.decodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE));
                                 seen |= 1;
                             } else if (index == 1) {
-                                label = (Reference) ((seen & 2) != 0 ? input.I(desc, 1, ReferenceValueSerializer.INSTANCE, label) : input.e(desc, 1, ReferenceValueSerializer.INSTANCE));
+                                label = (Reference) ((seen & 2) != 0 ? input.updateNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE));
                                 seen |= 2;
                             } else if (index == 2) {
                                 // A repeated type replaces the earlier one, just as prop does in
                                 // InheritedProp.
-                                type = input.t(desc, 2);
+                                type = input.decodeStringElement(desc, 2);
                                 seen |= 4;
                             } else if (index == 3) {
-                                context = (String) ((seen & 8) != 0 ? input.I(desc, 3, StringSerializer.INSTANCE, context) : input.e(desc, 3, StringSerializer.INSTANCE));
+                                context = (String) ((seen & 8) != 0 ? input.updateNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, context) : input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE));
                                 seen |= 8;
                             } else if (index == 4) {
                                 // A new ArrayListSerializer is created on each read. If the list
                                 // appears twice, the earlier list is passed into the second read.
-                                inheritedProps = (List) ((seen & 16) != 0 ? input.C(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE), inheritedProps) : input.f(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE)));
+                                inheritedProps = (List) ((seen & 16) != 0 ? input.updateSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE), inheritedProps) : input.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE)));
                                 seen |= 16;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         }
                     } else {
-                        name = input.f(desc, 0, ReferenceValueSerializer.INSTANCE);
-                        label = input.e(desc, 1, ReferenceValueSerializer.INSTANCE);
-                        type = input.t(desc, 2);
-                        context = input.e(desc, 3, StringSerializer.INSTANCE);
-                        inheritedProps = input.f(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE));
+                        name = input.decodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE);
+                        label = input.decodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE);
+                        type = input.decodeStringElement(desc, 2);
+                        context = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE);
+                        inheritedProps = input.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE));
                         // With every bit set, the constructor treats all five fields as present.
                         seen = Integer.MAX_VALUE;
                     }
-                    input.c(desc);
+                    input.endStructure(desc);
                     return new Config(seen, name, label, type, context, inheritedProps);
                 }
                 Intrinsics.j("decoder");
@@ -417,27 +417,27 @@ public final class Reference2 extends ViewElement {
                     throw null;
                 } else if (config != null) {
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder output = encoder.a(desc);
+                    CompositeEncoder output = encoder.beginStructure(desc);
                     if (output == null) {
                         Intrinsics.j("output");
                         throw null;
                     } else if (desc != null) {
-                        output.g(desc, 0, ReferenceValueSerializer.INSTANCE, config.name);
+                        output.encodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE, config.name);
                         // A null label or context is written only when output.C returns true for
                         // its index. Decoding restores null when the field is missing.
-                        if (!Intrinsics.areEqual(config.label, (Object) null) || output.C(desc, 1)) {
-                            output.p(desc, 1, ReferenceValueSerializer.INSTANCE, config.label);
+                        if (!Intrinsics.areEqual(config.label, (Object) null) || output.shouldEncodeElementDefault(desc, 1)) {
+                            output.encodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, config.label);
                         }
-                        output.s(desc, 2, config.type);
-                        if (!Intrinsics.areEqual(config.context, (Object) null) || output.C(desc, 3)) {
-                            output.p(desc, 3, StringSerializer.INSTANCE, config.context);
+                        output.encodeStringElement(desc, 2, config.type);
+                        if (!Intrinsics.areEqual(config.context, (Object) null) || output.shouldEncodeElementDefault(desc, 3)) {
+                            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, config.context);
                         }
                         // The list is left out when it equals EmptyList.INSTANCE. Decoding
                         // restores that same default, so the round trip compares equal.
-                        if (!Intrinsics.areEqual(config.inheritedProps, EmptyList.INSTANCE) || output.C(desc, 4)) {
-                            output.g(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE), config.inheritedProps);
+                        if (!Intrinsics.areEqual(config.inheritedProps, EmptyList.INSTANCE) || output.shouldEncodeElementDefault(desc, 4)) {
+                            output.encodeSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE), config.inheritedProps);
                         }
-                        output.c(desc);
+                        output.endStructure(desc);
                     } else {
                         Intrinsics.j("serialDesc");
                         throw null;
@@ -452,7 +452,7 @@ public final class Reference2 extends ViewElement {
             public KSerializer<?>[] childSerializers() {
                 // The order must match the descriptor. Only label and context are nullable; the
                 // list serializer is not wrapped.
-                return new KSerializer[]{ReferenceValueSerializer.INSTANCE, CoroutineUtils.nullable(ReferenceValueSerializer.INSTANCE), StringSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(InheritedProp.InheritedPropSerializer.INSTANCE)};
+                return new KSerializer[]{ReferenceSerializer.INSTANCE, CoroutineUtils.nullable(ReferenceSerializer.INSTANCE), StringSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(InheritedProp.InheritedPropSerializer.INSTANCE)};
             }
         }
     }
@@ -472,21 +472,21 @@ public final class Reference2 extends ViewElement {
         public Reference2 deserialize(Decoder decoder) {
             if (decoder != null) {
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.a(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 boolean reading = true;
                 // seen starts at 0. Input without a config field therefore reaches the constructor
                 // without bit 1, and the constructor throws MissingFieldException.
                 int seen = 0;
                 Config config = null;
-                if (!input.l()) {
+                if (!input.decodeSequentially()) {
                     while (reading) {
-                        int index = input.h(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
                             // If config appears twice, the earlier value is passed into the second
                             // read.
-                            config = (Config) ((seen & 1) != 0 ? input.C(desc, 0, Config.ConfigSerializer.INSTANCE, config) : input.f(desc, 0, Config.ConfigSerializer.INSTANCE));
+                            config = (Config) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, Config.ConfigSerializer.INSTANCE, config) : input.decodeSerializableElement(desc, 0, Config.ConfigSerializer.INSTANCE));
                             seen |= 1;
                         } else {
                             throw new UnknownFieldException(index);
@@ -495,9 +495,9 @@ public final class Reference2 extends ViewElement {
                 } else {
                     // With every bit set, the constructor accepts config as present.
                     seen = Integer.MAX_VALUE;
-                    config = input.f(desc, 0, Config.ConfigSerializer.INSTANCE);
+                    config = input.decodeSerializableElement(desc, 0, Config.ConfigSerializer.INSTANCE);
                 }
-                input.c(desc);
+                input.endStructure(desc);
                 return new Reference2(seen, config);
             }
             Intrinsics.j("decoder");
@@ -532,14 +532,14 @@ public final class Reference2 extends ViewElement {
                 throw null;
             } else if (reference != null) {
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 if (output == null) {
                     Intrinsics.j("output");
                     throw null;
                 } else if (desc != null) {
                     // config is always written, since the constructor has no default for it.
-                    output.g(desc, 0, Config.ConfigSerializer.INSTANCE, reference.config);
-                    output.c(desc);
+                    output.encodeSerializableElement(desc, 0, Config.ConfigSerializer.INSTANCE, reference.config);
+                    output.endStructure(desc);
                 } else {
                     Intrinsics.j("serialDesc");
                     throw null;

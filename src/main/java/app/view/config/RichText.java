@@ -9,7 +9,7 @@ import k0.b.a0.j1;
  * Form element with a required date-time config and an optional name.
  */
 public final class RichText extends ViewElement implements FormElement {
-   public final ElementConfig.DateTimeConfig config;
+   public final FieldConfig.BaseConfig config;
    public final String name;
 
    @Override
@@ -23,7 +23,7 @@ public final class RichText extends ViewElement implements FormElement {
    }
 
    @Override
-   public ElementConfig getConfig() {
+   public FieldConfig getConfig() {
       return this.config;
    }
 
@@ -50,7 +50,7 @@ public final class RichText extends ViewElement implements FormElement {
     */
    @Override
    public int hashCode() {
-      ElementConfig.DateTimeConfig config = this.config;
+      FieldConfig.BaseConfig config = this.config;
       int nameHash = 0;
       int result;
       if (config != null) {
@@ -77,7 +77,7 @@ public final class RichText extends ViewElement implements FormElement {
    }
 
    // Each bit of seen marks a field that was present when deserializing.
-   public RichText(int seen, ElementConfig.DateTimeConfig config, String name) {
+   public RichText(int seen, FieldConfig.BaseConfig config, String name) {
       super(seen);
       // Config (bit 1) is required. An absent name (bit 2) leaves name null instead of throwing.
       if ((seen & 1) != 0) {
@@ -113,7 +113,7 @@ public final class RichText extends ViewElement implements FormElement {
       public k0.b.g<?>[] a() {
          // The name serializer is wrapped by CoroutineUtils.nullable, in line with the name field
          // being allowed to stay null.
-         return new k0.b.g[]{ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
+         return new k0.b.g[]{FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
       }
 
       @Override
@@ -123,10 +123,10 @@ public final class RichText extends ViewElement implements FormElement {
             k0.b.n desc = descriptor;
             k0.b.a input = decoder.a(desc);
             int seen;
-            ElementConfig.DateTimeConfig config;
+            FieldConfig.BaseConfig config;
             // Both elements are read in order, and Integer.MAX_VALUE sets every seen bit.
             if (input.l()) {
-               config = (ElementConfig.DateTimeConfig) input.f(desc, 0, ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE);
+               config = (FieldConfig.BaseConfig) input.f(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE);
                name = (String) input.e(desc, 1, j1.b);
                seen = Integer.MAX_VALUE;
             } else {
@@ -158,12 +158,12 @@ public final class RichText extends ViewElement implements FormElement {
                      seen |= 2;
                      name = decoded;
                   } else {
-                     ElementConfig.DateTimeConfig.DateTimeConfigSerializer configSerializer = ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE;
-                     ElementConfig.DateTimeConfig decoded;
+                     FieldConfig.BaseConfig.BaseConfigSerializer configSerializer = FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE;
+                     FieldConfig.BaseConfig decoded;
                      if ((seen & 1) != 0) {
-                        decoded = (ElementConfig.DateTimeConfig) input.C(desc, 0, configSerializer, config);
+                        decoded = (FieldConfig.BaseConfig) input.C(desc, 0, configSerializer, config);
                      } else {
-                        decoded = (ElementConfig.DateTimeConfig) input.f(desc, 0, configSerializer);
+                        decoded = (FieldConfig.BaseConfig) input.f(desc, 0, configSerializer);
                      }
 
                      seen |= 1;
@@ -217,7 +217,7 @@ public final class RichText extends ViewElement implements FormElement {
                r0.y.c.i.j("serialDesc");
                throw null;
             } else {
-               output.g(desc, 0, ElementConfig.DateTimeConfig.DateTimeConfigSerializer.INSTANCE, value.config);
+               output.g(desc, 0, FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE, value.config);
                // Name is left out when it equals null, unless output.C(desc, 1) is true. Reading
                // the result back still yields null through the constructor's default.
                if (!r0.y.c.i.a(value.name, null) || output.C(desc, 1)) {

@@ -105,7 +105,7 @@ public final class Stages extends ViewElement {
       // Patching an existing value is not supported.
       @Override
       public Object c(k0.b.d_2 decoder, Object old) {
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.patchNotSupported(this, decoder);
         throw null;
       }
 
@@ -233,7 +233,7 @@ public final class Stages extends ViewElement {
     // Patching an existing value is not supported.
     @Override
     public Object c(k0.b.d_2 decoder, Object old) {
-      d.a.a.d.a.g2(this, decoder);
+      app.serial.CoroutineUtils.patchNotSupported(this, decoder);
       throw null;
     }
 
@@ -268,7 +268,7 @@ public final class Stages extends ViewElement {
         }
       } else {
         // Sequential input: every element comes in declaration order.
-        config = input.f(desc, 0, Stages.Config.ConfigSerializer.INSTANCE);
+        config = (Stages.Config) input.f(desc, 0, Stages.Config.ConfigSerializer.INSTANCE);
         // All bits are set, so the required-field check in the constructor passes.
         seenMask = Integer.MAX_VALUE;
       }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import k0.b.a0.j1;
 import app.expression.ComponentVisitor;
 
-public final class Text extends ViewElement implements FieldElement {
+public final class Text extends ViewElement implements FormElement {
   public final FieldConfig.BaseConfig config;
   public final String name;
 
@@ -74,7 +74,7 @@ public final class Text extends ViewElement implements FieldElement {
     // Patching an existing value is not supported.
     @Override
     public Object c(k0.b.d_2 decoder, Object old) {
-      d.a.a.d.a.g2(this, decoder);
+      app.serial.CoroutineUtils.patchNotSupported(this, decoder);
       throw null;
     }
 
@@ -124,7 +124,7 @@ public final class Text extends ViewElement implements FieldElement {
       } else {
         // Sequential input: every element comes in declaration order.
         FieldConfig.BaseConfig.BaseConfigSerializer configSerializer = FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE;
-        config = input.f(desc, 0, configSerializer);
+        config = (FieldConfig.BaseConfig) input.f(desc, 0, configSerializer);
         // name uses e, as in the loop, while config uses f. The order config then name must follow
         // the descriptor indices 0 and 1.
         name = (String) input.e(desc, 1, j1.b);
@@ -145,7 +145,7 @@ public final class Text extends ViewElement implements FieldElement {
       FieldConfig.BaseConfig.BaseConfigSerializer configSerializer = FieldConfig.BaseConfig.BaseConfigSerializer.INSTANCE;
       // Index 1 passes j1.b through U1, because name may be null. Index 0 is the config
       // serializer, as in b and d.
-      return new k0.b.g[]{configSerializer, d.a.a.d.a.U1(j1.b)};
+      return new k0.b.g[]{configSerializer, app.serial.CoroutineUtils.nullable(j1.b)};
     }
   }
 

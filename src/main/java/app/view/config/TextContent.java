@@ -7,7 +7,7 @@ import java.util.Objects;
 /** Text content element */
 public final class TextContent extends ViewElement
 {
-	public final FieldConfig.HiddenConfig config;
+	public final FieldConfig.TextContent config;
 	
 	@Override
 	public <R> R accept(ComponentVisitor<R> visitor) {
@@ -17,7 +17,7 @@ public final class TextContent extends ViewElement
 	/**
 	 * Bit 1 of seen must be set or construction throws with "config"; no other bit is read.
 	 */
-	public TextContent(int seen, FieldConfig.HiddenConfig config) {
+	public TextContent(int seen, FieldConfig.TextContent config) {
 		super(seen);
 		if ((seen & 1) == 0) {
 			throw new k0.b.h("config");
@@ -67,7 +67,7 @@ public final class TextContent extends ViewElement
 		
 		@Override
 		public k0.b.g<?>[] a() {
-			return new k0.b.g[] { FieldConfig.HiddenConfig.HiddenConfigSerializer.INSTANCE };
+			return new k0.b.g[] { FieldConfig.TextContent.TextContentSerializer.INSTANCE };
 		}
 		
 		@Override
@@ -75,13 +75,13 @@ public final class TextContent extends ViewElement
 			TextContent value = (TextContent) o;
 			k0.b.n serialDesc = descriptor;
 			k0.b.b output = encoder.a(serialDesc);
-			output.g(serialDesc, 0, FieldConfig.HiddenConfig.HiddenConfigSerializer.INSTANCE, value.config);
+			output.g(serialDesc, 0, FieldConfig.TextContent.TextContentSerializer.INSTANCE, value.config);
 			output.c(serialDesc);
 		}
 		
 		@Override
 		public Object d(k0.b.d_2 decoder) {
-			FieldConfig.HiddenConfig config = null;
+			FieldConfig.TextContent config = null;
 			k0.b.n serialDesc = descriptor;
 			k0.b.a input = decoder.a(serialDesc);
 			int seen1;
@@ -94,7 +94,7 @@ public final class TextContent extends ViewElement
 					if (index == 0) {
 						// A repeated index 0 passes the earlier config to C rather than reading
 						// afresh with f.
-						config = (FieldConfig.HiddenConfig) ((seen1 & 1) != 0 ? input.C(serialDesc, 0, FieldConfig.HiddenConfig.HiddenConfigSerializer.INSTANCE, config) : input.f(serialDesc, 0, FieldConfig.HiddenConfig.HiddenConfigSerializer.INSTANCE));
+						config = (FieldConfig.TextContent) ((seen1 & 1) != 0 ? input.C(serialDesc, 0, FieldConfig.TextContent.TextContentSerializer.INSTANCE, config) : input.f(serialDesc, 0, FieldConfig.TextContent.TextContentSerializer.INSTANCE));
 						seen1 |= 1;
 					} else {
 						throw new k0.b.w(index);
@@ -102,7 +102,7 @@ public final class TextContent extends ViewElement
 				}
 			} else {
 				// elements come in order, so every field counts as seen
-				config = (FieldConfig.HiddenConfig) input.f(serialDesc, 0, FieldConfig.HiddenConfig.HiddenConfigSerializer.INSTANCE);
+				config = (FieldConfig.TextContent) input.f(serialDesc, 0, FieldConfig.TextContent.TextContentSerializer.INSTANCE);
 				// With all bits set, the constructor's bit 1 check passes.
 				seen1 = Integer.MAX_VALUE;
 			}

@@ -1,7 +1,7 @@
 package app.view.config;
 
 import app.serial.CoroutineUtils;
-import app.view.config.FieldConfig.DateTimeConfig;
+import app.view.config.FieldConfig.BaseConfig;
 import app.expression.ComponentVisitor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.CompositeDecoder;
@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Form element for a date-time field. Its settings are a required DateTimeConfig, and its name is
+ * Form element for a date-time field. Its settings are a required BaseConfig, and its name is
  * optional and may be null.
  */
 public final class Time extends ViewElement implements FormElement {
-    public final DateTimeConfig config;
+    public final BaseConfig config;
     public final String name;
 
     @Override
@@ -39,7 +39,7 @@ public final class Time extends ViewElement implements FormElement {
     }
 
     // seen0 holds one bit per field that was present in the input
-    public Time(int seen0, DateTimeConfig config, String name) {
+    public Time(int seen0, BaseConfig config, String name) {
         super(seen0);
         // Bit 0 marks config, which is required. Bit 1 marks name; when it is clear, the name is
         // left null instead of failing.
@@ -64,7 +64,7 @@ public final class Time extends ViewElement implements FormElement {
         public KSerializer<?>[] childSerializers() {
             // The order must match the element indices: 0 for config, then 1 for the nullable
             // name.
-            return new KSerializer[]{DateTimeConfig.DateTimeConfigSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BaseConfig.BaseConfigSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class Time extends ViewElement implements FormElement {
         public Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = TimeSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            DateTimeConfig config;
+            BaseConfig config;
             String name = null;
             int seen;
             // In sequential mode the decoder supplies every element in declared order, so both are
@@ -98,7 +98,7 @@ public final class Time extends ViewElement implements FormElement {
                         case 0:
                             // A repeated config key merges into the value already read instead of
                             // replacing it.
-                            config = (DateTimeConfig) ((seen & 1) != 0 ? input.updateSerializableElement(descriptor, 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE, config) : input.decodeSerializableElement(descriptor, 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE));
+                            config = (BaseConfig) ((seen & 1) != 0 ? input.updateSerializableElement(descriptor, 0, BaseConfig.BaseConfigSerializer.INSTANCE, config) : input.decodeSerializableElement(descriptor, 0, BaseConfig.BaseConfigSerializer.INSTANCE));
                             seen |= 1;
                             break;
                         case 1:
@@ -112,7 +112,7 @@ public final class Time extends ViewElement implements FormElement {
                     }
                 }
             } else {
-                config = input.decodeSerializableElement(descriptor, 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE);
+                config = (FieldConfig.BaseConfig) input.decodeSerializableElement(descriptor, 0, BaseConfig.BaseConfigSerializer.INSTANCE);
                 name = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE);
                 // Integer.MAX_VALUE sets every low bit, so the constructor's checks for bits 0 and
                 // 1 both pass.
@@ -130,7 +130,7 @@ public final class Time extends ViewElement implements FormElement {
             Time time = (Time) value;
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeSerializableElement(serialDesc, 0, DateTimeConfig.DateTimeConfigSerializer.INSTANCE, time.config);
+            output.encodeSerializableElement(serialDesc, 0, BaseConfig.BaseConfigSerializer.INSTANCE, time.config);
             // the optional name is written only when set or when defaults are encoded
             if (!Intrinsics.areEqual(time.name, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, time.name);

@@ -109,7 +109,7 @@ public final class Todo extends ViewElement {
                     }
                 }
             } else {
-                config = input.decodeSerializableElement(descriptor, 0, Todo.Config.ConfigSerializer.INSTANCE);
+                config = (Todo.Config) input.decodeSerializableElement(descriptor, 0, Todo.Config.ConfigSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             }
 

@@ -10,7 +10,7 @@ import k0.b.a0.j1;
  * are equal only when both config and name are equal.
  */
 public final class UserReference extends ViewElement implements FormElement {
-    public final FieldConfig.UserReferenceConfig config;
+    public final FieldConfig.UserReference config;
     public final String name;
 
     @Override 
@@ -43,7 +43,7 @@ public final class UserReference extends ViewElement implements FormElement {
 
     @Override 
     public int hashCode() {
-        FieldConfig.UserReferenceConfig fieldConfig = this.config;
+        FieldConfig.UserReference fieldConfig = this.config;
         // Keeps the 31 * hash(config) + hash(name) contract consistent with equals, with null
         // counting as 0. For example, a null config and a null name hash to 0.
         int hashCode = (fieldConfig != null ? fieldConfig.hashCode() : 0) * 31;
@@ -60,7 +60,7 @@ public final class UserReference extends ViewElement implements FormElement {
     }
 
     // Bit 0 of the mask marks config as present, bit 1 marks name
-    public UserReference(int i, FieldConfig.UserReferenceConfig userReferenceConfig, String str) {
+    public UserReference(int i, FieldConfig.UserReference userReferenceConfig, String str) {
         super(i);
         // A mask without bit 0 means config never arrived, so construction throws k0.b.h naming
         // "config" instead of building a half-filled element.
@@ -117,7 +117,7 @@ public final class UserReference extends ViewElement implements FormElement {
                 r0.y.c.i.j("serialDesc");
                 throw null;
             }
-            outL.g(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, userReference.config);
+            outL.g(desc, 0, FieldConfig.UserReference.UserReferenceSerializer.INSTANCE, userReference.config);
             // A null name is skipped unless outL.C(desc, 1) returns true. An omitted name leaves
             // bit 1 clear on decode, which gives null again.
             if (!r0.y.c.i.a(userReference.name, null) || outL.C(desc, 1)) {
@@ -129,7 +129,7 @@ public final class UserReference extends ViewElement implements FormElement {
         @Override
         public k0.b.g<?>[] a() {
             // Child serializers in element order; the name serializer accepts null.
-            return new k0.b.g[]{FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
+            return new k0.b.g[]{FieldConfig.UserReference.UserReferenceSerializer.INSTANCE, CoroutineUtils.nullable(j1.b)};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class UserReference extends ViewElement implements FormElement {
         public Object d(k0.b.d_2 dVar) {
             int i;
             String str = null;
-            FieldConfig.UserReferenceConfig userReferenceConfig = null;
+            FieldConfig.UserReference userReferenceConfig = null;
             if (dVar == null) {
                 r0.y.c.i.j("decoder");
                 throw null;
@@ -163,7 +163,7 @@ public final class UserReference extends ViewElement implements FormElement {
             // Integer.MAX_VALUE then sets every mask bit, so the constructor treats both as
             // present.
             if (input.l()) {
-                userReferenceConfig = (FieldConfig.UserReferenceConfig) input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE);
+                userReferenceConfig = (FieldConfig.UserReference) input.f(desc, 0, FieldConfig.UserReference.UserReferenceSerializer.INSTANCE);
                 str = input.e(desc, 1, j1.b);
                 i = Integer.MAX_VALUE;
             } else {
@@ -177,7 +177,7 @@ public final class UserReference extends ViewElement implements FormElement {
                     if (index == 0) {
                         // A repeated element is merged into the value already decoded instead of
                         // being decoded fresh. The bit records that the element was seen.
-                        userReferenceConfig = (FieldConfig.UserReferenceConfig) ((b & 1) != 0 ? input.C(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE, userReferenceConfig) : input.f(desc, 0, FieldConfig.UserReferenceConfig.UserReferenceSerializer.INSTANCE));
+                        userReferenceConfig = (FieldConfig.UserReference) ((b & 1) != 0 ? input.C(desc, 0, FieldConfig.UserReference.UserReferenceSerializer.INSTANCE, userReferenceConfig) : input.f(desc, 0, FieldConfig.UserReference.UserReferenceSerializer.INSTANCE));
                         b |= 1;
                     } else if (index != 1) {
                         // Any index other than 0, 1 or -1 throws k0.b.w.

@@ -275,7 +275,7 @@ public final class Utility extends ViewElement {
                     seen |= 1;
                 }
             } else {
-                config = input.f(serialDesc, 0, Config.UtilityConfigSerializer.INSTANCE);
+                config = (Utility.Config) input.f(serialDesc, 0, Config.UtilityConfigSerializer.INSTANCE);
                 // All bits set, so the constructor's config check passes.
                 seen = Integer.MAX_VALUE;
             }
