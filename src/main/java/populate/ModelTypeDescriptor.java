@@ -1,6 +1,6 @@
 package populate;
 
-import app.core.data.kernel.typesystem.reference.Reference;
+import app.reference.Reference;
 import app.data.schema.classes.ObjectClass;
 
 import java.util.Map;

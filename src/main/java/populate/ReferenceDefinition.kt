@@ -1,11 +1,11 @@
 package populate
 
-import app.datamodel.ClassDefinition
+import app.data.schema.classes.ObjectClass as ClassDefinition
 import app.type.collections.HListType
-import app.typesystem.Type
+import app.typesystem.Type2 as Type
 import app.typesystem.TypeWidth
 
-class ReferenceDefinition(val name: String, val valueType: Type, val fromClass: ClassDefinition?) : TypeBase() {
+class ReferenceDefinition(val name: String, val valueType: Type, val fromClass: ClassDefinition?) : TypeBase(null) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -38,8 +38,7 @@ class ReferenceDefinition(val name: String, val valueType: Type, val fromClass: 
     /**
      * Always a pointer, whatever the valueType's own width.
      */
-    override val width: TypeWidth
-        get() = TypeWidth.POINTER
+    override fun getWidth(): TypeWidth = TypeWidth.POINTER
 
     override fun unwrap(): Type = valueType
 }

@@ -1,6 +1,6 @@
 package app.datamodel;
 
-import app.core.common.serialization.SerializationSupport;
+import app.serial.CoroutineUtils;
 
 import k0.b.a0.d0;
 import k0.b.a0.e1;
@@ -237,7 +237,7 @@ public final class ModelVersion {
 			}
 			// This method never returns normally. It ends with throw null if unsupportedPatch
 			// returns.
-			SerializationSupport.unsupportedPatch(this, decoder);
+			CoroutineUtils.unsupportedPatch(this, decoder);
 			throw null;
 		}
 

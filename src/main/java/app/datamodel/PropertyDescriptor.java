@@ -1,7 +1,7 @@
 package app.datamodel;
 
-import app.core.common.serialization.SerializationSupport;
-import app.core.data.kernel.typesystem.records.classes.PropertyAccessModifier;
+import app.serial.CoroutineUtils;
+import app.data.schema.classes.AccessModifier;
 
 import k0.b.a0.e1;
 import k0.b.a0.j1;
@@ -16,12 +16,12 @@ import r0.y.c.z;
  */
 public final class PropertyDescriptor {
 	public final String name;
-	public final PropertyAccessModifier accessModifier;
+	public final AccessModifier accessModifier;
 	public final String definingModelName;
 	public final TypeDescriptor type;
 
 	// Each bit of seen marks one field as present in the input, in declaration order.
-	public PropertyDescriptor(int seen, String name, PropertyAccessModifier accessModifier, String definingModelName, TypeDescriptor type) {
+	public PropertyDescriptor(int seen, String name, AccessModifier accessModifier, String definingModelName, TypeDescriptor type) {
 		// Each field is assigned right after its own check, in declaration order. seen = 11 (bits
 		// 1, 2 and 8) throws for definingModelName.
 		if ((seen & 1) == 0) {
@@ -71,7 +71,7 @@ public final class PropertyDescriptor {
 		String nameString = this.name;
 		int nameHashCode = (null != nameString) ? nameString.hashCode() : 0;
 
-		PropertyAccessModifier accessModifier = this.accessModifier;
+		AccessModifier accessModifier = this.accessModifier;
 		int accessModifierHashCode = (null != accessModifier) ? accessModifier.hashCode() : 0;
 
 		String definingModelName = this.definingModelName;
@@ -103,7 +103,7 @@ public final class PropertyDescriptor {
 			// type. The enum serializer built here is rebuilt in b and d with the same name and
 			// values, and all three must stay identical.
 			return new k0.b.g[] {j1.b, new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.records.classes.PropertyAccessModifier",
-					PropertyAccessModifier.values()), j1.b, new k0.b.j<>(z.a(TypeDescriptor.class))};
+					AccessModifier.values()), j1.b, new k0.b.j<>(z.a(TypeDescriptor.class))};
 		}
 
 		@Override
@@ -127,7 +127,7 @@ public final class PropertyDescriptor {
 				} else {
 					output.s(serialDesc, 0, value.name);
 					output.g(serialDesc, 1, new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.records.classes.PropertyAccessModifier",
-							PropertyAccessModifier.values()), value.accessModifier);
+							AccessModifier.values()), value.accessModifier);
 					output.s(serialDesc, 2, value.definingModelName);
 					// Uses the same serializer form as a and d for index 3.
 					output.g(serialDesc, 3, new k0.b.j<>(z.a(TypeDescriptor.class)), value.type);
@@ -147,7 +147,7 @@ public final class PropertyDescriptor {
 				r0.y.c.i.j("old");
 				throw null;
 			}
-			SerializationSupport.unsupportedPatch(this, decoder);
+			CoroutineUtils.unsupportedPatch(this, decoder);
 			throw null;
 		}
 
@@ -161,7 +161,7 @@ public final class PropertyDescriptor {
 				k0.b.a input = decoder.a(serialDesc);
 				int seen;
 				String name;
-				PropertyAccessModifier accessModifier;
+				AccessModifier accessModifier;
 				String definingModelName;
 				TypeDescriptor type;
 				// When l() is true, all four elements are read once in index order and seen gets
@@ -169,7 +169,7 @@ public final class PropertyDescriptor {
 				if (input.l()) {
 					name = input.t(serialDesc, 0);
 					accessModifier = input.f(serialDesc, 1, new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.records.classes.PropertyAccessModifier",
-							PropertyAccessModifier.values()));
+							AccessModifier.values()));
 					definingModelName = input.t(serialDesc, 2);
 					type = (TypeDescriptor) input.f(serialDesc, 3, new k0.b.j<>(z.a(TypeDescriptor.class)));
 					seen = Integer.MAX_VALUE;
@@ -195,15 +195,15 @@ public final class PropertyDescriptor {
 								seen |= 1;
 								break;
 							case 1:
-								PropertyAccessModifier previousModifier = accessModifier;
-								k0.b.a0.s<PropertyAccessModifier> modifierSerializer = new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.records.classes.PropertyAccessModifier",
-										PropertyAccessModifier.values());
+								AccessModifier previousModifier = accessModifier;
+								k0.b.a0.s<AccessModifier> modifierSerializer = new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.records.classes.PropertyAccessModifier",
+										AccessModifier.values());
 								// A repeated accessModifier is read through C with the value read
 								// before. The first occurrence is read through f.
 								if ((seen & 2) != 0) {
-									accessModifier = (PropertyAccessModifier) input.C(serialDesc, 1, modifierSerializer, previousModifier);
+									accessModifier = (AccessModifier) input.C(serialDesc, 1, modifierSerializer, previousModifier);
 								} else {
-									accessModifier = (PropertyAccessModifier) input.f(serialDesc, 1, modifierSerializer);
+									accessModifier = (AccessModifier) input.f(serialDesc, 1, modifierSerializer);
 								}
 
 								seen |= 2;

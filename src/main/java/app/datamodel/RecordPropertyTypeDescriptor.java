@@ -2,10 +2,10 @@ package app.datamodel;
 
 import java.util.Map;
 
-import app.core.common.serialization.SerializationSupport;
-import app.core.data.kernel.typesystem.DataType;
-import app.core.data.kernel.typesystem.TypeSystemException;
-import app.core.data.kernel.typesystem.records.classes.ClassRecord;
+import app.serial.CoroutineUtils;
+import app.typesystem.Type2;
+import app.typesystem.TypeException;
+import app.data.schema.classes.ObjectClass;
 
 import k0.b.a0.e1;
 import k0.b.a0.j1;
@@ -13,7 +13,7 @@ import k0.b.a0.w;
 import k0.b.a0.x0;
 
 /**
- * Type given by a class name and resolved to the ClassRecord registered under that name.
+ * Type given by a class name and resolved to the ObjectClass registered under that name.
  */
 public final class RecordPropertyTypeDescriptor implements TypeDescriptor {
 
@@ -23,18 +23,18 @@ public final class RecordPropertyTypeDescriptor implements TypeDescriptor {
 	public final String name;
 
 	@Override
-	public DataType resolve(Map<String, ClassRecord> resolver) {
+	public Type2 resolve(Map<String, ObjectClass> resolver) {
 		if (resolver == null) {
 			r0.y.c.i.j("resolver");
 			throw null;
 		}
 		// Map.get returns null both for an absent key and for a key mapped to null. Both cases
-		// throw TypeSystemException.
-		ClassRecord resolvedClass = resolver.get(this.name);
+		// throw TypeException.
+		ObjectClass resolvedClass = resolver.get(this.name);
 		if (resolvedClass == null) {
-			throw new TypeSystemException(new StringBuilder("Class ").append(this.name).append(" is not defined").toString());
+			throw new TypeException(new StringBuilder("Class ").append(this.name).append(" is not defined").toString());
 		}
-		// The ClassRecord itself is returned as the DataType.
+		// The ObjectClass itself is returned as the Type2.
 		return resolvedClass;
 	}
 
@@ -119,7 +119,7 @@ public final class RecordPropertyTypeDescriptor implements TypeDescriptor {
 				r0.y.c.i.j("old");
 				throw null;
 			}
-			SerializationSupport.unsupportedPatch(this, decoder);
+			CoroutineUtils.unsupportedPatch(this, decoder);
 			throw null;
 		}
 

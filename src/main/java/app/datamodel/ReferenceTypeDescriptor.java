@@ -2,10 +2,10 @@ package app.datamodel;
 
 import java.util.Map;
 
-import app.core.common.serialization.SerializationSupport;
-import app.core.data.kernel.typesystem.DataType;
-import app.core.data.kernel.typesystem.TypeSystemException;
-import app.core.data.kernel.typesystem.records.classes.ClassRecord;
+import app.serial.CoroutineUtils;
+import app.typesystem.Type2;
+import app.typesystem.TypeException;
+import app.data.schema.classes.ObjectClass;
 import populate.HCalculatedType;
 import populate.ReferenceDefinition;
 
@@ -27,7 +27,7 @@ public final class ReferenceTypeDescriptor implements TypeDescriptor {
 	public final TypeDescriptor type;
 
 	@Override
-	public DataType resolve(Map<String, ClassRecord> resolver) {
+	public Type2 resolve(Map<String, ObjectClass> resolver) {
 		if (resolver == null) {
 			r0.y.c.i.j("resolver");
 			throw null;
@@ -35,15 +35,15 @@ public final class ReferenceTypeDescriptor implements TypeDescriptor {
 			String refName = this.name;
 			// The inner type is resolved first, so an undefined target class is reported before an
 			// undefined definedOn. If type is null, this call throws NullPointerException.
-			DataType resolvedInnerType = type.resolve(resolver);
+			Type2 resolvedInnerType = type.resolve(resolver);
 
-			ClassRecord definedOnClass;
-			// An absent key and a key mapped to null both end in TypeSystemException.
+			ObjectClass definedOnClass;
+			// An absent key and a key mapped to null both end in TypeException.
 			definedOnClass = resolver.get(this.definedOn);
 
 			if (definedOnClass == null) {
 				String message = new StringBuilder("Class ").append(this.definedOn).append(" is not defined").toString();
-				throw new TypeSystemException(message);
+				throw new TypeException(message);
 			} else {
 				ReferenceDefinition refDefinition = new ReferenceDefinition(refName, resolvedInnerType, definedOnClass);
 				return new HCalculatedType(refDefinition);
@@ -160,7 +160,7 @@ public final class ReferenceTypeDescriptor implements TypeDescriptor {
 				r0.y.c.i.j("old");
 				throw null;
 			}
-			SerializationSupport.unsupportedPatch(this, decoder);
+			CoroutineUtils.unsupportedPatch(this, decoder);
 			throw null;
 		}
 

@@ -2,14 +2,14 @@ package app.datamodel;
 
 import java.util.Map;
 
-import app.core.data.kernel.typesystem.DataType;
-import app.core.data.kernel.typesystem.records.classes.ClassRecord;
+import app.typesystem.Type2;
+import app.data.schema.classes.ObjectClass;
 
 public interface TypeDescriptor {
 
 	/**
-	 * Maps this descriptor to a DataType using class records keyed by class name.
+	 * Maps this descriptor to a Type2 using class records keyed by class name.
 	 */
-	public DataType resolve(Map<String, ClassRecord> resolver);
+	public Type2 resolve(Map<String, ObjectClass> resolver);
 
 }

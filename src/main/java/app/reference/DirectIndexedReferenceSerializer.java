@@ -14,7 +14,10 @@ import kotlinx.serialization.SerializationException;
 /**
  * Writes name and index as two strings, so reading back always yields a String index.
  */
-public final class DirectIndexedReferenceSerializer implements KSerializer<DirectIndexedReference> {
+public final class DirectIndexedReferenceSerializer implements KSerializer<DirectIndexedReference>, k0.b.g<DirectIndexedReference> {
+  @Override public void b(k0.b.f encoder, DirectIndexedReference value) { serialize(encoder, value); }
+  @Override public DirectIndexedReference d(k0.b.d_2 decoder) { return deserialize(decoder); }
+  @Override public DirectIndexedReference c(k0.b.d_2 decoder, DirectIndexedReference old) { return patch(decoder, old); }
   public final SerialDescriptor descriptor;
 
   @Override

@@ -119,7 +119,10 @@ public final class DXChannelResponse {
             }
         }
 
-        public static final class RoutingTableSerializer implements GeneratedSerializer<RoutingTable> {
+        public static final class RoutingTableSerializer implements GeneratedSerializer<RoutingTable>, k0.b.g<RoutingTable> {
+            @Override public void b(k0.b.f encoder, RoutingTable value) { serialize(encoder, value); }
+            @Override public RoutingTable d(k0.b.d_2 decoder) { return deserialize(decoder); }
+            @Override public RoutingTable c(k0.b.d_2 decoder, RoutingTable old) { return patch(decoder, old); }
             /**
              * INSTANCE is created before the static block assigns descriptor, so getDescriptor
              * returns null until class initialization finishes. Nothing reachable from the

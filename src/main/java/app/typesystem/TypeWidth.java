@@ -22,7 +22,10 @@ public enum TypeWidth {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final class TypeWidthSerializer implements GeneratedSerializer {
+    public static final class TypeWidthSerializer implements GeneratedSerializer, k0.b.g {
+        @Override public void b(k0.b.f encoder, Object value) { serialize(encoder, value); }
+        @Override public Object d(k0.b.d_2 decoder) { return deserialize(decoder); }
+        @Override public Object c(k0.b.d_2 decoder, Object old) { return patch(decoder, old); }
         public static final TypeWidthSerializer INSTANCE = new TypeWidthSerializer();
         public static final SerialDescriptor descriptor;
 

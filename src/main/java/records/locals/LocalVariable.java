@@ -1,6 +1,6 @@
 package records.locals;
 
-import app.core.common.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import app.typesystem.Type2;
 import app.data.schema.SchemaElement;
 
@@ -189,7 +189,7 @@ public final class LocalVariable implements SchemaElement {
                 i.j("decoder");
                 throw null;
             } else if (oldVariable != null) {
-                SerialSupport.updateNotSupported(this, decoder);
+                CoroutineUtils.updateNotSupported(this, decoder);
                 throw null;
             } else {
                 i.j("old");

@@ -1,6 +1,6 @@
 package records.locals;
 
-import app.core.common.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import app.typesystem.PropertyNotFoundException;
 import app.typesystem.TypeVisitor;
 import app.typesystem.TypeWidth;
@@ -90,7 +90,7 @@ public final class SymbolTable implements Classifier {
         }
         this.declNames = declNames;
         // Every declared name must have a symbol.
-        List<LocalVariable> parameters = new ArrayList<>(SerialSupport.collectionSizeOrDefault(declNames, 10));
+        List<LocalVariable> parameters = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(declNames, 10));
         // An empty declNames passes. A name missing from symbols throws PropertyNotFoundException
         // tagged "Parameter".
         for (String str : declNames) {
@@ -241,7 +241,7 @@ public final class SymbolTable implements Classifier {
                 i.j("decoder");
                 throw null;
             } else if (oldTable != null) {
-                SerialSupport.updateNotSupported(this, decoder);
+                CoroutineUtils.updateNotSupported(this, decoder);
                 throw null;
             } else {
                 i.j("old");

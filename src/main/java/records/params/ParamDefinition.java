@@ -1,6 +1,6 @@
 package records.params;
 
-import app.core.common.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import app.typesystem.Type2;
 import app.data.schema.SchemaElement;
 import app.util.text.format.StringHelper;
@@ -169,7 +169,7 @@ public final class ParamDefinition implements SchemaElement {
                 i.j("decoder");
                 throw null;
             } else if (oldDefinition != null) {
-                SerialSupport.updateNotSupported(this, decoder);
+                CoroutineUtils.updateNotSupported(this, decoder);
                 throw null;
             } else {
                 i.j("old");

@@ -1,6 +1,6 @@
 package records.params;
 
-import app.core.common.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 
 import k0.b.d_2;
 import k0.b.f;
@@ -17,7 +17,7 @@ import r0.y.c.i;
 public final class ParamRecordTypeSerializer implements g {
 
     public static final ParamRecordTypeSerializer instance = new ParamRecordTypeSerializer();
-    public static final n descriptor = SerialSupport.buildSerialDescriptor(
+    public static final n descriptor = CoroutineUtils.buildSerialDescriptor(
             "com.lanritec.data.kernel.typesystem.records.params.HParamRecordType", u.a.a, null, 4);
 
     @Override
@@ -45,7 +45,7 @@ public final class ParamRecordTypeSerializer implements g {
             throw null;
         } else if (oldType != null) {
             // Every branch ends in a throw, so an existing value is never updated.
-            SerialSupport.updateNotSupported(this, decoder);
+            CoroutineUtils.updateNotSupported(this, decoder);
             throw null;
         } else {
             i.j("old");

@@ -1,7 +1,7 @@
 package app.typesystem.function.handles;
 
 import app.serial.CoroutineUtils;
-import app.support.Outlines;
+import app.util.text.format.StringHelper;
 import app.typesystem.FunctionType;
 
 import java.util.List;
@@ -213,7 +213,7 @@ public final class DeclareExpressionHandle extends FunctionHandle {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Outlines.isSameClass(obj, z.a(DeclareExpressionHandle.class))) {
+        if (obj == null || !StringHelper.sameClass(obj, z.a(DeclareExpressionHandle.class))) {
             return false;
         }
         DeclareExpressionHandle declareExpressionHandle = (DeclareExpressionHandle) obj;
@@ -243,7 +243,7 @@ public final class DeclareExpressionHandle extends FunctionHandle {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newStringBuilder("HDeclareExpressionHandle(className=");
+        StringBuilder builder = StringHelper.newStringBuilder("HDeclareExpressionHandle(className=");
         builder.append(this.className);
         builder.append(", namespace=");
         builder.append(this.namespace);

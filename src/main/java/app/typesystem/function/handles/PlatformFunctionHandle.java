@@ -1,7 +1,7 @@
 package app.typesystem.function.handles;
 
 import app.serial.CoroutineUtils;
-import app.support.Outlines;
+import app.util.text.format.StringHelper;
 import app.typesystem.FunctionType;
 
 import java.util.List;
@@ -178,7 +178,7 @@ public final class PlatformFunctionHandle extends FunctionHandle {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Outlines.isSameClass(obj, z.a(PlatformFunctionHandle.class))) {
+        if (obj == null || !StringHelper.sameClass(obj, z.a(PlatformFunctionHandle.class))) {
             return false;
         }
         PlatformFunctionHandle platformFunctionHandle = (PlatformFunctionHandle) obj;
@@ -201,7 +201,7 @@ public final class PlatformFunctionHandle extends FunctionHandle {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newStringBuilder("PlatformFunctionHandle(namespace = ");
+        StringBuilder builder = StringHelper.newStringBuilder("PlatformFunctionHandle(namespace = ");
         builder.append(this.namespace);
         builder.append(", functionName = ");
         builder.append(this.functionName);

@@ -1,7 +1,7 @@
 package app.typesystem.function.handles;
 
 import app.serial.CoroutineUtils;
-import app.support.Outlines;
+import app.util.text.format.StringHelper;
 import app.typesystem.FunctionType;
 
 import java.util.Arrays;
@@ -183,7 +183,7 @@ public final class RuleHandle extends FunctionHandle {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Outlines.isSameClass(obj, z.a(RuleHandle.class))) {
+        if (obj == null || !StringHelper.sameClass(obj, z.a(RuleHandle.class))) {
             return false;
         }
         RuleHandle ruleHandle = (RuleHandle) obj;
@@ -208,7 +208,7 @@ public final class RuleHandle extends FunctionHandle {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newStringBuilder("HRuleHandle(namespace=");
+        StringBuilder builder = StringHelper.newStringBuilder("HRuleHandle(namespace=");
         builder.append(this.namespace);
         builder.append(", name=");
         // Arrays.toString prints the segments. Appending the array directly would print only its
