@@ -56,6 +56,7 @@ public final class PegaSession {
     public String portal;
     public String locale;
     public boolean debugEnabled;
+    public String pushToken;
     public final g0 coroutineScope;
     public final MemoryCookieJar cookieJar;
     public final a0 baseHttpClient;

@@ -39,6 +39,6 @@ public final class LogoutFlow extends BaseActivityFlow {
         // super.onCreate runs before the fonts are registered. Default mask 3 leaves both optional
         // arguments at their defaults.
         super.onCreate();
-        AppHelpersKt.registerFonts$default(FontRegistry.INSTANCE, null, null, 3);
+        AppHelpersKt.registerFonts$default(FontRegistry.instance, null, null, 3);
     }
 }

@@ -47,11 +47,11 @@ public final class PushNotificationListener implements app.auth2.SessionListener
         // register
         Logger2.info("PushNotifications", "Registering push token to the server");
 
-        final w serverUrl = SessionHolder.getSession().getServerUrl();
+        final w serverUrl = SessionHolder.getSession().baseUrl;
         // A missing server URL throws here, on the calling thread, before any job is launched.
         if (serverUrl == null) throw new IllegalStateException("serverUrl not set");
 
-        CoroutineUtils.launch(SessionHolder.getSession().scope, null, null, new PushRegistrationJob(new PushTokenRequest(serverUrl, pushToken), null), 3, null);
+        CoroutineUtils.launch(SessionHolder.getSession().coroutineScope, null, null, new PushRegistrationJob(new PushTokenRequest(serverUrl, pushToken)), 3, null);
     }
 
     @Override

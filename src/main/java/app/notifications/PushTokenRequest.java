@@ -21,7 +21,7 @@ public final class PushTokenRequest extends FormRequestBuilder {
         w.a builder = productUrl.l();
         builder.d("mobile/v1/push/tokens");
 
-        setUrl(builder.g());
+        g(builder.g());
 
         addHeader("Cache-Control", "max-age=0");
 
@@ -33,7 +33,7 @@ public final class PushTokenRequest extends FormRequestBuilder {
         formBody.a.add(w.c("pushToken", " \"':;<=>@[]^`{}|/\\?#&!$(),~", true, false, true, true, null));
         formBody.b.add(w.c(token, " \"':;<=>@[]^`{}|/\\?#&!$(),~", true, false, true, true, null));
 
-        setMethodAndBody("POST", formBody.b());
+        e("POST", formBody.b());
     }
 
 }

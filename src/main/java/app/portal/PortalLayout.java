@@ -221,7 +221,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             synchronized (resourceCache) {
                 resourceCache.getItems();
                 resourceCache.refresh();
-                w baseUrl = SessionHolder.getSession().getServerUrl();
+                w baseUrl = SessionHolder.getSession().baseUrl;
                 if (baseUrl != null) {
                     // The first item flagged as main page is the entry point
                     Iterator<ResourceCache.ResourceItem> it = resourceCache.getItems().iterator();
@@ -263,7 +263,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             webView.loadUrl(str);
         } else {
             WebView webView2 = componentHost.getWebView();
-            w serverUrl = SessionHolder.getSession().getServerUrl();
+            w serverUrl = SessionHolder.getSession().baseUrl;
             if (serverUrl != null) {
                 w.a urlWithParams = serverUrl.l();
                 // A blank access group or portal value is left out of the query rather than sent

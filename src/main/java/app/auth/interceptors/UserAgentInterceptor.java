@@ -34,16 +34,16 @@ public final class UserAgentInterceptor implements x {
 
         StringBuilder sb2 = new StringBuilder();
         sb2.append("(");
-        Iterable appPlugins = PluginRegistry.Companion.getInstance().getAppPlugins();
+        Iterable appPlugins = PluginRegistry.Companion.getDefault().getAppPlugins();
         ArrayList pluginsWithAgents = new ArrayList<>();
         for (Object plugin : appPlugins) {
-            if (!((AppPlugin) plugin).userAgentProviders.isEmpty()) {
+            if (!((AppPlugin) plugin).declarationHandlers.isEmpty()) {
                 pluginsWithAgents.add(plugin);
             }
         }
         ArrayList providers = new ArrayList<>();
         for (Object plugin : pluginsWithAgents) {
-            g.b(providers, ((AppPlugin) plugin).userAgentProviders);
+            g.b(providers, ((AppPlugin) plugin).declarationHandlers);
         }
         ArrayList agents = new ArrayList<>();
         for (Object provider : providers) {

@@ -1,7 +1,7 @@
 package app.list.data2
 
 import app.auth.SessionHolder
-import app.auth.awaitResponse
+import app.auth.await
 import app.list.ListItemModel
 import app.list.RemoteListItemAdapter2
 import app.list.cache.ListDatabase
@@ -49,7 +49,7 @@ class RemoteListDataSource(
         scope.launch(Dispatchers.IO) {
             logDebug(TAG, "Executing list data source request")
             val start = System.currentTimeMillis()
-            val result = SessionHolder.getSession().httpClient.newCall(request).awaitResponse()
+            val result = SessionHolder.getSession().authHttpClient.newCall(request).await()
             if (result?.isSuccessful == true) {
                 logDebug(TAG, "Response received, request time: " +
                         "${(System.currentTimeMillis() - start)} ms.")

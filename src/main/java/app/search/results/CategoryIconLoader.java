@@ -47,7 +47,7 @@ public final class CategoryIconLoader {
             // description itself.
             String encodedIconDescription = Base64.encodeToString(descriptionBytes, 2);
             if (encodedIconDescription != null) {
-               w serverUrl = SessionHolder.getSession().getServerUrl();
+               w serverUrl = SessionHolder.getSession().baseUrl;
                if (serverUrl != null) {
                   w.a urlBuilder = serverUrl.l();
                   urlBuilder.d("mobile/v1/search/icons");

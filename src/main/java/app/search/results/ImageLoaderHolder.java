@@ -25,7 +25,7 @@ public final class ImageLoaderHolder extends Lambda implements Function0 {
     */
    public Object invoke() {
       Context applicationContext = CoroutineUtils.getApplication().getApplicationContext();
-      s downloader = new s(SessionHolder.getSession().httpClient);
+      s downloader = new s(SessionHolder.getSession().authHttpClient);
       n cache = new n(applicationContext);
       v requestHandler = new v();
       t.f listener = t.f.a;

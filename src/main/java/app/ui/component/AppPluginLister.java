@@ -21,7 +21,7 @@ public final class AppPluginLister extends j implements r0.y.b.a {
     public Object invoke() {
         // Delegates from all registered plugins, flattened into one list in plugin order. A plugin
         // with no delegates adds nothing.
-        Iterable<AppPlugin> pluginList = PluginRegistry.Companion.getInstance().getAppPlugins();
+        Iterable<AppPlugin> pluginList = PluginRegistry.Companion.getDefault().getAppPlugins();
         ArrayList arrayList = new ArrayList();
         Iterator it = pluginList.iterator();
         while (it.hasNext()) {

@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import android.webkit.CookieManager;
 
-import app.auth.ServerSession;
+import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import app.log.Logger2;
 import app.net.session.AuthHeaders;
@@ -30,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import s0.c0;
+import s0.w;
 
 /**
  * Sets up the WebView's server session. It calls the auth endpoint, copies the returned cookies
@@ -84,20 +85,20 @@ public final class BrowserSession {
 
     public final Response requestSession(boolean reAuth) throws IOException {
         // A null server URL throws IllegalStateException before any request is built.
-        HttpUrl serverUrl = SessionHolder.getSession().serverURL;
+        HttpUrl serverUrl = w.unwrap(SessionHolder.getSession().baseUrl);
         if (serverUrl == null) {
             throw new IllegalStateException("serverURL is null");
         }
-        ServerSession session = SessionHolder.getSession();
-        HttpUrl sessionServerUrl = session.serverURL;
+        PegaSession session = SessionHolder.getSession();
+        HttpUrl sessionServerUrl = w.unwrap(session.baseUrl);
         // checkedValue holds the version only when it is at least 8.3.0, and later the finished
         // URL. If it is still null at the check below, no URL was built.
         HttpUrl webAuthUrl = null;
         Object checkedValue = null;
         if (sessionServerUrl != null) {
             HttpUrl.Builder builder = sessionServerUrl.newBuilder();
-            session.appendServletPath(builder);
-            session.appendAppPath(builder);
+            session.applyAuthType(new w.a(builder));
+            session.appendAppPath(new w.a(builder));
             Version version = session.version;
             if (version != null) {
                 // Servers at version 8.3.0 or later get the "mobile" segment
@@ -136,7 +137,7 @@ public final class BrowserSession {
             }
             // Path order is servlet path, app path, the optional "mobile" segment, then the auth
             // path.
-            session.appendAuthPath(builder, true);
+            session.appendAppName(new w.a(builder), true);
             webAuthUrl = builder.build();
             checkedValue = webAuthUrl;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Loads the bundled icon font for Icons.defaultTypeface.
-public final class DefaultTypefaceFactory extends Lambda implements Function0<Typeface> {
+public final class DefaultTypefaceFactory extends Lambda<Typeface> implements Function0<Typeface> {
     /**
      * A single shared instance serves every Icons object.
      */

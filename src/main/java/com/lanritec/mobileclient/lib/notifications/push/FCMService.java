@@ -108,12 +108,12 @@ public final class FCMService extends FirebaseMessagingService {
             SessionHolder.getSession().pushToken = str;
             if (SessionHolder.getSession().authenticationSession.isAuthenticated()) {
                 Logger2.info("PushNotifications", "Registering push token to the server");
-                w serviceUrl = SessionHolder.getSession().getServiceUrl();
+                w serviceUrl = SessionHolder.getSession().baseUrl;
                 // If authenticated but no service URL is set, this throws IllegalStateException
                 // after the token has already been stored.
                 if (serviceUrl != null) {
                     PushTokenRequest request = new PushTokenRequest(serviceUrl, str);
-                    CoroutineUtils.launch(SessionHolder.getSession().scope, null, null, new PushRegistrationJob(request, null), 3, null);
+                    CoroutineUtils.launch(SessionHolder.getSession().coroutineScope, null, null, new PushRegistrationJob(request), 3, null);
                     return;
                 }
                 throw new IllegalStateException("serverUrl not set".toString());
