@@ -243,7 +243,7 @@ public final class Reference2 extends ViewElement {
                                 } else if (index == 1) {
                                     // If value appears twice, the earlier value is passed into the
                                     // second read.
-                                    value = (Reference) ((seen & 2) != 0 ? input.updateSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, value) : input.decodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE));
+                                    value = (Reference) ((seen & 2) != 0 ? input.updateSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE, value) : input.decodeSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE));
                                     seen |= 2;
                                 } else {
                                     throw new UnknownFieldException(index);
@@ -251,7 +251,7 @@ public final class Reference2 extends ViewElement {
                             }
                         } else {
                             prop = input.decodeStringElement(desc, 0);
-                            value = input.decodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE);
+                            value = input.decodeSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE);
                             // With every bit set, the constructor treats both fields as present.
                             seen = Integer.MAX_VALUE;
                         }
@@ -296,7 +296,7 @@ public final class Reference2 extends ViewElement {
                             // Both fields are always written, since neither has a default to fall
                             // back on.
                             output.encodeStringElement(desc, 0, inheritedProp.prop);
-                            output.encodeSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, inheritedProp.value);
+                            output.encodeSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE, inheritedProp.value);
                             output.endStructure(desc);
                         } else {
                             Intrinsics.j("serialDesc");
@@ -310,7 +310,7 @@ public final class Reference2 extends ViewElement {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{StringSerializer.INSTANCE, ReferenceSerializer.INSTANCE};
+                    return new KSerializer[]{StringSerializer.INSTANCE, app.view.config.ReferenceSerializer.INSTANCE};
                 }
             }
         }
@@ -353,10 +353,10 @@ public final class Reference2 extends ViewElement {
                             } else if (index == 0) {
                                 // If name appears twice, the earlier value is passed into the
                                 // second read.
-                                name = (Reference) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, ReferenceSerializer.INSTANCE, name) : input.decodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE));
+                                name = (Reference) ((seen & 1) != 0 ? input.updateSerializableElement(desc, 0, app.view.config.ReferenceSerializer.INSTANCE, name) : input.decodeSerializableElement(desc, 0, app.view.config.ReferenceSerializer.INSTANCE));
                                 seen |= 1;
                             } else if (index == 1) {
-                                label = (Reference) ((seen & 2) != 0 ? input.updateNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE));
+                                label = (Reference) ((seen & 2) != 0 ? input.updateNullableSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE, label) : input.decodeNullableSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE));
                                 seen |= 2;
                             } else if (index == 2) {
                                 // A repeated type replaces the earlier one, just as prop does in
@@ -376,11 +376,11 @@ public final class Reference2 extends ViewElement {
                             }
                         }
                     } else {
-                        name = input.decodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE);
-                        label = input.decodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE);
+                        name = input.decodeSerializableElement(desc, 0, app.view.config.ReferenceSerializer.INSTANCE);
+                        label = input.decodeNullableSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE);
                         type = input.decodeStringElement(desc, 2);
                         context = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE);
-                        inheritedProps = input.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE));
+                        inheritedProps = (List) input.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(Config.InheritedProp.InheritedPropSerializer.INSTANCE));
                         // With every bit set, the constructor treats all five fields as present.
                         seen = Integer.MAX_VALUE;
                     }
@@ -422,11 +422,11 @@ public final class Reference2 extends ViewElement {
                         Intrinsics.j("output");
                         throw null;
                     } else if (desc != null) {
-                        output.encodeSerializableElement(desc, 0, ReferenceSerializer.INSTANCE, config.name);
+                        output.encodeSerializableElement(desc, 0, app.view.config.ReferenceSerializer.INSTANCE, config.name);
                         // A null label or context is written only when output.C returns true for
                         // its index. Decoding restores null when the field is missing.
                         if (!Intrinsics.areEqual(config.label, (Object) null) || output.shouldEncodeElementDefault(desc, 1)) {
-                            output.encodeNullableSerializableElement(desc, 1, ReferenceSerializer.INSTANCE, config.label);
+                            output.encodeNullableSerializableElement(desc, 1, app.view.config.ReferenceSerializer.INSTANCE, config.label);
                         }
                         output.encodeStringElement(desc, 2, config.type);
                         if (!Intrinsics.areEqual(config.context, (Object) null) || output.shouldEncodeElementDefault(desc, 3)) {
@@ -452,7 +452,7 @@ public final class Reference2 extends ViewElement {
             public KSerializer<?>[] childSerializers() {
                 // The order must match the descriptor. Only label and context are nullable; the
                 // list serializer is not wrapped.
-                return new KSerializer[]{ReferenceSerializer.INSTANCE, CoroutineUtils.nullable(ReferenceSerializer.INSTANCE), StringSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(InheritedProp.InheritedPropSerializer.INSTANCE)};
+                return new KSerializer[]{app.view.config.ReferenceSerializer.INSTANCE, CoroutineUtils.nullable(app.view.config.ReferenceSerializer.INSTANCE), StringSerializer.INSTANCE, CoroutineUtils.nullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(InheritedProp.InheritedPropSerializer.INSTANCE)};
             }
         }
     }

@@ -10,13 +10,13 @@ public final class SerializerOptionsSetter extends r0.y.c.j implements r0.y.b.l 
 
     @Override
     public Object invoke(Object o) {
-        k0.b.b0.d_2 builder = (k0.b.b0.d_2) o;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
         if (builder == null) {
             r0.y.c.i.j("$receiver");
             throw null;
         }
-        builder.b = true;
-        builder.a_4 = true;
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
         return r0.s.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ViewConfigSerializer implements k0.b.g {
 
     @java.lang.Override()
     public void b(k0.b.f encoder, Object value) {
-        ViewConfig viewConfig = (ViewConfig) value;
+        PageBase viewConfig = (PageBase) value;
         // writes an empty structure
         k0.b.n descriptor = ViewConfigSerializer.viewConfigDescriptor;
         encoder.a(descriptor).c(descriptor);
@@ -35,23 +35,23 @@ public final class ViewConfigSerializer implements k0.b.g {
     @java.lang.Override()
     public Object d(k0.b.d_2 decoder) {
         String absentType = null;
-        k0.b.b0.g element = CoroutineUtils.decode(decoder, k0.b.b0.h.b_4);
-        ViewConfig viewConfig;
-        if (!(element instanceof k0.b.b0.q)) {
+        kotlinx.serialization.json.JsonElement element = CoroutineUtils.decode(decoder, k0.b.b0.h.b_4);
+        PageBase viewConfig;
+        if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
             // Input that is not a k0.b.b0.q yields a DefaultViewConfig built from three nulls and
             // 7.
-            viewConfig = new DefaultViewConfig(null, null, null, 7);
+            viewConfig = new SimpleViewConfig(null, null, null, 7);
         } else {
-            k0.b.b0.q object = element.c();
-            Object type = object.b.get("type");
+            kotlinx.serialization.json.JsonObject object = element.getJsonObject();
+            Object type = object.getContent().get("type");
             // A missing "type", or one that is not a k0.b.b0.u, gives null, which selects
             // DefaultViewConfig.
-            k0.b.b0.u typePrimitive = (k0.b.b0.u) (!(type instanceof k0.b.b0.u) ? null : type);
+            kotlinx.serialization.json.JsonPrimitive typePrimitive = (kotlinx.serialization.json.JsonPrimitive) (!(type instanceof kotlinx.serialization.json.JsonPrimitive) ? null : type);
             // the "type" field picks the concrete config; anything else falls back to the default one
-            k0.b.e_2 deserializer = r0.d0.k.k(typePrimitive != null ? typePrimitive.f() : absentType, "mobilelistpage", true) ? ListPageViewConfig.ListPageViewConfigSerializer.INSTANCE : DefaultViewConfig.DefaultViewConfigSerializer.INSTANCE;
+            k0.b.e_2 deserializer = r0.d0.k.k(typePrimitive != null ? typePrimitive.getContent() : absentType, "mobilelistpage", true) ? MobileListViewConfig.MobileListViewConfigSerializer.INSTANCE : SimpleViewConfig.SimpleViewConfigSerializer.INSTANCE;
             // The object is decoded with ViewConfigJsonSettings, not with the settings of the
             // incoming decoder.
-            viewConfig = (ViewConfig) new k0.b.b0.a(ViewConfigJsonSettings.INSTANCE).a(deserializer, object);
+            viewConfig = (PageBase) new kotlinx.serialization.json.Json(SerializerOptionsSetter.INSTANCE).fromJson(deserializer, object);
         }
         return viewConfig;
     }
