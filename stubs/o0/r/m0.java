@@ -6,4 +6,8 @@ public class m0 extends androidx.lifecycle.ViewModelStore {
     public m0() {
         super();
     }
+
+    public final void a() {
+        clear();
+    }
 }

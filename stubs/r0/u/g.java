@@ -372,4 +372,9 @@ public final class g {
     public static Map z0(Iterable pairs) {
         return MapsKt.toMap((Iterable) pairs(pairs));
     }
+
+    /** Map.toList(): the entries as pairs */
+    public static <K, V> List<kotlin.Pair<K, V>> y0(Map<? extends K, ? extends V> map) {
+        return MapsKt.toList(map);
+    }
 }

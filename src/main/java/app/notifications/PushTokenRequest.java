@@ -27,7 +27,7 @@ public final class PushTokenRequest extends FormRequestBuilder {
 
         t.a formBody = new t.a();
         formBody.a("appID", CoroutineUtils.getApplication().getPackageName());
-        formBody.a("deviceID", SessionHolder.getSession().deviceInfo.getDeviceId());
+        formBody.a("deviceID", SessionHolder.getSession().prefs.getOrCreateUuid());
         formBody.a("platform", "android");
         // the token is added as an already-encoded form field
         formBody.a.add(w.c("pushToken", " \"':;<=>@[]^`{}|/\\?#&!$(),~", true, false, true, true, null));

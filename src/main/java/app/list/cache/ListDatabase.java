@@ -54,7 +54,7 @@ public final class ListDatabase {
           File cacheDir = CoroutineUtils.getAppContext().getCacheDir();
           // The key is built from the session's device ID plus a fixed label. The null passed
           // below means no cursor factory.
-          String encryptionKey = AppHelpersKt.getEncryptionKey(SessionHolder.getSession().deviceId, "PMC-List-LocalCache-Key");
+          String encryptionKey = AppHelpersKt.getEncryptionKey(SessionHolder.getSession().prefs.getOrCreateUuid(), "PMC-List-LocalCache-Key");
           SQLiteDatabase openOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(
             cacheDir.getPath() + "/list-local-cache.db",
             encryptionKey,

@@ -236,7 +236,7 @@ implements g0, r {
     /**
      * The host builds the child. Nothing here links the child to this component.
      */
-    public final ViewComponent createChildComponent(ToolbarItem componentInfo) {
+    public final ViewComponent createChildComponent(app.ui.component.ToolbarItem componentInfo) {
         if (componentInfo != null) {
             return host.createComponent(componentInfo);
         }
@@ -336,7 +336,7 @@ implements g0, r {
     }
 
     @Override
-    public r0.v.f getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return t0_2.a.plus(coroutineJob);
     }
 
@@ -377,7 +377,7 @@ implements g0, r {
      * equals, hashCode and toString.
      */
     public static final class Header2 {
-        public ComponentRef ref;
+        public ViewComponent ref;
 
         public final HeaderAppearance appearance;
 
@@ -729,7 +729,7 @@ implements g0, r {
      * the same isDimmed are equal.
      */
     public static final class Navigation {
-        public ComponentRef ref;
+        public ViewComponent ref;
 
         public final Boolean isDimmed;
 

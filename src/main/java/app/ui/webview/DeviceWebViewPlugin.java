@@ -52,7 +52,7 @@ public final class DeviceWebViewPlugin extends WebViewPlugin {
             str2 = str;
         } else {
             // A null ANDROID_ID or a failed lookup both fall back to the session's UUID provider.
-            str2 = SessionHolder.getSession().uuidProvider.getUuid();
+            str2 = SessionHolder.getSession().prefs.getOrCreateUuid();
         }
         this.deviceId = str2;
         JavaScriptValue javaScriptValue = new JavaScriptValue("Android");
