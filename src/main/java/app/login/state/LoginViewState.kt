@@ -25,7 +25,7 @@ sealed class LoginViewState {
      * Read from the active session on first access and cached for the instance's lifetime. Only
      * ErrorState and its subclasses read it.
      */
-    val retryFlag: Lazy<Boolean> = lazy { ActiveSessionProvider.session().context.isRetryFlagOn }
+    val retryFlag: Lazy<Boolean> = lazy { ActiveSessionProvider.INSTANCE.invoke() as Boolean }
 
     abstract fun applyState(root: ViewGroup)
 
