@@ -14,7 +14,7 @@ public final class CursorRows {
     private CursorRows() {
     }
 
-    public static Sequence<Cursor> rows(final Cursor cursor) {
-        return SequencesKt.generateSequence(() -> cursor.moveToNext() ? cursor : null);
+    public static r0.c0.y<Cursor> rows(final Cursor cursor) {
+        return new r0.c0.y<>(() -> cursor.moveToNext() ? cursor : null, row -> cursor.moveToNext() ? cursor : null);
     }
 }

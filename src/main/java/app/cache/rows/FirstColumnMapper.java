@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads column 0 of the current row as a string. The class is stateless, so one shared instance
  * serves all callers.
  */
-public final class FirstColumnMapper extends Lambda implements Function1<Cursor, String> {
+public final class FirstColumnMapper extends Lambda<String> implements Function1<Cursor, String> {
   public static final FirstColumnMapper INSTANCE =
       new FirstColumnMapper();
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Maps a JSON object to its "name" value. A missing key escapes as an undeclared JSONException,
  * because Function1.invoke cannot declare it.
  */
-public final class JsonNameExtractor extends Lambda implements Function1<JSONObject, String> {
+public final class JsonNameExtractor extends Lambda<String> implements Function1<JSONObject, String> {
   public static final JsonNameExtractor INSTANCE = new JsonNameExtractor();
 
   public JsonNameExtractor() {

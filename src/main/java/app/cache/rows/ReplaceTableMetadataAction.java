@@ -4,7 +4,7 @@ import app.model.CustomTableMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceTableMetadataAction extends Lambda implements Function0<Long> {
+public final class ReplaceTableMetadataAction extends Lambda<Long> implements Function0<Long> {
   public final CustomTablesMetadataDao dao;
 
   public final CustomTableMetadata metadata;

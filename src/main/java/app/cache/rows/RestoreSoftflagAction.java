@@ -3,7 +3,7 @@ package app.cache.rows;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RestoreSoftflagAction extends Lambda implements Function0<Long> {
+public final class RestoreSoftflagAction extends Lambda<Long> implements Function0<Long> {
   public final SoftflagTableDao dao;
 
   public RestoreSoftflagAction(final SoftflagTableDao dao) {

@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
  * Lists table names from sqlite_master matching 'SRC__%'. In LIKE each _ matches any one
  * character, so a name such as SRCab1 also matches.
  */
-public final class SourceTableNamesQuery extends Lambda implements Function0<List<String>> {
+public final class SourceTableNamesQuery extends Lambda<List<String>> implements Function0<List<String>> {
   public final SchemaResetter database;
 
   public SourceTableNamesQuery(final SchemaResetter database) {

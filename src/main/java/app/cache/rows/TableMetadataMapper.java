@@ -6,7 +6,7 @@ import app.model.CustomTableMetadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TableMetadataMapper extends Lambda
+public final class TableMetadataMapper extends Lambda<CustomTableMetadata>
     implements Function1<Cursor, CustomTableMetadata> {
   public final int ctipIndex, tableNameIndex;
 
