@@ -1,8 +1,8 @@
 package app.di;
 
-import app.store.StoreDaoProvider;
+import app.store.ClientStoreImpl;
 import app.cache.rows.DaoProvider;
-import app.store.rows.SessionListener;
+import app.cache.rows.DaoSessionListener;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 
@@ -16,13 +16,13 @@ public final class AuthenticatedSessionProvider implements q0.b.a {
     // The listener is registered with the session only once
     @Override
     public Object get() {
-        DaoProvider daoProvider = new StoreDaoProvider();
-        AuthenticationSession authentication = SessionHolder.getInstance().authentication;
+        DaoProvider daoProvider = new ClientStoreImpl();
+        AuthenticationSession authentication = SessionHolder.getSession().authenticationSession;
         // The listener is registered only while sessionListener is unset. Authentication must be
         // non-null here.
         synchronized (daoProvider) {
             if (daoProvider.sessionListener == null) {
-                SessionListener listener = new SessionListener(daoProvider);
+                DaoSessionListener listener = new DaoSessionListener(daoProvider);
                 authentication.addSessionListener(listener);
                 // This is set only after registration succeeds. If addSessionListener throws, the
                 // field stays null.

@@ -3,11 +3,11 @@ package app.di;
 import android.content.res.AssetManager;
 
 import app.clock.Clock;
-import app.common.file.FileStore;
+
 import app.model.NamedValue;
 import app.sync.http.SynchronizationClient;
 import app.store.ClientStore;
-import app.store.StoreDaoProvider;
+import app.store.ClientStoreImpl;
 import app.cache.db.DatabaseProvider;
 import app.store.settings.SettingsStore;
 import app.sync.FileUploader;
@@ -38,10 +38,10 @@ public final class ClientStoreComponentImpl implements ClientStoreComponent {
     public q0.b.a<SettingsStore> settingsStoreProvider;
     public q0.b.a<BundleHelper> bundleHelperProvider;
     public q0.b.a<SyncFactory> syncFactoryProvider;
-    public q0.b.a<FileStore> fileStoreProvider;
+    public q0.b.a<clientstore.file.ClientStore> fileStoreProvider;
     public q0.b.a<ClientStoreManagerService> serviceProvider;
     public q0.b.a<DatabaseProvider> databaseProvider;
-    public q0.b.a<StoreDaoProvider> daoProvider;
+    public q0.b.a<ClientStoreImpl> daoProvider;
     public q0.b.a<SynchController> synchControllerProvider;
     public q0.b.a<SyncWakeLockManager> wakeLockManagerProvider;
     public q0.b.a<BackgroundSyncScheduler> backgroundSchedulerProvider;

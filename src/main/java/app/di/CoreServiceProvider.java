@@ -14,7 +14,7 @@ public final class CoreServiceProvider implements q0.b.a {
 
     @Override
     public Object get() {
-        PrefsStore prefsStore = SessionHolder.getInstance().prefsStore;
+        PrefsStore prefsStore = SessionHolder.getSession().prefs;
         // A null prefs store throws NullPointerException with this message.
         Objects.requireNonNull(prefsStore, "Cannot return null from a non-@Nullable @Provides method");
         return prefsStore;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.common.file.FileStore;
+import clientstore.file.ClientStore;
 import app.serial.CoroutineUtils;
 
 import java.io.File;
@@ -17,6 +17,6 @@ public final class FileStoreProvider implements q0.b.a {
         // Files go under the application's internal files directory.
         File filesDir = CoroutineUtils.getAppContext().getFilesDir();
         String path = filesDir.getPath();
-        return new FileStore(path);
+        return new ClientStore(path);
     }
 }

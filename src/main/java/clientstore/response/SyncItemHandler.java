@@ -20,7 +20,7 @@ public class SyncItemHandler {
      * Taken from the component when the handler is built, so ClientStoreHolder.component must
      * already be set.
      */
-    public ClientStore storagePathProvider = ((ClientStoreComponentImpl) ClientStoreHolder.component).storagePathProvider.get();
+    public ClientStore storagePathProvider = ((ClientStoreComponentImpl) ClientStoreHolder.component).fileStoreProvider.get();
 
     /**
      * A resumed transfer must continue the same item. The handle is checked first, then the type,

@@ -26,7 +26,7 @@ public class DaoProvider {
    * set up before that.
    */
   public DatabaseProvider databaseProvider =
-      ((ClientStoreComponentImpl) ClientStoreHolder.component).storeProvider.get();
+      ((ClientStoreComponentImpl) ClientStoreHolder.component).databaseProvider.get();
 
   public final BaseDao getBaseDao() {
     synchronized (this) {

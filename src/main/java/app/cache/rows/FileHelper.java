@@ -13,7 +13,7 @@ import java.util.List;
 public final class FileHelper {
 
   public ClientStore fileStorageManager =
-      ((ClientStoreComponentImpl) ClientStoreHolder.component).storagePathProvider.get();
+      ((ClientStoreComponentImpl) ClientStoreHolder.component).fileStoreProvider.get();
 
   public List<String> pendingFiles = Collections.synchronizedList(new ArrayList<>());
 

@@ -43,7 +43,7 @@ public final class SyncRequest {
         this.serverUrl = serverUrl;
         this.headers = headers;
         this.progressListener = progressListener;
-        this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE).reportProvider.get();
+        this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE).settingsStoreProvider.get();
     }
 
     public final class JsonRequestBody extends g0 {

@@ -93,7 +93,7 @@ public class ResponseProcessor {
 
         ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.component;
         this.storageService = clientStoreComponent.sessionProvider.get();
-        this.daoManager = clientStoreComponent.authProvider.get();
+        this.daoManager = clientStoreComponent.daoProvider.get();
         this.preferences = clientStoreComponent.reportProvider.get();
     }
 

@@ -29,7 +29,7 @@ public final class EncryptedDatabaseProvider implements DatabaseProvider {
 	public SqlCipherOpenHelper opener;
 
 	public EncryptedDatabaseProvider() {
-		this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.component).reportProvider.get();
+		this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.component).settingsStoreProvider.get();
 		open();
 	}
 

@@ -56,7 +56,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
       // The cast fails unless ClientStoreHolder.component is already set to a
       // ClientStoreComponentImpl when the store is built.
       ClientStoreComponentImpl component = (ClientStoreComponentImpl)ClientStoreHolder.component;
-      this.daoManager = component.authProvider.get();
+      this.daoManager = component.daoProvider.get();
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class ClientStoreSettings extends SettingsStore {
      * never follows a later session.
      */
     public ClientStoreSettings() {
-        store = SessionHolder.getSession().storage;
+        store = SessionHolder.getSession().securePrefs;
     }
 
     @Override
