@@ -19,6 +19,10 @@ import app.ui.component.ToolbarItem
 import app.ui.component.ItemId
 import app.ui.component.ViewComponent
 import app.ui.component.WebViewComponent
+import app.ui.webview.BrowserWebViewClient
+import app.ui.webview.DefaultWebViewListener
+import app.ui.webview.NestedScrollWebView
+import app.ui.webview.PmcChromeClient
 import app.net.session.EventBus
 import app.auth.isExternalUri
 import app.log.Logger2 as Logger
@@ -51,6 +55,8 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
         addListener(DefaultWebViewListener(SessionHolder.getSession()))
     }
     var useJsReload = true
+    private val onBackground = r0.y.b.l<BackgroundEvent, r0.s> { handleBackgroundEvent(it); r0.s.a }
+    private val onForeground = r0.y.b.l<ForegroundEvent, r0.s> { handleForegroundEvent(it); r0.s.a }
 
     init {
         settings.setSupportMultipleWindows(true)
@@ -78,8 +84,8 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
         addJavascriptInterface(jsInterface, "__pms")
         addJavascriptInterface(bridge, "__bridge")
 
-        EventBus.subscribe(BackgroundEvent::class.java, ::handleBackgroundEvent)
-        EventBus.subscribe(ForegroundEvent::class.java, ::handleForegroundEvent)
+        EventBus.subscribe(BackgroundEvent::class.java, onBackground)
+        EventBus.subscribe(ForegroundEvent::class.java, onForeground)
     }
 
     private fun handleBackgroundEvent(event: BackgroundEvent) {
@@ -116,8 +122,8 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
             scope.cancel()
             super.destroy()
         }
-        EventBus.unsubscribe(BackgroundEvent::class.java, ::handleBackgroundEvent)
-        EventBus.unsubscribe(ForegroundEvent::class.java, ::handleForegroundEvent)
+        EventBus.unsubscribe(BackgroundEvent::class.java, onBackground)
+        EventBus.unsubscribe(ForegroundEvent::class.java, onForeground)
     }
     fun getPlugins(): Map<String, WebViewPlugin> = bridge.collectPlugins()
 
@@ -152,14 +158,14 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
     inner class JsInterface {
         @JvmField val pendingRequests = LinkedList<WindowOpenRequest>()
         val components = mutableMapOf<String, ViewComponent>()
-        val listeners = mutableMapOf<String, MutableMap<String, (Any?) -> Unit>>()
+        val listeners = mutableMapOf<String, MutableMap<String, r0.y.b.l<Any, r0.s>>>()
 
         @JavascriptInterface
         fun addEventListener(eventName: String, windowHashcode: String) {
             Logger.debug(TAG, "addEventListener($eventName) requested for ViewComponent with hash= $windowHashcode")
 
-            val callback: (Any?) -> Unit = {
-                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, false, false, false, it))
+            val callback = r0.y.b.l<Any, r0.s> {
+                bridge.sendEventToComponent(windowHashcode, CustomEvent(eventName, false, false, false, it)); r0.s.a
             }
 
             // The callback is stored by hash and event name so removeEventListener can detach this
@@ -303,6 +309,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
                     } else {
                        Logger.warning(TAG, "Fab clicked in native component with non-FabAction!")
                     }
+                    r0.s.a
                 }
 
                 // A null id or a failed child creation returns null to JS, and nothing is
