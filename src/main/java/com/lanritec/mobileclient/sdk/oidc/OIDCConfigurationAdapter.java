@@ -85,7 +85,7 @@ public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
         writer.name("authorizationEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getAuthorizeUri() : null));
         writer.name("tokenEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getTokenEndpoint() : null));
         writer.name("tokenRevocationEndpoint").value(String.valueOf(openIdConfig != null ? openIdConfig.getRevokeEndpoint() : null));
-        writer.name("userInfoEndpoint").value(String.valueOf(openIdConfig != null ? AuthUtilsKt.resolveEndpoint(openIdConfig.logoutUrl, "oauthclients/v1/userinfo/json") : null));
+        writer.name("userInfoEndpoint").value(String.valueOf(openIdConfig != null ? AuthUtilsKt.resolveEndpoint(s0.w.unwrap(openIdConfig.logoutUrl), "oauthclients/v1/userinfo/json") : null));
         writer.endObject();
     }
 
