@@ -109,6 +109,12 @@ public final class w {
             return this;
         }
 
+        /** encodedQuery */
+        public a k(String encodedQuery) {
+            real.encodedQuery(encodedQuery);
+            return this;
+        }
+
         /** build */
         public w g() {
             return new w(real.build());

@@ -53,6 +53,7 @@ public final class PegaSession {
     public String channelId;
     public String clientId;
     public String navigationRule;
+    public String bundledAccessGroup;
     public String portal;
     public String locale;
     public boolean debugEnabled;

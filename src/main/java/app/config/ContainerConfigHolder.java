@@ -101,7 +101,7 @@ public final class ContainerConfigHolder {
 		}
 
 		session.channelId = value;
-		value = configuration.layout.navigation.rule;
+		value = configuration.layout.tabBar.navigationRule;
 		if (value == null) {
 			i.j("<set-?>");
 			throw null;
@@ -147,7 +147,7 @@ public final class ContainerConfigHolder {
 		}
 
 		if (openIdConfig == null) {
-			openIdConfig = new OpenIdConfig((String)null, (String)null, (List)null, (List)null, (String)null, (String)null, (List)null, (String)null, (Boolean)null, (Boolean)null, 1023);
+			openIdConfig = new OpenIdConfig();
 		}
 
 		authenticationSession.configuration = openIdConfig;
@@ -158,7 +158,7 @@ public final class ContainerConfigHolder {
 			throw null;
 		}
 
-		currentSession.loggingOut = currentConfiguration.authentication.anonymousAccess;
+		currentSession.setLoggingOut(currentConfiguration.authentication.anonymousAccess);
 		// Posted last so listeners see every session field already set.
 		EventBus.INSTANCE.post(DefaultSettingsProvider.INSTANCE);
 	}
