@@ -1,7 +1,7 @@
 package app.config.download
 
 import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfiguration
-import core.awaitResponse
+import app.auth.await
 import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ internal class ChannelConfigDownloader(
         // Every failure, including a null response or a missing body, ends in a failure callback
         // and is not rethrown.
         try {
-            val response = awaitResponse(client.newCall(request))
+            val response = client.newCall(request).await()
             val configuration = withContext(Dispatchers.Default) {
                 MobileChannelConfiguration.jsonAdapter.fromJson(response?.body?.string() ?: throw ConfigLoadException("Cannot get response body"))
             } ?: throw ConfigLoadException("Cannot parse response as MobileChannelConfiguration")
