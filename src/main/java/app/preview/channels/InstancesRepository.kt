@@ -12,12 +12,12 @@ class InstancesRepository(
     /**
      * Returns all channels that are not deleted as LiveData, sorted by savedAt descending
      */
-    val allChannels: LiveData<List<MobileChannelConfiguration>> = dao.getAllChannels()
+    @JvmField val allChannels: LiveData<List<MobileChannelConfiguration>> = dao.getAllChannels()
 
     /**
      * Returns the most recently used channel that is not deleted as LiveData
      */
-    val recentChannel: LiveData<MobileChannelConfiguration?> = dao.getRecentChannel()
+    @JvmField val recentChannel: LiveData<MobileChannelConfiguration?> = dao.getRecentChannel()
     /**
      * Insert or replace a channel in the database
      * Preserves the createdAt value for existing channels
