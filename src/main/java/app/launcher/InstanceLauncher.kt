@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.icons.FontRegistry
 import app.log.Logger2
-import app.network.awaitResponse
+import app.auth.await
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.lanritec.mobile.preview.R
@@ -40,7 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -74,7 +74,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
      * Computed once, on first read. missingFonts must already be assigned by then, and later
      * reassignments are not reflected.
      */
-    private val totalSize: Double by lazy {
+    val totalSize: Double by lazy {
         missingFonts.fold(0.0) { sum, f -> sum + f.size }
     }
 
@@ -115,7 +115,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
         val missing = instance.fonts.filter { model ->
             context?.cacheDir?.let { dir -> fontFile(dir, model)?.exists() == false } != false
         }
-        val url = instance.preview.previewUrl
+        val url = instance.preview.url
 
         // previewUrl and missingFonts are only assigned on this path, and downloadFonts reads
         // both.
@@ -163,14 +163,14 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                     .add(Interceptor { chain ->
                         chain.proceed(chain.request()).let {
                             it.newBuilder()
-                                .body(Wrapper(it.body()!!, fontCache))
+                                .body(ProgressRequestBody(s0.j0.wrap(it.body!!), fontCache))
                                 .build()
                         }
                     })
             }.build()
 
             // parse returns null for a malformed URL, which ends the download as a failure.
-            val url = HttpUrl.parse(previewUrl)
+            val url = previewUrl.toHttpUrlOrNull()
                 ?: run {
                     Logger2.error("InstanceLauncher", "Failed to fetch fonts, URL is missing")
                     return false
@@ -186,7 +186,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
 
             val request = Request.Builder().get().url(requestUrl).build()
 
-            val response = client.newCall(request).awaitResponse()
+            val response = client.newCall(request).await()
                 ?: run {
                     Logger2.error("InstanceLauncher", "Failed to fetch fonts, response=null")
                     return false
@@ -194,18 +194,18 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
 
             if (!response.isSuccessful) {
                 Logger2.error("InstanceLauncher",
-                    "Failed to fetch fonts, code=${response.code()}, body=${response.body()?.string()}")
+                    "Failed to fetch fonts, code=${response.code}, body=${response.body?.string()}")
                 return false
             }
 
             // Wait for body parts to be written out
             withContext(Dispatchers.IO) {
-                val stream = response.body()?.byteStream()
-                val contentType = response.body()?.contentType()?.toString()
+                val stream = response.body?.byteStream()
+                val contentType = response.body?.contentType()?.toString()
 
                 // ByteArrayDataSource reads the whole stream into memory before the parts are
                 // parsed.
-                val bodyParts = MimeMultipart(ByteArrayDataSource(stream, contentType))
+                val bodyParts = MimeMultipart(ByteArrayDataSource(stream as java.io.InputStream?, contentType))
                 Logger2.debug("InstanceLauncher", "Response count = ${bodyParts.count}")
 
                 for (index in 0 until bodyParts.count) {
@@ -268,7 +268,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
             fontFile(fontsSource, model)?.takeIf { it.exists() && it.isFile }?.let { file ->
                 Logger2.debug("InstanceLauncher", "Installing ${model.filename} font with familyName=${model.familyName}")
                 Typeface.createFromFile(file).let { face ->
-                    FontRegistry.registerTypeface(model.familyName, face)
+                    FontRegistry.instance.registerTypeface(model.familyName, face)
                 }
             }
         }

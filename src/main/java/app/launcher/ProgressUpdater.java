@@ -8,7 +8,7 @@ import r0.y.c.i;
  * Progress listener which delivers progress by changing UI elements directly.
  */
 public final class ProgressUpdater implements ProgressListener {
-    public ProgressUpdater(LaunchTask parent) {
+    public ProgressUpdater(InstanceLauncher parent) {
         this.launcher = parent;
     }
 
@@ -18,10 +18,10 @@ public final class ProgressUpdater implements ProgressListener {
     @Override
     public void onProgress(long totalBytesRead, long totalBytesToRead, boolean done) {
         // handle percent
-        int percent = (int) (totalBytesRead / ((Number) launcher.this$0.totalSize.getValue()).doubleValue() * 100);
+        int percent = (int) (totalBytesRead / launcher.getTotalSize() * 100);
 
         // update progress element
-        ProgressBar progressBar = launcher.this$0.progressBar;
+        ProgressBar progressBar = launcher.progressBar;
         // The done flag is not used. The bar shows bytes read as a share of totalSize, e.g. 512 of
         // 2048 gives 25; the int cast truncates toward zero.
         if (progressBar == null) {
@@ -31,5 +31,5 @@ public final class ProgressUpdater implements ProgressListener {
         progressBar.setProgress(percent);
     }
 
-    public final LaunchTask launcher;
+    public final InstanceLauncher launcher;
 }
