@@ -25,7 +25,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.google.android.material.R$style;
+import android.util.Base64;
 import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.lib.configuration.FontConfiguration;
 import com.lanritec.mobileclient.lib.notifications.PegaNotification;
@@ -171,8 +171,8 @@ public final class AppHelpersKt
         if (key == null) {
             byte[] rawKey = new byte[32];
             new SecureRandom().nextBytes(rawKey);
-            String key2 = R$style.V0(rawKey);
-            SessionHolder.getSession().keyStorage.put(db, key2);
+            String key2 = Base64.encodeToString(rawKey, Base64.NO_WRAP);
+            SessionHolder.getSession().securePrefs.put(db, key2);
             return key2;
         }
         return key;
@@ -324,7 +324,7 @@ public final class AppHelpersKt
             } else {
                 // Without an explicit text color, one is picked from the background: opaque black
                 // (-16777216) or opaque white (-1).
-                textColor = AuthUtilsKt.isColorDark(argb) ? -16777216 : -1;
+                textColor = AuthUtilsKt.isLightColor(argb) ? -16777216 : -1;
             }
             toggleStatusBarTextColor($this$setStatusBarColors, textColor);
             return;
@@ -377,7 +377,7 @@ public final class AppHelpersKt
         {
             // The configuration is read and parsed on every call. Actions are only added when a
             // category with this identifier exists; otherwise none are.
-            String jsonConfig = SessionHolder.getSession().configStorage.getString("pega.mobile.notifications.configuration");
+            String jsonConfig = SessionHolder.getSession().prefs.getString("pega.mobile.notifications.configuration");
             NotificationConfig2 config = jsonConfig != null ?
                     (NotificationConfig2) new e0(new e0.a()).a(NotificationConfig2.class).b(jsonConfig) : null;
 
@@ -525,9 +525,9 @@ public final class AppHelpersKt
     {
         if ($this$toggleStatusBarTextColor != null) {
             int flags;
-            boolean yes = AuthUtilsKt.isColorDark(textColor);
+            boolean yes = AuthUtilsKt.isLightColor(textColor);
             // Both values keep the layout fullscreen and stable flags. 9472 also sets
-            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only when isColorDark returns false.
+            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, used only when isLightColor returns false.
             flags = 9472;
             if (yes) {
                 flags = 1280;

@@ -23,7 +23,7 @@ class NotificationConfig2(
     ) {
         val moshi = e0(e0.a()).a(NotificationConfig2::class.java)
         val string = moshi.e(this)
-        val storage = SessionHolder.getSession().storage
+        val storage = SessionHolder.getSession().prefs
         // Overwrites any previously stored configuration each time this constructor runs.
         storage.putString("pega.mobile.notifications.configuration", string)
 
