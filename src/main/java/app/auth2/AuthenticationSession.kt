@@ -28,7 +28,7 @@ class AuthenticationSession {
 	val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
 	var loggingOut = false
 	var logoutHandler: AuthCallback? = null
-	private val databaseNames = mutableSetOf("log_store.db")
+	@JvmField val databaseNames = mutableSetOf("log_store.db")
 	/**
 	 * Starts authenticated only when an OIDC token is already stored.
 	 */

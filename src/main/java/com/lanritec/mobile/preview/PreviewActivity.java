@@ -81,7 +81,7 @@ public final class PreviewActivity extends AppCompatActivity implements Coroutin
         this.viewModel = (PreviewViewModel) model;
         // Taken from resources, so its value depends on the device configuration.
         this.largeLayout = getResources().getBoolean(R.bool.large_layout);
-        SessionHolder.getSession().storage.databaseNames.add("previewConfigs.db");
+        SessionHolder.getSession().authenticationSession.databaseNames.add("previewConfigs.db");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         o0.o.b.a transaction = new o0.o.b.a(supportFragmentManager);
         // Show the onboarding until it has been finished once
