@@ -43,7 +43,7 @@ class ExpressionParser internal constructor(private val expression: String) {
                     // AND c" becomes "__BRACKETS__TREE__0 AND c". The loop then stops because the
                     // text no longer begins with a bracket.
                     tmp = tmp.replace("($insideBrackets)", "${BRACKETS_KEY}$tmpIndex")
-                }
+                } else break
             }
 
             // Парсить значимые лексемы

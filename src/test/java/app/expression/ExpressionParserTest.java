@@ -151,6 +151,12 @@ public class ExpressionParserTest {
         }
     }
 
+    @Test(timeout = 5000)
+    public void aLeadingGroupThatNeverClosesStillEndsParsing() {
+        assertFalse(filter("(.a == 1").keys().contains("a"));
+        new ExpressionParser("()").parse();
+    }
+
     @Test
     public void parseIsStable() {
         ExpressionParser parser = new ExpressionParser(".a == 1 AND .b == 2");
