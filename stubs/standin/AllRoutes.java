@@ -14,6 +14,7 @@ public final class AllRoutes {
             server.add(new DeviceRoutes());
             server.add(new AuthRoutes());
             server.add(new ChannelRoutes());
+            server.add(new LogRoutes());
         }
         return server;
     }

@@ -75,7 +75,7 @@ public final class e0 {
             return null;
         }
         try {
-            Class<?> adapterClass = Class.forName(cls.getName() + "JsonAdapter", true, cls.getClassLoader());
+            Class<?> adapterClass = Class.forName(cls.getName().replace("$", "_") + "JsonAdapter", true, cls.getClassLoader());
             Constructor<?> constructor = adapterClass.getDeclaredConstructor(e0.class);
             constructor.setAccessible(true);
             return ((com.squareup.moshi.JsonAdapter<?>) constructor.newInstance(new e0(moshi))).nullSafe();

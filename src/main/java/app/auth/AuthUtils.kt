@@ -302,6 +302,9 @@ fun resolveEndpoint(endpoint: HttpUrl?, path: String): HttpUrl? =
 fun Int.isLightColor(): Boolean =
     (Color.red(this) / 255f * 299 + Color.green(this) / 255f * 587 + Color.blue(this) / 255f * 114) / 1000 > 0.5f
 
+// The opposite of isLightColor: a brightness of 0.5 or less counts as dark
+fun isColorDark(color: Int): Boolean = !color.isLightColor()
+
 fun Int.darken(ratio: Float): Int = ColorUtils.blendARGB(this, Color.BLACK, ratio)
 
 fun checkedStateColors(checkedColor: Int, uncheckedColor: Int): ColorStateList {

@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.sdk.log.retrieval;
 
-import app.util.text.format.a;
+import app.util.text.format.StringHelper;
 import d.f.a.b0;
 import d.f.a.e0;
 import d.f.a.s;
@@ -13,7 +13,7 @@ import r0.u.p;
 import r0.y.c.i;
 
 /**
- * JSON adapter for <see cref="LogSender$RequestJsonEntryData"/>
+ * JSON adapter for <see cref="LogSender.RequestJsonEntryData"/>
  */
 public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
     /**
@@ -95,19 +95,19 @@ public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
                             // A non-null field that is present but null fails at once, with the
                             // reader position in the message.
                             if (operatorId == null) {
-                                throw new u(a.h(reader, new StringBuilder().append("Non-null value 'pxOperatorID' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Non-null value 'pxOperatorID' was null at ")));
                             }
                             break;
                         case 1:
                             log = this.stringAdapter.a(reader);
                             if (log == null) {
-                                throw new u(a.h(reader, new StringBuilder().append("Non-null value 'pxLog' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Non-null value 'pxLog' was null at ")));
                             }
                             break;
                         case 2:
                             appName = this.stringAdapter.a(reader);
                             if (appName == null) {
-                                throw new u(a.h(reader, new StringBuilder().append("Non-null value 'pxMobileApplicationName' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Non-null value 'pxMobileApplicationName' was null at ")));
                             }
                             break;
                         case 3:
@@ -117,13 +117,13 @@ public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
                         case 4:
                             hybridClientVersion = this.stringAdapter.a(reader);
                             if (hybridClientVersion == null) {
-                                throw new u(a.h(reader, new StringBuilder().append("Non-null value 'pxHybridClientVersion' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Non-null value 'pxHybridClientVersion' was null at ")));
                             }
                             break;
                         case 5:
                             osName = this.stringAdapter.a(reader);
                             if (osName == null) {
-                                throw new u(a.h(reader, new StringBuilder().append("Non-null value 'pxOSName' was null at ")));
+                                throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Non-null value 'pxOSName' was null at ")));
                             }
                             break;
                         case 6:
@@ -136,17 +136,17 @@ public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
                 // Only these three fields are required. A missing client version or OS name is not
                 // an error and takes the default instance's value instead.
                 if (operatorId == null) {
-                    throw new u(a.h(reader, new StringBuilder().append("Required property 'pxOperatorID' missing at ")));
+                    throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Required property 'pxOperatorID' missing at ")));
                 } else if (log == null) {
-                    throw new u(a.h(reader, new StringBuilder().append("Required property 'pxLog' missing at ")));
+                    throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Required property 'pxLog' missing at ")));
                 } else if (appName == null) {
-                    throw new u(a.h(reader, new StringBuilder().append("Required property 'pxMobileApplicationName' missing at ")));
+                    throw new u(StringHelper.appendPath(reader, new StringBuilder().append("Required property 'pxMobileApplicationName' missing at ")));
                 }
                 // This instance is built only to supply values for absent optional keys. The three
                 // required values are already checked non-null above.
-                LogSender$RequestJsonEntryData defaultEntryData = new LogSender$RequestJsonEntryData(operatorId, log, appName,
+                LogSender.RequestJsonEntryData defaultEntryData = new LogSender.RequestJsonEntryData(operatorId, log, appName,
                     null, null, null, null, 120);
-                return new LogSender$RequestJsonEntryData(
+                return new LogSender.RequestJsonEntryData(
                     operatorId,
                     log,
                     appName,
@@ -169,7 +169,7 @@ public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
     @Override
     public void f(b0 writer, Object obj) {
         try {
-            LogSender$RequestJsonEntryData jsonEntryData = (LogSender$RequestJsonEntryData)obj;
+            LogSender.RequestJsonEntryData jsonEntryData = (LogSender.RequestJsonEntryData)obj;
             if (writer != null) {
                 // A null entry is rejected before anything is written, so no partial object
                 // reaches the writer.
