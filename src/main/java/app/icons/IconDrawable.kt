@@ -27,6 +27,14 @@ class IconDrawable(
     private val scaleY: Float? = null,
     private val color: Int = Color.BLACK
 ) : Drawable() {
+    // The form Java callers use: each set bit of mask (4 customTypeface, 8 rotation, 16 scaleX,
+    // 32 scaleY, 64 color) takes that parameter's default instead of the given value.
+    constructor(context: Context, glyphName: String?, customTypeface: Typeface?, rotation: Float?, scaleX: Float?,
+                scaleY: Float?, color: Int, mask: Int) : this(context, glyphName,
+        if (mask and 4 != 0) null else customTypeface, if (mask and 8 != 0) null else rotation,
+        if (mask and 16 != 0) null else scaleX, if (mask and 32 != 0) null else scaleY,
+        if (mask and 64 != 0) Color.BLACK else color)
+
     private val icon: Icons.GlyphTypeface
     private val paint: TextPaint
     private val matrix: Matrix
@@ -59,15 +67,15 @@ class IconDrawable(
             Icons.GlyphTypeface(iconGlyph, typeface)
         } else {
             Icons.GlyphTypeface(
-                glyph = IconGlyph(
+                IconGlyph(
                     // add default fallback icon
-                    code = if (glyphName == null || glyphName.length > 1) {
+                    if (glyphName == null || glyphName.length > 1) {
                         "\ue02e"
                     } else {
                         glyphName
                     },
-                ),
-                typeface = icons.defaultTypeface.value)
+                    0, 1f, 1f),
+                icons.defaultTypeface.value as Typeface?)
         }
         paint = TextPaint().also {
             it.typeface = icon.typeface
@@ -96,7 +104,7 @@ class IconDrawable(
         val textBounds = Rect()
         // An empty glyphName reaches here through the single-character fallback branch.
         val glyphToRender = icon.glyph.code.let { if (it.isNotEmpty()) it else " " } // can't have empty string so use space.
-        val rotation = rotation ?: icon.glyph.rotation
+        val rotation = rotation ?: icon.glyph.rotation.toFloat()
         val scaleX = scaleX ?: icon.glyph.scaleX
         val scaleY = scaleY ?: icon.glyph.scaleY
         matrix.reset()
