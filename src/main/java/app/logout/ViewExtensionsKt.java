@@ -130,7 +130,7 @@ public final class ViewExtensionsKt {
     return resources.getColor(colorId, context.getTheme());
   }
 
-  public static final Drawable loadDrawable(Context $this$drawable, int drawableId) {
+  public static final Drawable getDrawableOrThrow(Context $this$drawable, int drawableId) {
     Drawable drawable = $this$drawable.getDrawable(drawableId);
     // Callers get an exception instead of a null drawable.
     if(drawable == null) {
@@ -203,7 +203,7 @@ public final class ViewExtensionsKt {
       return timeFormat;
     }
 
-    if(value instanceof ListModel.Value.DateOnly) {
+    if(value instanceof ListModel.Value.Date) {
       DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(
         context);
       return dateFormat;
@@ -268,7 +268,7 @@ public final class ViewExtensionsKt {
     // always use the same digits and layout.
     if(listModel instanceof ListModel.Value.Time) {
       result = new SimpleDateFormat("HH:mm:ss", Locale.ROOT);
-    } else if(listModel instanceof ListModel.Value.DateOnly) {
+    } else if(listModel instanceof ListModel.Value.Date) {
       result = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
     } else {
       if(!(listModel instanceof ListModel.Value.DateTime)) {
@@ -308,15 +308,15 @@ public final class ViewExtensionsKt {
     r0.y.b.a<s> listener
   ) {
     // Removing first makes repeated setup calls leave exactly one registration of this listener.
-    refreshLayout.dragListeners.remove(dragListener);
-    refreshLayout.dragListeners.add(dragListener);
+    refreshLayout.touchListeners.remove(dragListener);
+    refreshLayout.touchListeners.add(dragListener);
     // Any refresh still running from an earlier binding is cleared before the new callback is
     // attached.
     refreshLayout.setRefreshing(/* isRefreshing */ false);
     refreshLayout.setOnRefreshListener(new RefreshListener(listener));
   }
 
-  public static final String getStringValue(LatLng $this$stringValue) {
+  public static final String toCoordinateString(LatLng $this$stringValue) {
     // Output looks like "52.5, 13.4", which toLatLng below reads back.
     return $this$stringValue.latitude + "," + " " + $this$stringValue.longitude;
   }

@@ -5,13 +5,13 @@ import app.ui.model.DataField;
 import r0.y.b.a;
 import r0.y.c.j;
 
-public final class InstanceProvider extends j implements a<Object> {
+public final class InstanceProvider extends j implements a<String> {
   public final DataField source;
 
   /**
    * Calls get() on every invocation; nothing is cached here.
    */
-  @Override public Object invoke() {
+  @Override public String invoke() {
     return source.data.provider.get();
   }
 
