@@ -19,6 +19,11 @@ public abstract class s<T> extends com.squareup.moshi.JsonAdapter<T> {
         }
     }
 
+    /** toJson(value) */
+    public final String e(T value) {
+        return toJson(value);
+    }
+
     @Override
     public T fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         return a(new x(reader));

@@ -349,7 +349,7 @@ public final class AppHelpersKt
         compat.cancel(null, requestCode);
         String tag = notification.identifier;
         int notificationId = notification.getRequestCode();
-        String json = notification.toJson2();
+        String json = notification.toJson();
         // 268435456 is PendingIntent.FLAG_UPDATE_CURRENT. Extras are not part of PendingIntent
         // identity, so the content and delete intents need different request codes (n and n + 2),
         // or one would replace the other's extras.

@@ -10,7 +10,7 @@ import d.f.a.e0
 import java.util.Locale
 
 class NotificationConfig2(
-    val categories: List<NotificationConfig> = emptyList()
+    @JvmField val categories: List<NotificationConfig> = emptyList()
 ) {
     /**
      * A missing or wrongly typed "categories" entry yields an empty list. Only this constructor

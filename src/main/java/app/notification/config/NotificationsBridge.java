@@ -17,7 +17,7 @@ import app.bridge.codec.PluginMethod;
 import app.bridge.codec.PluginProperty;
 import app.log.Logger2;
 import app.notifications.local.LocalNotification;
-import app.notification.config.local.trigger.IntervalTrigger;
+import app.notifications.local.trigger.TimeIntervalTrigger;
 import app.scripting.ErrorEvent;
 import app.scripting.EventListener;
 import app.scripting.JavaScriptValue;
@@ -61,7 +61,7 @@ public final class NotificationsBridge implements Plugin {
                 // Interval triggers must be at least 900 s: 900000 ms is 15 minutes, WorkManager's
                 // minimum periodic interval. For example, 600 s gives 600000 and is rejected,
                 // while 900 s passes. Other triggers and a null trigger skip this check.
-                if (!(trigger instanceof IntervalTrigger) || ((IntervalTrigger) trigger).seconds * 1000 >= 900000L) {
+                if (!(trigger instanceof TimeIntervalTrigger) || ((TimeIntervalTrigger) trigger).seconds * 1000 >= 900000L) {
                     Logger2.debug("NotificationsSchedulerWorker", "Scheduling local notification=" + notification.toJson());
                     Data.Builder dataBuilder = new Data.Builder();
                     // The notification JSON travels as worker input data. Data.Builder.build

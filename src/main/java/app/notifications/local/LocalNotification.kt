@@ -30,8 +30,8 @@ class LocalNotification(map: Map<String, Any?>) : PegaNotification(
                 }?.toMap()
         }
 
-        private fun parseTrigger(triggerMap: Map<String, Any>): NotificationTrigger? =
-            when (val typeValue = triggerMap["type"] as? String ?: return null) {
+        private fun parseTrigger(triggerMap: Map<String, Any>): NotificationTrigger? {
+            return when (val typeValue = triggerMap["type"] as? String ?: return null) {
                 "timeInterval" -> NotificationTrigger.Type.TIME_INTERVAL
                 "calendar" -> NotificationTrigger.Type.CALENDAR
                 else -> throw IllegalArgumentException("NotificationTrigger.Type with id = $typeValue is not defined")
@@ -41,10 +41,12 @@ class LocalNotification(map: Map<String, Any?>) : PegaNotification(
                     NotificationTrigger.Type.CALENDAR -> CalendarTrigger(triggerMap)
                 }
             }
+        }
     }
 
-    override val type: Type = Type.LOCAL
+    override fun getType(): Type = Type.LOCAL
 
+    @JvmField
     val trigger = (map["trigger"] as? Map<String, Any>)?.let(::parseTrigger)
 
     override fun toDataMap(): MutableMap<String, Any?> = super.toDataMap().apply {

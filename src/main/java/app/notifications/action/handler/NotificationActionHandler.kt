@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import app.auth.SessionHolder
-import app.auth.awaitResponse
+import app.auth.await
 import app.log.Logger2
 import app.notifications.action.UserActionHandler
 import com.lanritec.mobileclient.lib.notifications.PegaNotification
@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 
 class NotificationActionHandler : UserActionHandler {
@@ -47,7 +48,7 @@ class NotificationActionHandler : UserActionHandler {
                     val builder = Request.Builder().url(action.url)
                     when (method) {
                         "GET" -> {
-                            val httpUrlBuilder: HttpUrl.Builder? = HttpUrl.parse(action.url)?.newBuilder()
+                            val httpUrlBuilder: HttpUrl.Builder? = action.url.toHttpUrlOrNull()?.newBuilder()
                             params.forEach { (key: String, value: String) ->
                                 httpUrlBuilder?.addEncodedQueryParameter(key, value)
                             }
@@ -69,14 +70,14 @@ class NotificationActionHandler : UserActionHandler {
                         )
                     }
                     val request = builder.build()
-                    val response = SessionHolder.getSession().client.newCall(request).awaitResponse()
+                    val response = SessionHolder.getSession().authHttpClient.newCall(request).await()
                     if (response?.isSuccessful != true) {
-                        Logger2.error(TAG, "Request under ${action.method}: ${action.url} with params = ${action.params} failed with code=${response?.code()} and message=${response?.body()?.string()}")
+                        Logger2.error(TAG, "Request under ${action.method}: ${action.url} with params = ${action.params} failed with code=${response?.code} and message=${response?.body?.string()}")
                     }
                     //     clear the notification from the notification center
                     NotificationManagerCompat.from(context).cancel(
                         notification.identifier,
-                        notification.notificationId
+                        notification.getRequestCode()
                     )
                 }
                 return true

@@ -4,17 +4,17 @@ import app.scripting.BaseEvent
 import app.scripting.CustomEvent
 import app.net.session.Event
 import app.net.session.RequestCodeGenerator
-import app.mobile.core.util.notification.config.NotificationAction
+import app.notifications.action.NotificationAction
 import com.squareup.moshi.Moshi
 import java.util.Collections
 
 abstract class PegaNotification(
     identifier: String,
-    title: String,
-    body: String,
-    sound: String,
-    category: String,
-    userInfo: Map<String, Any>,
+    title: String?,
+    body: String?,
+    sound: String?,
+    category: String?,
+    userInfo: Map<String, Any?>?,
     actions: Map<String, NotificationAction>?,
     requestCode: Int? = null
 ) : Event {
@@ -23,12 +23,12 @@ abstract class PegaNotification(
         PUSH, LOCAL
     }
 
-    val identifier: String
-    val title: String
-    val body: String
-    val sound: String
-    val category: String
-    val userInfo: Map<String, Any>
+    @JvmField val identifier: String
+    @JvmField val title: String?
+    @JvmField val body: String?
+    @JvmField val sound: String?
+    @JvmField val category: String?
+    @JvmField val userInfo: Map<String, Any?>?
     val actions: Map<String, NotificationAction>?
     @JvmField
     var requestCode: Int? = null
@@ -78,7 +78,7 @@ abstract class PegaNotification(
 
     abstract fun getType(): Type
 
-    final override fun toJson(): String {
+    fun toJson(): String {
         val mapAdapter  = Moshi.Builder().build().adapter(Any::class.java)
 
         val data = this.toDataMap()
@@ -105,12 +105,12 @@ abstract class PegaNotification(
         return mapAdapter.toJson(data)!!
     }
 
-    final override fun toRequest(): BaseEvent {
+    fun toRequest(): BaseEvent {
         val eventType = getType().name.lowercase()
         // Carries only toDataMap fields: type, requestCode and actions are left out. The event
         // type is the lowercase type name, e.g. "push".
         val eventOptions = Collections.singletonMap("notification", toDataMap())
 
-        return CustomEvent(type = eventType, options = eventOptions)
+        return CustomEvent(eventType, false, false, false, eventOptions)
     }
 }

@@ -1,5 +1,8 @@
 package com.lanritec.mobileclient.lib.notifications.background;
 
+import android.content.Intent;
+
+import app.mobile.client.ui.notifications.service.NotificationsServiceHelper;
 import app.serial.CoroutineUtils;
 
 import o0.k.b.h;
@@ -13,5 +16,10 @@ public final class NotificationsJobIntentService extends h {
      * Holds JobIntentServiceFactory.instance, whose invoke builds a new
      * NotificationsServiceHelper.
      */
-    public final r0.f helper = CoroutineUtils.lazyOf(JobIntentServiceFactory.instance);
+    public final kotlin.Lazy helper = CoroutineUtils.lazy(JobIntentServiceFactory.instance);
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+        ((NotificationsServiceHelper) helper.getValue()).onHandleWork(this, intent);
+    }
 }

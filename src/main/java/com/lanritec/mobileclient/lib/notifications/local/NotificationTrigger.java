@@ -28,11 +28,10 @@ public abstract class NotificationTrigger {
     public abstract Type getType();
 
     /**
-     * Produces {type, repeat}. The type comes from r0.d0.k.f applied to the constant's name, not
-     * from jsonName.
+     * Produces {type, repeat}, the type as its jsonName, which LocalNotification reads back.
      */
     public Map<String, Object> toMap() {
-        k[] pairs = {new k("type", r0.d0.k.f(getType().name())), new k("repeat", Boolean.valueOf(this.repeat))};
+        k[] pairs = {new k("type", getType().jsonName), new k("repeat", Boolean.valueOf(this.repeat))};
         return g.S(pairs);
     }
 

@@ -47,12 +47,12 @@ public final class SchedulerWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a a() {
+    public ListenableWorker.Result doWork() {
         try {
             String str3 = "NotificationsSchedulerWorker";
             // A missing "pmc_notification" value becomes "{}". That object has no type, so the
             // work fails rather than throws.
-            String input = mWorkerParams.b.b("pmc_notification");
+            String input = getInputData().getString("pmc_notification");
             if (input == null) {
                 input = "{}";
             }
@@ -96,18 +96,18 @@ public final class SchedulerWorker extends Worker {
             }
             // A push notification ends as null here, just like a missing type, and the work fails.
             LocalNotification localNotification = (LocalNotification) (notification instanceof LocalNotification ? notification : noNotification);
-            ListenableWorker.a result;
+            ListenableWorker.Result result;
             String description;
             if (localNotification == null) {
                 Logger2.error(str3, "Failed to display scheduled local notification as it is null");
-                result = new ListenableWorker.a.a_2();
+                result = ListenableWorker.Result.failure();
                 description = "Result.failure()";
             } else {
                 Context context2 = this.context;
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context2);
                 i.b(notificationManager, "NotificationManagerCompat.from(context)");
                 AppHelpersKt.showNotification(notificationManager, this.context, localNotification);
-                result = new ListenableWorker.a.c();
+                result = ListenableWorker.Result.success();
                 description = "Result.success()";
             }
             i.b(result, description);

@@ -1,8 +1,8 @@
 package com.lanritec.mobileclient.lib.notifications.push
 
 import com.lanritec.mobileclient.lib.notifications.PegaNotification
-import app.mobile.core.lib.notifications.actions.NotificationAction
-import app.mobile.core.util.appCtx
+import app.notifications.action.NotificationAction
+import app.serial.CoroutineUtils
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
@@ -33,7 +33,7 @@ class PushNotification private constructor(
      */
     constructor(map: Map<String, Any>) : this(
             identifier = map["identifier"] as? String ?: UUID.randomUUID().toString(),
-            title = map["title"] as? String ?: appCtx.run {
+            title = map["title"] as? String ?: CoroutineUtils.getAppContext().run {
                 // Title falls back to the string resource named app_name in the app's own package.
                 getString(resources.getIdentifier("app_name", "string", packageName))
             },
@@ -46,7 +46,7 @@ class PushNotification private constructor(
             contentAvailable = ((map["content-available"] as? Number)?.toInt() == 1)
     )
 
-    override val type: Type = Type.PUSH
+    override fun getType(): Type = Type.PUSH
 
     companion object {
 
