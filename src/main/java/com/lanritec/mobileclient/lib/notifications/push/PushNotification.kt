@@ -23,7 +23,7 @@ class PushNotification private constructor(
         userInfo: Map<String, Any>?,
         actions: Map<String, NotificationAction>?,
         requestCode: Int?,
-        val contentAvailable: Boolean
+        @JvmField val contentAvailable: Boolean
 ) : PegaNotification(identifier, title, body, sound, category, userInfo, actions, requestCode) {
 
     /**
