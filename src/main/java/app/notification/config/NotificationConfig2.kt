@@ -5,10 +5,12 @@ import android.app.NotificationManager
 import android.os.Build
 import app.auth.SessionHolder
 import app.serial.CoroutineUtils
+import com.squareup.moshi.JsonClass
 import com.lanritec.mobileclient.lib.notifications.PegaNotification
 import d.f.a.e0
 import java.util.Locale
 
+@JsonClass(generateAdapter = true)
 class NotificationConfig2(
     @JvmField val categories: List<NotificationConfig> = emptyList()
 ) {
