@@ -348,6 +348,11 @@ public final class g {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** getLastIndex(list) */
+    public static int w(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** getOrNull */
     public static <T> T x(List<? extends T> list, int index) {
         return CollectionsKt.getOrNull(list, index);

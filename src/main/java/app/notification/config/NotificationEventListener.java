@@ -8,7 +8,7 @@ import app.log.Logger2;
 import app.scripting.JavaScriptValue;
 import app.scripting.WebViewPlugin;
 
-import constellation.annotations.ComponentName;
+import constellation.annotations.ComponentName2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Forwards PegaNotification events from EventBus to the web view. It subscribes in the constructor
  * and unsubscribes in onDestroy.
  */
-@ComponentName(name = "notifications")
+@ComponentName2(name = "notifications")
 public final class NotificationEventListener extends WebViewPlugin {
 
-    public final Function1<PegaNotification, Unit> listener;
+    public final r0.y.b.l listener;
 
     @Override
     public void retain(JavaScriptValue type) {
@@ -52,7 +52,7 @@ public final class NotificationEventListener extends WebViewPlugin {
         EventBus.unsubscribe(PegaNotification.class, listener);
     }
 
-    private final class NotificationCallback extends Lambda implements Function1 {
+    private final class NotificationCallback extends Lambda implements r0.y.b.l {
         NotificationCallback() {
             super(1);
         }

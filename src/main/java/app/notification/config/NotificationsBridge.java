@@ -30,7 +30,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import r0.u.g;
 
@@ -101,9 +101,9 @@ public final class NotificationsBridge implements Plugin {
                 List emptyResult = EmptyList.INSTANCE;
                 // Without an activity or a web view there is nothing to observe with, so the
                 // promise resolves with an empty list.
-                AppCompatActivity lifecycleOwner = plugin.getActivity2();
+                AppCompatActivity lifecycleOwner = plugin.getActivity();
                 if (lifecycleOwner != null) {
-                    WebView webView = plugin.getWebView2();
+                    WebView webView = plugin.getWebView();
                     if (webView != null) {
                         // Posted so that the LiveData observation is registered on the main
                         // thread.
@@ -174,7 +174,7 @@ public final class NotificationsBridge implements Plugin {
                 new Pair<>("onRemoveEventListener", onRemoveEventListener)
         });
         // This plugin exposes no properties.
-        this.properties = (Map) EmptyMap.INSTANCE;
+        this.properties = MapsKt.emptyMap();
     }
 
     @Override

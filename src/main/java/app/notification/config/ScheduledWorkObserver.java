@@ -36,8 +36,8 @@ public final class ScheduledWorkObserver implements Runnable {
         WorkInfoCallback workInfoCallback = new WorkInfoCallback();
         LiveData<List<WorkInfo>> result = WorkManager.getInstance(CoroutineUtils.appContext())
                 .getWorkInfosByTagLiveData("NotificationsSchedulerWorker");
-        // The observer is bound to the activity lifecycle, so the callback fires again on every
-        // change to work with this tag until the activity is destroyed.
+        // The observer is bound to the activity lifecycle and answers with the first list of work
+        // with this tag.
         result.observe(lifecycleOwner, new ObserverAdapter(result, workInfoCallback));
     }
 
