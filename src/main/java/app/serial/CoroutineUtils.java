@@ -425,14 +425,38 @@ public final class CoroutineUtils {
     // ---------------------------------------------------------------------------------------------
 
     public static <L extends Lazy<?>> L lazy(Function0<?> initializer) {
-        return (L) LazyKt.lazy(initializer);
+        return (L) new RenamedLazy<>(LazyKt.lazy(initializer));
     }
 
     /**
      * A lazy already holding the given value.
      */
     public static <L extends Lazy<?>> L lazyOf(Object value) {
-        return (L) LazyKt.lazyOf(value);
+        return (L) new RenamedLazy<>(LazyKt.lazyOf(value));
+    }
+
+    /** The real Lazy seen under its renamed type too, so fields of either type can hold it. */
+    private static final class RenamedLazy<T> implements r0.f<T> {
+        private final Lazy<T> lazy;
+
+        RenamedLazy(Lazy<T> lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public T getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return lazy.toString();
+        }
     }
 
     public static <T> List<T> listOf(T element) {

@@ -5,12 +5,14 @@ import android.app.NotificationManager
 import android.os.Build
 import app.auth.SessionHolder
 import app.serial.CoroutineUtils
+import com.squareup.moshi.JsonClass
 import com.lanritec.mobileclient.lib.notifications.PegaNotification
 import d.f.a.e0
 import java.util.Locale
 
+@JsonClass(generateAdapter = true)
 class NotificationConfig2(
-    val categories: List<NotificationConfig> = emptyList()
+    @JvmField val categories: List<NotificationConfig> = emptyList()
 ) {
     /**
      * A missing or wrongly typed "categories" entry yields an empty list. Only this constructor

@@ -17,7 +17,7 @@ import app.bridge.codec.PluginMethod;
 import app.bridge.codec.PluginProperty;
 import app.log.Logger2;
 import app.notifications.local.LocalNotification;
-import app.notification.config.local.trigger.IntervalTrigger;
+import app.notifications.local.trigger.TimeIntervalTrigger;
 import app.scripting.ErrorEvent;
 import app.scripting.EventListener;
 import app.scripting.JavaScriptValue;
@@ -30,7 +30,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import r0.u.g;
 
@@ -61,7 +61,7 @@ public final class NotificationsBridge implements Plugin {
                 // Interval triggers must be at least 900 s: 900000 ms is 15 minutes, WorkManager's
                 // minimum periodic interval. For example, 600 s gives 600000 and is rejected,
                 // while 900 s passes. Other triggers and a null trigger skip this check.
-                if (!(trigger instanceof IntervalTrigger) || ((IntervalTrigger) trigger).seconds * 1000 >= 900000L) {
+                if (!(trigger instanceof TimeIntervalTrigger) || ((TimeIntervalTrigger) trigger).seconds * 1000 >= 900000L) {
                     Logger2.debug("NotificationsSchedulerWorker", "Scheduling local notification=" + notification.toJson());
                     Data.Builder dataBuilder = new Data.Builder();
                     // The notification JSON travels as worker input data. Data.Builder.build
@@ -101,9 +101,9 @@ public final class NotificationsBridge implements Plugin {
                 List emptyResult = EmptyList.INSTANCE;
                 // Without an activity or a web view there is nothing to observe with, so the
                 // promise resolves with an empty list.
-                AppCompatActivity lifecycleOwner = plugin.getActivity2();
+                AppCompatActivity lifecycleOwner = plugin.getActivity();
                 if (lifecycleOwner != null) {
-                    WebView webView = plugin.getWebView2();
+                    WebView webView = plugin.getWebView();
                     if (webView != null) {
                         // Posted so that the LiveData observation is registered on the main
                         // thread.
@@ -174,7 +174,7 @@ public final class NotificationsBridge implements Plugin {
                 new Pair<>("onRemoveEventListener", onRemoveEventListener)
         });
         // This plugin exposes no properties.
-        this.properties = (Map) EmptyMap.INSTANCE;
+        this.properties = MapsKt.emptyMap();
     }
 
     @Override
