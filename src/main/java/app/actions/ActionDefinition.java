@@ -7,17 +7,17 @@ import app.core.base.SectionNode;
 import app.response.CaseResponse;
 import app.serialization.converters.EmptySerializer;
 
-import r0.s;
+import kotlin.Unit;
 
 public abstract class ActionDefinition extends SectionNode
-        implements RequestHandler<PageAction, CaseResponse, Headers.Empty, Headers.Empty> {
+        implements RequestHandler<PageAction, CaseResponse, Headers.EmptyHeaders, Headers.EmptyHeaders> {
     /**
      * One endpoint is shared by every subclass, and getEndpoint always returns this same instance.
      */
-    public static final Endpoint<PageAction, s, CaseResponse, Headers.Empty, Headers.Empty> registry;
+    public static final Endpoint<PageAction, Unit, CaseResponse, Headers.EmptyHeaders, Headers.EmptyHeaders> registry;
     
     @Override
-    public Endpoint<PageAction, s, CaseResponse, Headers.Empty, Headers.Empty> getEndpoint() {
+    public Endpoint<PageAction, Unit, CaseResponse, Headers.EmptyHeaders, Headers.EmptyHeaders> getEndpoint() {
         return registry;
     }
     
@@ -26,8 +26,8 @@ public abstract class ActionDefinition extends SectionNode
         // serializer for responses.
         registry = new Endpoint<>(
                 PageAction.FACTORY, EmptySerializer.INSTANCE,
-                CaseResponse.CaseResponseSerializer.INSTANCE, Headers.Empty.INSTANCE,
-                Headers.Empty.INSTANCE
+                CaseResponse.CaseResponseSerializer.INSTANCE, Headers.EmptyHeaders.EMPTY,
+                Headers.EmptyHeaders.EMPTY
         );
     }
 }

@@ -8,7 +8,7 @@ import app.core.base.SectionNode;
 import app.headers.ETagHeader;
 import app.headers.IfMatchHeader;
 import app.headers.ResponseHeaders;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serialization.converters.RequestCodecs;
 
@@ -19,28 +19,28 @@ import kotlin.Unit;
  * AssignmentPatchRequest with IfMatchHeader and reads ResponseHeaders.
  */
 public abstract class ActionPage extends SectionNode
-        implements RequestHandler<ViewTypeSettingParameter, CaseResponse, EmptyHeaders, ETagHeader>,
-        BodyResultHandler<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> {
-    public static final Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> SPEC;
+        implements RequestHandler<ViewTypeSetting, CaseResponse, EmptyHeaders, ETagHeader>,
+        BodyResultHandler<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> {
+    public static final Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> SPEC;
 
     static {
         // Endpoint arguments go in this order: URL parameter, request serializer, response
         // serializer, request headers, response headers.
-        AssignmentPatchRequest.Serializer requestSerializer = AssignmentPatchRequest.Serializer.instance;
-        CaseResponse.Serializer responseSerializer = CaseResponse.Serializer.INSTANCE;
-        ViewTypeSettingParameter.Factory urlParameter = ViewTypeSettingParameter.factory;
+        DXAssignmentPatchRequest.AssignmentPatchRequestSerializer requestSerializer = DXAssignmentPatchRequest.AssignmentPatchRequestSerializer.INSTANCE;
+        CaseResponse.CaseResponseSerializer responseSerializer = CaseResponse.CaseResponseSerializer.INSTANCE;
+        ViewTypeSetting.ViewTypeSettingFactory urlParameter = ViewTypeSetting.factory;
         IfMatchHeader.Factory requestHeaders = IfMatchHeader.factory;
-        ResponseHeaders.Factory responseHeaders = ResponseHeaders.factory;
+        ResponseHeaders.Factory responseHeaders = ResponseHeaders.FACTORY;
         SPEC = new Endpoint<>(urlParameter, requestSerializer, responseSerializer, requestHeaders, responseHeaders);
     }
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
         return RequestCodecs.patchWithHeadersRequest;
     }
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> getBodyResultEndpoint() {
+    public Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> getBodyResultEndpoint() {
         return SPEC;
     }
 }

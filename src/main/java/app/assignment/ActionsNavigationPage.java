@@ -5,7 +5,7 @@ import app.core.base.Headers.EmptyHeaders;
 import app.core.base.RequestHandler;
 import app.core.base.SectionNode;
 import app.headers.ETagHeader;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serial.CoroutineUtils;
 import app.serialization.converters.RequestCodecs;
@@ -21,12 +21,12 @@ import kotlin.Unit;
  * endpoint.
  */
 public abstract class ActionsNavigationPage extends SectionNode
-        implements RequestHandler<ViewTypeSettingParameter, CaseResponse, EmptyHeaders, ETagHeader> {
+        implements RequestHandler<ViewTypeSetting, CaseResponse, EmptyHeaders, ETagHeader> {
     // Child sections by name, built on first access
     public final Lazy lazyFields;
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
         return RequestCodecs.patchWithHeadersRequest;
     }
 

@@ -5,7 +5,7 @@ import app.core.base.Endpoint;
 import app.core.base.SectionNode;
 import app.headers.ETagHeader;
 import app.headers.IfMatchHeader;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 
 /**
@@ -13,22 +13,22 @@ import app.response.CaseResponse;
  * reuses its SPEC.
  */
 public abstract class DetailPage extends SectionNode
-        implements BodyResultHandler<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> {
+        implements BodyResultHandler<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> {
     public static final DetailPage INSTANCE = null;
-    public static final Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> SPEC;
+    public static final Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> SPEC;
 
     static {
         // Same argument order as ActionPage.SPEC; only the response-header factory differs.
-        AssignmentPatchRequest.Serializer requestSerializer = AssignmentPatchRequest.Serializer.instance;
-        CaseResponse.Serializer responseSerializer = CaseResponse.Serializer.INSTANCE;
-        ViewTypeSettingParameter.Factory urlParameter = ViewTypeSettingParameter.factory;
+        DXAssignmentPatchRequest.AssignmentPatchRequestSerializer requestSerializer = DXAssignmentPatchRequest.AssignmentPatchRequestSerializer.INSTANCE;
+        CaseResponse.CaseResponseSerializer responseSerializer = CaseResponse.CaseResponseSerializer.INSTANCE;
+        ViewTypeSetting.ViewTypeSettingFactory urlParameter = ViewTypeSetting.factory;
         IfMatchHeader.Factory requestHeaders = IfMatchHeader.factory;
         ETagHeader.Factory responseHeaders = ETagHeader.factory;
         SPEC = new Endpoint<>(urlParameter, requestSerializer, responseSerializer, requestHeaders, responseHeaders);
     }
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> getBodyResultEndpoint() {
+    public Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> getBodyResultEndpoint() {
         return SPEC;
     }
 }

@@ -5,7 +5,7 @@ import app.core.base.Endpoint;
 import app.core.base.SectionNode;
 import app.headers.ETagHeader;
 import app.headers.IfMatchHeader;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 
 /**
@@ -13,9 +13,9 @@ import app.response.CaseResponse;
  * DetailPage's static initializer first.
  */
 public abstract class DetailPageSpec extends SectionNode
-        implements BodyResultHandler<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> {
+        implements BodyResultHandler<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> {
     @Override
-    public Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> getBodyResultEndpoint() {
+    public Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ETagHeader> getBodyResultEndpoint() {
         return DetailPage.SPEC;
     }
 }

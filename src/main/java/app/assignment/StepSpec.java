@@ -5,7 +5,7 @@ import app.core.base.Headers.EmptyHeaders;
 import app.core.base.RequestHandler;
 import app.core.base.SectionNode;
 import app.headers.ETagHeader;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serialization.converters.RequestCodecs;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
  * carries no request body.
  */
 public abstract class StepSpec extends SectionNode
-        implements RequestHandler<ViewTypeSettingParameter, CaseResponse, EmptyHeaders, ETagHeader> {
+        implements RequestHandler<ViewTypeSetting, CaseResponse, EmptyHeaders, ETagHeader> {
     @Override
-    public Endpoint<ViewTypeSettingParameter, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
         return RequestCodecs.patchWithHeadersRequest;
     }
 }

@@ -38,7 +38,7 @@ public abstract class AddFollowerEndpoint extends SectionNode
     static {
         // One EmptyHeaders and one EmptyRequest serve as headers in both directions and as URL
         // parameter for both endpoints.
-        EmptyHeaders emptyHeaders = EmptyHeaders.INSTANCE;
+        EmptyHeaders emptyHeaders = EmptyHeaders.EMPTY;
         FollowersResponse.Serializer followersSerializer = FollowersResponse.Serializer.INSTANCE;
         EmptyRequest emptyRequest = EmptyRequest.INSTANCE;
         EmptySerializer emptySerializer = EmptySerializer.INSTANCE;
@@ -351,7 +351,7 @@ public abstract class AddFollowerEndpoint extends SectionNode
                         seenFields |= 1;
                     }
                 } else {
-                    users = input.f(desc, 0, new k0.b.a0.e_2<>(User.Serializer.INSTANCE));
+                    users = (List) input.f(desc, 0, new k0.b.a0.e_2<>(User.Serializer.INSTANCE));
                     // All bits set, so the constructor's presence check passes.
                     seenFields = Integer.MAX_VALUE;
                 }

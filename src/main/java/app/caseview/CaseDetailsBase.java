@@ -9,7 +9,7 @@ import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serial.CoroutineUtils;
 import app.serialization.converters.RequestCodecs;
-import r0.s;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public abstract class CaseDetailsBase extends SectionNode implements RequestHand
     public abstract NextActionGroup getStages();
 
     @Override
-    public Endpoint<ViewTypeSetting, s, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint2() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
         return RequestCodecs.patchWithHeadersRequest;
     }
 

@@ -36,11 +36,11 @@ public abstract class CreateCaseBase extends SectionNode implements NamedLookup<
      * response carries ResponseHeaders.
      */
     public static final Endpoint<ViewTypeSetting, CreateCaseRequest, CaseResponse, EmptyHeaders, ResponseHeaders> serializer =
-            new Endpoint<>(ViewTypeSetting.Companion, CreateCaseRequest.CreateCaseRequestSerializer.INSTANCE,
-                    CaseResponse.CaseResponseSerializer.INSTANCE, EmptyHeaders.EMPTY, ResponseHeaders.Companion);
+            new Endpoint<>(ViewTypeSetting.factory, CreateCaseRequest.CreateCaseRequestSerializer.INSTANCE,
+                    CaseResponse.CaseResponseSerializer.INSTANCE, EmptyHeaders.EMPTY, ResponseHeaders.FACTORY);
 
     @Override
-    public Endpoint<ViewTypeSetting, CreateCaseRequest, CaseResponse, EmptyHeaders, ResponseHeaders> getEndpoint() {
+    public Endpoint<ViewTypeSetting, CreateCaseRequest, CaseResponse, EmptyHeaders, ResponseHeaders> getBodyRequestEndpoint() {
         return serializer;
     }
 
@@ -211,7 +211,7 @@ public abstract class CreateCaseBase extends SectionNode implements NamedLookup<
             @Override
             public k0.b.g<?>[] a() {
                 // Order matches descriptor indices: j1.b for index 0, PageSerializer for index 1.
-                return new k0.b.g[]{j1.b, PageSerializer.INSTANCE};
+                return new k0.b.g[]{j1.b, k0.b.g.wrap(PageSerializer.INSTANCE)};
             }
 
             @Override

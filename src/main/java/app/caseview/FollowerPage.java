@@ -1,6 +1,6 @@
 package app.caseview;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.BodyResultHandler;
 import app.core.base.Endpoint;
 import app.core.base.Headers.EmptyHeaders;
@@ -9,7 +9,7 @@ import app.core.base.SectionNode;
 import app.headers.ETagHeader;
 import app.headers.IfMatchHeader;
 import app.headers.ResponseHeaders;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serialization.converters.RequestCodecs;
 
@@ -20,28 +20,28 @@ import kotlin.Unit;
  * which sends an AssignmentPatchRequest and reads ResponseHeaders.
  */
 public abstract class FollowerPage extends SectionNode
-        implements RequestHandler<ViewTypeSettingParameter, CaseResponse, EmptyHeaders, ETagHeader>,
-        BodyResultHandler<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> {
-    public static final Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> SPEC;
+        implements RequestHandler<ViewTypeSetting, CaseResponse, EmptyHeaders, ETagHeader>,
+        BodyResultHandler<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> {
+    public static final Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> SPEC;
 
     static {
         // Types and order match ActionPage.SPEC, but this is a separate Endpoint instance, not the
         // shared one.
-        AssignmentPatchRequest.Serializer requestSerializer = AssignmentPatchRequest.Serializer.instance;
-        CaseResponse.Serializer responseSerializer = CaseResponse.Serializer.INSTANCE;
-        ViewTypeSettingParameter.Factory urlParameter = ViewTypeSettingParameter.factory;
+        DXAssignmentPatchRequest.AssignmentPatchRequestSerializer requestSerializer = DXAssignmentPatchRequest.AssignmentPatchRequestSerializer.INSTANCE;
+        CaseResponse.CaseResponseSerializer responseSerializer = CaseResponse.CaseResponseSerializer.INSTANCE;
+        ViewTypeSetting.ViewTypeSettingFactory urlParameter = ViewTypeSetting.factory;
         IfMatchHeader.Factory requestHeaders = IfMatchHeader.factory;
-        ResponseHeaders.Factory responseHeaders = ResponseHeaders.factory;
+        ResponseHeaders.Factory responseHeaders = ResponseHeaders.FACTORY;
         SPEC = new Endpoint<>(urlParameter, requestSerializer, responseSerializer, requestHeaders, responseHeaders);
     }
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, ETagHeader> getEndpoint() {
         return RequestCodecs.patchWithHeadersRequest;
     }
 
     @Override
-    public Endpoint<ViewTypeSettingParameter, AssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> getBodyResultEndpoint() {
+    public Endpoint<ViewTypeSetting, DXAssignmentPatchRequest, CaseResponse, IfMatchHeader, ResponseHeaders> getBodyResultEndpoint() {
         return SPEC;
     }
 }

@@ -7,7 +7,7 @@ import app.core.base.RequestHandler;
 import app.core.base.SectionNode;
 import app.response.CaseResponse;
 import app.serialization.converters.RequestCodecs;
-import r0.s;
+import kotlin.Unit;
 
 /**
  * Takes no request parameters and returns CaseResponse; its endpoint is the shared headerRequest
@@ -15,7 +15,7 @@ import r0.s;
  */
 public abstract class RootBase extends SectionNode implements RequestHandler<Request.EmptyRequest, CaseResponse, EmptyHeaders, EmptyHeaders> {
     @Override
-    public Endpoint<Request.EmptyRequest, s, CaseResponse, EmptyHeaders, EmptyHeaders> getEndpoint2() {
+    public Endpoint<Request.EmptyRequest, Unit, CaseResponse, EmptyHeaders, EmptyHeaders> getEndpoint() {
         return RequestCodecs.headerRequest;
     }
 }

@@ -3,7 +3,7 @@ package app.caseview;
 import app.core.base.SectionNode;
 import app.headers.ETagHeader;
 import app.headers.IfMatchHeader;
-import app.model.settings.ViewTypeSettingParameter;
+import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serialization.converters.EmptySerializer;
 
@@ -13,9 +13,9 @@ import app.serialization.converters.EmptySerializer;
  */
 public abstract class SpecDefaults extends SectionNode {
     static {
-        ViewTypeSettingParameter.Factory urlParameter = ViewTypeSettingParameter.factory;
+        ViewTypeSetting.ViewTypeSettingFactory urlParameter = ViewTypeSetting.factory;
         EmptySerializer responseBodySerializer = EmptySerializer.INSTANCE;
-        CaseResponse.Serializer responseSerializer = CaseResponse.Serializer.INSTANCE;
+        CaseResponse.CaseResponseSerializer responseSerializer = CaseResponse.CaseResponseSerializer.INSTANCE;
         IfMatchHeader.Factory requestHeaders = IfMatchHeader.factory;
         ETagHeader.Factory responseHeaders = ETagHeader.factory;
         // A throw here fails static initialization, so every later use of the class fails too.

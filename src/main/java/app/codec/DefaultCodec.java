@@ -7,16 +7,16 @@ import app.core.base.RequestHandler;
 import app.core.base.SectionNode;
 import app.response.DXChannelResponse;
 import app.serialization.converters.EmptySerializer;
-import r0.s;
+import kotlin.Unit;
 
 /**
  * Takes an empty request and returns DXChannelResponse with no headers in either direction.
  */
 public abstract class DefaultCodec extends SectionNode implements RequestHandler<Request.EmptyRequest, DXChannelResponse, EmptyHeaders, EmptyHeaders> {
-    public static final Endpoint<Request.EmptyRequest, s, DXChannelResponse, EmptyHeaders, EmptyHeaders> codec;
+    public static final Endpoint<Request.EmptyRequest, Unit, DXChannelResponse, EmptyHeaders, EmptyHeaders> codec;
 
     @Override
-    public Endpoint<Request.EmptyRequest, s, DXChannelResponse, EmptyHeaders, EmptyHeaders> getEndpoint2() {
+    public Endpoint<Request.EmptyRequest, Unit, DXChannelResponse, EmptyHeaders, EmptyHeaders> getEndpoint() {
         return codec;
     }
 

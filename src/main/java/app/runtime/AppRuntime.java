@@ -1,7 +1,7 @@
 package app.runtime;
 
 import app.actions.ActionSpec;
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.core.base.SectionNode;
 import app.caseview.CreateCaseBase;
 import app.codec.CodecBase;
@@ -21,7 +21,7 @@ public abstract class AppRuntime extends SectionNode {
         return (Map) ((r0.f) sectionMap).getValue();
     }
 
-    public abstract NextStepPage getAssignments();
+    public abstract NavigationPage getAssignments();
 
     public abstract UploadPage getOptions();
 

@@ -15,7 +15,7 @@ public abstract class UploadHeaders extends SectionNode
      * ExpiresHeader and take no URL parameters.
      */
     public static final Endpoint<EmptyRequest, Object, AttachmentResponse, EmptyHeaders, ExpiresHeader> SPEC = new Endpoint<>(
-            EmptyRequest.INSTANCE, null, AttachmentResponse.Serializer.INSTANCE, EmptyHeaders.INSTANCE,
+            EmptyRequest.INSTANCE, null, AttachmentResponse.AttachmentResponseSerializer.INSTANCE, EmptyHeaders.EMPTY,
             ExpiresHeader.factory);
 
     @Override

@@ -7,7 +7,7 @@ import app.core.base.RequestHandler;
 import app.core.base.ResultHandler;
 import app.core.base.SectionNode;
 import app.headers.ContentHeaders;
-import app.model.settings.ModeTypeSettingParameter;
+import app.model.settings.ModeTypeSetting;
 import app.response.AttachmentResponse;
 import app.serialization.converters.EmptySerializer;
 import app.serialization.converters.RequestCodecs;
@@ -18,15 +18,15 @@ import kotlin.Unit;
  * The attachment upload spec.
  */
 public abstract class UploadSpec extends SectionNode
-        implements RequestHandler<ModeTypeSettingParameter, AttachmentResponse, EmptyHeaders, ContentHeaders>,
+        implements RequestHandler<ModeTypeSetting, AttachmentResponse, EmptyHeaders, ContentHeaders>,
         ResultHandler<EmptyRequest, Unit, EmptyHeaders, EmptyHeaders> {
     /**
      * URL takes a ModeTypeSettingParameter; the request has no body and no headers, and the reply
      * is an AttachmentResponse with ContentHeaders.
      */
-    public static final Endpoint<ModeTypeSettingParameter, Unit, AttachmentResponse, EmptyHeaders, ContentHeaders> SPEC = new Endpoint<>(
-            ModeTypeSettingParameter.factory, EmptySerializer.INSTANCE, AttachmentResponse.Serializer.INSTANCE,
-            EmptyHeaders.INSTANCE, ContentHeaders.factory);
+    public static final Endpoint<ModeTypeSetting, Unit, AttachmentResponse, EmptyHeaders, ContentHeaders> SPEC = new Endpoint<>(
+            ModeTypeSetting.factory, EmptySerializer.INSTANCE, AttachmentResponse.AttachmentResponseSerializer.INSTANCE,
+            EmptyHeaders.EMPTY, ContentHeaders.factory);
 
     /**
      * Result step uses the shared no-payload endpoint: an empty request, no body and a Unit
@@ -38,7 +38,7 @@ public abstract class UploadSpec extends SectionNode
     }
 
     @Override
-    public Endpoint<ModeTypeSettingParameter, Unit, AttachmentResponse, EmptyHeaders, ContentHeaders> getEndpoint() {
+    public Endpoint<ModeTypeSetting, Unit, AttachmentResponse, EmptyHeaders, ContentHeaders> getEndpoint() {
         return SPEC;
     }
 }

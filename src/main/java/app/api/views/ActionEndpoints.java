@@ -1,7 +1,7 @@
 package app.api.views;
 
 import app.assignment.ActionPage;
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.headers.IfMatchHeader;
@@ -14,7 +14,7 @@ public final class ActionEndpoints extends ActionPage {
       Headers headers, Continuation continuation) {
     // PATCH keeps the AssignmentPatchRequest payload and expects IfMatchHeader headers. A wrong
     // runtime type throws before any failure is built.
-    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/action/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (AssignmentPatchRequest) payload);
+    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/action/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (DXAssignmentPatchRequest) payload);
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.api.views;
 
 import app.runtime.AppRuntime;
 import app.actions.ActionSpec;
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.caseview.CreateCaseBase;
 import app.codec.CodecBase;
 import app.core.base.ExceptionFailure;
@@ -61,7 +61,7 @@ public final class ApiEndpoints extends AppRuntime {
           throw null;
         }
       };
-  public static final NextStepPage nextProvider =
+  public static final NavigationPage nextProvider =
       new NextAssignmentsEndpoints(INSTANCE);
   /**
    * uploadHeaders is created once and reused. create builds a new AttachmentEndpoints on every
@@ -95,7 +95,7 @@ public final class ApiEndpoints extends AppRuntime {
   }
 
   @Override
-  public NextStepPage getAssignments() {
+  public NavigationPage getAssignments() {
     return nextProvider;
   }
 

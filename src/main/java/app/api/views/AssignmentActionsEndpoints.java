@@ -1,10 +1,10 @@
 package app.api.views;
 
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.core.base.SectionNode;
 import r0.y.c.Intrinsics;
 
-public final class AssignmentActionsEndpoints extends ActionList {
+public final class AssignmentActionsEndpoints extends ActionsPage {
   @Override
   public SectionNode create(String param) {
     // Every non-null action segment gets a new ActionEndpoints.

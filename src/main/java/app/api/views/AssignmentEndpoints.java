@@ -1,9 +1,9 @@
 package app.api.views;
 
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.assignment.ActionsNavigationPage;
 import app.assignment.DetailPageSpec;
-import app.assignment.PreviousStepPage;
+import app.assignment.NavigationStepsPage;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
@@ -16,10 +16,10 @@ import r0.y.c.Intrinsics;
  * returned by their getters.
  */
 public final class AssignmentEndpoints extends ActionsNavigationPage {
-  public final ActionList actionsEndpoint =
+  public final ActionsPage actionsEndpoint =
       new AssignmentActionsEndpoints();
-  public final PreviousStepPage stepsEndpoint =
-      new PreviousStepPage() {
+  public final NavigationStepsPage stepsEndpoint =
+      new NavigationStepsPage() {
         @Override
         public DetailPageSpec getPrevious() {
           return previousStepSpec;
@@ -41,12 +41,12 @@ public final class AssignmentEndpoints extends ActionsNavigationPage {
       };
 
   @Override
-  public ActionList getActions() {
+  public ActionsPage getActions() {
     return actionsEndpoint;
   }
 
   @Override
-  public PreviousStepPage getNavigationSteps() {
+  public NavigationStepsPage getNavigationSteps() {
     return stepsEndpoint;
   }
 

@@ -1,6 +1,6 @@
 package app.api.views;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.caseview.FollowerPage;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -14,7 +14,7 @@ public final class CaseActionEndpoints extends FollowerPage {
       Headers headers, Continuation continuation) {
     // PATCH keeps the AssignmentPatchRequest payload and expects IfMatchHeader headers. A wrong
     // runtime type throws before the failure is built.
-    return ApiEndpoints.INSTANCE.notImplemented("PATCH /cases/{ID}/actions/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (AssignmentPatchRequest) payload);
+    return ApiEndpoints.INSTANCE.notImplemented("PATCH /cases/{ID}/actions/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (DXAssignmentPatchRequest) payload);
   }
 
   @Override

@@ -4,15 +4,15 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.codec.DefaultCodec;
 
-import r0.v.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelGetRoute extends DefaultCodec {
     @Override
-    public Object handle(Request request, Headers headers, d_2 continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // Any request or headers object of another type fails here with ClassCastException before
         // routing.
         Request.EmptyRequest emptyRequest = (Request.EmptyRequest) request;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
-        return ApiEndpoints.route(ApiEndpoints.INSTANCE, "GET /channels/{ID}", emptyRequest, emptyHeaders, null, 8);
+        return ApiEndpoints.notImplementedDefault(ApiEndpoints.INSTANCE, "GET /channels/{ID}", emptyRequest, emptyHeaders, null, 8);
     }
 }

@@ -4,14 +4,14 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.http.feature.FeatureRegistryBase;
 
-import r0.s;
-import r0.v.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DataViewPostRoute extends FeatureRegistryBase {
     @Override
-    public Object handle(Request request, Object obj, Headers headers, d_2 continuation) {
+    public Object post(Request request, Object obj, Headers headers, Continuation continuation) {
         // A request, headers or body of any other type fails with ClassCastException before
         // routing.
-        return ApiEndpoints.INSTANCE.routeBody("POST /data_views/{ID}", (Request.EmptyRequest) request, (Headers.EmptyHeaders) headers, (s) obj);
+        return ApiEndpoints.INSTANCE.notImplemented("POST /data_views/{ID}", (Request.EmptyRequest) request, (Headers.EmptyHeaders) headers, (Unit) obj);
     }
 }

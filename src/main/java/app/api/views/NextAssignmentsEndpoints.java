@@ -1,6 +1,6 @@
 package app.api.views;
 
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.assignment.StepSpec;
 import app.core.base.SectionNode;
 import r0.y.c.Intrinsics;
@@ -9,7 +9,7 @@ import r0.y.c.Intrinsics;
  * Each child segment gets a fresh AssignmentEndpoints. The next endpoint is one instance, reused
  * on every call.
  */
-public final class NextAssignmentsEndpoints extends NextStepPage {
+public final class NextAssignmentsEndpoints extends NavigationPage {
   public final StepSpec nextEndpoint = new NextAssignmentEndpoint();
 
   @Override

@@ -1,6 +1,6 @@
 package app.api.views;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.assignment.DetailPage;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -14,6 +14,6 @@ public final class NextStepEndpoint extends DetailPage {
       Headers headers, Continuation continuation) {
     // The headers must be IfMatchHeader. The AssignmentPatchRequest payload is kept in the
     // exception.
-    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/navigation_steps/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (AssignmentPatchRequest) payload);
+    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/navigation_steps/{ID}", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (DXAssignmentPatchRequest) payload);
   }
 }

@@ -1,6 +1,6 @@
 package app.api.views;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.assignment.DetailPageSpec;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -15,6 +15,6 @@ public final class PreviousStepEndpoint extends DetailPageSpec {
       Continuation continuation) {
     // The payload must be an AssignmentPatchRequest and is kept in the exception. The headers must
     // be IfMatchHeader.
-    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/navigation_steps/previous", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (AssignmentPatchRequest) payload);
+    return ApiEndpoints.INSTANCE.notImplemented("PATCH /assignments/{ID}/navigation_steps/previous", (ViewTypeSetting) urlParameters, (IfMatchHeader) headers, (DXAssignmentPatchRequest) payload);
   }
 }

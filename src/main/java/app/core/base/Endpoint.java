@@ -4,8 +4,8 @@ import r0.y.c.i;
 
 public final class Endpoint<URLParam extends Request, Body, Response, HIN extends Headers, HOUT extends Headers> {
   public final RequestBuilder<URLParam> urlParameter;
-  public final k0.b.g<Body> bodySerializer;
-  public final k0.b.g<Response> responseSerializer;
+  public final kotlinx.serialization.KSerializer<Body> bodySerializer;
+  public final kotlinx.serialization.KSerializer<Response> responseSerializer;
   public final HeadersFactory<HIN> requestHeaders;
   public final HeadersFactory<HOUT> responseHeaders;
 
@@ -13,7 +13,7 @@ public final class Endpoint<URLParam extends Request, Body, Response, HIN extend
    * urlParameter and both header factories are required; the body and response serializers may be
    * null.
    */
-  public Endpoint(RequestBuilder<URLParam> urlParameter, k0.b.g<Body> bodySerializer, k0.b.g<Response> responseSerializer, HeadersFactory<HIN> requestHeaders, HeadersFactory<HOUT> responseHeaders) {
+  public Endpoint(RequestBuilder<URLParam> urlParameter, kotlinx.serialization.KSerializer<Body> bodySerializer, kotlinx.serialization.KSerializer<Response> responseSerializer, HeadersFactory<HIN> requestHeaders, HeadersFactory<HOUT> responseHeaders) {
     if (urlParameter == null) {
       i.j("urlParameter");
       throw null;

@@ -2,25 +2,25 @@ package app.http.feature;
 
 import app.core.base.Endpoint;
 import app.core.base.Headers.EmptyHeaders;
-import app.client.http.base.IEndpoint;
+import app.core.base.BodyRequestHandler;
 import app.core.base.Request.EmptyRequest;
 import app.core.base.SectionNode;
 import app.serialization.converters.EmptySerializer;
 import app.response.DataViewsResponse;
 import app.response.DataViewsResponse.DataViewsResponseSerializer;
 
-import r0.s;
+import kotlin.Unit;
 
-public abstract class FeatureRegistryBase extends SectionNode implements IEndpoint<EmptyRequest, s, DataViewsResponse, EmptyHeaders, EmptyHeaders> {
+public abstract class FeatureRegistryBase extends SectionNode implements BodyRequestHandler<EmptyRequest, Unit, DataViewsResponse, EmptyHeaders, EmptyHeaders> {
 
     /**
      * One endpoint, built once in the static block, shared by every subclass. getEndpoint always
      * returns it.
      */
-    public static final Endpoint<EmptyRequest, s, DataViewsResponse, EmptyHeaders, EmptyHeaders> registry;
+    public static final Endpoint<EmptyRequest, Unit, DataViewsResponse, EmptyHeaders, EmptyHeaders> registry;
 
     @Override
-    public Endpoint<EmptyRequest, s, DataViewsResponse, EmptyHeaders, EmptyHeaders> getEndpoint() {
+    public Endpoint<EmptyRequest, Unit, DataViewsResponse, EmptyHeaders, EmptyHeaders> getBodyRequestEndpoint() {
         return registry;
     }
 

@@ -3,7 +3,7 @@ package app.model.settings;
 import app.serial.CoroutineUtils;
 import app.runtime.RenderMode;
 import app.core.base.OptionalProperty;
-import app.platform.runtime.base.PrimitiveSerializers;
+import app.core.base.PropertyBag;
 import app.core.base.Request;
 import app.core.base.RequestBuilder;
 import app.serialization.converters.StringConverter;
@@ -41,13 +41,13 @@ public final class ViewTypeSetting extends Request {
         OptionalProperty property;
         // Primitive types use the built-in serializers, everything else needs the converter
         if (i.a(kind, z.a(boolean.class))) {
-            property = new OptionalProperty<>(null, this, PrimitiveSerializers.BOOLEAN);
+            property = new OptionalProperty<>(null, this, PropertyBag.booleanConverter);
         } else if (i.a(kind, z.a(int.class))) {
-            property = new OptionalProperty<>(null, this, PrimitiveSerializers.INT);
+            property = new OptionalProperty<>(null, this, PropertyBag.intConverter);
         } else if (i.a(kind, z.a(String.class))) {
-            property = new OptionalProperty<>(null, this, PrimitiveSerializers.STRING);
+            property = new OptionalProperty<>(null, this, PropertyBag.stringConverter);
         } else if (i.a(kind, z.a(double.class))) {
-            property = new OptionalProperty<>(null, this, PrimitiveSerializers.DOUBLE);
+            property = new OptionalProperty<>(null, this, PropertyBag.doubleConverter);
         } else {
             if (converter == null) {
                 throw new IllegalArgumentException(StringHelper.newBuilder("Serializer is required for non primitive type ")

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateToString extends Lambda implements Function1<Decimal, String> {
+public final class DateToString extends Lambda<String> implements Function1<Decimal, String> {
   public static final DateToString INSTANCE = new DateToString();
 
   public DateToString() {

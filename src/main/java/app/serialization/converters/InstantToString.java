@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InstantToString extends Lambda implements Function1<DateTimeValue, String> {
+public final class InstantToString extends Lambda<String> implements Function1<DateTimeValue, String> {
   public static final InstantToString INSTANCE = new InstantToString();
 
   public InstantToString() {

@@ -52,7 +52,7 @@ public final class RequestCodecs {
       Intrinsics.j("responseHeaders");
       throw null;
     }
-    ViewTypeSetting.Factory urlParameter = ViewTypeSetting.factory;
+    ViewTypeSetting.ViewTypeSettingFactory urlParameter = ViewTypeSetting.factory;
     patchRequest =
         new Endpoint<>(
             urlParameter, emptySerializer, responseSerializer, emptyHeaders, emptyHeaders);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StringToDate extends Lambda implements Function1<String, Decimal> {
+public final class StringToDate extends Lambda<Decimal> implements Function1<String, Decimal> {
   public static final StringToDate INSTANCE = new StringToDate();
 
   public StringToDate() {

@@ -9,7 +9,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r0.d0.k;
 
-public final class StringToInstant extends Lambda implements Function1<String, DateTimeValue> {
+public final class StringToInstant extends Lambda<DateTimeValue> implements Function1<String, DateTimeValue> {
   public static final StringToInstant INSTANCE = new StringToInstant();
 
   public StringToInstant() {
