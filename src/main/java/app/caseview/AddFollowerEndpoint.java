@@ -39,7 +39,7 @@ public abstract class AddFollowerEndpoint extends SectionNode
         // One EmptyHeaders and one EmptyRequest serve as headers in both directions and as URL
         // parameter for both endpoints.
         EmptyHeaders emptyHeaders = EmptyHeaders.EMPTY;
-        FollowersResponse.Serializer followersSerializer = FollowersResponse.Serializer.INSTANCE;
+        FollowersResponse.FollowersResponseSerializer followersSerializer = FollowersResponse.FollowersResponseSerializer.INSTANCE;
         EmptyRequest emptyRequest = EmptyRequest.INSTANCE;
         EmptySerializer emptySerializer = EmptySerializer.INSTANCE;
         SPEC = new Endpoint<>(emptyRequest, emptySerializer, followersSerializer, emptyHeaders, emptyHeaders);

@@ -7,7 +7,7 @@ import app.core.base.SectionNode;
 import app.model.settings.ViewTypeSetting;
 import app.response.CaseResponse;
 import app.serialization.converters.RequestCodecs;
-import r0.s;
+import kotlin.Unit;
 
 /**
  * Request handler taking ViewTypeSetting and returning CaseResponse with no headers, served by the
@@ -15,7 +15,7 @@ import r0.s;
  */
 public abstract class DocumentConverter extends SectionNode implements ResultHandler<ViewTypeSetting, CaseResponse, EmptyHeaders, EmptyHeaders> {
     @Override
-    public Endpoint<ViewTypeSetting, s, CaseResponse, EmptyHeaders, EmptyHeaders> getEndpoint() {
+    public Endpoint<ViewTypeSetting, Unit, CaseResponse, EmptyHeaders, EmptyHeaders> getResultEndpoint() {
         return RequestCodecs.patchRequest;
     }
 }

@@ -128,7 +128,7 @@ public final class RequestMapper implements ComponentContext {
     public final CaseContentView services;
     public final StateRegistry registry;
     public final PropertyFactory valueMapper;
-    public final InstanceSection nodeMapper;
+    public final ContextHolder nodeMapper;
     public final ComponentHolder expressionMapper;
 
     /**
@@ -140,7 +140,7 @@ public final class RequestMapper implements ComponentContext {
         this.services = new CaseContentView(theme, response);
         this.registry = new StateRegistry();
         this.valueMapper = new PropertyFactory(this);
-        this.nodeMapper = new InstanceSection(this);
+        this.nodeMapper = new ContextHolder(this);
         this.expressionMapper = new ComponentHolder(this);
     }
 
@@ -150,7 +150,7 @@ public final class RequestMapper implements ComponentContext {
      */
     @Override
     public Object visitMobileDetailsPage(MobileDetailsPage mobileDetailsPage) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         String id = app.expression.ComponentValues.text(mobileDetailsPage.config.id.accept(mapper.context));
         String caseClass = app.expression.ComponentValues.text(mobileDetailsPage.config.caseClass.accept(mapper.context));
         MobileDetailsPage.Config config = mobileDetailsPage.config;
@@ -316,13 +316,13 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitCaseSummary(CaseSummary caseSummary) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         return new StatusNode(app.expression.ComponentValues.text(caseSummary.config.status.accept(mapper.context)));
     }
 
     @Override
     public Object visitView(View2 view) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         String name = view.name;
         StringFieldSource textSource = mapper.context.getStyle().createText("");
         PageBase config = view.config;
@@ -347,7 +347,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitReference2(Reference2 reference) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         // The name is resolved before entering contextPath, so it is evaluated in the outer
         // context, not the referenced one.
         String name = app.expression.ComponentValues.text(reference.config.name.accept(mapper.context));
@@ -378,7 +378,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitUtility(Utility utility) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         Utility.Config config;
         return new HeaderMessage(app.expression.ComponentValues.text(utility.config.headerText.accept(mapper.context)), (config = utility.config).headerIcon,
                 app.expression.ComponentValues.text(config.noItemsMessage.accept(mapper.context)));
@@ -424,7 +424,7 @@ public final class RequestMapper implements ComponentContext {
      */
     @Override
     public Object visitTodo(Todo todo) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         Iterable assignments = mapper.context.getRenderState().getMetrics().assignments;
         // A null assignments collection falls back to the default list instead of failing.
         if (assignments == null) {
@@ -523,7 +523,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitDeferLoad(DeferLoad deferLoad) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         DeferLoad.Config config = deferLoad.config;
         String name = config.name;
         ComponentValue label = config.label.accept(mapper.context);
@@ -798,7 +798,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitRegion(Region region) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         String name = region.name;
         Iterable children = region.children;
         ArrayList nodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(children, 10));
@@ -977,7 +977,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitDataReference(DataReference dataReference) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         String name = dataReference.name;
         StringFieldSource textSource = mapper.context.getStyle().createText("");
         String title = dataReference.config.title;
@@ -1069,7 +1069,7 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitFlowContainer(FlowContainer flowContainer) {
-        InstanceSection mapper = this.nodeMapper;
+        ContextHolder mapper = this.nodeMapper;
         FlowContainer.Config config = flowContainer.config;
         String name = config.name;
         String routingInfo = config.routingInfo;
