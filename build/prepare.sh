@@ -14,7 +14,9 @@ for a in $T/aar-files/*.aar; do
   [ -d "$d" ] && continue
   mkdir -p "$d" && unzip -qo "$a" -d "$d"
   # Debian's aapt reads <id name=".."/> only in its older spelling.
-  find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's#<id name=#<item type="id" name=#' {} +
+  # It also takes a format on a framework attribute (constraintlayout 2's PropertySet) for a second definition.
+  find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -e 's#<id name=#<item type="id" name=#' \
+    -e 's#<attr format="[a-z|]*" name="android:#<attr name="android:#g' {} +
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unzip -qo "$j" -d $T/aar-classes -x 'META-INF/*' || true; fi
   done
