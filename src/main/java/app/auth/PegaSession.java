@@ -58,6 +58,11 @@ public final class PegaSession {
     public String locale;
     public boolean debugEnabled;
     public String pushToken;
+    /**
+     * Set once the main screen has attached the session's lifecycle observers (pluginList) to its
+     * own lifecycle.
+     */
+    public boolean lifecycleBound;
     public final g0 coroutineScope;
     public final MemoryCookieJar cookieJar;
     public final a0 baseHttpClient;

@@ -24,10 +24,10 @@ class AuthenticationSession {
 
 	lateinit var configuration: OpenIdConfig
 	var sessionStore: AuthenticationTask? = null
-	val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-	val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
+	@JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+	@JvmField val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
 	var loggingOut = false
-	var logoutHandler: AuthCallback? = null
+	@JvmField var logoutHandler: AuthCallback? = null
 	@JvmField val databaseNames = mutableSetOf("log_store.db")
 	/**
 	 * Starts authenticated only when an OIDC token is already stored.

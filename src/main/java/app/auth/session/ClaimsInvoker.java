@@ -33,7 +33,7 @@ public final class ClaimsInvoker extends j implements p {
          throw null;
       } else {
          AuthenticationSession session = this.holder.session;
-         AuthCallback callback = session.getLogoutHandler();
+         AuthCallback callback = session.logoutHandler;
          // With no handler, the completion gets TRUE at once. Otherwise the completion is handed
          // to the handler.
          if (callback != null) {

@@ -19,6 +19,6 @@ public final class AuthStateProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ContainerConfigHolder.getContainerConfiguration().authConfig.authRequired;
+        return ContainerConfigHolder.getContainerConfiguration().authentication.anonymousAccess;
     }
 }

@@ -160,7 +160,7 @@ public class LoginFragment extends Fragment implements CoroutineScope {
         LoginActivity activity = current instanceof LoginActivity ? (LoginActivity) current : null;
         if (activity != null) {
             boolean isSystemAuth = ContainerConfigHolder
-                    .getContainerConfiguration().authConfig.pinMode == PinMode.system;
+                    .getContainerConfiguration().authentication.pinMode == PinMode.system;
             activity.openLogin(!isSystemAuth);
             return Unit.INSTANCE;
         }
@@ -214,7 +214,7 @@ public class LoginFragment extends Fragment implements CoroutineScope {
                 } else if (exception instanceof IOException) {
                     newState = new LoginViewState.ErrorState(fragment.getString(R.string.error_message_authentication_failed_network_problem));
                 } else if (exception instanceof BrowserInfoException) {
-                    newState = new LoginViewState.ErrorState(fragment.getString(R.string.error_message_no_supported_browsers, BrowserInfo.joinBrowserNames()));
+                    newState = new LoginViewState.ErrorState(fragment.getString(R.string.error_message_no_supported_browsers, BrowserInfo.getWhitelistedBrowserNames()));
                 } else if (exception instanceof AuthException.ConfigException) {
                     newState = new LoginViewState.ErrorState(fragment.getString(R.string.error_message_insufficient_permissions));
                 } else if (exception instanceof AuthException.GenericException) {

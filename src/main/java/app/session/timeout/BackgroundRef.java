@@ -14,7 +14,7 @@ import r0.y.c.i;
  * Bound reference whose receiver is the manager given to the constructor. getName, getOwner and
  * getSignature only describe the target for Kotlin reflection; invoke does not use them.
  */
-public final class BackgroundRef extends FunctionReference implements Function1 {
+public final class BackgroundRef extends FunctionReference implements r0.y.b.l {
     public BackgroundRef(SessionTimeoutManager sessionTimeoutManager) {
         super(1, sessionTimeoutManager);
     }

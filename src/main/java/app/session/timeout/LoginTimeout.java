@@ -27,7 +27,7 @@ public final class LoginTimeout {
         PrefsStore resolvedPrefs;
         // Mask bit 2 selects the session's shared prefs store
         if ((defaultsMask & 2) != 0) {
-            resolvedPrefs = SessionHolder.getSession().prefsStore;
+            resolvedPrefs = SessionHolder.getSession().prefs;
         } else {
             resolvedPrefs = null;
         }

@@ -14,7 +14,7 @@ import r0.y.c.i;
  * Bound reference whose receiver is the manager given to the constructor. getName, getOwner and
  * getSignature only describe the target for Kotlin reflection; invoke does not use them.
  */
-public final class PinUnlockRef extends FunctionReference implements Function1 {
+public final class PinUnlockRef extends FunctionReference implements r0.y.b.l {
     public PinUnlockRef(SessionTimeoutManager sessionTimeoutManager) {
         super(1, sessionTimeoutManager);
     }

@@ -28,11 +28,11 @@ public final class SessionTimeoutManager implements SessionListener {
         INSTANCE = new SessionTimeoutManager();
         ContainerConfigHolder companion = ContainerConfigHolder.Companion;
         // Configured timeouts are in seconds; zero or less disables them
-        int i = ContainerConfigHolder.getContainerConfiguration().defensiveParameters.inactivityTimeoutSeconds;
+        int i = ContainerConfigHolder.getContainerConfiguration().authentication.inactivityTimeout;
         // Seconds become milliseconds, so 300 s gives 300000 ms. Mask 2 reads the session's prefs
         // store, so a session must exist when this class loads.
         inactivityTimeout = i > 0 ? new InactivityTimeout(i * 1000, null, 2) : null;
-        int i2 = ContainerConfigHolder.getContainerConfiguration().defensiveParameters.loginTimeoutSeconds;
+        int i2 = ContainerConfigHolder.getContainerConfiguration().authentication.loginTimeout;
         // When the login timeout fires it runs LogoutFunction, which posts LogoutAction.
         loginTimeout = i2 > 0 ? new LoginTimeout(i2 * 1000, null, LogoutFunction.INSTANCE, 2) : null;
     }

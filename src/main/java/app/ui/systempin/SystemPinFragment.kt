@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import app.log.Logger2
 import app.net.session.EventBus
 import app.net.session.RequestCodeGenerator
+import app.serial.CoroutineUtils.appContext
 import app.ui.systempin.biometric.BiometricAuthenticator
 import app.util.AppHelpersKt.applyStatusBarColorsFromActivity
 import app.util.AppHelpersKt.setStatusBarColorsWithDefaults

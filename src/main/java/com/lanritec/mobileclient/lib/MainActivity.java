@@ -15,6 +15,8 @@ import app.auth.PegaSession;
 import app.auth.SessionHolder;
 import com.lanritec.mobileclient.sdk.components.InAppError;
 import app.log.Logger;
+import app.util.ActivityHolder;
+import app.util.AppHelpersKt;
 
 import java.util.Iterator;
 
@@ -32,11 +34,11 @@ public abstract class MainActivity extends AppCompatActivity {
         session.lifecycleBound = true;
         // Every observer already held by the session is attached to this activity's lifecycle, in
         // iteration order.
-        Iterator<LifecycleObserver> iterator = session.lifecycleHolder.observers.iterator();
+        Iterator<LifecycleObserver> iterator = session.pluginList.plugins.iterator();
         while (iterator.hasNext()) {
             lifecycle.addObserver(iterator.next());
         }
-        SessionHolder.getSession().authenticationSession.logoutHandler = new InstanceSection(this);
+        SessionHolder.getSession().authenticationSession.logoutHandler = new ActivityHolder(this);
 
         // Turn on Firebase Messaging auto-init when push is enabled
         if (ContainerConfigHolder.pushEnabled) {

@@ -52,19 +52,19 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
         EventBus.subscribe(BackgroundEvent.class, new BackgroundRef(instance));
     }
 
-    @Override public void onSessionClosed(@NonNull final AuthenticationSession session) { }
+    @Override public void onEnded(@NonNull final AuthenticationSession session) { }
 
-    @Override public void onSessionError(@NonNull final AuthenticationSession session, @NonNull final Throwable error)
+    @Override public void onError(@NonNull final AuthenticationSession session, @NonNull final Throwable error)
     {
         showLoginAfterError(error);
     }
 
-    @Override public void onSessionExpired(@NonNull final AuthenticationSession session)
+    @Override public void onStarted(@NonNull final AuthenticationSession session)
     {
         showLoginAfterError(AuthException.SessionExpiredException.INSTANCE);
     }
 
-    @Override public void onSessionOpened(@NonNull final AuthenticationSession session) { }
+    @Override public void onAuthenticated(@NonNull final AuthenticationSession session) { }
 
     public final void showLoginAfterError(final @NonNull Throwable error)
     {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.config.ContainerConfigHolder;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
+import app.auth2.NoOpErrorHandler;
 import app.ui.webview.SessionErrorCallback;
 import app.ui.webview.SessionErrorException;
 import app.log.Logger;
@@ -51,7 +52,7 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
       case 0:
         // Ordinals 0 and 4 log out with the error wrapped. These are the same ordinals that
         // showLoginAfterError gives a specific login message.
-        AuthenticationSession.logout$default(SessionHolder.getSession().authenticationSession, new SessionErrorException(error), null, 2);
+        SessionHolder.getSession().authenticationSession.logout(new SessionErrorException(error), NoOpErrorHandler.INSTANCE);
         break;
       case 5:
         // 60 * 60 * 1000 = 3,600,000 ms, so a pause of one hour or more restarts the application
@@ -66,7 +67,7 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
         break;
       case 3:
         // With offline enabled, a lost connection shows no error at all.
-        if (ContainerConfigHolder.getContainerConfiguration().network.offlineEnabled) {
+        if (ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
           Logger.warning("MainBrowserSessionObserver", "No network connection to server in offline enabled app");
         } else {
           activity.showInAppError(MainActivity.InAppErrorInfo.NO_CONNECTION_INFO);
@@ -76,7 +77,7 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
         activity.showInAppError(MainActivity.InAppErrorInfo.INTERNAL_ERROR_INFO);
         break;
       case 4:
-        AuthenticationSession.logout$default(SessionHolder.getSession().authenticationSession, new SessionErrorException(error), null, 2);
+        SessionHolder.getSession().authenticationSession.logout(new SessionErrorException(error), NoOpErrorHandler.INSTANCE);
         break;
     }
   }
@@ -85,13 +86,13 @@ public final class MainBrowserSessionObserver implements DefaultLifecycleObserve
   {
     mainActivity = ((MainActivity) lifecycleOwner);
 
-    SessionHolder.getSession().browserSessions.errorCallbacks.add(this);
+    SessionHolder.getSession().browserSession.listeners.add(this);
   }
 
   @Override public void onStart(@NonNull final LifecycleOwner owner) { }
   @Override public void onStop(@NonNull final LifecycleOwner owner) { }
   @Override public void onDestroy(@NonNull final LifecycleOwner owner)
   {
-    SessionHolder.getSession().browserSessions.errorCallbacks.remove(this);
+    SessionHolder.getSession().browserSession.listeners.remove(this);
   }
 }

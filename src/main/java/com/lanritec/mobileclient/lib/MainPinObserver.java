@@ -10,9 +10,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanritec.mobileclient.lib.pin.ApplicationPinFragment;
+import com.lanritec.mobileclient.lib.pin.ApplicationPinFragment.Companion.State;
 import com.lanritec.mobileclient.lib.pin.PinMode;
 import app.ui.systempin.SystemPinFragment;
-import com.lanritec.mobileclient.lib.timeout.TimeoutEvent;
+import app.session.timeout.LogoutAction;
 import app.net.session.Event;
 import app.net.session.EventBus;
 import app.log.Logger;
@@ -52,11 +53,11 @@ public final class MainPinObserver implements DefaultLifecycleObserver
   {
     mainActivity = (MainActivity) owner;
 
-    EventBus.subscribe(TimeoutEvent.class, new TimeoutHandler(this));
+    EventBus.subscribe(LogoutAction.class, new TimeoutHandler(this));
     EventBus.subscribe(UnlockEvent.class, new PinUnlockHandler(this));
 
     // A PIN that still needs to be set up is shown right away
-    if ((getPinMode() == PinMode.app || getPinMode() == PinMode.appWithBiometrics) && ApplicationPinFragment.Companion.loadState() == ApplicationPinFragment.Companion.State.SETUP)
+    if ((getPinMode() == PinMode.app || getPinMode() == PinMode.appWithBiometrics) && ApplicationPinFragment.Companion.loadState() == State.SETUP)
     {
       // This case takes precedence over showPinOnLaunch.
       Logger.debug(TAG, "Showing PIN with PinMode set to '" + getPinMode() + "'.");
@@ -92,7 +93,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
   /**
    * Before STARTED the timeout stays sticky on the bus, and onStart shows the PIN later.
    */
-  public static final void onTimeout(@NonNull final MainPinObserver observer, @NonNull final TimeoutEvent event)
+  public static final void onTimeout(@NonNull final MainPinObserver observer, @NonNull final LogoutAction event)
   {
     ComponentActivity activity = observer.mainActivity;
     Lifecycle lifecycle = activity.getLifecycle();
@@ -110,7 +111,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
   {
     // New instances are used here; they match the subscribed ones for the reason noted on
     // TimeoutHandler.
-    EventBus.unsubscribe(TimeoutEvent.class, new TimeoutRemover(this));
+    EventBus.unsubscribe(LogoutAction.class, new TimeoutRemover(this));
     EventBus.unsubscribe(UnlockEvent.class, new PinUnlockRemover(this));
   }
 
@@ -134,8 +135,8 @@ public final class MainPinObserver implements DefaultLifecycleObserver
   public final void showPinIfTimedOut()
   {
     // The sticky event is removed before showing, so one timeout shows the PIN only once.
-    if (EventBus.getSticky(TimeoutEvent.class) == null) return;
-    EventBus.removeSticky(TimeoutEvent.class);
+    if (EventBus.getSticky(LogoutAction.class) == null) return;
+    EventBus.removeSticky(LogoutAction.class);
     Logger.debug(TAG, "Timeout has passed. Show PIN");
     showPin();
   }
@@ -170,7 +171,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
   public static final class UnlockEvent implements Event { }
 
   // Function references compare equal by name, signature and receiver, so a new instance unsubscribes the old one
-  private static final class TimeoutHandler extends FunctionReference implements Function1
+  private static final class TimeoutHandler extends FunctionReference implements r0.y.b.l
   {
     TimeoutHandler(MainPinObserver observer)
     {
@@ -179,7 +180,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
 
     @Override public Object invoke(Object event)
     {
-      MainPinObserver.onTimeout((MainPinObserver) receiver, (TimeoutEvent) event);
+      MainPinObserver.onTimeout((MainPinObserver) receiver, (LogoutAction) event);
       return Unit.INSTANCE;
     }
 
@@ -199,7 +200,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
     }
   }
 
-  private static final class PinUnlockHandler extends FunctionReference implements Function1
+  private static final class PinUnlockHandler extends FunctionReference implements r0.y.b.l
   {
     PinUnlockHandler(MainPinObserver observer)
     {
@@ -236,7 +237,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
    * Must keep the same name, signature and receiver as TimeoutHandler, or unsubscribing would
    * leave that handler registered.
    */
-  private static final class TimeoutRemover extends FunctionReference implements Function1
+  private static final class TimeoutRemover extends FunctionReference implements r0.y.b.l
   {
     TimeoutRemover(MainPinObserver observer)
     {
@@ -245,7 +246,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
 
     @Override public Object invoke(Object event)
     {
-      MainPinObserver.onTimeout((MainPinObserver) receiver, (TimeoutEvent) event);
+      MainPinObserver.onTimeout((MainPinObserver) receiver, (LogoutAction) event);
       return Unit.INSTANCE;
     }
 
@@ -269,7 +270,7 @@ public final class MainPinObserver implements DefaultLifecycleObserver
    * Must keep the same name, signature and receiver as PinUnlockHandler, or unsubscribing would
    * leave that handler registered.
    */
-  private static final class PinUnlockRemover extends FunctionReference implements Function1
+  private static final class PinUnlockRemover extends FunctionReference implements r0.y.b.l
   {
     PinUnlockRemover(MainPinObserver observer)
     {

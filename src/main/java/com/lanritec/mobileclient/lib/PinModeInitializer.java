@@ -15,7 +15,7 @@ public final class PinModeInitializer extends Lambda implements Function0
 
   @Override public Object invoke()
   {
-    return ContainerConfigHolder.getContainerConfiguration().pinSettings.pinMode;
+    return ContainerConfigHolder.getContainerConfiguration().authentication.pinMode;
   }
 
   public PinModeInitializer()

@@ -15,7 +15,7 @@ import com.lanritec.mobileclient.sdk.log.retrieval.LogRetrieval;
 
 import app.serial.CoroutineUtils;
 import app.logout.ViewExtensionsKt;
-import app.mobile.client.core.ColorUtils;
+import app.auth.AuthUtilsKt;
 import app.auth.SessionHolder;
 import app.auth2.UserInfo;
 import app.web.util.ImmersiveModeHelper;
@@ -59,13 +59,13 @@ public class LoginActivity extends e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UserInfo userInfo = SessionHolder.getSession().authenticationSession.getUserInfo();
+        UserInfo userInfo = SessionHolder.getSession().authenticationSession.getCredentials();
         UserInfo.Key key = UserInfo.Key.NONE;
         // Log retrieval work is enqueued only when the user info has a SUB value. With no SUB, the
         // whole block is skipped.
         String str = (String) userInfo.get(UserInfo.Key.SUB);
         if (str != null) {
-            w serviceUrl = SessionHolder.getSession().getServiceUrl();
+            w serviceUrl = SessionHolder.getSession().baseUrl;
             String str2 = "Nimbus serviceURL should be defined";
             // A known user without a service URL makes onCreate throw rather than schedule work
             // that has no URL.
@@ -110,7 +110,7 @@ public class LoginActivity extends e_2 {
         decorView.setSystemUiVisibility(1280);
         // Flag 16 is added only when the login background colour is dark and the API level is at
         // least 26.
-        if (ColorUtils.isColorDark(getColor(R.color.containersMobileLoginContentBackgroundColor)) && Build.VERSION.SDK_INT >= 26) {
+        if (AuthUtilsKt.isColorDark(getColor(R.color.containersMobileLoginContentBackgroundColor)) && Build.VERSION.SDK_INT >= 26) {
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
         }
         // The window setup above applies both to the login form and to the PIN hand-off.

@@ -24,10 +24,10 @@ import androidx.fragment.app.Fragment
 import app.auth.SessionHolder
 import app.net.session.EventBus
 import app.log.Logger2
-import app.mobile.container.ui.applyStatusBarColorsFromActivity
+import app.util.AppHelpersKt.applyStatusBarColorsFromActivity
 import app.config.ContainerConfigHolder
-import app.mobile.container.ui.security.systempin.biometric.BiometricAuthenticator
-import app.mobile.container.ui.setStatusBarColors
+import app.ui.systempin.biometric.BiometricAuthenticator
+import app.util.AppHelpersKt.setStatusBarColors
 
 import com.google.android.material.snackbar.Snackbar
 import com.lanritec.mobile.preview.R
@@ -46,11 +46,11 @@ class ApplicationPinFragment : Fragment() {
   private var biometricLockedOut = false
 
   private val pinLength by lazy {
-    ContainerConfigHolder.containerConfiguration.pinSettings.length
+    ContainerConfigHolder.getContainerConfiguration().authentication.pinLength
   }
 
   private val pinMode by lazy {
-    ContainerConfigHolder.containerConfiguration.pinSettings.mode
+    ContainerConfigHolder.getContainerConfiguration().authentication.pinMode
   }
 
   private val state: State by lazy {
@@ -123,8 +123,8 @@ class ApplicationPinFragment : Fragment() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
-    val actionBar: o0.b.c.a? = (activity as? o0.b.c.e_2)?.supportActionBar
-    actionBar?.f()
+    val actionBar = (activity as? o0.b.c.e_2)?.supportActionBar
+    actionBar?.hide()
 
     if (pinMode == PinMode.app || pinMode == PinMode.appWithBiometrics) {
       if (pinLength <= 0) {
@@ -182,7 +182,7 @@ class ApplicationPinFragment : Fragment() {
       R.id.pinKeyLogout -> {
         SessionHolder.getSession().authenticationSession.logout()
 
-        SessionHolder.getSession().preferences.also {
+        SessionHolder.getSession().securePrefs.also {
           it.remove("PIN_key_value")
           it.remove("PIN_state")
         }
@@ -217,9 +217,9 @@ class ApplicationPinFragment : Fragment() {
                 pinTitleView.text = getString(R.string.pin_title_setup, pinLength)
                 showShakeAnimation()
               } else {
-                SessionHolder.getSession().preferences.also {
-                  it.set("PIN_key_value", firstPinEntry)
-                  it.set("PIN_state", State.LOCK.name)
+                SessionHolder.getSession().securePrefs.also {
+                  it.put("PIN_key_value", firstPinEntry)
+                  it.put("PIN_state", State.LOCK.name)
                 }
 
                 unlock()
@@ -231,7 +231,7 @@ class ApplicationPinFragment : Fragment() {
             if (pinEntry.length != pinLength)
               return
 
-            val isPinMatching = pinEntry.toString() == (SessionHolder.getSession().preferences.get("PIN_key_value") ?: "")
+            val isPinMatching = pinEntry.toString() == (SessionHolder.getSession().securePrefs.get("PIN_key_value") ?: "")
             if (!isPinMatching) {
               showShakeAnimation()
             }
@@ -345,7 +345,7 @@ class ApplicationPinFragment : Fragment() {
       SETUP;
     }
 
-    fun loadState(): State = SessionHolder.getSession().preferences.get("PIN_state")?.let { stateName -> State.valueOf(stateName)
+    fun loadState(): State = SessionHolder.getSession().securePrefs.get("PIN_state")?.let { stateName -> State.valueOf(stateName)
         } ?: State.SETUP
   }
 }
