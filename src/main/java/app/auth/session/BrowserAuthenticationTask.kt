@@ -56,17 +56,17 @@ internal class BrowserAuthenticationTask(
 
                 val (oidcToken, userInfoDeferred, jwtBearerToken) =
                     with(SessionHolder.getSession()) {
-                        val oidcToken = response.code.exchangeOidcToken(httpClient, getConfig(), this@BrowserAuthenticationTask.codeVerifier)
+                        val oidcToken = baseHttpClient.exchangeOidcToken(getConfig(), response.code, this@BrowserAuthenticationTask.codeVerifier)
                         // User info is fetched while the JWT exchange runs; if that exchange
                         // throws, coroutineScope cancels this fetch.
                         val userInfoDeferred =
                             async {
-                                oidcToken.accessToken.fetchUserInfo(httpClient, getConfig(), sessionId)
+                                baseHttpClient.fetchUserInfo(getConfig(), oidcToken.accessToken, channelId)
                             }
 
                         val jwtBearerToken =
                             if (getConfig().jwtBearer.isEnabled()) {
-                                oidcToken.idToken.exchangeJwtToken(httpClient, getConfig())
+                                baseHttpClient.exchangeJwtToken(getConfig(), oidcToken.idToken)
                             } else {
                                 null
                             }

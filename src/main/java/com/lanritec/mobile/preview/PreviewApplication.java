@@ -19,11 +19,11 @@ import kotlin.reflect.KClass;
 public final class PreviewApplication extends WebApp {
     @Override
     public KClass<? extends LoginActivity> getLoginActivityClass() {
-        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().useDx ? LoginActivity.class : WebLoginActivity.class);
+        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().constellation ? LoginActivity.class : WebLoginActivity.class);
     }
 
     @Override
     public KClass<? extends MainActivity> getMainActivityClass() {
-        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().useDx ? DxActivity.class : WebMainActivity.class);
+        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().constellation ? DxActivity.class : WebMainActivity.class);
     }
 }
