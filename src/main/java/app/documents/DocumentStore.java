@@ -159,13 +159,13 @@ public final class DocumentStore extends app.documents.store.DocumentStore
             i.b(path, "file.path");
             ((Map) documents).put(path, target);
           } else {
-            path = CoroutineUtils.createFailure(new DocumentException(InternalDocumentError.INSTANCE, null));
+            path = CoroutineUtils.createFailure(new DocumentException(AddDocumentError.INSTANCE, null));
           }
           callback.invoke(new r0.l<>(path));
         } catch (Exception exception) {
           l failureCallback = callback;
           Object failure = CoroutineUtils.createFailure(
-              new DocumentException(new AddDocumentError("Failed to add document"), exception));
+              new DocumentException(new InternalDocumentError("Failed to add document"), exception));
           failureCallback.invoke(new r0.l<>(failure));
         }
         return s.a;
@@ -177,7 +177,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        AddDocumentCoroutine coroutine = (AddDocumentCoroutine) create(value, (d_2) completion);
+        AddDocumentCoroutine coroutine = (AddDocumentCoroutine) (Object) create(value, (d_2) completion);
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -234,7 +234,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        CloseDocumentCoroutine coroutine = (CloseDocumentCoroutine) create(value, (d_2) completion);
+        CloseDocumentCoroutine coroutine = (CloseDocumentCoroutine) (Object) create(value, (d_2) completion);
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -288,7 +288,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        OpenDocumentCoroutine coroutine = (OpenDocumentCoroutine) create(value, (d_2) completion);
+        OpenDocumentCoroutine coroutine = (OpenDocumentCoroutine) (Object) create(value, (d_2) completion);
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -301,7 +301,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
   /**
    * Every launch here inherits this context, so all of them share job as their parent.
    */
-  @Override public r0.v.f getCoroutineContext() {
+  @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() {
     return t0_2.a.plus(job);
   }
 }

@@ -13,7 +13,7 @@ class CloseDocumentCoroutine(
         // As in the coordinator, only DocumentNotFoundError moves on to the next store.
         for (store in DocumentStoreCoordinator.snapshotStores()) {
             try {
-                suspendCoroutine<Unit> { continuation -> store.closeDocument(docId, continuation::resumeWith) }
+                suspendCoroutine<Unit> { continuation -> store.closeDocument(docId, continuation::resumeWith.asStoreUnitCallback()) }
                 return callback(Unit.toSuccessResult())
             } catch (exception: DocumentException) {
                 //Only continue if error is the DocumentNotFoundError
@@ -23,6 +23,6 @@ class CloseDocumentCoroutine(
             }
         }
         // Reached only when every store reported DocumentNotFoundError for docId.
-        callback(DocumentException(DocumentNotFoundError, null).toFailedResult())
+        callback(DocumentException(DocumentNotFoundError.INSTANCE, null).toFailedResult())
     }
 }

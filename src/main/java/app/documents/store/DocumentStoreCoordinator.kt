@@ -38,7 +38,7 @@ object DocumentStoreCoordinator : CoroutineScope {
                 try {
                     // A failed Result from the store resumes the coroutine by throwing, which
                     // lands in the catch below.
-                    val id = suspendCoroutine<String> { continuation -> store.addDocument(file, continuation::resumeWith) }
+                    val id = suspendCoroutine<String> { continuation -> store.addDocument(file, continuation::resumeWith.asStoreCallback()) }
                     return@launch callback(id.toSuccessResult())
                 } catch (exception: DocumentException) {
                     //Only continue if error is the AddDocumentError
@@ -58,7 +58,7 @@ object DocumentStoreCoordinator : CoroutineScope {
         launch {
             for (store in snapshotStores()) {
                 try {
-                    val file = suspendCoroutine<File> { continuation -> store.openDocument(id, continuation::resumeWith) }
+                    val file = suspendCoroutine<File> { continuation -> store.openDocument(id, continuation::resumeWith.asStoreCallback()) }
                     return@launch callback(file.toSuccessResult())
                 } catch (exception: DocumentException) {
                     //Only continue if error is the DocumentNotFoundError
@@ -68,7 +68,7 @@ object DocumentStoreCoordinator : CoroutineScope {
                 }
             }
             //If no store returned the file, document can't be found
-            callback(DocumentException(DocumentNotFoundError, null).toFailedResult())
+            callback(DocumentException(DocumentNotFoundError.INSTANCE, null).toFailedResult())
         }
     }
 

@@ -31,6 +31,13 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
     public final Map<String, File> documents;
     public final u coroutineScope = CoroutineUtils.createScope(null, 1);
 
+    /**
+     * A store in the application's cache directory (the context defaults to the application).
+     */
+    public TemporaryDocumentStore() {
+        this(null, 1);
+    }
+
     public TemporaryDocumentStore(Context context, int mask) {
         // Bit 1 of the mask selects the application context as default
         if ((mask & 1) != 0) {
@@ -106,7 +113,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
                 public final Object invoke(Object o, Object o1) {
                     // Each invocation builds a fresh task and runs its body once with unit as
                     // input.
-                    AddDocumentTask task = (AddDocumentTask) create(o, (r0.v.d_2) o1);
+                    AddDocumentTask task = (AddDocumentTask) (Object) create(o, (r0.v.d_2) o1);
                     s unit = s.a;
                     task.invokeSuspend(unit);
                     return unit;
@@ -160,7 +167,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    CloseDocumentTask task = (CloseDocumentTask) create(o, (r0.v.d_2) o1);
+                    CloseDocumentTask task = (CloseDocumentTask) (Object) create(o, (r0.v.d_2) o1);
                     s unit = s.a;
                     task.invokeSuspend(unit);
                     return unit;
@@ -211,7 +218,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    OpenDocumentTask task = (OpenDocumentTask) create(o, (r0.v.d_2) o1);
+                    OpenDocumentTask task = (OpenDocumentTask) (Object) create(o, (r0.v.d_2) o1);
                     s unit = s.a;
                     task.invokeSuspend(unit);
                     return unit;
@@ -225,7 +232,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
     }
 
     @Override
-    public r0.v.f getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Every task launched on this store runs in this combined context.
         return t0_2.a.plus(this.coroutineScope);
     }
