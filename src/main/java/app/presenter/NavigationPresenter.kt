@@ -178,7 +178,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
      * Inflates the presenter's layout into the stack of the given nav item and
      * remembers the presenter for the inflated view.
      */
-    fun inflateItemView(key: NavItem.NavItemId, screen: Screen): View {
+    fun inflateItemView(key: NavItem.Id, screen: Screen): View {
         val subStacks = rootLayout.stacks
         val layoutId = screen.layoutId
         val view: View
@@ -205,7 +205,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
      * Removes a view from the stack of the given nav item and forgets its presenter
      * and its saved search state.
      */
-    fun detachItemView(key: NavItem.NavItemId, view: View) {
+    fun detachItemView(key: NavItem.Id, view: View) {
         val presenter = viewPresenters.remove(view)
         if (presenter != null) {
             savedStates.remove(presenter)
@@ -236,7 +236,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
     /**
      * Select the proper item by key. The search text state is kept per presenter.
      */
-    fun selectItem(key: NavItem.NavItemId) {
+    fun selectItem(key: NavItem.Id) {
         // The outgoing presenter's search text state is saved before the switch, so it can be
         // restored on return.
         val last = viewPresenters[rootLayout.stacks.currentView]

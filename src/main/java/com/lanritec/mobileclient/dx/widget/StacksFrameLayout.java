@@ -25,11 +25,11 @@ public final class StacksFrameLayout extends FrameLayout {
      * LinkedHashMap keeps stacks in insertion order.
      */
     @NonNull
-    public final Map<NavItem.NavItemId, FrameLayout> viewsByKey;
+    public final Map<NavItem.Id, FrameLayout> viewsByKey;
     /**
      * Null means there is no current stack, and getCurrentView returns null.
      */
-    public NavItem.NavItemId currentKey;
+    public NavItem.Id currentKey;
 
     /**
      * The first child of the current stack's frame, if there is a current stack.
@@ -37,7 +37,7 @@ public final class StacksFrameLayout extends FrameLayout {
     @Nullable
     public final View getCurrentView() {
         View currentView;
-        NavItem.NavItemId key = this.currentKey;
+        NavItem.Id key = this.currentKey;
         if (key != null) {
             // getValue throws NoSuchElementException for a missing key, so a non-null currentKey
             // must be present in viewsByKey.

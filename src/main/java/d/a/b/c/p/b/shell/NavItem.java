@@ -26,6 +26,7 @@ public abstract class NavItem {
      * A null id, label or icon never yields an instance. items is not checked and may be null.
      */
     public CreateCaseNavItem(Id id, String label, String icon, List<CreateCaseItem> items) {
+      super(null);
       if (id == null) {
         Intrinsics.j("id");
         throw null;
@@ -38,7 +39,6 @@ public abstract class NavItem {
         Intrinsics.j("icon");
         throw null;
       }
-      super(null);
       this.id = id;
       this.label = label;
       this.icon = icon;
@@ -157,6 +157,7 @@ public abstract class NavItem {
      * As in the other items, id, label and icon are all required.
      */
     public LogOffNavItem(Id id, String label, String icon) {
+      super(null);
       if (id == null) {
         Intrinsics.j("id");
         throw null;
@@ -169,7 +170,6 @@ public abstract class NavItem {
         Intrinsics.j("icon");
         throw null;
       }
-      super(null);
       this.id = id;
       this.label = label;
       this.icon = icon;
@@ -247,6 +247,7 @@ public abstract class NavItem {
      * id, label and icon are all required; a null in any of them never yields an instance.
      */
     public ViewNavItem(Id id, String label, String icon) {
+      super(null);
       if (id == null) {
         Intrinsics.j("id");
         throw null;
@@ -259,7 +260,6 @@ public abstract class NavItem {
         Intrinsics.j("icon");
         throw null;
       }
-      super(null);
       this.id = id;
       this.label = label;
       this.icon = icon;
