@@ -37,7 +37,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
      * Looked up at construction, so the activity must already contain R.id.root. Otherwise the
      * non-null assignment fails.
      */
-    private val rootLayout: RootMotionLayout = activity.findViewById(R.id.root)
+    @JvmField val rootLayout: RootMotionLayout = activity.findViewById(R.id.root)
     /**
      * Resolved on first use. The !! fails if the search view has no R.id.search_src_text.
      */
@@ -46,7 +46,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
             R.id.search_src_text
         )!!
     }
-    private val motionController: NavStateMachine by lazy {
+    val motionController: NavStateMachine by lazy {
         NavStateMachine(
             rootLayout
         )
@@ -275,7 +275,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
     /**
      * Update the motion layout to the correct state.
      */
-    internal fun applyTransition() {
+    fun applyTransition() {
         val machine = motionController
         // apply the next header style based on the presentation
         when (headerType) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.auth.SessionHolder;
 import app.log.Logger;
 import app.documents.store.DocumentStoreCoordinator;
-import app.client.main.ui.documents.DocumentStore;
+import app.documents.DocumentStore;
 import app.presenter.NavState;
 import app.presenter.NavStateMachine;
 import app.presenter.NavigationPresenter;
