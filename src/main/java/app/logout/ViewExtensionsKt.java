@@ -139,15 +139,6 @@ public final class ViewExtensionsKt {
     return drawable;
   }
 
-  public static final App requireApp(Context $this$app) {
-    Context context = $this$app.getApplicationContext();
-    // The application context must be App; any other context type throws IllegalArgumentException.
-    if(!(context instanceof App)) {
-      throw new IllegalArgumentException("Failed requirement.");
-    }
-    return (App) context;
-  }
-
   /**
    * For displaying to the user
    */

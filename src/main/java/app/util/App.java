@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.Context;
+
 import com.lanritec.mobileclient.lib.MainActivity;
 import com.lanritec.mobileclient.lib.login.LoginActivity;
 
@@ -13,4 +15,13 @@ public interface App {
     KClass<? extends LoginActivity> loginActivityClass();
 
     KClass<? extends MainActivity> homeActivityClass();
+
+    static App requireApp(Context $this$app) {
+        Context context = $this$app.getApplicationContext();
+        // The application context must be App; any other context type throws IllegalArgumentException.
+        if(!(context instanceof App)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return (App) context;
+    }
 }

@@ -14,12 +14,12 @@ import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.sdk.log.retrieval.LogRetrieval;
 
 import app.serial.CoroutineUtils;
-import app.logout.ViewExtensionsKt;
 import app.auth.AuthUtilsKt;
 import app.auth.SessionHolder;
 import app.auth2.UserInfo;
 import app.web.util.ImmersiveModeHelper;
 import app.util.AppHelpersKt;
+import app.util.App;
 import app.login.state.LoginFragment;
 
 import o0.b.c.e_2;
@@ -49,7 +49,7 @@ public class LoginActivity extends e_2 {
      * that Back does not return to login.
      */
     public final void openLogin(boolean z) {
-        Class<?> target = CoroutineUtils.toJavaClass(ViewExtensionsKt.requireApp(this).homeActivityClass());
+        Class<?> target = CoroutineUtils.toJavaClass(App.requireApp(this).homeActivityClass());
         Intent intent = new Intent(this, target);
         intent.putExtra("showPin", z);
         startActivity(intent);
@@ -102,7 +102,7 @@ public class LoginActivity extends e_2 {
         Window window = getWindow();
         Object obj = o0.k.c.a.a_4;
         AppHelpersKt.toggleStatusBarTextColor(window, getColor(R.color.labelsMobileLoginLabelColor));
-        ImmersiveModeHelper.updateImmersiveMode(window, true);
+        ImmersiveModeHelper.apply(window, true);
         Window window2 = getWindow();
         i.b(window2, "window");
         View decorView = window2.getDecorView();
@@ -160,7 +160,7 @@ public class LoginActivity extends e_2 {
          */
         public final Intent createIntent(Context context, String str, boolean loginAgain) {
             if (context != null) {
-                Intent intent = new Intent(context, CoroutineUtils.toJavaClass(ViewExtensionsKt.requireApp(context).loginActivityClass()));
+                Intent intent = new Intent(context, CoroutineUtils.toJavaClass(App.requireApp(context).loginActivityClass()));
                 intent.putExtra("LOGIN_MESSAGE", str);
                 intent.putExtra("LOGIN_AGAIN", loginAgain);
                 return intent;
