@@ -119,5 +119,10 @@ public final class w {
         public w g() {
             return new w(real.build());
         }
+
+        @Override
+        public String toString() {
+            return real.toString();
+        }
     }
 }

@@ -206,6 +206,11 @@ public final class g {
         return CollectionsKt.addAll(collection, elements);
     }
 
+    /** asList(array) */
+    public static <T> List<T> c(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
     /** plus(map) */
     public static <K, V> Map<K, V> b0(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
         return MapsKt.plus(map, other);

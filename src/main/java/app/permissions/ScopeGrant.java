@@ -30,4 +30,12 @@ public final class ScopeGrant {
          this.denied = denied;
       }
    }
+
+   public final List<String> component1() {
+      return granted;
+   }
+
+   public final List<String> component2() {
+      return denied;
+   }
 }

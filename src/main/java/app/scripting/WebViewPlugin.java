@@ -88,7 +88,7 @@ public abstract class WebViewPlugin {
             nameFrmComponent = pluginNameClass.getSimpleName();
         }
         this.pluginName = nameFrmComponent;
-        PluginBridge bridge = webView.getBridge$pega_mobile_sdk_debug();
+        PluginBridge bridge = webView.getBridge();
         this.bridgeRef = new WeakReferenceDelegate(bridge);
 
         Map eventCounts = new LinkedHashMap();

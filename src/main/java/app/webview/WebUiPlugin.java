@@ -126,7 +126,7 @@ public final class WebUiPlugin extends WebViewPlugin {
                     RefreshReference refresh = new RefreshReference(this);
                     // The listener keeps a reference to this plugin for as long as the refresh
                     // layout holds it.
-                    refreshLayout.setOnRefreshListener(new RefreshListenerAdapter(refresh));
+                    refreshLayout.setOnRefreshListener(new RefreshListener(refresh::invoke));
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.lanritec.mobileclient.sdk.components.HeaderAppearance
 import com.lanritec.mobileclient.sdk.components.HeaderTitle
 import com.lanritec.mobileclient.sdk.webview.PMCWebView
 import com.lanritec.mobileclient.sdk.webview.PMCWebViewLayout
-import o0.o.b.m
+import androidx.fragment.app.FragmentActivity as m
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.properties.Delegates
 
@@ -63,15 +63,15 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
 
         // "show" is sent only when the page has registered a listener for it.
         if (ui?.hasListeners("show") == true) {
-            ui.sendEvent(BaseEvent("show"))
+            ui.sendEvent(BaseEvent("show", false, false, false))
         }
     }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        webView.setParentComponent(this)
-        webView.pmcWebViewClient.addBrowserEventListener(PageLoadListener())
+        webView.parentComponent = this
+        webView.pmcWebViewClient.addListener(PageLoadListener())
     }
 
     open fun inflateLayout(
@@ -119,7 +119,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
             @Suppress("UNCHECKED_CAST")
             val options = options["header"] as Map<String, Any?>
             val isHidden = options["hidden"] as? Boolean
-            val title = HeaderTitle(options["title"] as? Map<String, Any?>)
+            val title = HeaderTitle(options["title"] as? Map<String, String>)
             @Suppress("UNCHECKED_CAST")
             val leftButtons = (options["leftItems"] as? List<Map<String, Any?>>)?.map {
                 it.parseNotificationData()
@@ -209,7 +209,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
 
             (options["portalNavigation"] as? String)?.let {
                 // Replaces the whole navigation state, keeping only the dimmed flag.
-                this.navigation = Navigation(isDimmed = it == "dimmed")
+                this.navigation = Navigation(it == "dimmed")
             }
         }
     }
@@ -219,7 +219,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
         this.sendEvent("fabItemClick", (action as ToolbarItem.ToolbarButton).userInfo)
     }
 
-    override fun onButtonClick(button: Header.HeaderButton) {
+    override fun onButtonClick(button: Header2.HeaderButton) {
         this.sendEvent("headerItemClick", button.userInfo)
     }
 

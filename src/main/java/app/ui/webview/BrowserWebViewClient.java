@@ -205,7 +205,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (baseUrl != null) {
             builder = baseUrl.l();
             builder.k(null);
-            builder.h = null;
+            builder.real.fragment(null);
         } else {
             builder = null;
         }

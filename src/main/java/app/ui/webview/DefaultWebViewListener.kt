@@ -34,7 +34,7 @@ class DefaultWebViewListener(
         // Assumes the view is a PMCWebView; any other WebView throws ClassCastException.
         val webView = view as PMCWebView
 
-        val swipeRefreshLayout = webView.parentComponent.refreshLayout
+        val swipeRefreshLayout = webView.parentComponent.swipeRefreshLayout
 
         if (swipeRefreshLayout.isRefreshing) {
             swipeRefreshLayout.isRefreshing = false
@@ -57,17 +57,19 @@ class DefaultWebViewListener(
         if (request.isForMainFrame) {
             val context = webView.context
             val inAppError = InAppError(
-                icon = InAppError.Icon.NO_CONNECTION,
-                message = context.getString(R.string.error_message_no_connection),
-                buttonLabel = context.getString(R.string.error_button_try_again),
-                cause = WebErrorException(request, error),
-                action = {
+                InAppError.Icon.NO_CONNECTION,
+                context.getString(R.string.error_message_no_connection),
+                context.getString(R.string.error_button_try_again),
+                WebErrorException(request, error),
+                null,
+                {
                     webView.clearView()
                     webView.reload()
-                }
+                },
+                16
             )
 
-            webView.parentComponent.showInAppError(inAppError)
+            webView.parentComponent.showError(inAppError)
         }
     }
 

@@ -46,7 +46,7 @@ public final class PmcChromeClient extends WebChromeClient {
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         StringBuilder builder = new StringBuilder("JS-");
-        String id = this.webView.getParentComponent().id;
+        String id = this.webView.getParentComponent().title;
         // For example, id "main" gives tag "JS-main", and a null id gives "JS-Console".
         String tag = builder.append(id == null ? "Console" : id).toString();
         ConsoleMessage.MessageLevel level = consoleMessage.messageLevel();
@@ -103,7 +103,7 @@ public final class PmcChromeClient extends WebChromeClient {
         if (webViewTransport != null) {
             WebView webView3 = null;
             if (webViewComponent != null) {
-                Logger2.debug("PMCWebView", "New webView component with id=" + webViewComponent.id + " created.");
+                Logger2.debug("PMCWebView", "New webView component with id=" + webViewComponent.title + " created.");
                 webView3 = webViewComponent.getWebView();
             } else {
                 Logger2.debug("PMCWebView", "Create new window without 'window.open' call");

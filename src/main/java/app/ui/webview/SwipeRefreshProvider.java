@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the swipe-to-refresh view inside the layout on each call. It yields null when the
  * layout lacks that id.
  */
-public final class SwipeRefreshProvider extends Lambda implements Function0<SwipeRefreshLayout> {
+public final class SwipeRefreshProvider extends Lambda<SwipeRefreshLayout> implements Function0<SwipeRefreshLayout> {
     public final PMCWebViewLayout layout;
 
     public SwipeRefreshProvider(PMCWebViewLayout pMCWebViewLayout) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the web view inside the layout on each call. It yields null when the layout lacks that
  * id.
  */
-public final class WebViewProvider extends Lambda implements Function0<PMCWebView> {
+public final class WebViewProvider extends Lambda<PMCWebView> implements Function0<PMCWebView> {
     public final PMCWebViewLayout layout;
 
     public WebViewProvider(PMCWebViewLayout pMCWebViewLayout) {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.runBlocking
 import java.util.LinkedList
 
 @SuppressLint("SetJavaScriptEnabled")
-internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(context, attrs, 0), CoroutineScope {
+class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(context, attrs, 0), CoroutineScope {
     /**
      * configure() work runs on Dispatchers.Default under this Job, so cancelling scope in
      * destroy() stops any pending configure calls.
@@ -49,7 +49,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
     private val scope = Job()
 
     lateinit var parentComponent: WebViewComponent
-    internal val bridge = PluginBridge(this)
+    val bridge = PluginBridge(this)
     @JvmField internal val jsInterface = JsInterface()
     val pmcWebViewClient = BrowserWebViewClient().apply {
         addListener(DefaultWebViewListener(SessionHolder.getSession()))
@@ -125,7 +125,7 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
         EventBus.unsubscribe(BackgroundEvent::class.java, onBackground)
         EventBus.unsubscribe(ForegroundEvent::class.java, onForeground)
     }
-    fun getPlugins(): Map<String, WebViewPlugin> = bridge.collectPlugins()
+    val plugins: Map<String, WebViewPlugin> get() = bridge.collectPlugins()
 
     override
     fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -326,8 +326,12 @@ internal class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScroll
     }
 
     data class WindowOpenRequest(
-        override val id: String?,
-        override val attributes: Map<String, Any>,
-        override val type: ItemId
-    ) : ToolbarItem
+        val windowName: String?,
+        val configuration: Map<String, Any>,
+        val itemType: ItemId
+    ) : ToolbarItem {
+        override fun getId(): String? = windowName
+        override fun getAttributes(): Map<String, Any> = configuration
+        override fun getType(): ItemId = itemType
+    }
 }

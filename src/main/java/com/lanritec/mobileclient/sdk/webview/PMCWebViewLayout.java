@@ -20,14 +20,14 @@ import r0.y.c.Intrinsics;
 public final class PMCWebViewLayout extends FrameLayout {
 
     @SuppressWarnings("unused")
-    public final Lazy<PMCWebView> pmcWebView = CoroutineUtils.lazy(new WebViewProvider(this));
+    private final Lazy<PMCWebView> pmcWebView = CoroutineUtils.lazy(new WebViewProvider(this));
 
     public final PMCWebView getPmcWebView() {
         return (PMCWebView) this.pmcWebView.getValue();
     }
 
     @SuppressWarnings("unused")
-    public final Lazy<SwipeRefreshLayout> swipeRefresh = CoroutineUtils.lazy(new SwipeRefreshProvider(this));
+    private final Lazy<SwipeRefreshLayout> swipeRefresh = CoroutineUtils.lazy(new SwipeRefreshProvider(this));
 
     public final SwipeRefreshLayout getSwipeRefresh() {
         return (SwipeRefreshLayout) this.swipeRefresh.getValue();
