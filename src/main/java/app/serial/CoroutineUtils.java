@@ -103,8 +103,8 @@ import kotlinx.serialization.modules.SerializersModuleBuilder;
  *
  * Where a caller stores the result under a renamed library type (for example a k0.a.u job or an
  * r0.f lazy), the return type is a type variable bounded by the real library type, so the call
- * compiles for the real and the renamed spelling alike. The object returned is always the real
- * library's own.
+ * compiles for the real and the renamed spelling alike. The object returned is the real library's
+ * own; a lazy comes wrapped in r0.n, which is both an r0.f and a kotlin.Lazy.
  *
  * Synthetic "$default" shapes (an int mask and a trailing marker) apply Kotlin's defaults for the
  * arguments whose mask bit is set: bit 1 is the first defaultable argument, bit 2 the second, and
@@ -425,14 +425,14 @@ public final class CoroutineUtils {
     // ---------------------------------------------------------------------------------------------
 
     public static <L extends Lazy<?>> L lazy(Function0<?> initializer) {
-        return (L) LazyKt.lazy(initializer);
+        return (L) new r0.n<>(LazyKt.lazy(initializer));
     }
 
     /**
      * A lazy already holding the given value.
      */
     public static <L extends Lazy<?>> L lazyOf(Object value) {
-        return (L) LazyKt.lazyOf(value);
+        return (L) new r0.n<>(LazyKt.lazyOf(value));
     }
 
     public static <T> List<T> listOf(T element) {

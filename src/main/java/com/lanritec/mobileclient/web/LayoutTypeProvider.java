@@ -17,7 +17,7 @@ public final class LayoutTypeProvider extends j implements a {
     @Override public Object invoke() {
         ContainerConfigHolder companion = ContainerConfigHolder.Companion;
         return ContainerConfigHolder.getContainerConfiguration()
-                .uiConfig
-                .layoutType;
+                .layout
+                .type;
     }
 }
