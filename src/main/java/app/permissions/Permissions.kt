@@ -16,14 +16,14 @@ object Permissions {
     val storagePermissions =
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     val cameraAndStoragePermissions = arrayOf<String>(Manifest.permission.CAMERA) + storagePermissions
-    val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+    @JvmField val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
     val mutex = Mutex()
 
     /**
      * An empty array yields true.
      */
-    fun hasAll(permissions: Array<String>, context: Context): Boolean
+    @JvmStatic fun hasAll(permissions: Array<String>, context: Context): Boolean
         = permissions.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
@@ -35,14 +35,14 @@ object Permissions {
         mutex.withLock() {
             val prefs = PrefsStore(CoroutineUtils.applicationContext(), "pega.permissions.prefs")
             val request = partition(context, permissions)
-            val permSet = prefs.preferences.getStringSet("Permissions", null)
+            val permSet = prefs.prefs.getStringSet("Permissions", null)
             // Returns before touching the stored set when nothing is denied, so only permissions
             // that reach the dialog are recorded.
             if(request.denied.isEmpty()) return ScopeGrant(request.granted, request.denied)
             // Union of this request with earlier stored names, e.g. stored {CAMERA} plus the
             // storage pair gives three entries.
             val permsSet2 = (permissions + (permSet ?: setOf<String>())).toSet()
-            val editor = prefs.preferences.edit()
+            val editor = prefs.prefs.edit()
             editor.putStringSet("Permissions", permsSet2)
             editor.apply()
             val (newlyGranted, finalDenied) = request.request()
@@ -55,7 +55,7 @@ object Permissions {
     }
 
     fun requestForAsync(permissions: Array<String>, context: Context, callback: (ScopeGrant)->Unit) {
-        SessionHolder.getInstance().scope.launch {
+        SessionHolder.getSession().coroutineScope.launch {
             callback(requestFor(permissions, context))
         }
     }

@@ -30,4 +30,15 @@ public final class ScopeGrant {
          this.denied = denied;
       }
    }
+
+   /**
+    * Lets Kotlin callers destructure a grant as (granted, denied).
+    */
+   public final List<String> component1() {
+      return this.granted;
+   }
+
+   public final List<String> component2() {
+      return this.denied;
+   }
 }
