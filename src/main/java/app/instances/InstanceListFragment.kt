@@ -44,6 +44,12 @@ class InstanceListFragment : Fragment(), CoroutineScope {
     companion object {
         private const val defaultIndex = 0
         private const val TAG = "InstanceListFragment"
+
+        /**
+         * The blink animator that focusing an instance plays on its row.
+         */
+        @JvmStatic
+        fun getBlinkAnimator(fragment: InstanceListFragment): Animator = fragment.animator
     }
 
     override val coroutineContext: CoroutineContext
@@ -57,7 +63,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
     lateinit var instancesViewModel: PreviewViewModel
     private var recentInstance: MobileChannelConfiguration? = null
 
-    private val blinkEndListener = object : AnimatorListenerAdapter() {
+    @JvmField val blinkEndListener = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             animation.removeListener(this)
@@ -67,7 +73,7 @@ class InstanceListFragment : Fragment(), CoroutineScope {
         }
     }
 
-    val adapter = HistoryAdapter()
+    @JvmField val adapter = HistoryAdapter()
     private val activeSection = InstanceListAdapter("Active") {
         // Choosing an instance other than the last selected one restores that previous instance's
         // container and logs out its session before switching.
