@@ -23,7 +23,7 @@ object Permissions {
     /**
      * An empty array yields true.
      */
-    fun hasAll(permissions: Array<String>, context: Context): Boolean
+    @JvmStatic fun hasAll(permissions: Array<String>, context: Context): Boolean
         = permissions.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
