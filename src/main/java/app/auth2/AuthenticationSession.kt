@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class AuthenticationSession {
 
 	lateinit var configuration: OpenIdConfig
-	var sessionStore: AuthenticationTask? = null
+	@JvmField var sessionStore: AuthenticationTask? = null
 	@JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 	@JvmField val listeners = mutableSetOf<SessionListener>(PushNotificationListener())
 	var loggingOut = false

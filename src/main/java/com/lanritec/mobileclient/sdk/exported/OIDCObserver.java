@@ -196,7 +196,7 @@ public final class OIDCObserver implements IntentHandler {
                 }
                 List<BrowserInfo> destination = new ArrayList<>();
                 for (BrowserInfo element : arrayList) {
-                    if (element.inWhitelist) {
+                    if (element.isWhitelisted) {
                         destination.add(element);
                     }
                 }
@@ -215,7 +215,7 @@ public final class OIDCObserver implements IntentHandler {
                     List<BrowserInfo> collect = new ArrayList<BrowserInfo>();
                     List<BrowserInfo> doesNotSupportCustomTabs = new ArrayList<BrowserInfo>();
                     for (BrowserInfo browser : arrayList3) {
-                        if (browser.customTabsSupported) {
+                        if (browser.isCustomTabsSupported) {
                             collect.add(browser);
                         } else {
                             doesNotSupportCustomTabs.add(browser);
@@ -225,7 +225,7 @@ public final class OIDCObserver implements IntentHandler {
                     Logger2.debug("Browsers", "Browsers not supporting Custom Tabs: " + doesNotSupportCustomTabs);
                     BrowserInfo info = null;
                     for (BrowserInfo item : collect) {
-                        if (item.inWhitelist) {
+                        if (item.isWhitelisted) {
                             info = item;
                             break;
                         }
@@ -234,7 +234,7 @@ public final class OIDCObserver implements IntentHandler {
                         chosenBrowser = info;
                     } else {
                         for (BrowserInfo item : doesNotSupportCustomTabs) {
-                            if (item.inWhitelist) {
+                            if (item.isWhitelisted) {
                                 info = item;
                                 break;
                             }
@@ -244,8 +244,8 @@ public final class OIDCObserver implements IntentHandler {
                     }
                     if (chosenBrowser == null) {
                         StringBuilder message = StringHelper.newStringPairBuilder("None of supported browsers is installed. ", "Install one of ");
-                        Object emptyInfo = BrowserInfo.empty;
-                        message.append(BrowserInfo.joinBrowserNames());
+                        Object emptyInfo = BrowserInfo.NONE;
+                        message.append(BrowserInfo.getWhitelistedBrowserNames());
                         message.append('.');
 
                         throw new BrowserInfoException(message.toString());
@@ -255,7 +255,7 @@ public final class OIDCObserver implements IntentHandler {
                     Logger2.debug("Browsers", "Found supported default browser: " + chosenBrowser);
                 }
                 String packageName = chosenBrowser.packageName;
-                if (chosenBrowser.customTabsSupported) {
+                if (chosenBrowser.isCustomTabsSupported) {
                     Intent data = new Intent(Intent.ACTION_VIEW);
                     if (!data.hasExtra("android.support.customtabs.extra.SESSION")) {
                         Bundle bundle = new Bundle();

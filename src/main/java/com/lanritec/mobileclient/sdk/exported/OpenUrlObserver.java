@@ -43,7 +43,7 @@ public final class OpenUrlObserver implements IntentHandler {
 
         if (data != null) {
             Logger2.debug("OpenUrlObserver", "Post open url action: " + data);
-            if (SessionHolder.getSession().isRunning) {
+            if (SessionHolder.getSession().lifecycleBound) {
                 EventBus eventBus = EventBus.INSTANCE;
                 EventBus.post(new UriSource(data));
             } else {
