@@ -150,7 +150,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
 
     private fun startDownload() {
         launch {
-            installFonts()
+            launchInstance()
         }
     }
 

@@ -150,6 +150,13 @@ public class LoginActivity extends e_2 {
         openLogin(true);
     }
 
+    /**
+     * The companion's createIntent as a static, for Kotlin callers (LaunchInstanceContinuation).
+     */
+    public static Intent createIntent(Context context, String str, boolean loginAgain) {
+        return Companion.createIntent(context, str, loginAgain);
+    }
+
     public static final class Companion {
         public Companion(r0.y.c.f marker) {
         }
