@@ -45,8 +45,8 @@ public final class PegaCoreProvider extends ContentProvider {
         // The session must be installed before the settings read below and before plugins are
         // registered.
         SessionHolder.sessionDelegate.setValue(null, SessionHolder.delegatedProperties[0], session);
-        Objects.requireNonNull(SessionHolder.getSession().settings);
-        PluginRegistry.Companion companion = PluginRegistry.Companion;
+        Objects.requireNonNull(SessionHolder.getSession().prefs);
+        PluginRegistry.RegistryFactory companion = PluginRegistry.Companion;
         Objects.requireNonNull(companion);
         if (PluginRegistry.defaultInstance == null) {
             // Load the default plugins factory when none is set yet
