@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.lanritec.mobileclient.lib.MainActivity;
 import com.lanritec.mobileclient.lib.login.LoginActivity;
@@ -31,9 +32,13 @@ public abstract class BaseApp extends Application implements App {
         return getMainActivityClass();
     }
 
+    /**
+     * The application is handed to CoroutineUtils here, before the content providers start:
+     * PegaCoreProvider builds the session (which reads the application context) before onCreate.
+     */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         CoroutineUtils.setApplication(this);
     }
 }
