@@ -213,6 +213,9 @@ public final class CoroutineUtils {
     // Coroutines
     // ---------------------------------------------------------------------------------------------
 
+    // The jobs made below are handed out through k0.a.u.Of, so Java callers that keep them under the
+    // renamed types (u, n1, s1) get a job of those types that hands every call on to the real one.
+
     /**
      * launch$default(scope, context, start, block, mask, marker): mask bit 1 defaults the context
      * to EmptyCoroutineContext, bit 2 the start to CoroutineStart.DEFAULT.
@@ -224,7 +227,7 @@ public final class CoroutineUtils {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return (J) BuildersKt.launch(scope, context, start, (Function2) block);
+        return (J) k0.a.u.Of.wrap(BuildersKt.launch(scope, context, start, (Function2) block));
     }
 
     public static <J extends Job> J launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask, Object marker) {
@@ -322,11 +325,11 @@ public final class CoroutineUtils {
         if ((mask & 1) != 0) {
             parent = null;
         }
-        return (J) JobKt.Job(parent);
+        return (J) k0.a.u.Of.wrap(JobKt.Job(parent));
     }
 
     public static <J extends CompletableJob> J newJob() {
-        return (J) JobKt.Job(null);
+        return (J) k0.a.u.Of.wrap(JobKt.Job(null));
     }
 
     public static <J extends CompletableJob> J newJob(Job parent, int mask) {
@@ -348,7 +351,7 @@ public final class CoroutineUtils {
         if ((mask & 1) != 0) {
             parent = null;
         }
-        return (J) SupervisorKt.SupervisorJob(parent);
+        return (J) k0.a.u.Of.wrap(SupervisorKt.SupervisorJob(parent));
     }
 
     /**
