@@ -14,9 +14,9 @@ import r0.y.c.j;
  */
 public final class ApplicationErrorHandler extends j implements l {
     public final ViewBinderHost host;
-    public final Binder2 request;
+    public final ConfirmAction request;
 
-    public ApplicationErrorHandler(ViewBinderHost viewBinderHost, Binder2 binder2) {
+    public ApplicationErrorHandler(ViewBinderHost viewBinderHost, ConfirmAction binder2) {
         super(1);
         this.host = viewBinderHost;
         this.request = binder2;
@@ -31,7 +31,7 @@ public final class ApplicationErrorHandler extends j implements l {
             message.append(this.request);
             message.append(')');
             AppLogger.INSTANCE.error("Application", message.toString(), th);
-            this.host.rootNode.accept(new NavigationIntent.Failure(th));
+            this.host.rootNode.bind(new NavigationIntent.Failure(th));
             return r0.s.a;
         }
         i.j("it");

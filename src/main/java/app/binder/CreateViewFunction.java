@@ -14,7 +14,7 @@ import app.flow.task.list.ListAction;
 import app.flow.task.main.MainAction;
 import page.PageAction;
 import app.flow.task.view.ViewAction;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.view.injector.BinderFactory;
 
 import kotlin.reflect.KDeclarationContainer;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import d.a.b.c.binding.BinderData;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 
 import r0.u.g;
 import r0.y.b.l;

@@ -5,7 +5,7 @@ import d.a.b.c.binding.BinderData;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
 import com.app.mobile.core.cases.flow.tasks.Task;
 import flow.FlowAction;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import unnamed.ActionDispatcher;
 
 import r0.y.b.l;
@@ -31,8 +31,8 @@ public final class ShowViewHandler extends j implements l {
             ShowViewContext showViewContext = this.context;
             ViewBinderHost viewBinderHost = showViewContext.this$0;
             Task postHarvestTask = ((HarvestTask) showViewContext.val$b).postHarvestTask;
-            if (viewBinderHost.overlayNode.isActive()) {
-                viewBinderHost.overlayNode.accept(new FlowAction.Close(false, null));
+            if (viewBinderHost.overlayNode.isReady()) {
+                viewBinderHost.overlayNode.bind(new FlowAction.Close(false, null));
             } else {
                 // The removed binder must sit on top of another. A null onTopOf throws
                 // IllegalArgumentException.

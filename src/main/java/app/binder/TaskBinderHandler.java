@@ -4,9 +4,9 @@ package app.binder;
 import d.a.b.c.binding.BinderData;
 import app.flow.ViewEvent;
 import com.app.mobile.core.cases.flow.tasks.Destination;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.view.injector.BindableView;
-import app.view.TaskBinder;
+import app.view.injector.Binder;
 
 import r0.y.b.l;
 import r0.y.b.p;
@@ -38,18 +38,18 @@ public final class TaskBinderHandler extends j implements p {
             // Without a parent node there is no parent view, and the builder receives null.
             NodeId nodeId = viewEvent.resolveViewId().parent;
             BinderData parentBinder = nodeId != null ? app.binder.BinderStack.find(nodeId, this.host.binders.b(), ParentMissingMessage.INSTANCE) : null;
-            TaskBinder file = parentBinder != null ? parentBinder.binder : null;
+            Binder file = parentBinder != null ? parentBinder.binder : null;
             BindableView platform = file instanceof BindableView ? (BindableView) file : null;
-            TaskBinder bindTask = (TaskBinder) binderBuilder.invoke(platform);
+            Binder bindTask = (Binder) binderBuilder.invoke(platform);
             // Bring the new binder up to the host's current lifecycle state
             int ordinal = this.host.getLifecycleState2().ordinal();
             if (ordinal == 0) {
-                bindTask.onStart();
+                bindTask.onStop();
             } else if (ordinal == 1) {
-                bindTask.onStart();
-                bindTask.onResume();
+                bindTask.onStop();
+                bindTask.onPause();
             } else if (ordinal == 2) {
-                bindTask.onStart();
+                bindTask.onStop();
             } else if (ordinal == 3) {
                 throw new IllegalStateException("Application is destroyed");
             } else {

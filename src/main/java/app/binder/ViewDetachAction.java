@@ -8,9 +8,9 @@ import r0.y.c.j;
  */
 public final class ViewDetachAction extends j implements a {
     public final ViewBinderHost host;
-    public final Binder2 request;
+    public final ConfirmAction request;
 
-    public ViewDetachAction(ViewBinderHost viewBinderHost, Binder2 binder2) {
+    public ViewDetachAction(ViewBinderHost viewBinderHost, ConfirmAction binder2) {
         super(0);
         this.host = viewBinderHost;
         this.request = binder2;
@@ -18,7 +18,7 @@ public final class ViewDetachAction extends j implements a {
 
     @Override
     public final Object invoke() {
-        this.host.handleEvent(this.request.task);
+        this.host.handleEvent(this.request.item);
         return r0.s.a;
     }
 }

@@ -9,7 +9,7 @@ import app.http.headerlist.JsonConvertible;
 import app.http.headerlist.Page;
 import app.http.headerlist.ReadOnlyJsonList;
 import app.http.headerlist.StringPrimitive;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.phone.codes.ReadOnlyMap;
 import app.query.numeric.NumericValue;
 import app.response.Action;

@@ -31,7 +31,7 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
       } else {
          // The nav item id comes from controller.itemIds and the menu id, and it goes to target
          // rather than controller.
-         NavItem.NavItemId selected = r0.u.g.y(this.controller.itemIds, item.getItemId());
+         NavItem.Id selected = r0.u.g.y(this.controller.itemIds, item.getItemId());
          R$style.P0(this.target, selected);
          handled = false;
       }

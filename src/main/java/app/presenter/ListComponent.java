@@ -37,7 +37,7 @@ import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.lib.list.ListAction;
 import com.lanritec.mobileclient.lib.list.ListItemCursorAdapter;
 import constellation.navigation.ConfigurableScreen;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 
 import java.util.ArrayList;
 

@@ -55,9 +55,9 @@ class NavigationController(
 
     private var initialized = false
 
-    private lateinit var selectedItemId: ValueProperty<NavItem.NavItemId?>
+    private lateinit var selectedItemId: ValueProperty<NavItem.Id?>
 
-    private val itemIds = mutableMapOf<Int, NavItem.NavItemId>()
+    private val itemIds = mutableMapOf<Int, NavItem.Id>()
 
     /**
      * If a transition is active, Back restores the selection of the current item. Otherwise it
@@ -280,7 +280,7 @@ class NavigationController(
 
     private fun updateSelection(
         view: BottomNavigationView,
-        selectedItem: NavItem.NavItemId?) {
+        selectedItem: NavItem.Id?) {
 
         // An id with no bar entry belongs to the More list. The More button is checked and the
         // list is refreshed to show the selection.

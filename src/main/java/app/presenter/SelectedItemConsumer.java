@@ -12,7 +12,7 @@ public final class SelectedItemConsumer extends r0.y.c.j implements r0.y.b.l {
 
    @Override
    public Object invoke(Object value) {
-      NavItem.NavItemId item = (NavItem.NavItemId)value;
+      NavItem.Id item = (NavItem.Id)value;
       // A null item throws instead of being applied.
       if(item == null) {
          r0.y.c.i.j("it");

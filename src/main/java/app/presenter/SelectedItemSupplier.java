@@ -18,7 +18,7 @@ public final class SelectedItemSupplier extends r0.y.c.j implements r0.y.b.a {
          throw null;
       }
 
-      return (NavItem.NavItemId)selectedItemId.getCurrentValue();
+      return (NavItem.Id)selectedItemId.getCurrentValue();
    }
 
    public SelectedItemSupplier(NavigationController controller) {

@@ -16,7 +16,7 @@ import com.lanritec.mobileclient.dx.DxActivity;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 import com.lanritec.mobileclient.sdk.webview.PMCWebViewLayout;
 import constellation.navigation.ParamScreen;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -5,7 +5,7 @@ import constellation.navigation.FlowScreen;
 import constellation.navigation.OverlayScreen;
 import constellation.navigation.ScreenFactory;
 import constellation.navigation.StartScreen;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -189,7 +189,7 @@ class CaseViewMapper : DataGateway {
         // Each entry's list position becomes its NavItemId, so reordering the response reorders
         // ids. LogOff and CreateCase entries get a nav item but no destination.
         response.primaryNavigationItems.forEachIndexed { index, value ->
-            val itemId = NavItem.NavItemId(index)
+            val itemId = NavItem.Id(index)
             if (value is NavigationItem.ActionItem && value.streamName == "LogOff") {
                 items.add(NavItem.LogOffNavItem(id = itemId, label = value.label, icon = value.image))
             } else if (value is NavigationItem.ActionItem && value.streamName == "CreateCase") {

@@ -12,7 +12,7 @@ import app.response.FollowersResponse;
 import app.view.engine.EngineHost;
 import flow.FlowAction;
 import app.flow.task.list.ListAction;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.tabs.config.TabItem;
 import app.action.base.ActionBase;
 import app.event.result.ResultEvent;

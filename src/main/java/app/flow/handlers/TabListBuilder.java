@@ -81,7 +81,7 @@ public final class TabListBuilder extends Lambda implements Function1 {
       // Only the first entry in map iteration order starts selected. That same order fixes the tab
       // order.
       boolean selected = index == 0;
-      NavItem.NavItemId navigationId = this.presenter.getNode().navigationId;
+      NavItem.Id navigationId = this.presenter.getNode().navigationId;
       NavigationNode.NodeId node = this.presenter.getNode();
       if (url == null) {
         r0.y.c.i.j("url");

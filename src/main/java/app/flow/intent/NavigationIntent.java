@@ -53,7 +53,7 @@ public abstract class NavigationIntent implements ViewEvent {
          * May be null. hashCode maps a null id to 0.
          */
         @Nullable
-        public final NavItem.NavItemId navigationId;
+        public final NavItem.Id navigationId;
 
         /**
          * Every Select gets the same constant, so equals, hashCode and toString leave it out
@@ -67,7 +67,7 @@ public abstract class NavigationIntent implements ViewEvent {
             return viewId;
         }
 
-        public Select(@Nullable NavItem.NavItemId navigationId) {
+        public Select(@Nullable NavItem.Id navigationId) {
             this.navigationId = navigationId;
         }
 
@@ -82,7 +82,7 @@ public abstract class NavigationIntent implements ViewEvent {
         public int hashCode() {
             // The hash is taken from the id's value field rather than its hashCode. A null id
             // hashes to 0.
-            return navigationId != null ? navigationId.value : 0;
+            return navigationId != null ? navigationId.id : 0;
         }
 
         public String toString() {

@@ -6,8 +6,8 @@ import core.flow.source.Source;
 /**
  * Exposes a nav item id read from the given source; the second super argument is always null.
  */
-public final class FeedLoader extends ValueProperty<NavItem.NavItemId> {
-  public FeedLoader(Source<NavItem.NavItemId> source) {
+public final class FeedLoader extends ValueProperty<NavItem.Id> {
+  public FeedLoader(Source<NavItem.Id> source) {
     super(source, null);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import java.util.List;
 import r0.y.c.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.view.engine;
 
 import app.binder.ConfirmAction;
 import app.binder.DataSource;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.ui.attachment.AttachmentAction;
 
 /**

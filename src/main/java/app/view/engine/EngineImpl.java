@@ -11,7 +11,7 @@ import app.error.response.ErrorDetails;
 import app.error.response.ErrorResponse;
 import app.event.Command;
 import app.flow.ViewEvent;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.presenter2.ScopedPresenter;
 import app.presenter2.ViewState;
 import app.session.AppLogger;

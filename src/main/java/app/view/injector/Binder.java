@@ -2,7 +2,7 @@ package app.view.injector;
 
 import app.session.Lifecycle;
 import app.flow.ViewEvent;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 
 /**
  * Sets events stream for its view with regulated lifecycles.

@@ -24,15 +24,15 @@ import r0.y.b.l;
  * selectedOption on every bind.
  */
 public final class NavAdapter extends RecyclerView.Adapter {
-    public final l<NavItem.NavItemId, s> onItemSelected;
+    public final l<NavItem.Id, s> onItemSelected;
     public final List<NavItem> items;
-    public final r0.y.b.a<NavItem.NavItemId> selectedOption;
+    public final r0.y.b.a<NavItem.Id> selectedOption;
 
     public static final class NavViewHolder extends RecyclerView.ViewHolder {
 
         public final View itemView;
 
-        public final l<NavItem.NavItemId, s> listener;
+        public final l<NavItem.Id, s> listener;
         public final ImageView icon;
         public final TextView title;
 
@@ -40,14 +40,14 @@ public final class NavAdapter extends RecyclerView.Adapter {
          * listener must not be null. The layout must contain an ImageView with id icon and a
          * TextView with id title, or the casts below fail.
          */
-        public NavViewHolder(View option, l<? super NavItem.NavItemId, s> listener) {
+        public NavViewHolder(View option, l<? super NavItem.Id, s> listener) {
             super(option);
             if (listener == null) {
                 r0.y.c.i.j("listener");
                 throw null;
             }
             this.itemView = option;
-            this.listener = (l<NavItem.NavItemId, s>) listener;
+            this.listener = (l<NavItem.Id, s>) listener;
             View findViewById = option.findViewById(R.id.
                     icon);
             r0.y.c.i.b(findViewById, "view.findViewById(R.id.icon)");
@@ -107,13 +107,13 @@ public final class NavAdapter extends RecyclerView.Adapter {
      * items must not be null. selectedOption is only read at bind time, so it can change without
      * rebuilding the adapter.
      */
-    public NavAdapter(List<? extends NavItem> items, r0.y.b.a<NavItem.NavItemId> selectedOption, l<? super NavItem.NavItemId, s> onItemSelected) {
+    public NavAdapter(List<? extends NavItem> items, r0.y.b.a<NavItem.Id> selectedOption, l<? super NavItem.Id, s> onItemSelected) {
         if (items == null) {
             r0.y.c.i.j("options");
             throw null;
         }
         this.items = (List) items;
         this.selectedOption = selectedOption;
-        this.onItemSelected = (l<NavItem.NavItemId, s>) onItemSelected;
+        this.onItemSelected = (l<NavItem.Id, s>) onItemSelected;
     }
 }

@@ -1,7 +1,7 @@
 package d.a.b.c.binding;
 
 import app.view.injector.Binder;
-import constellation.navigation.NodeId;
+import constellation.navigation.NavigationNode.NodeId;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ public abstract class Destination extends Task {
     /**
      * Built once when the class loads, with the same -2 that placeholderViewId below uses.
      */
-    public static final NavItem.NavItemId placeholderTag = new NavItem.NavItemId(-2);
+    public static final NavItem.Id placeholderTag = new NavItem.Id(-2);
     /**
      * This is a single shared instance, so callers compare against the same object.
      */
@@ -52,7 +52,7 @@ public abstract class Destination extends Task {
              * is always the empty string, and each call draws a new counter value for the view id.
              */
             public static TabParentDestination create$default(TabParentCompanion companion, String caseId,
-                                                              NavItem.NavItemId navigationId, boolean visible,
+                                                              NavItem.Id navigationId, boolean visible,
                                                               NavigationNode.NodeId parentId,
                                                               WorkAction postInitAction, int defaultsMask) {
                 // Bit 4 forces visible to true. Bit 8 drops parentId and bit 16 drops
@@ -561,7 +561,7 @@ public abstract class Destination extends Task {
          * Keeps parentId and relatedId exactly as passed.
          */
         public static final NavigationNode.NodeId createViewId(DestinationFactory factory,
-                                                               NavItem.NavItemId navigationId,
+                                                               NavItem.Id navigationId,
                                                                NavigationNode.NodeId parentId,
                                                                NavigationNode.NodeId relatedId) {
             // Each call consumes one counter value, even if the resulting id is later discarded.
@@ -574,7 +574,7 @@ public abstract class Destination extends Task {
          * process.
          */
         public static NavigationNode.NodeId createViewId$default(DestinationFactory factory,
-                                                                 NavItem.NavItemId navigationId,
+                                                                 NavItem.Id navigationId,
                                                                  NavigationNode.NodeId parentId,
                                                                  NavigationNode.NodeId relatedId, int defaultsMask) {
             // Bit 2 drops parentId. Example: mask 4 keeps it and mask 6 clears it.

@@ -4,10 +4,10 @@ import d.a.b.c.p.b.shell.NavItem;
 import r0.y.c.Intrinsics;
 
 public final class TransitionTask extends Task {
-    public final NavItem.NavItemId from;
-    public final NavItem.NavItemId to;
+    public final NavItem.Id from;
+    public final NavItem.Id to;
 
-    public TransitionTask(NavItem.NavItemId from, NavItem.NavItemId to) {
+    public TransitionTask(NavItem.Id from, NavItem.Id to) {
         super(null);
         // Both ids are required. from is checked first, so when both are null the exception names
         // from.
