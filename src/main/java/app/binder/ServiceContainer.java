@@ -9,7 +9,7 @@ import com.platform.client.app.binder.impl.PageConfigService;
 import com.platform.client.app.binder.impl.PageStateService;
 import com.platform.client.app.binder.impl.RouteActionService;
 import app.session.ui.QueryRunner;
-import app.casework.mapper.ResponseParser;
+import app.casework.mapper.PegaDataGateway;
 import app.tabs.actions.TabDataSource;
 import app.view.injector.BinderFactory;
 import app.wiring.AuthHelperAccessor;
@@ -70,8 +70,8 @@ public final class ServiceContainer implements DataSource {
         return (SessionSource) serviceContainer.authorizationHelper.getValue(serviceContainer, delegates[3]);
     }
 
-    public static final ResponseParser getParser(ServiceContainer serviceContainer) {
-        return (ResponseParser) serviceContainer.parser.getValue(serviceContainer, delegates[2]);
+    public static final PegaDataGateway getParser(ServiceContainer serviceContainer) {
+        return (PegaDataGateway) serviceContainer.parser.getValue(serviceContainer, delegates[2]);
     }
 
     public static final TabDataSource getStorage(ServiceContainer serviceContainer) {
@@ -136,7 +136,7 @@ public final class ServiceContainer implements DataSource {
         // each delegate is picked by the type it has to supply
         klass = Reflection.getOrCreateKotlinClass(UrlFactory.class);
         if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            delegate = new LazyDelegate<>(container.actionStream, new ConfigAccessor(container));
+            delegate = new LazyDelegate<>(container.configRef, new ConfigAccessor(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(SessionSource.class))) {
             new AuthHelperAccessor(container);
             delegate = new ValueDelegate<>(container.authHelper);
@@ -148,7 +148,7 @@ public final class ServiceContainer implements DataSource {
             delegate = new LazyDelegate<>(container.pipelineRef, new ProviderCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             delegate = new ValueDelegate<>(new ClientProviderCreator(container).invoke());
-        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ResponseParser.class))) {
+        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
             delegate = new LazyDelegate<>(container.engineRef, new PipelineCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
             delegate = new LazyDelegate<>(container.repositoryRef, new RepositoryCreator(container));
@@ -168,7 +168,7 @@ public final class ServiceContainer implements DataSource {
         // factory below reads this storage.
         klass = Reflection.getOrCreateKotlinClass(TabDataSource.class);
         if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            delegate = new LazyDelegate<>(container.actionStream, new ConfigAccessor(container));
+            delegate = new LazyDelegate<>(container.configRef, new ConfigAccessor(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(SessionSource.class))) {
             new AuthHelperAccessor(container);
             delegate = new ValueDelegate<>(container.authHelper);
@@ -180,7 +180,7 @@ public final class ServiceContainer implements DataSource {
             delegate = new LazyDelegate<>(container.pipelineRef, new ProviderCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             delegate = new ValueDelegate<>(new ClientProviderCreator(container).invoke());
-        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ResponseParser.class))) {
+        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
             delegate = new LazyDelegate<>(container.engineRef, new PipelineCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
             delegate = new LazyDelegate<>(container.repositoryRef, new RepositoryCreator(container));
@@ -194,10 +194,10 @@ public final class ServiceContainer implements DataSource {
         }
         this.storage = delegate;
 
-        // ResponseParser takes the engineRef branch with PipelineCreator.
-        klass = Reflection.getOrCreateKotlinClass(ResponseParser.class);
+        // PegaDataGateway takes the engineRef branch with PipelineCreator.
+        klass = Reflection.getOrCreateKotlinClass(PegaDataGateway.class);
         if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            delegate = new LazyDelegate<>(container.actionStream, new ConfigAccessor(container));
+            delegate = new LazyDelegate<>(container.configRef, new ConfigAccessor(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(SessionSource.class))) {
             new AuthHelperAccessor(container);
             delegate = new ValueDelegate<>(container.authHelper);
@@ -209,7 +209,7 @@ public final class ServiceContainer implements DataSource {
             delegate = new LazyDelegate<>(container.pipelineRef, new ProviderCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             delegate = new ValueDelegate<>(new ClientProviderCreator(container).invoke());
-        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ResponseParser.class))) {
+        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
             delegate = new LazyDelegate<>(container.engineRef, new PipelineCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
             delegate = new LazyDelegate<>(container.repositoryRef, new RepositoryCreator(container));
@@ -217,7 +217,7 @@ public final class ServiceContainer implements DataSource {
             delegate = new LazyDelegate<>(container.screenRef, new RemoteCreator(container));
         } else {
             if (!Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(BinderFactory.class))) {
-                throw new IllegalArgumentException("Type " + Reflection.getOrCreateKotlinClass(ResponseParser.class).getSimpleName() + " not configured for Injector");
+                throw new IllegalArgumentException("Type " + Reflection.getOrCreateKotlinClass(PegaDataGateway.class).getSimpleName() + " not configured for Injector");
             }
             delegate = new ValueDelegate<>(new ScreenCreator(container).invoke());
         }
@@ -227,7 +227,7 @@ public final class ServiceContainer implements DataSource {
         // during construction, not on first use.
         klass = Reflection.getOrCreateKotlinClass(SessionSource.class);
         if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            delegate = new LazyDelegate<>(container.actionStream, new ConfigAccessor(container));
+            delegate = new LazyDelegate<>(container.configRef, new ConfigAccessor(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(SessionSource.class))) {
             new AuthHelperAccessor(container);
             delegate = new ValueDelegate<>(container.authHelper);
@@ -239,7 +239,7 @@ public final class ServiceContainer implements DataSource {
             delegate = new LazyDelegate<>(container.pipelineRef, new ProviderCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             delegate = new ValueDelegate<>(new ClientProviderCreator(container).invoke());
-        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(ResponseParser.class))) {
+        } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
             delegate = new LazyDelegate<>(container.engineRef, new PipelineCreator(container));
         } else if (Intrinsics.areEqual(klass, Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
             delegate = new LazyDelegate<>(container.repositoryRef, new RepositoryCreator(container));
@@ -272,7 +272,7 @@ public final class ServiceContainer implements DataSource {
         KProperty[] properties = new KProperty[4];
         properties[0] = (KProperty)     Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceContainer.class), "urlResolver", "getUrlResolver()Lcom/lanritec/mobile/constellation/core/UrlResolver;"));
         properties[1] = (KProperty)     Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceContainer.class), "storage", "getStorage()Lcom/lanritec/mobile/constellation/storage/Storage;"));
-        properties[2] = (KProperty)     Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceContainer.class), "parser", "getParser()Lcom/lanritec/mobile/constellation/ndx/parser/ResponseParser;"));
+        properties[2] = (KProperty)     Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceContainer.class), "parser", "getParser()Lcom/lanritec/mobile/constellation/ndx/parser/PegaDataGateway;"));
         properties[3] = (KProperty)    Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceContainer.class), "authorizationHelper", "getAuthorizationHelper()Lcom/lanritec/mobile/constellation/AuthorizationHelper;"));
         delegates = properties;
     }

@@ -7,7 +7,7 @@ import app.binder.DataSource;
 import app.binder.RemoteApi;
 import app.binder.UrlFactory;
 import app.session.ui.QueryRunner;
-import app.dx.casework.CaseDataGateway;
+import app.casework.mapper.PegaDataGateway;
 import app.tabs.actions.TabDataSource;
 
 /**
@@ -38,11 +38,11 @@ public final class Container {
   public final d.c.a.h.j.d_2<DataSource> channelRef;
   public final d.c.a.h.j.d_2<QueryRunner> clientRef;
   /**
-   * The names do not follow the types: pipelineRef holds a RemoteApi, engineRef a CaseDataGateway
+   * The names do not follow the types: pipelineRef holds a RemoteApi, engineRef a PegaDataGateway
    * and screenRef a UrlFactory.
    */
   public final d.c.a.h.j.d_2<RemoteApi> pipelineRef;
-  public final d.c.a.h.j.d_2<CaseDataGateway> engineRef;
+  public final d.c.a.h.j.d_2<PegaDataGateway> engineRef;
   public final d.c.a.h.j.d_2<TabDataSource> repositoryRef;
   public final d.c.a.h.j.d_2<UrlFactory> screenRef;
   

@@ -39,7 +39,7 @@ import com.google.android.material.R
 import e.a.b.j0
 import e.a.b.t
 
-class CaseViewMapper : DataGateway {
+class CaseViewMapper : PegaDataGateway {
 
     override fun buildLayout(
         viewId: NavigationNode.NodeId,

@@ -2,7 +2,7 @@ package com.platform.client.app.binder.impl;
 
 import app.session.SessionSource;
 import app.binder.DataSource;
-import com.platform.client.app.casework.mapper.ResponseParser;
+import app.casework.mapper.PegaDataGateway;
 import app.tabs.actions.TabDataSource;
 import com.platform.ndx.result.Result2;
 
@@ -20,13 +20,13 @@ public final class CaseService implements DataSource.NotificationSource {
      * Its token is used as the operator ID for archive and dismiss.
      */
     public final SessionSource authorizationHelper;
-    public final ResponseParser parser;
+    public final PegaDataGateway parser;
     public final TabDataSource storage;
 
     /**
      * Simple constructor
      */
-    public CaseService(final SessionSource authorizationHelper, final ResponseParser parser, final TabDataSource storage) {
+    public CaseService(final SessionSource authorizationHelper, final PegaDataGateway parser, final TabDataSource storage) {
         if (authorizationHelper == null) {
             i.j("authorizationHelper");
             throw null;

@@ -2,7 +2,7 @@ package com.platform.client.app.binder.impl;
 
 import app.binder.DataSource;
 import app.binder.UrlFactory;
-import com.platform.client.app.casework.mapper.ResponseParser;
+import app.casework.mapper.PegaDataGateway;
 import d.a.b.c.p.b.shell.ShellConfiguration;
 import app.phone.codes.NonNullCombiningProperty;
 import app.tabs.actions.TabDataSource;
@@ -30,7 +30,7 @@ public final class ChannelLoader implements DataSource.WalletSource {
     public final NonNullCombiningProperty routingTable;
     public final String channelId;
     public final UrlFactory urlResolver;
-    public final ResponseParser parser;
+    public final PegaDataGateway parser;
     public final TabDataSource storage;
 
     //region Delegated Properties
@@ -40,7 +40,7 @@ public final class ChannelLoader implements DataSource.WalletSource {
     /**
      * Simple constructor
      */
-    public ChannelLoader(final String channelId, final UrlFactory urlResolver, final ResponseParser parser, final TabDataSource storage) {
+    public ChannelLoader(final String channelId, final UrlFactory urlResolver, final PegaDataGateway parser, final TabDataSource storage) {
         // Construction never completes with a null argument, so every field below is non-null.
         if (channelId == null) {
             i.j("channelId");

@@ -2,7 +2,7 @@ package com.platform.client.app.binder.impl;
 
 import app.session.SessionSource;
 import app.binder.DataSource;
-import com.platform.client.app.casework.mapper.ResponseParser;
+import app.casework.mapper.PegaDataGateway;
 import view.ViewAction;
 import app.view.engine.EngineHost;
 import app.action.base.ActionBase;
@@ -27,13 +27,13 @@ import r0.y.c.i;
  */
 public final class PageConfigService implements DataSource.TokenSource {
     public final SessionSource authorizationHelper;
-    public final ResponseParser parser;
+    public final PegaDataGateway parser;
     public final TabDataSource storage;
 
     /**
      * Simple constructor
      */
-    public PageConfigService(final SessionSource authorizationHelper, final ResponseParser parser, final TabDataSource storage) {
+    public PageConfigService(final SessionSource authorizationHelper, final PegaDataGateway parser, final TabDataSource storage) {
         if (authorizationHelper == null) {
             i.j("authorizationHelper");
             throw null;

@@ -1,7 +1,7 @@
 package com.platform.client.app.binder.impl;
 
 import app.binder.DataSource;
-import com.platform.client.app.casework.mapper.ResponseParser;
+import app.casework.mapper.PegaDataGateway;
 import flow.FlowAction;
 import app.view.engine.EngineHost;
 import app.event.result.ResultEvent;
@@ -31,7 +31,7 @@ public final class RouteActionService implements DataSource.AccountSource {
      * ChannelLoader.loadRoutingTable has stored.
      */
     public final ChannelLoader applicationShellService;
-    public final ResponseParser parser;
+    public final PegaDataGateway parser;
     public final TabDataSource storage;
 
     //region Constructors
@@ -39,7 +39,7 @@ public final class RouteActionService implements DataSource.AccountSource {
     /**
      * Simple constructor
      */
-    public RouteActionService(final ChannelLoader applicationShellService, final ResponseParser parser, final TabDataSource storage) {
+    public RouteActionService(final ChannelLoader applicationShellService, final PegaDataGateway parser, final TabDataSource storage) {
         if (applicationShellService == null) {
             i.j("applicationShellService");
             throw null;
