@@ -1,6 +1,7 @@
 package app.presenter;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.config.ContainerConfigHolder;
 import app.logout.ViewExtensionsKt;
@@ -51,14 +52,14 @@ public final class FabController {
     */
    public FabController(FloatingActionButton fab, MotionLayout layout) {
       this.fab = fab;
-      o0.i.a.b.q scene = layout.a_4;
-      o0.i.c.d_2 constraints = null;
-      o0.i.c.d_2 baseConstraints;
+      MotionLayout scene = layout;
+      ConstraintSet constraints = null;
+      ConstraintSet baseConstraints;
       // A layout without a scene yields no base constraints, so nothing is changed.
       if(scene == null) {
          baseConstraints = null;
       } else {
-         baseConstraints = scene.b(R.id.state_base_simple);
+         baseConstraints = scene.getConstraintSet(R.id.state_base_simple);
       }
 
       ContainerConfigHolder holder = ContainerConfigHolder.Companion;
@@ -67,7 +68,7 @@ public final class FabController {
       }
 
       if(constraints != null) {
-         constraints.e(R.id.fab, 6, 0, 6);
+         constraints.connect(R.id.fab, 6, 0, 6);
       }
 
    }

@@ -1,16 +1,18 @@
 package app.presenter;
 
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 public final class ItemHolder extends NavState {
-    public final o0.i.a.b.q.b icon;
+    public final MotionScene.Transition icon;
 
     public ItemHolder(NavStateMachine navStateMachine) {
         super(navStateMachine, null);
         // Read once here; every later getTransition call returns this same value.
-        this.icon = (o0.i.a.b.q.b) navStateMachine.initTransition.getValue();
+        this.icon = (MotionScene.Transition) navStateMachine.initTransition.getValue();
     }
 
     @Override // app.presenter.NavState
-    public o0.i.a.b.q.b getTransition() {
+    public MotionScene.Transition getTransition() {
         return this.icon;
     }
 }

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 import com.lanritec.mobile.preview.R;
 
 /**
@@ -54,7 +56,7 @@ public abstract class NavState {
       return result;
    }
 
-   public abstract o0.i.a.b.q.b getTransition();
+   public abstract MotionScene.Transition getTransition();
 
    /**
     * marker is ignored.

@@ -3,6 +3,7 @@ package app.presenter;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.MotionScene;
 
 import app.serial.CoroutineUtils;
 import com.lanritec.mobile.preview.R;
@@ -12,7 +13,7 @@ import com.lanritec.mobileclient.dx.widget.RootMotionLayout;
  * Tracks which navigation state the root layout is in and keeps the layout's active transition in
  * step with that state.
  */
-public final class NavStateMachine implements MotionLayout.h {
+public final class NavStateMachine implements MotionLayout.TransitionListener {
    public final RootMotionLayout layout;
    public final r0.f initTransition;
    public final r0.f simpleHideTransition;
@@ -20,7 +21,7 @@ public final class NavStateMachine implements MotionLayout.h {
    public final r0.f subheaderHideTransition;
    public final r0.f stayMoreTransition;
    public NavState currentState;
-   public o0.i.a.b.q.b currentTransition;
+   public MotionScene.Transition currentTransition;
 
    /**
     * Search focus is cleared first. Focusing the search view moves the layout to the search hidden
@@ -28,23 +29,23 @@ public final class NavStateMachine implements MotionLayout.h {
     */
    public final void navigateTo(int state) {
       this.layout.getSearchView().clearFocus();
-      this.layout.p(state);
+      this.layout.transitionToState(state);
    }
 
    @Override
-   public void b(MotionLayout motionLayout, int startId, int endId) {
+   public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
    }
 
    @Override
-   public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+   public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
    }
 
    @Override
-   public void c(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+   public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
    }
 
    @Override
-   public void d(MotionLayout motionLayout, int stateId) {
+   public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
       // Throws IllegalArgumentException unless the check against this machine's own layout passes,
       // so callbacks from another layout are rejected.
       if(!r0.y.c.i.a(motionLayout, this.layout)) {
@@ -52,8 +53,8 @@ public final class NavStateMachine implements MotionLayout.h {
       } else {
          // Each base state and its hidden variant share one transition. The swap below therefore
          // never changes which transition applies.
-         o0.i.a.b.q.b transition = this.currentState.getTransition();
-         o0.i.a.b.q.b current = this.currentTransition;
+         MotionScene.Transition transition = this.currentState.getTransition();
+         MotionScene.Transition current = this.currentTransition;
          // The transition is only set again when it differs from the one recorded last.
          if(!r0.y.c.i.a(current, transition)) {
             this.layout.setTransition(transition);
@@ -113,19 +114,19 @@ public final class NavStateMachine implements MotionLayout.h {
       this.searchHideTransition = CoroutineUtils.lazy(new TransitionLookup(1, this));
       this.subheaderHideTransition = CoroutineUtils.lazy(new TransitionLookup(4, this));
       this.stayMoreTransition = CoroutineUtils.lazy(new TransitionLookup(3, this));
-      // ItemHolder matches none of the swap branches in d. Only code that assigns currentState
+      // ItemHolder matches none of the swap branches in onTransitionCompleted. Only code that assigns currentState
       // moves the machine out of it.
       this.currentState = new ItemHolder(this);
-      this.currentTransition = (o0.i.a.b.q.b) ((r0.n)this.initTransition).getValue();
+      this.currentTransition = (MotionScene.Transition) ((r0.n)this.initTransition).getValue();
       // The listener is registered only after currentState and currentTransition are set, because
-      // d reads both.
+      // onTransitionCompleted reads both.
       layout.setTransitionListener(this);
       layout.getSearchView().setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
          @Override
          public final void onFocusChange(View view, boolean hasFocus) {
             // Losing focus does nothing. Only gaining focus moves the layout.
             if(hasFocus) {
-               NavStateMachine.this.layout.p(R.id.state_search_hidden_navigation);
+               NavStateMachine.this.layout.transitionToState(R.id.state_search_hidden_navigation);
             }
 
          }

@@ -1,18 +1,20 @@
 package app.presenter;
 
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 /**
  * Search state with navigation hidden. It shares the search-hide transition with SearchState.
  */
 public final class SearchHiddenState extends NavState {
-   public final o0.i.a.b.q.b transition;
+   public final MotionScene.Transition transition;
 
    public SearchHiddenState(NavStateMachine machine) {
       super(machine, (r0.y.c.f)null);
-      this.transition = (o0.i.a.b.q.b)machine.searchHideTransition.getValue();
+      this.transition = (MotionScene.Transition)machine.searchHideTransition.getValue();
    }
 
    @Override
-   public o0.i.a.b.q.b getTransition() {
+   public MotionScene.Transition getTransition() {
       return this.transition;
    }
 }

@@ -1,15 +1,17 @@
 package app.presenter;
 
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 public final class SimpleState extends NavState {
-   public final o0.i.a.b.q.b transition;
+   public final MotionScene.Transition transition;
 
    public SimpleState(NavStateMachine machine) {
       super(machine, (r0.y.c.f)null);
-      this.transition = (o0.i.a.b.q.b)machine.simpleHideTransition.getValue();
+      this.transition = (MotionScene.Transition)machine.simpleHideTransition.getValue();
    }
 
    @Override
-   public o0.i.a.b.q.b getTransition() {
+   public MotionScene.Transition getTransition() {
       return this.transition;
    }
 }

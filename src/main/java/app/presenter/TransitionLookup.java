@@ -1,5 +1,7 @@
 package app.presenter;
 
+import androidx.constraintlayout.motion.widget.MotionScene;
+
 import com.lanritec.mobile.preview.R;
 
 /**
@@ -16,10 +18,10 @@ public final class TransitionLookup extends r0.y.c.j implements r0.y.b.a {
 
    @Override
    public final Object invoke() {
-      o0.i.a.b.q.b transition;
+      MotionScene.Transition transition;
       switch(this.which) {
       case 0:
-         transition = ((NavStateMachine)this.owner).layout.f(R.id.transition_init);
+         transition = ((NavStateMachine)this.owner).layout.getTransition(R.id.transition_init);
          // A transition id the layout cannot resolve makes this throw instead of returning null.
          if(transition == null) {
             r0.y.c.i.i();
@@ -28,7 +30,7 @@ public final class TransitionLookup extends r0.y.c.j implements r0.y.b.a {
 
          return transition;
       case 1:
-         transition = ((NavStateMachine)this.owner).layout.f(R.id.transition_search_hide_navigation);
+         transition = ((NavStateMachine)this.owner).layout.getTransition(R.id.transition_search_hide_navigation);
          if(transition == null) {
             r0.y.c.i.i();
             throw null;
@@ -36,7 +38,7 @@ public final class TransitionLookup extends r0.y.c.j implements r0.y.b.a {
 
          return transition;
       case 2:
-         transition = ((NavStateMachine)this.owner).layout.f(R.id.transition_simple_hide_navigation);
+         transition = ((NavStateMachine)this.owner).layout.getTransition(R.id.transition_simple_hide_navigation);
          if(transition == null) {
             r0.y.c.i.i();
             throw null;
@@ -44,7 +46,7 @@ public final class TransitionLookup extends r0.y.c.j implements r0.y.b.a {
 
          return transition;
       case 3:
-         transition = ((NavStateMachine)this.owner).layout.f(R.id.transition_stay_more);
+         transition = ((NavStateMachine)this.owner).layout.getTransition(R.id.transition_stay_more);
          if(transition == null) {
             r0.y.c.i.i();
             throw null;
@@ -52,7 +54,7 @@ public final class TransitionLookup extends r0.y.c.j implements r0.y.b.a {
 
          return transition;
       case 4:
-         transition = ((NavStateMachine)this.owner).layout.f(R.id.transition_subheader_hide_navigation);
+         transition = ((NavStateMachine)this.owner).layout.getTransition(R.id.transition_subheader_hide_navigation);
          if(transition == null) {
             r0.y.c.i.i();
             throw null;

@@ -36,24 +36,24 @@ public final class HeaderMotionLayout extends MotionLayout {
 
     // Moves to the end state and lets a header MotionLayout follow.
     @Override
-    public void n() {
-        this.a(1.0F);
+    public void transitionToEnd() {
+        super.transitionToEnd();
         View header = this.getHeader();
         MotionLayout headerLayout = header instanceof MotionLayout ? (MotionLayout) header : null;
         if (headerLayout != null) {
-            headerLayout.n();
+            headerLayout.transitionToEnd();
         }
 
     }
 
     // Moves to the start state and lets a header MotionLayout follow.
     @Override
-    public void o() {
-        this.a(0.0F);
+    public void transitionToStart() {
+        super.transitionToStart();
         View header = this.getHeader();
         MotionLayout headerLayout = header instanceof MotionLayout ? (MotionLayout) header : null;
         if (headerLayout != null) {
-            headerLayout.o();
+            headerLayout.transitionToStart();
         }
 
     }

@@ -191,9 +191,9 @@ public final class RootMotionLayout extends MotionLayout {
     public final void settleProgress() {
         // The progress snaps to the nearer end; exactly 0.5 goes to 1.
         if ((double) this.getProgress() < 0.5D) {
-            this.a(0.0F);
+            this.transitionToStart();
         } else {
-            this.a(1.0F);
+            this.transitionToEnd();
         }
 
     }
