@@ -20,7 +20,7 @@ public final class SheetContainerGetter extends r0.y.c.j implements a<BottomShee
     public final BottomSheetLayout invoke() {
         // Searched within the root layout. The result is never null: a missing container ends in
         // the throw, and a wrong type fails the cast.
-        View findViewById = this.layout.findViewById(R.id.bottom_sheet_container);
+        View findViewById = this.layout.findViewById(R.id.bottom_sheet);
         if (findViewById != null) {
             return (BottomSheetLayout) findViewById;
         }

@@ -18,7 +18,7 @@ public final class FabController {
    public final void hide() {
       // Hiding is skipped when the button is already hidden or hiding.
       if(this.fab.isOrWillBeShown()) {
-         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null, true);
+         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null);
       }
 
    }
@@ -39,7 +39,7 @@ public final class FabController {
 
                ViewExtensionsKt.setupFabAction(FabController.this.fab, newAction);
             }
-         }, true);
+         });
       } else {
          ViewExtensionsKt.setupFabAction(this.fab, newAction);
       }
@@ -47,8 +47,8 @@ public final class FabController {
    }
 
    /**
-    * When the container configuration asks for start alignment, the fab's constraint in the base
-    * simple state is changed. Otherwise the layout is left as it is.
+    * When the container configuration asks for a centered fab, its start is tied to the parent's start in the
+    * base simple state (its end already is), which centers it. Otherwise the layout is left as it is.
     */
    public FabController(FloatingActionButton fab, MotionLayout layout) {
       this.fab = fab;
@@ -63,7 +63,7 @@ public final class FabController {
       }
 
       ContainerConfigHolder holder = ContainerConfigHolder.Companion;
-      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.alignStart) {
+      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.centered) {
          constraints = baseConstraints;
       }
 

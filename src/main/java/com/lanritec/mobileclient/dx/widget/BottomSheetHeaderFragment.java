@@ -124,8 +124,8 @@ public final class BottomSheetHeaderFragment extends Fragment {
         int color = context.getColor(R.color.buttonsStrongDefaultBackgroundColor);
         // Pressed and focused use the color shaded by 0.2. Disabled keeps the color at alpha
         // round(255 × 0.2) = 51. The empty state set matches every state, so it must stay last.
-        submit.setBackgroundTintList(new ColorStateList(states, new int[]{AuthUtilsKt.shadeColor(color, 0.2F),
-                AuthUtilsKt.shadeColor(color, 0.2F), ColorUtils.setAlphaComponent(color, CoroutineUtils.roundToInt(255 * 0.2F)), color}));
+        submit.setBackgroundTintList(new ColorStateList(states, new int[]{AuthUtilsKt.darken(color, 0.2F),
+                AuthUtilsKt.darken(color, 0.2F), ColorUtils.setAlphaComponent(color, CoroutineUtils.roundToInt(255 * 0.2F)), color}));
     }
 
     /**
@@ -230,6 +230,14 @@ public final class BottomSheetHeaderFragment extends Fragment {
             ImageView close = this.closeButton;
             close.setOnClickListener(new BottomSheetHeaderFragment.HeaderClickListener(1, this));
         }
+    }
+
+    /**
+     * The assignment's instructions, shown under the title in the search header (showSearchHeader
+     * shows the view only when they are not empty).
+     */
+    public final void setSearchInstructions(@Nullable String instructions) {
+        this.instructionsView.setText(instructions);
     }
 
     /**

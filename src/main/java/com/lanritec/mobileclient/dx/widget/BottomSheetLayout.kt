@@ -17,8 +17,8 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanritec.mobile.preview.R
 
-import app.logout.getThemeColor
-import app.logout.hideKeyboard
+import app.logout.ViewExtensionsKt.getThemeColor
+import app.logout.ViewExtensionsKt.hideKeyboard
 import app.util.AppHelpersKt.setStatusBarColors
 
 class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
@@ -67,7 +67,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
         scrollView.scrollTo(0, 0)
 
         formContainer.addView(content)
-        headerFragment.submit.setOnClickListener {
+        headerFragment.submitButton.setOnClickListener {
             onSubmit!!()
         }
         headerFragment.onCloseAction = onCloseAction
@@ -78,7 +78,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
     fun enableDragging() {
         behavior.isHideable = false
         behavior.isDraggable = true
-        headerFragment.top.setOnClickListener(ClickListener(0, this))
+        headerFragment.topLayout.setOnClickListener(ClickListener(0, this))
         formContainer.setOnClickListener(ClickListener(1, this))
         // Returning false leaves the event to NestedScrollView. Lifting the finger re-enables the
         // sheet drag that scrolling turned off.
@@ -136,10 +136,10 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
         // Made hideable before the STATE_HIDDEN request below, since a non-hideable sheet does not
         // go hidden.
         behavior.isHideable = true
-        headerFragment.submit.setOnClickListener(null)
+        headerFragment.submitButton.setOnClickListener(null)
         headerFragment.onCloseAction = null
         behavior.isDraggable = false
-        headerFragment.top.setOnClickListener(null)
+        headerFragment.topLayout.setOnClickListener(null)
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         headerFragment.showCloseHeader()
         formContainer.removeAllViews()
@@ -150,7 +150,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
     }
 
     fun setSubmitEnabled(enabled: Boolean) {
-        headerFragment.submit.isEnabled = enabled
+        headerFragment.submitButton.isEnabled = enabled
     }
 
     fun setTitle(newTitle: String) {
@@ -183,11 +183,11 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
         override fun onSlide(view: View, progress: Float) {
             shutter.alpha = progress
             val activity = context as Activity
-            val statusBarColor = activity.getThemeColor(R.color.containersMobileHeaderHeaderBackgroundColor)
+            val statusBarColor = getThemeColor(activity, R.color.containersMobileHeaderHeaderBackgroundColor)
             // Slide offset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded). The clamp
             // keeps alpha at 0.8 at or below collapsed, then falls to 0.4 at fully expanded.
             val overlayAlpha: Float = 0.8f - Math.max(0f, (0.4f * progress))
-            val statusBarTextColor = activity.getThemeColor(R.color.containersMobileHeaderHeaderColor)
+            val statusBarTextColor = getThemeColor(activity, R.color.containersMobileHeaderHeaderColor)
             setStatusBarColors(activity.window, statusBarColor, overlayAlpha, statusBarTextColor)
 
             // Above the header's share of the height the search header shows; at or below it, the
@@ -216,7 +216,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
 
             lastState = state
             if (state == BottomSheetBehavior.STATE_COLLAPSED) {
-                context.hideKeyboard(view)
+                hideKeyboard(context, view)
             }
         }
     }
@@ -235,7 +235,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
                         collapseSheet(layout)
                     }
                 1 -> {
-                    layout.context.hideKeyboard(view)
+                    hideKeyboard(layout.context, view)
                     // Taking focus on the layout pulls it off whichever form field held it.
                     layout.requestFocus()
                 }
