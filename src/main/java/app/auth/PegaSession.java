@@ -72,6 +72,11 @@ public final class PegaSession {
     public final PluginList pluginList;
     public final PrefsStore prefs;
     public final Storage securePrefs;
+    /**
+     * Web views the DX screens keep for reuse; DxActivity.restartApplication clears it before the
+     * screens reload.
+     */
+    public final java.util.Map<Object, Object> webViewCache = new java.util.HashMap<>();
 
     public PegaSession() {
         n1 job = this.jobScope;

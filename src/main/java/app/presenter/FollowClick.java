@@ -14,7 +14,7 @@ public final class FollowClick extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        action.command.execute();
+        action.refresh();
         return Unit.INSTANCE;
     }
 

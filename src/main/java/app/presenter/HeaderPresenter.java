@@ -56,7 +56,7 @@ public final class HeaderPresenter {
         MenuItem item = menu.add(label);
         item.setIcon(icon);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        item.setOnMenuItemClickListener(new MenuClickListener(onClick));
+        item.setOnMenuItemClickListener(new ActionMenuListener(onClick));
     }
 
     public final void addFollowAction(ActionMenuView menuView, ShellItem.Follow action) {
@@ -81,7 +81,7 @@ public final class HeaderPresenter {
         // The item is handed to a subscriber on followed.
         action.followed.subscribe(new MenuItemUpdater(context, item));
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        item.setOnMenuItemClickListener(new FollowMenuClickListener(onClick));
+        item.setOnMenuItemClickListener(new MenuActionListener(onClick));
     }
 
     public final void addTabAction(ActionMenuView menuView, ShellItem.Icon action) {
@@ -102,7 +102,7 @@ public final class HeaderPresenter {
         MenuItem item = menu.add(label);
         item.setIcon(icon);
         item.setShowAsAction(showAsAction);
-        item.setOnMenuItemClickListener(new MenuClickListener(onClick));
+        item.setOnMenuItemClickListener(new ActionMenuListener(onClick));
     }
 
     /**

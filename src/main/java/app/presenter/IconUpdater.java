@@ -20,18 +20,18 @@ public final class IconUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        HeaderPresenter.Companion companion = HeaderPresenter.Companion;
+        HeaderPresenter.IconFactory companion = HeaderPresenter.ICON_FACTORY;
         MenuItem menuItem;
         IconDrawable iconDrawable;
         // Both branches use the same menu item; only the chosen drawable differs.
         if (this.checked) {
             menuItem = this.item.menuItem;
             Intrinsics.b(menuItem, "menuItem");
-            iconDrawable = HeaderPresenter.Companion.favoriteActiveIcon$default(companion, this.item.context, 0, 2);
+            iconDrawable = HeaderPresenter.IconFactory.filledStar(companion, this.item.context, 0, 2);
         } else {
             menuItem = this.item.menuItem;
             Intrinsics.b(menuItem, "menuItem");
-            iconDrawable = HeaderPresenter.Companion.favoriteIcon$default(companion, this.item.context, 0, 2);
+            iconDrawable = HeaderPresenter.IconFactory.outlineStar(companion, this.item.context, 0, 2);
         }
         menuItem.setIcon(iconDrawable);
     }

@@ -14,7 +14,7 @@ public final class MenuActionClick extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public Unit invoke() {
-        action.command.execute();
+        action.refresh();
         return Unit.INSTANCE;
     }
 

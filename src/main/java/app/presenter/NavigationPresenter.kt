@@ -11,13 +11,13 @@ import com.lanritec.mobileclient.dx.DxActivity
 import com.lanritec.mobileclient.dx.presenter.HeaderType
 import com.lanritec.mobileclient.dx.widget.RootMotionLayout
 import app.log.Logger
-import app.presenter.HeaderModel.SearchHeader
-import app.presenter.HeaderModel.SubHeader
+import app.presenter.Header2.SearchHeader
+import app.presenter.Header2.SubHeader
 import app.session.SessionRepository
 import constellation.model.LoadableModel
-import constellation.model.header.HeaderAction.Back
-import constellation.model.header.HeaderAction.Follow
-import constellation.model.header.HeaderAction.Icon
+import app.ui.model.ShellItem.Back
+import app.ui.model.ShellItem.Follow
+import app.ui.model.ShellItem.Icon
 import d.a.b.c.p.b.shell.NavItem
 import constellation.navigation.ConfigurableScreen
 import constellation.navigation.FlowGroupScreen
@@ -25,7 +25,7 @@ import constellation.navigation.FlowScreen
 import constellation.navigation.OverlayScreen
 import constellation.navigation.ParamScreen
 import constellation.navigation.StartScreen
-import constellation.navigation.NodeId
+import constellation.navigation.NavigationNode.NodeId
 
 /**
  * Manages the root navigation layout: the header, the FAB, the stacks of the
@@ -84,7 +84,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
      * @param model If non-null, the header will be updated with this model.
      */
     fun updateHeader(
-        model: HeaderModel?,
+        model: Header2?,
         presenter: Screen?,
         alwaysExtend: Boolean = true
     ) {

@@ -99,11 +99,11 @@ public final class DxActivity extends MainActivity {
                 Intrinsics.b(buttonLabel, "getString(info.buttonLabel)");
 
                 // The error's button restarts the application, which reloads every web view.
-                Function0 reloadAction = new Function0() {
+                r0.y.b.a<r0.s> reloadAction = new r0.y.b.a<r0.s>() {
                     @Override
-                    public Object invoke() {
+                    public r0.s invoke() {
                         DxActivity.this.restartApplication();
-                        return Unit.INSTANCE;
+                        return r0.s.a;
                     }
                 };
 

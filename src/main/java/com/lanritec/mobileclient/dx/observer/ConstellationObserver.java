@@ -15,6 +15,8 @@ import app.session.AppLogger;
 import app.session.SessionLifecycle;
 import app.binder.ConstellationSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An observer on lifecycle callbacks of the [DxActivity].
  *
@@ -41,23 +43,23 @@ public final class ConstellationObserver implements DefaultLifecycleObserver {
         // Any owner other than a DxActivity throws "Failed requirement." before any configuration
         // is read.
         if (owner instanceof DxActivity) {
-            String applicationId = ContainerConfigHolder.getContainerConfiguration().applicationId;
+            String applicationId = ContainerConfigHolder.getContainerConfiguration().applicationAlias;
             // A null applicationId throws "Required value was null."; url and channelId are read
             // only after it passes.
             if (applicationId != null) {
-                String url = ContainerConfigHolder.getContainerConfiguration().url;
+                String url = ContainerConfigHolder.getContainerConfiguration().serverUrl;
                 String channelId = ContainerConfigHolder.getContainerConfiguration().channelId;
 
                 LogAdapter logger = new LogAdapter();
                 ConstellationAuthHelper authHelper = new ConstellationAuthHelper();
                 NavigationPresenter contributingActivity = constellationPresenter;
                 boolean logging =
-                        ContainerConfigHolder.getContainerConfiguration().options.enabled;
+                        ContainerConfigHolder.getContainerConfiguration().offline.enabled;
                 // The logger is installed before the session is constructed.
                 AppLogger.LoggerHolder.loggerDelegate.setValue(AppLogger.INSTANCE, AppLogger.LoggerHolder.delegatedProperties[0], logger);
-                R.style.J0(url);
-                R.style.J0(applicationId);
-                R.style.J0(channelId);
+                Intrinsics.checkNotNull(url);
+                Intrinsics.checkNotNull(applicationId);
+                Intrinsics.checkNotNull(channelId);
                 constellation = new ConstellationSession(
                         url,
                         applicationId,
