@@ -37,7 +37,7 @@ public final class AnalyticsJsPlugin implements Plugin {
                 }
                 AnalyticsRegistry.holder.tracker.send();
                 // The promise is settled only after send() returns.
-                PromiseExtensionsKt.applyDefaultCallback$default(jsPromise, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(jsPromise);
             }
         };
         pairs[0] = new k<>("send", send);

@@ -31,6 +31,7 @@ import app.oidc.request.OIDCUserInfoRequest
 import app.oidc.request.PasswordTokenRequest
 import app.oidc.request.RefreshTokenRequest
 import app.oidc.request.TokenRevocationRequest
+import app.scripting.EventListener
 import app.scripting.JavaScriptValue
 import app.bridge.codec.Payload
 import app.skin.style.Style
@@ -317,6 +318,10 @@ fun checkedStateColors(checkedColor: Int, uncheckedColor: Int): ColorStateList {
 
 fun Payload.toJavaScriptValue(): JavaScriptValue =
     JavaScriptValue(mapOf("ctor" to name, "args" to args))
+
+// Settles a promise that has no result: resolves it with the given value, undefined by default
+@JvmOverloads
+fun EventListener.applyDefaultCallback(value: JavaScriptValue = JavaScriptValue.undefinedValue) = onEvent(value)
 
 // Copies the file into the cache, where the file provider can share it
 fun File.toAccessibleUri(context: Context): Uri {

@@ -38,7 +38,7 @@ public final class AuthMethodsProvider implements Plugin {
                     3
                 );
                 // The listener is answered right after refreshSession returns.
-                AuthUtilsKt.applyDefaultCallback(localEventListener, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(localEventListener);
             }
         }),
         new r0.k<>("onAddEventListener", new PluginMethod() {

@@ -34,7 +34,7 @@ public final class SyncStatusHandler extends Lambda implements Function1 {
         if (syncStatus != null) {
             ClientStoreManagerService.LastEvent lastEvent = syncStatus.lastEvent;
             if (lastEvent == ClientStoreManagerService.LastEvent.SUCCEEDED) {
-                AuthUtilsKt.applyDefaultCallback(this.callback, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(this.callback);
             } else if (lastEvent == ClientStoreManagerService.LastEvent.FAILED) {
                 EventListener listener = this.callback;
                 // The numeric lastErrorCode is mapped to an ErrorCode string so JavaScript

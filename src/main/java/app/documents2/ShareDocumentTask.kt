@@ -1,6 +1,6 @@
 package app.documents2
 
-import app.applyDefaultCallback
+import app.auth.applyDefaultCallback
 import app.documents.share.ShareFileAction
 import app.documents.store.DocumentException
 import app.scripting.ErrorEvent

@@ -131,7 +131,7 @@ public final class NotificationsBridge implements Plugin {
                 WorkManager.getInstance(CoroutineUtils.appContext()).cancelWorkById(UUID.fromString(workId));
                 // The promise resolves right after the cancel is requested, without waiting for
                 // the returned Operation.
-                AuthUtilsKt.applyDefaultCallback(callback, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(callback);
             }
         };
 
@@ -144,7 +144,7 @@ public final class NotificationsBridge implements Plugin {
                 Logger2.debug("NotificationsWebViewPlugin", "Unscheduling all local notifications");
                 // Cancels every request carrying the shared tag.
                 WorkManager.getInstance(CoroutineUtils.appContext()).cancelAllWorkByTag("NotificationsSchedulerWorker");
-                AuthUtilsKt.applyDefaultCallback(callback, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(callback);
             }
         };
 
