@@ -12,7 +12,10 @@ import r0.y.b.p;
 public final class AnalyticsRegistry {
     public static final AnalyticsRegistry instance = new AnalyticsRegistry();
 
-    public static final Map<String, p<Integer, Map<String, ? extends Object>, Boolean>> serializers = new LinkedHashMap<>();
+    public static final Map<String, kotlin.jvm.functions.Function2<Integer, Map<String, ? extends Object>, Boolean>> serializers = new LinkedHashMap<>();
+
+    // Guards serializers
+    public static final Object serializersLock = new Object();
 
     /**
      * Built during class initialization, so SessionHolder must already return a session when this

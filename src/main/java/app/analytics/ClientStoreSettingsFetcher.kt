@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.auth.awaitResponse
+import app.auth.await
 import app.auth.pegaCore
 import okhttp3.Request
 
@@ -8,18 +8,18 @@ object ClientStoreSettingsFetcher {
     suspend fun obtainClientStoreAnalyticSettings(): String {
         val request = Request.Builder().apply {
             url(
-                pegaCore.baseUrl()?.newBuilder()?.apply {
+                pegaCore.baseUrl?.l()?.apply {
                     b("EventLogger/EventAlerts")
                     b("pzEventLoggerConfigurationService")
-                }?.build().toString()
+                }?.g().toString()
             )
         }.build()
 
-        val response = awaitResponse(
-            pegaCore.httpClient.newCall(
+        val response = (
+            pegaCore.baseHttpClient.newCall(
                 request
             )
-        )
+        ).await()
 
         // A failed call, a null response or a missing body all give "{}", so the caller always
         // receives an object to parse.

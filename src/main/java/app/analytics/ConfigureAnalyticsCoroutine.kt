@@ -30,12 +30,12 @@ class ConfigureAnalyticsCoroutine {
             mode = SynchronizationErrorTypeFilteringMode.valueOf(modeString)
             // Stored only after valueOf accepts the string, so preferences never get a name the
             // enum rejects.
-            pegaCore.preferences.putString(
+            pegaCore.prefs.putString(
                 "synchronizationErrorTypeFilteringMode",
                 modeString
             )
         } catch (e: JSONException) {
-            val filteringMode = pegaCore.preferences.getString(
+            val filteringMode = pegaCore.prefs.getString(
                 "synchronizationErrorTypeFilteringMode"
             )
             mode = SynchronizationErrorTypeFilteringMode.valueOf(filteringMode ?: "NONE")
@@ -56,8 +56,8 @@ class ConfigureAnalyticsCoroutine {
         // The mode is set before the filter is registered, so the filter reads the new mode from
         // its first call.
         AnalyticsErrorFilter.filteringMode = mode
-        synchronized(AnalyticsRegistry) {
-            AnalyticsRegistry.filters[
+        synchronized(AnalyticsRegistry.serializersLock) {
+            AnalyticsRegistry.serializers[
                 "PRPCClientStore"
             ] = SyncErrorEventFilter
         }

@@ -2,7 +2,7 @@ package app.analytics
 
 import com.lanritec.mobile.offline.clientstore.analytics.SynchronizationErrorTypeFilteringMode
 
-object SyncErrorEventFilter : (errorCode: Int, eventData: Map<String, Any?>) -> Boolean {
+object SyncErrorEventFilter : (Int, Map<String, Any?>) -> Boolean {
     override fun invoke(errorCode: Int, eventData: Map<String, Any?>): Boolean {
         // True only when filtering is enabled, errorCode is 0 and pxClientErrorCode is present;
         // ALL_BUT_NETWORK_FAILURES additionally rejects client error code 2.

@@ -91,6 +91,10 @@ fun OAuthConfig.isEnabled() = !clientId.isBlank()
  */
 fun getConfig(): OpenIdConfig = SessionHolder.getSession().authenticationSession.configuration
 
+// The session SessionHolder keeps (its property is named pegaCore)
+val pegaCore: PegaSession
+    get() = SessionHolder.getSession()
+
 @Throws(InvalidMessageException::class)
 internal suspend fun OkHttpClient.exchangeJwtToken(config: OpenIdConfig, token: String?): TokenResponse = config.jwtBearer.let { jwtBearerConfig ->
     val tokenEndpoint = jwtBearerConfig.tokenEndpoint ?: throw InvalidMessageException("Missing JWT token endpoint")

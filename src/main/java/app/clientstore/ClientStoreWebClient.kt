@@ -7,7 +7,7 @@ import android.webkit.WebView
 import app.auth.SessionHolder
 import app.log.Logger2
 import app.ui.webview.BrowserEventListener
-import com.google.android.material.R.style
+import app.auth.mimeType
 import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.sdk.components.InAppError
 import com.lanritec.mobileclient.sdk.log.LogLevel
@@ -37,7 +37,7 @@ class ClientStoreWebClient(private val resourceCache: ResourceCache): BrowserEve
         val url = URLDecoder.decode(request.url.toString(), "UTF-8")
         // Only requests on the session's current host, without the NONOSCOThread marker, are
         // served from the store.
-        if (!url.contains("NONOSCOThread") && (SessionHolder.getSession().currentUrl()?.host == request.url?.host)) {
+        if (!url.contains("NONOSCOThread") && (SessionHolder.getSession().sessionUrl?.host == request.url?.host)) {
             val currentHandle = URLDecoder.decode(request.url.toString(), "UTF-8")
             var item = synchronized(resourceCache) {
                 resourceCache.getItems().find {
@@ -135,7 +135,7 @@ class ClientStoreWebClient(private val resourceCache: ResourceCache): BrowserEve
                         if (LogLevel.DEBUG.isLoggable()) {
                             val webViewLogger = WebViewLogger(clientStoreMiss)
                             (view as? PMCWebView)?.parentComponent?.launch(Dispatchers.Main) {
-                                webViewLogger.log(view)
+                                webViewLogger.invoke(view)
                             }
                         }
                         // The user-facing error is shown only on a passing version and outside a
@@ -146,7 +146,7 @@ class ClientStoreWebClient(private val resourceCache: ResourceCache): BrowserEve
                                 InAppError.Icon.MISSING_RESOURCES,
                                 view.context.getString(R.string.error_message_resource_missing),
                                 view.context.getString(R.string.error_button_try_again),
-                                action = EmptyCallback
+                                null, null, EmptyCallback.INSTANCE, 24
                             )
                             (view as PMCWebView).parentComponent.showError(inAppError)
                         }
@@ -198,8 +198,8 @@ class ClientStoreWebClient(private val resourceCache: ResourceCache): BrowserEve
             Logger2.debug("ClientStoreBasedWebAppProvider", "ClientStore HIT for ${currentHandle}")
             val content: Any?
             val actualMimeType = if (item!!.fileReferenceId != null) {
-                val resourceFile = resourceCache.clientStoreManagerService.actionDatabase.resolveFile(item?.fileReferenceId!!)
-                val fileMimeType = style.y0(resourceFile)
+                val resourceFile = resourceCache.clientStoreManagerService.actionDatabase.getFileFor(item?.fileReferenceId!!)
+                val fileMimeType = resourceFile.mimeType
                 // HTML is read fully as text so preload tags can be injected. Other files are
                 // streamed from disk.
                 content = if (fileMimeType == "text/html") resourceFile.readText() else FileInputStream(resourceFile)

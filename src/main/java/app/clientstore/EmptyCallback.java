@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-op callback that returns Unit. A single shared instance is enough.
  */
-public final class EmptyCallback extends Lambda implements Function0 {
+public final class EmptyCallback extends Lambda implements r0.y.b.a {
 
         public static final EmptyCallback INSTANCE = new EmptyCallback();
 

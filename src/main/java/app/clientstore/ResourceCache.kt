@@ -25,7 +25,7 @@ class ResourceCache: ClientStoreListener {
 
     val scriptInjector = ResourcePreloadHelper()
 
-    private val sessionListener = object : SessionListener() {
+    private val sessionListener = object : SessionListener {
         override fun onStarted(session: AuthenticationSession) {}
         override fun onError(session: AuthenticationSession, error: Throwable) {
             synchronized(this@ResourceCache) {
@@ -50,9 +50,10 @@ class ResourceCache: ClientStoreListener {
      * lazy(this) locks on this instance, the same monitor used by the synchronized blocks and
      * refresh.
      */
+    @get:JvmName("loadedItems")
     private val items by lazy(this) { loadItems() }
 
-    private fun loadItems(): MutableList<ItemReference> {
+    private fun loadItems(): MutableList<ResourceItem> {
         // Only entries with a file or inline content are kept. Handles are URL-decoded so they can
         // match the decoded request URLs. The entry-point type sets main.
         return clientStoreManagerService.getItems(listOf(
@@ -61,15 +62,15 @@ class ResourceCache: ClientStoreListener {
             SynchronizationItemKey("harness", "*")))
             .filter { it.fileReferenceId != null || it.content != null }
             .map {
-                ItemReference(
+                ResourceItem(
                     URLDecoder.decode(it.handle, "UTF-8"),
                     it.fileReferenceId,
                     it.content, it.type == "APP-RESOURCE-ENTRY-POINT") }.toMutableList()
     }
 
-    internal fun getItems() = items
+    fun getItems() = items
 
-    data class ItemReference(val handle: String, val fileReferenceId: String?, val content: String?, val main: Boolean)
+    data class ResourceItem(@JvmField val handle: String, @JvmField val fileReferenceId: String?, @JvmField val content: String?, @JvmField val main: Boolean)
 
     internal fun createHtmlResponse(content: String): WebResourceResponse {
         val html = if (scriptInjector.preloadTags.isNotEmpty()) {

@@ -2,7 +2,7 @@ package app.clientstore;
 
 import app.util.text.format.StringHelper;
 
-import com.google.android.material.R$style;
+import app.auth.AuthUtilsKt;
 import com.lanritec.mobile.offline.clientstore.ClientStoreManagerService;
 
 import java.io.File;
@@ -36,9 +36,9 @@ public final class ResourcePreloadHelper {
                     throw null;
                 }
                 String referenceId = it.fileReferenceId;
-                File file = receiver$0.clientStore.getFileByReferenceId(referenceId);
+                File file = receiver$0.actionDatabase.getFileFor(referenceId);
                 Intrinsics.checkExpressionValueIsNotNull(file, "ClientStoreBasedWebAppPr\u2026nceId(it.fileReferenceId)");
-                String mimeType = R$style.y0(file);
+                String mimeType = AuthUtilsKt.getMimeType(file);
                 // Only woff and woff2 fonts are preloaded; every other resource type is skipped.
                 if (FONT_TYPES.contains(mimeType)) {
                     item$iv$iv = StringHelper.build(StringHelper.start("<link rel=\"preload\" as=\"",

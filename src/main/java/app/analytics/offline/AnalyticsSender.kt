@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import app.log.Logger2
-import app.serial.appCtx
+import app.serial.CoroutineUtils.getAppContext as appCtx
 import com.lanritec.mobile.offline.clientstore.analytics.internal.Logbook
 import java.io.File
 import java.util.concurrent.Executors
@@ -53,7 +53,7 @@ internal class AnalyticsSender(
     }
 
     fun isNetworkAvailable(): Boolean {
-        val connectivityManager = appCtx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = appCtx().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
     }
@@ -151,7 +151,7 @@ internal class AnalyticsSender(
             for (file in closedLogbookFiles) {
                 val logbook: Logbook? = Logbook.fromFile(file)
                 // Only closed (non-dirty) files are queued; files that fail to load stay on disk.
-                if (logbook != null && !logbook.isDirty) {
+                if (logbook != null && !logbook.dirty) {
                     addPendingLogbook(logbook)
                     Logger2.debug(LOG_TAG, "Logbook '" + logbook.name + "' loaded as closed.")
                 }

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.analytics.AnalyticsRegistry
 import app.log.Logger2
-import app.serial.appCtx
+import app.serial.CoroutineUtils.getAppContext as appCtx
 import com.lanritec.mobile.offline.clientstore.analytics.internal.Logbook
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -64,7 +64,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
             logbook.name = newName
             // isDirty false marks the logbook as closed; both loaders pick directory content by
             // this flag.
-            logbook.isDirty = false
+            logbook.dirty = false
             if (logbook.writeToFile(closedLogbookStorage, newName)) {
                 openLogbooks.remove(name)
                 Logbook.removeFile(openLogbooksStorage, name)
@@ -73,7 +73,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
                 // After a failed write the old name and dirty flag are restored, so it stays open
                 // under its original key and file.
                 logbook.name = name
-                logbook.isDirty = true
+                logbook.dirty = true
             }
         }
         // Reached even when the name was not open, so every close call triggers an immediate send.
@@ -86,7 +86,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
             for (file in closedLogbookList) {
                 val logbook: Logbook? = Logbook.fromFile(file)
                 // Only dirty files are loaded, keyed by their stored name.
-                if (logbook != null && logbook.isDirty) {
+                if (logbook != null && logbook.dirty) {
                     openLogbooks[logbook.name] = logbook
                     Logger2.debug(
                         "AnalyticsServiceCordinator", "Logbook '" + logbook.name + "' loaded as open."
@@ -104,7 +104,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
         }
         val logbook = openLogbooks.getValue(name)
         // A closed logbook's data is not merged, only rewritten to the open directory.
-        if (logbook.isDirty) {
+        if (logbook.dirty) {
             logbook.document.data.put("pxApplicationName", logbook.applicationName)
             logbook.document.data.put("pxOperatorID", logbook.userId)
 
@@ -116,7 +116,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
                     tempMap[k] = v
                 }
             }
-            logbook.document.index = index
+            logbook.document.version = index
             logbook.document.data = tempMap
         }
         logbook.writeToFile(openLogbooksStorage, logbook.name)
@@ -138,7 +138,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
                     val serializer = synchronized(AnalyticsRegistry.serializersLock) {
                         AnalyticsRegistry.serializers[postFix]
                     }
-                    if (serializer == null || !serializer.invoke(logbook.document.index, logbook.document.data)) {
+                    if (serializer == null || !serializer.invoke(logbook.document.version, logbook.document.data)) {
                         Logbook.removeFile(dir, file.name)
                         Logger2.debug(
                             "AnalyticsServiceCordinator", "Logbook '" + file.name + "' removed"
@@ -150,7 +150,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
     }
 
     init {
-        val filesDir = appCtx.filesDir
+        val filesDir = appCtx().filesDir
         filesPath = filesDir.path
         openLogbooks = ConcurrentHashMap<String, Logbook>()
 
@@ -187,7 +187,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
         // Built after the closed directory is pruned, so its init queues only the surviving files.
         sender = AnalyticsSender(closedLogbookStorage, sendIntervalSeconds, httpClient)
         val connFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        appCtx.registerReceiver(sender.networkReceiver, connFilter)
+        appCtx().registerReceiver(sender.networkReceiver, connFilter)
         Logger2.info("AnalyticsSender", "Registered for network state change")
         // The first periodic send comes one interval from now.
         sender.scheduleSending()

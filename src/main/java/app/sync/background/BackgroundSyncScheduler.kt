@@ -13,7 +13,7 @@ class BackgroundSyncScheduler {
      * component must be set up before construction.
      */
     private val backgroundObserver: ForegroundTracker =
-        (ClientStoreHolder.component as ClientStoreComponentImpl).resolverProvider.get()
+        (ClientStoreHolder.component as ClientStoreComponentImpl).foregroundTrackerProvider.get()
     private var workManager: WorkManager = WorkManager.getInstance(CoroutineUtils.appContext())
 
     private var connectivityManager = CoroutineUtils.appContext()
@@ -22,10 +22,11 @@ class BackgroundSyncScheduler {
     init {
         // Runs again each time the app goes to the background
         backgroundObserver.backgroundCallbacks.add {
-            workManager.a("BackgroundSynchronizationWork")
+            workManager.cancelUniqueWork("BackgroundSynchronizationWork")
+            r0.s.a
         }
 
         // Also runs once at construction, before any move to the background.
-        workManager.a("BackgroundSynchronizationWork")
+        workManager.cancelUniqueWork("BackgroundSynchronizationWork")
     }
 }

@@ -169,7 +169,7 @@ public class ClientStoreManagerService {
                 configure(new ClientStoreUrls(httpClient, extraHeaders, serverUrl));
                 // Blocks the calling thread until the analytics coroutine finishes, while this
                 // object's lock is held.
-                CoroutineUtils.runBlocking(null, new ConfigureAnalyticsCoroutine(null), 1, null);
+                CoroutineUtils.runBlocking(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ConfigureAnalyticsCoroutine().run(continuation), 1, null);
                 ClientStoreProvider.initialized = true;
             }
 
