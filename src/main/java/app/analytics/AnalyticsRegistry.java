@@ -21,5 +21,5 @@ public final class AnalyticsRegistry {
      * Built during class initialization, so SessionHolder must already return a session when this
      * class is first used.
      */
-    public static AnalyticsServiceCoordinator throttle = new AnalyticsServiceCoordinator(300L, SessionHolder.getSession().executor);
+    public static AnalyticsServiceCoordinator throttle = new AnalyticsServiceCoordinator(300L, SessionHolder.getSession().baseHttpClient);
 }

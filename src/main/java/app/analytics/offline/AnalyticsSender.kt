@@ -23,7 +23,7 @@ private const val LOG_TAG = "AnalyticsSender"
  * whenever connectivity returns.
  */
 internal class AnalyticsSender(
-    private val closedLogbookStorage: File,
+    @JvmField internal val closedLogbookStorage: File,
     private val sendIntervalSeconds: Long,
     private val httpClient: OkHttpClient,
     private val scheduledExecutorService: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
@@ -33,7 +33,7 @@ internal class AnalyticsSender(
      * pendingLogbooks has its own monitor, lock guards sendTask, and sendPendingLogbooks uses the
      * instance monitor, so adding a logbook never waits for a send in progress.
      */
-    private val pendingLogbooks: MutableList<Logbook>
+    @JvmField internal val pendingLogbooks: MutableList<Logbook>
     private val lock: Any
     private var sendTask: ScheduledFuture<*>? = null
     val networkReceiver: NetworkChangeReceiver

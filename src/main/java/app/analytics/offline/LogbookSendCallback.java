@@ -53,7 +53,7 @@ public final class LogbookSendCallback implements j {
 
             // Only if code is successful (message received by the server) then we may delete the sent file
             for (Logbook logbook : logbooks) {
-                File file = new File(analytics.logbookDirectory, logbook.name);
+                File file = new File(analytics.closedLogbookStorage, logbook.name);
                 // Missing files are skipped. A failed delete is only logged and does not stop the
                 // loop.
                 if (file.exists() && !file.delete()) {
