@@ -35,7 +35,7 @@ public final class AnalyticsJsPlugin implements Plugin {
                 if (jsPromise == null) {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
-                AnalyticsRegistry.holder.tracker.send();
+                AnalyticsRegistry.throttle.sender.resetSending();
                 // The promise is settled only after send() returns.
                 AuthUtilsKt.applyDefaultCallback(jsPromise);
             }

@@ -25,7 +25,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
     private val openLogbooks: ConcurrentHashMap<String, Logbook>
     private lateinit var openLogbooksStorage: File
     private lateinit var closedLogbookStorage: File
-    private val sender: AnalyticsSender
+    @JvmField internal val sender: AnalyticsSender
 
     fun openLogbook(name: String, applicationName: String, url: String, userId: String) {
         val logbook = Logbook(name, applicationName, userId, url)

@@ -4,7 +4,7 @@ import com.lanritec.mobile.offline.clientstore.ClientStoreWebViewPlugin;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
 import app.auth.AnalyticsBridge;
-import app.auth.JsBridgeRegistry;
+import app.auth.AnalyticsJsPlugin;
 import app.auth2.AuthMethodsProvider;
 import app.auth2.AuthenticationPlugin;
 import app.barcode.BarcodeBridge;
@@ -62,7 +62,7 @@ public final class DefaultWebViewPluginsFactory  extends BridgeFactory {
         // changes the name under which that bridge is looked up.
         pairs[0] = new Pair<>("__authentication", new AuthMethodsProvider(new AuthenticationPlugin(webView)));
         pairs[1] = new Pair<>("__ui", new WebViewBridge(new WebUiPlugin(webView)));
-        pairs[2] = new Pair<>("analytics", new JsBridgeRegistry(new AnalyticsBridge(webView)));
+        pairs[2] = new Pair<>("analytics", new AnalyticsJsPlugin(new AnalyticsBridge(webView)));
         pairs[3] = new Pair<>("__network_status", new NetworkStatusBridge(new NetworkStatusPlugin(webView)));
         pairs[4] = new Pair<>("documents", new DocumentsBridge(new DocumentsPlugin(webView)));
         pairs[5] = new Pair<>("__device", new DeviceJsBridge(new DeviceWebViewPlugin(webView)));
