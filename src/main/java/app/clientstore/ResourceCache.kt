@@ -17,8 +17,8 @@ import java.net.URLDecoder
  */
 class ResourceCache: ClientStoreListener {
     companion object {
-        var versionCheckEnabled = true
-        var fallbackEnabled = false
+        @JvmField var versionCheckEnabled = true
+        @JvmField var fallbackEnabled = false
 
         val instance by lazy { ResourceCache() }
     }

@@ -23,7 +23,7 @@ public final class AuthenticatedSessionProvider implements q0.b.a {
         synchronized (daoProvider) {
             if (daoProvider.sessionListener == null) {
                 DaoSessionListener listener = new DaoSessionListener(daoProvider);
-                authentication.addSessionListener(listener);
+                authentication.addListener(listener);
                 // This is set only after registration succeeds. If addSessionListener throws, the
                 // field stays null.
                 daoProvider.sessionListener = listener;

@@ -14,13 +14,13 @@ public final class BundledAccessGroupProvider implements q0.b.a {
     // Uses the bundled access group unless it is blank, else the default one
     @Override
     public Object get() {
-        String bundledAccessGroup = SessionHolder.getInstance().bundledAccessGroup;
+        String bundledAccessGroup = SessionHolder.getSession().bundledAccessGroup;
         String accessGroup;
         // Otherwise the session's default access group is used.
         if (!r0.d0.k.w(bundledAccessGroup)) {
-            accessGroup = SessionHolder.getInstance().bundledAccessGroup;
+            accessGroup = SessionHolder.getSession().bundledAccessGroup;
         } else {
-            accessGroup = SessionHolder.getInstance().getAccessGroup();
+            accessGroup = SessionHolder.getSession().getAccessGroup();
         }
         // The chosen value must not be null. A null throws NullPointerException with this message,
         // so callers never receive null.

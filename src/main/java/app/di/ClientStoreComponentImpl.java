@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.AssetManager;
 
-import app.clock.Clock;
+
 
 import app.model.NamedValue;
 import app.sync.http.SynchronizationClient;
@@ -10,7 +10,7 @@ import app.store.ClientStore;
 import app.store.ClientStoreImpl;
 import app.cache.db.DatabaseProvider;
 import app.store.settings.SettingsStore;
-import app.sync.FileUploader;
+import app.sync2.FileUploader;
 import app.sync2.SyncWakeLockManager;
 import app.sync2.SynchController;
 import app.sync.background.BackgroundSyncScheduler;
@@ -46,7 +46,7 @@ public final class ClientStoreComponentImpl implements ClientStoreComponent {
     public q0.b.a<SyncWakeLockManager> wakeLockManagerProvider;
     public q0.b.a<BackgroundSyncScheduler> backgroundSchedulerProvider;
     public q0.b.a<a0> dispatcherProvider;
-    public q0.b.a<Clock> clockProvider;
+    public q0.b.a<app.sync.upload.FileUploader> clockProvider;
     public AppModule appModule;
     public q0.b.a<ForegroundTracker> foregroundTrackerProvider;
     public q0.b.a<NamedValue> namedValueProvider;

@@ -16,18 +16,18 @@ public final class ClientStoreServiceProvider implements q0.b.a {
     @Override
     public Object get() {
         ClientStoreManagerService service = new ClientStoreManagerService();
-        AuthenticationSession authentication = SessionHolder.getInstance().authentication;
+        AuthenticationSession authentication = SessionHolder.getSession().authenticationSession;
         // Registration happens only while logOffRequester is unset, so the service is added to the
         // session at most once.
         synchronized (service) {
-            if (service.logOffRequester == null) {
+            if (service.networkHelper == null) {
                 // Only checked before registering. A missing session throws
                 // IllegalArgumentException.
                 if (authentication == null) {
                     throw new IllegalArgumentException("Authentication session can't be null");
                 }
                 // The field and the registered listener are the same object.
-                authentication.addSessionListener(service.logOffRequester = new LogOffRequester(service));
+                authentication.addListener(service.networkHelper = new LogOffRequester(service));
             }
         }
         return service;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.clock.Clock;
+import app.sync.upload.FileUploader;
 
 public final class ClockProvider implements q0.b.a {
     public final AppModule module;
@@ -12,6 +12,6 @@ public final class ClockProvider implements q0.b.a {
     @Override
     public Object get() {
         // Every call returns a new Clock.
-        return new Clock();
+        return new FileUploader();
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cache.db.sqlcipher.EncryptedDatabaseProvider;
-import app.store.db.sqlcipher.SessionListener;
+import app.cache.db.sqlcipher.DatabaseSessionListener;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 
@@ -16,16 +16,16 @@ public final class LockedStoreProvider implements q0.b.a {
     @Override
     public Object get() {
         EncryptedDatabaseProvider databaseProvider = new EncryptedDatabaseProvider();
-        AuthenticationSession authentication = SessionHolder.getInstance().authentication;
+        AuthenticationSession authentication = SessionHolder.getSession().authenticationSession;
         // The listener is registered only while sessionListener is unset. Authentication must be
         // non-null here.
         synchronized (databaseProvider) {
-            if (databaseProvider.sessionListener == null) {
-                SessionListener listener = new SessionListener(databaseProvider);
-                authentication.addSessionListener(listener);
+            if (databaseProvider.listener == null) {
+                DatabaseSessionListener listener = new DatabaseSessionListener(databaseProvider);
+                authentication.addListener(listener);
                 // This is set only after registration succeeds. If addSessionListener throws, the
                 // field stays null.
-                databaseProvider.sessionListener = listener;
+                databaseProvider.listener = listener;
             }
         }
         return databaseProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.sync.FileUploader;
+import app.sync2.FileUploader;
 
 public final class SyncQueueProvider implements q0.b.a {
     public final AppModule module;
