@@ -74,6 +74,11 @@ public final class k {
         return StringsKt.toIntOrNull(text);
     }
 
+    /** toLongOrNull */
+    public static Long h0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
     /** removeSuffix */
     public static String H(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);

@@ -24,7 +24,6 @@ import app.belreren.RefreshListener;
 import app.presenter.FabClickListener;
 import app.presenter.FabController;
 import app.serial.CoroutineUtils;
-import app.util.App;
 
 import app.ui.model.AttachmentItem;
 import app.ui.model.BadgeState;
@@ -32,7 +31,7 @@ import app.ui.model.BooleanAction;
 import app.ui.model.CheckField;
 import app.ui.model.CoordinateItem;
 import app.ui.model.DataField;
-import core.ui.model.DateTimeField;
+import app.ui.model.DeferredStop;
 import app.ui.model.DeferredClear;
 import app.ui.model.DeferredStart;
 import app.ui.model.Dismissed;
@@ -52,7 +51,7 @@ import app.ui.model.RetryAction;
 import app.ui.model.ShellItem;
 import app.ui.model.TextAction;
 import app.ui.model.ToggleField;
-import core.ui.model.ValueItem;
+import app.ui.model.Idle;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -162,7 +161,7 @@ public final class ViewExtensionsKt {
       return dateFormat;
     }
 
-    if(field instanceof DateTimeField) {
+    if(field instanceof DeferredStop) {
       // Short date plus short time, which shows minutes but no seconds.
       DateFormat dateTimeWithMinutes = DateFormat.getDateTimeInstance(
         DateFormat.SHORT,
@@ -238,7 +237,7 @@ public final class ViewExtensionsKt {
       return dateFormat;
     }
 
-    if(field instanceof DateTimeField) {
+    if(field instanceof DeferredStop) {
       SimpleDateFormat dateTimeWithMillis = new SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss" +
         ".SSS'Z'",
@@ -346,7 +345,7 @@ public final class ViewExtensionsKt {
             if(field instanceof BooleanAction) {
               NumberFormat it = NumberFormat.getIntegerInstance();
               it.setGroupingUsed(((BooleanAction) field).enabled);
-              Number value = k.h0(field.model.state.get());
+              Number value = k.h0(field.data.value.getCurrentValue());
               if(value != null) {
                 out = it.format(value.longValue());
                 if(out != null) {
@@ -362,7 +361,7 @@ public final class ViewExtensionsKt {
               // trailing zeros are dropped: with count 2, "3.14159" shows as "3.14" and "2.50" as
               // "2.5".
               format.setMaximumFractionDigits(count != null ? count.intValue() : Integer.MAX_VALUE);
-              BigDecimal decimal = CoroutineUtils.toBigDecimal(field.model.state.get());
+              BigDecimal decimal = CoroutineUtils.toBigDecimal(field.data.value.getCurrentValue());
               if(decimal != null) {
                 out = format.format(decimal);
                 if(out != null) {
@@ -375,16 +374,16 @@ public final class ViewExtensionsKt {
                 // display. SimpleDateFormat.parse throws on text it cannot read, and the catch
                 // below takes it.
                 Date date = getFieldServerDateFormat(context, (FieldSpec) field)
-                  .parse(field.model.state.get());
+                  .parse(field.data.value.getCurrentValue());
                 if(date != null) {
                   out = getFieldDateFormat(context, (FieldSpec) field).format(date);
                   if(out != null) {
                     break formatted;
                   }
                 }
-              } else if(field instanceof DateTimeField) {
+              } else if(field instanceof DeferredStop) {
                 Date date = getFieldServerDateFormat(context, (FieldSpec) field)
-                  .parse(field.model.state.get());
+                  .parse(field.data.value.getCurrentValue());
                 if(date != null) {
                   out = getFieldDateFormat(context, (FieldSpec) field).format(date);
                   if(out != null) {
@@ -404,7 +403,7 @@ public final class ViewExtensionsKt {
                   amount.setGroupingUsed(true);
                   amount.setMinimumFractionDigits(2);
                   amount.setMaximumFractionDigits(2);
-                  BigDecimal bigDecimal = CoroutineUtils.toBigDecimal(field.model.state.get());
+                  BigDecimal bigDecimal = CoroutineUtils.toBigDecimal(field.data.value.getCurrentValue());
                   if(bigDecimal != null) {
                     out = amount.format(bigDecimal) + " " +
                           ((Price) field).currencyCode;
@@ -423,7 +422,7 @@ public final class ViewExtensionsKt {
                     percent.setMinimumFractionDigits(0);
                     Integer index = ((IndexedAction) field).index;
                     percent.setMaximumFractionDigits(index != null ? index.intValue() : Integer.MAX_VALUE);
-                    BigDecimal decimal = CoroutineUtils.toBigDecimal(field.model.state.get());
+                    BigDecimal decimal = CoroutineUtils.toBigDecimal(field.data.value.getCurrentValue());
                     if(decimal != null) {
                       // The number is not scaled: "12.5" shows as "12.5%", not "1250%".
                       out = percent.format(decimal) + "%";
@@ -438,7 +437,7 @@ public final class ViewExtensionsKt {
 
                     if(!(field instanceof Dismissed)) {
                       if(field instanceof AttachmentItem || field instanceof CoordinateItem
-                         || field instanceof ValueItem || field instanceof CheckField) {
+                         || field instanceof Idle || field instanceof CheckField) {
                         break useRawValue;
                       }
                       if(!(field instanceof TextAction)) {
@@ -452,7 +451,7 @@ public final class ViewExtensionsKt {
                     }
 
                     Date date = getFieldServerDateFormat(context, (FieldSpec) field)
-                      .parse(field.model.state.get());
+                      .parse(field.data.value.getCurrentValue());
                     if(date != null) {
                       out = getFieldDateFormat(context, (FieldSpec) field).format(date);
                       if(out != null) {
@@ -469,7 +468,7 @@ public final class ViewExtensionsKt {
           }
         }
 
-        out = $this$stringValue.model.state.get();
+        out = $this$stringValue.data.value.getCurrentValue();
       } catch (Throwable throwable) {
         out = CoroutineUtils.toFailure(throwable);
       }
@@ -478,7 +477,7 @@ public final class ViewExtensionsKt {
     Throwable error = l.a(out);
     if(error != null) {
       Logger.errorThrowable("ReadWriteFieldModel",
-        new StringBuilder("Error during parsing: ").append($this$stringValue.model.state.get())
+        new StringBuilder("Error during parsing: ").append($this$stringValue.data.value.getCurrentValue())
           .append(" (for ").append($this$stringValue).toString(),
         error);
     }
@@ -518,7 +517,7 @@ public final class ViewExtensionsKt {
     if(action instanceof ShellItem.Follow) {
       params = Collections.singletonMap("action", "Follow");
       ListItemCursorAdapter.FollowIcon followIcon;
-      if(((ShellItem.Follow) action).followed.get().booleanValue()) {
+      if(((ShellItem.Follow) action).followed.getCurrentValue().booleanValue()) {
         followIcon = ListItemCursorAdapter.FollowIcon.FOLLOWED;
       } else {
         followIcon = ListItemCursorAdapter.FollowIcon.UNFOLLOWED;

@@ -17,7 +17,7 @@ public final class FabController {
    public final void hide() {
       // Hiding is skipped when the button is already hidden or hiding.
       if(this.fab.isOrWillBeShown()) {
-         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null, true);
+         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null);
       }
 
    }
@@ -38,7 +38,7 @@ public final class FabController {
 
                ViewExtensionsKt.setupFabAction(FabController.this.fab, newAction);
             }
-         }, true);
+         });
       } else {
          ViewExtensionsKt.setupFabAction(this.fab, newAction);
       }
@@ -62,7 +62,7 @@ public final class FabController {
       }
 
       ContainerConfigHolder holder = ContainerConfigHolder.Companion;
-      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.alignStart) {
+      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.centered) {
          constraints = baseConstraints;
       }
 

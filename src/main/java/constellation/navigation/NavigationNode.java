@@ -29,9 +29,9 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
         public final int id;
         public final NodeId onTopOf;
         public final NodeId parent;
-        public final NavItem.NavItemId navigationId;
+        public final NavItem.Id navigationId;
 
-        public NodeId(int id, NodeId onTopOf, NodeId parent, NavItem.NavItemId navigationId) {
+        public NodeId(int id, NodeId onTopOf, NodeId parent, NavItem.Id navigationId) {
             if (navigationId == null) {
                 r0.y.c.i.j("navigationId");
                 throw null;
@@ -46,7 +46,7 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
          * The flags are ignored, and onTopOf and parent are dropped. Ids built this way always
          * have null links.
          */
-        public NodeId(int id, NodeId onTopOf, NodeId parent, NavItem.NavItemId navigationId, int flags) {
+        public NodeId(int id, NodeId onTopOf, NodeId parent, NavItem.Id navigationId, int flags) {
             this(id, null, null, navigationId);
         }
 

@@ -12,7 +12,7 @@ public final class InstanceProvider extends j implements a<String> {
    * Calls get() on every invocation; nothing is cached here.
    */
   @Override public String invoke() {
-    return source.data.provider.get();
+    return source.data.value.getCurrentValue();
   }
 
   public InstanceProvider(DataField source) {

@@ -1,6 +1,5 @@
 package app.phone.codes;
 
-import app.data.Sink;
 import r0.y.c.i;
 
 /**
@@ -8,9 +7,9 @@ import r0.y.c.i;
  */
 public final class Deferred<T> {
     public final T value;
-    public final Sink<T> sink;
+    public final d.c.a.a.h<T> sink;
 
-    public Deferred(T value, Sink<T> sink, r0.y.c.f marker) {
+    public Deferred(T value, d.c.a.a.h<T> sink, r0.y.c.f marker) {
         this.value = value;
         this.sink = sink;
     }

@@ -12,7 +12,7 @@ public final class DeferredRunner implements Updatable {
     @Override
     public void refresh() {
         // Every refresh pushes the same stored value again, since nothing limits delivery to once.
-        deferred.sink.accept(deferred.value);
+        deferred.sink.e(deferred.value);
     }
 
     public DeferredRunner(Deferred deferred) {

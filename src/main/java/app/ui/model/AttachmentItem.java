@@ -7,15 +7,15 @@ import app.core.base.Failures;
  * argument is the one named, and no field is assigned when any of them is null.
  */
 public final class AttachmentItem extends DataField {
-   public final app.ui.model.TextValue fileId;
-   public final app.ui.model.TextValue filePath;
-   public final app.ui.model.StatusValue status;
+   public final app.ui.model.StringFieldSource fileId;
+   public final app.ui.model.StringFieldSource filePath;
+   public final app.ui.model.ChoiceFieldModel status;
    public final d.c.a.a.h<app.ui.model.AttachmentItem.AttachmentAction> actions;
    public final String category;
    public final String attachmentId;
 
    public AttachmentItem(
-      app.ui.model.FieldData data, app.ui.model.TextValue fileId, app.ui.model.TextValue filePath, app.ui.model.StatusValue status, d.c.a.a.h<? super app.ui.model.AttachmentItem.AttachmentAction> actions, String category, String attachmentId
+      app.ui.model.FieldData data, app.ui.model.StringFieldSource fileId, app.ui.model.StringFieldSource filePath, app.ui.model.ChoiceFieldModel status, d.c.a.a.h<? super app.ui.model.AttachmentItem.AttachmentAction> actions, String category, String attachmentId
    ) {
       super(data, (r0.y.c.f)null);
       if (fileId == null) {

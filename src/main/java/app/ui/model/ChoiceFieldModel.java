@@ -1,13 +1,10 @@
 package app.ui.model;
 
-import app.state.Source;
-import auth.authenticate;
-
-public final class ChoiceFieldModel extends ValueProperty<authenticate> {
+public final class ChoiceFieldModel extends ValueProperty<AttachmentItem.AttachmentStatus> {
     /**
      * Unlike TextFieldModel, the source is passed on without a null check.
      */
-    public ChoiceFieldModel(Source<authenticate> source) {
+    public ChoiceFieldModel(d.c.a.g.d.a<AttachmentItem.AttachmentStatus> source) {
         super(source, null);
     }
 }

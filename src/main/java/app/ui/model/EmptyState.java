@@ -1,6 +1,6 @@
 package app.ui.model;
 
-public final class EmptyState extends FormField {
+public final class EmptyState extends DataField {
   /**
    * A form field state that carries nothing beyond its fieldData.
    */

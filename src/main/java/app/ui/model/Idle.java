@@ -1,6 +1,6 @@
 package app.ui.model;
 
-public final class Idle extends FormField {
+public final class Idle extends DataField {
   /**
    * A form field state that carries nothing beyond its fieldData.
    */

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-public final class IndexedAction extends FormField {
+public final class IndexedAction extends DataField {
   /**
    * Boxed, so it may be null. It is stored independently of selected.
    */

@@ -1,7 +1,6 @@
 package app.ui.model;
 
 import app.phone.codes.CombiningProperty;
-import core.flow.Channel;
 import java.util.List;
 import kotlin.reflect.KProperty;
 import r0.y.c.i;
@@ -12,7 +11,7 @@ public abstract class Observable<T> {
    * Single entry, so the subscribers property is always accessed with index 0.
    */
   public static final KProperty[] SUBSCRIBER_PROPERTIES = {r0.y.c.z.c(new r0.y.c.n(r0.y.c.z.a(Observable.class), "subscribers", "getSubscribers$constellation_release()Ljava/util/List;"))};
-  public final Channel<T> source;
+  public final d.c.a.g.c<T> source;
   public final CombiningProperty subscribers;
 
   public static final class Subscriber<T> {
@@ -23,7 +22,7 @@ public abstract class Observable<T> {
     }
   }
 
-  public Observable(Channel channel, r0.y.c.f marker) {
+  public Observable(d.c.a.g.c channel, r0.y.c.f marker) {
     this.source = channel;
     // The property stores a list value. Changes are made by setting a new value, not by mutating
     // the current list.
@@ -48,7 +47,7 @@ public abstract class Observable<T> {
    * Not final. publish goes through this getter, so a subclass override also changes where values
    * are pushed.
    */
-  public Channel<T> getSource() {
+  public d.c.a.g.c<T> getSource() {
     return this.source;
   }
 
@@ -67,8 +66,8 @@ public abstract class Observable<T> {
     this.subscribers.setValue(this, SUBSCRIBER_PROPERTIES[0], list);
   }
 
-  public final void publish(T value) {
-    getSource().push(value);
+  public void publish(T value) {
+    getSource().e(value);
   }
 
   public String toString() {

@@ -4,7 +4,7 @@ import java.util.List;
 import r0.y.c.i;
 
 /** Model for an international phone input. */
-public final class PhoneNumber extends FormField {
+public final class PhoneNumber extends DataField {
   public final TextFieldModel countryCode;
   public final List<CountryCode> countryCodes;
   public final TextFieldModel domesticNumber;

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import r0.y.c.i;
 
-public final class Price extends FormField {
+public final class Price extends DataField {
   public final String currencyCode;
   public final boolean formatted;
 

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-public final class RetryAction extends FormField {
+public final class RetryAction extends DataField {
   /**
    * Kept as given with no range check, so zero or negative counts are accepted.
    */

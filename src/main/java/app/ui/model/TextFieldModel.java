@@ -1,6 +1,5 @@
 package app.ui.model;
 
-import app.state.Source;
 import r0.y.c.Intrinsics;
 
 /**
@@ -12,12 +11,12 @@ public final class TextFieldModel extends ValueProperty<String> {
         return super.getCurrentValue();
     }
 
-    public TextFieldModel(Source<String> source) {
+    public TextFieldModel(d.c.a.g.d.a<String> source) {
         super(checkSubject(source), null);
     }
 
     // The subject is checked before the superclass constructor runs.
-    private static Source<String> checkSubject(Source<String> source) {
+    private static d.c.a.g.d.a<String> checkSubject(d.c.a.g.d.a<String> source) {
         if (source != null) {
             return source;
         }
@@ -31,7 +30,7 @@ public final class TextFieldModel extends ValueProperty<String> {
      */
     public void setValue(String value) {
         if (value != null) {
-            getSource().set(value);
+            getSource().e(value);
         } else {
             Intrinsics.throwParameterIsNull("value");
             throw null;
