@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.Logger2
-import app.logout.getDrawableOrThrow
-import app.logout.getFieldDisplayString
-import app.logout.setupRefreshLayout
+import app.logout.ViewExtensionsKt.getDrawableOrThrow
+import app.logout.ViewExtensionsKt.getFieldStringValue
+import app.logout.ViewExtensionsKt.setupRefreshLayout
 import app.presenter.TabParentPresenter
 import app.ui.model.AssignmentList
 import app.ui.model.AttachmentItem
@@ -127,7 +127,7 @@ class BelreRenPresenter(
         val item = when (this) {
             is CoordinateItem -> {
                 val label = data.label.currentValue
-                val value = getFieldDisplayString(activity)
+                val value = getFieldStringValue(this, activity, null, 2)
                 CardSimpleLocationRow(label, value, coordinates.currentValue, primary)
             }
             is ToggleField -> {
@@ -138,14 +138,14 @@ class BelreRenPresenter(
                     falseText to R.drawable.ic_icon_close
                 else
                     trueText to R.drawable.ic_icon_check
-                return listOf(CardSimpleRow(label, value, activity.getDrawableOrThrow(icon)))
+                return listOf(CardSimpleRow(label, value, getDrawableOrThrow(activity, icon)))
             }
             is AttachmentItem -> {
                 CardSimpleAttachmentRow(this)
             }
             is DataField -> {
                 val label = data.label.currentValue
-                val value = getFieldDisplayString(activity)
+                val value = getFieldStringValue(this, activity, null, 2)
                 CardSimpleRow(label, value)
             }
             is KeyValueEntry -> {
@@ -156,7 +156,7 @@ class BelreRenPresenter(
                 // Items that are not DataField are skipped. Two fields showing "A" and "B" give
                 // "A, B".
                 val value = items
-                    .mapNotNull { (it as? DataField)?.getFieldDisplayString(activity) }
+                    .mapNotNull { (it as? DataField)?.let { field -> getFieldStringValue(field, activity, null, 2) } }
                     .joinToString()
                 CardSimpleRow(label, value)
             }

@@ -76,7 +76,7 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
         } else if (cardRow instanceof CardSimpleAttachmentRow) {
             CardSimpleAttachmentRow cardSimpleAttachmentRow = (CardSimpleAttachmentRow) cardRow;
             this.labelView.setText(cardSimpleAttachmentRow.model.field.label.getValue());
-            setValueOrDash(ViewExtensionsKt.getFieldDisplayString$default(cardSimpleAttachmentRow.model, this.activity,null, 2));
+            setValueOrDash(ViewExtensionsKt.getFieldStringValue(cardSimpleAttachmentRow.model, this.activity,null, 2));
             // An empty icon value means no preview. The icon block is hidden, the value uses the
             // black75opacity colour and the row takes no clicks or focus.
             if (cardSimpleAttachmentRow.model.field.icon.getValue().length() == 0) {

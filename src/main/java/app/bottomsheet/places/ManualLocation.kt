@@ -1,22 +1,22 @@
 package app.bottomsheet.places
 
-import app.logout.latLngToString
+import app.logout.ViewExtensionsKt.toCoordinateString
 import com.google.android.libraries.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MapFragment.manualLocation(location: LatLng) {
-    latLngText = location.latLngToString()
+    latLngText = toCoordinateString(location)
 
     // Move the marker to the location.
     setMarkerPosition(location)
 
     // Geocodes the manual location as a street address. If the geocoder
-    // returns nothing, latLngToString() is used instead.
+    // returns nothing, toCoordinateString() is used instead.
 
     if (placesHelper == null) {
         // No places helper available
-        address = location.latLngToString()
+        address = toCoordinateString(location)
         setLocation(location, address, true)
         return
     }
@@ -24,6 +24,6 @@ suspend fun MapFragment.manualLocation(location: LatLng) {
     val extractedAddress = withContext(Dispatchers.IO) {
         geocodeLocation(context, location)
     }
-    address = extractedAddress ?: location.latLngToString()
+    address = extractedAddress ?: toCoordinateString(location)
     setLocation(location, address, true)
 }

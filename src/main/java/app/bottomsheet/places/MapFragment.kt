@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.log.Logger2
 import app.permissions.Permissions
-import com.lanritec.mobileclient.dx.hideKeyboard
-import com.lanritec.mobileclient.dx.latLngToString
+import app.logout.ViewExtensionsKt.hideKeyboard
+import app.logout.ViewExtensionsKt.toCoordinateString
 import com.lanritec.mobileclient.dx.toLatLng
 import com.lanritec.mobileclient.dx.widget.map.LocationButtonStatus
 import com.lanritec.mobileclient.dx.widget.map.MapActivityLifecycleObserver
@@ -511,7 +511,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
     fun setLocation(latLng: LatLng?, address: String, search: Boolean) {
         this.address = address
         // A null latLng stores an empty latLngText and, below, removes the marker.
-        this.latLngText = latLng?.latLngToString() ?: ""
+        this.latLngText = latLng?.let { toCoordinateString(it) } ?: ""
         if (mode == MapMode.EMBEDDED) {
             // Listeners must use this fragment's hashCode() string as the request key. The detach
             // result uses LOGTAG instead.

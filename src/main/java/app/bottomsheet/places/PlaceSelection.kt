@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.lanritec.mobile.preview.R
-import app.logout.latLngToString
+import app.logout.ViewExtensionsKt.toCoordinateString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,7 +47,7 @@ suspend fun MapFragment.onPlacesSelected(prediction: AutocompletePrediction) {
                 val place = success.place
                 Log.d("MapFragment", "Place selected: ${place.name}, ${place.latLng}, ${place.address}, ${prediction.getFullText(null)}")
                 setLocationByAddress(
-                    latLng = place.latLng?.latLngToString(),
+                    latLng = place.latLng?.let { toCoordinateString(it) },
                     address = prediction.getFullText(null).toString(),
                     allowStreetView = true,
                 )

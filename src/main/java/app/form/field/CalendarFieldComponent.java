@@ -68,7 +68,7 @@ public abstract class CalendarFieldComponent extends AbstractFormInput {
     }
 
     public final String formattedText(Calendar calendar) {
-        return ViewExtensionsKt.getDisplayDateFormat(context, field).format(new Date(calendar.getTimeInMillis()));
+        return ViewExtensionsKt.getFieldDateFormat(context, field).format(new Date(calendar.getTimeInMillis()));
     }
 
     public abstract AlertDialog createDialog(EditText editText);

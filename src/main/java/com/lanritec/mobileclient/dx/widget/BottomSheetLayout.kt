@@ -17,8 +17,8 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanritec.mobile.preview.R
 
-import app.logout.getThemeColor
-import app.logout.hideKeyboard
+import app.logout.ViewExtensionsKt.getThemeColor
+import app.logout.ViewExtensionsKt.hideKeyboard
 import app.util.AppHelpersKt.setStatusBarColors
 
 class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
@@ -183,11 +183,11 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
         override fun onSlide(view: View, progress: Float) {
             shutter.alpha = progress
             val activity = context as Activity
-            val statusBarColor = activity.getThemeColor(R.color.containersMobileHeaderHeaderBackgroundColor)
+            val statusBarColor = getThemeColor(activity, R.color.containersMobileHeaderHeaderBackgroundColor)
             // Slide offset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded). The clamp
             // keeps alpha at 0.8 at or below collapsed, then falls to 0.4 at fully expanded.
             val overlayAlpha: Float = 0.8f - Math.max(0f, (0.4f * progress))
-            val statusBarTextColor = activity.getThemeColor(R.color.containersMobileHeaderHeaderColor)
+            val statusBarTextColor = getThemeColor(activity, R.color.containersMobileHeaderHeaderColor)
             setStatusBarColors(activity.window, statusBarColor, overlayAlpha, statusBarTextColor)
 
             // Above the header's share of the height the search header shows; at or below it, the
@@ -216,7 +216,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
 
             lastState = state
             if (state == BottomSheetBehavior.STATE_COLLAPSED) {
-                context.hideKeyboard(view)
+                hideKeyboard(context, view)
             }
         }
     }
@@ -235,7 +235,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
                         collapseSheet(layout)
                     }
                 1 -> {
-                    layout.context.hideKeyboard(view)
+                    hideKeyboard(layout.context, view)
                     // Taking focus on the layout pulls it off whichever form field held it.
                     layout.requestFocus()
                 }
