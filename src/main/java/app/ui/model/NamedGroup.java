@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class NamedGroup extends ComponentGroup implements Named, ResultProvider {
    public final String name;
-   public final TextValue label;
+   public final StringFieldSource label;
    public final List<Node> items;
 
    /**
     * name and label are required. items is not checked, and getChildren returns the very list
     * passed in, not a copy.
     */
-   public NamedGroup(String name, TextValue label, List<? extends Node> items) {
-      super((r0.y.c.f)null);
+   public NamedGroup(String name, StringFieldSource label, List<? extends Node> items) {
+      super(null);
       if (name == null) {
          r0.y.c.i.j("name");
          throw null;
@@ -27,7 +27,7 @@ public final class NamedGroup extends ComponentGroup implements Named, ResultPro
    }
 
    @Override
-   public TextValue getLabel() {
+   public StringFieldSource getLabel() {
       return this.label;
    }
 

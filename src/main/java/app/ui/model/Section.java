@@ -5,7 +5,7 @@ import r0.y.c.i;
 
 public final class Section extends ComponentGroup implements Named, ResultProvider {
   public final List<Node> items;
-  public final Label label;
+  public final StringFieldSource label;
   public final String name;
   public final String subtitle;
   public final String tag;
@@ -13,7 +13,7 @@ public final class Section extends ComponentGroup implements Named, ResultProvid
   /**
    * name is checked first, then label. subtitle, items and tag are not checked and may be null.
    */
-  public Section(String name, Label label, String subtitle, List<? extends Node> items, String tag) {
+  public Section(String name, StringFieldSource label, String subtitle, List<? extends Node> items, String tag) {
     super(null);
     if (name == null) {
       i.j("name");
@@ -31,7 +31,7 @@ public final class Section extends ComponentGroup implements Named, ResultProvid
   }
 
   @Override
-  public Label getLabel() {
+  public StringFieldSource getLabel() {
     return this.label;
   }
 
