@@ -1,6 +1,7 @@
 package app.presenter;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.config.ContainerConfigHolder;
 import app.logout.ViewExtensionsKt;
@@ -17,7 +18,7 @@ public final class FabController {
    public final void hide() {
       // Hiding is skipped when the button is already hidden or hiding.
       if(this.fab.isOrWillBeShown()) {
-         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null, true);
+         this.fab.hide((FloatingActionButton.OnVisibilityChangedListener)null);
       }
 
    }
@@ -38,7 +39,7 @@ public final class FabController {
 
                ViewExtensionsKt.setupFabAction(FabController.this.fab, newAction);
             }
-         }, true);
+         });
       } else {
          ViewExtensionsKt.setupFabAction(this.fab, newAction);
       }
@@ -46,28 +47,28 @@ public final class FabController {
    }
 
    /**
-    * When the container configuration asks for start alignment, the fab's constraint in the base
-    * simple state is changed. Otherwise the layout is left as it is.
+    * When the container configuration asks for a centered fab, its start is tied to the parent's start in the
+    * base simple state (its end already is), which centers it. Otherwise the layout is left as it is.
     */
    public FabController(FloatingActionButton fab, MotionLayout layout) {
       this.fab = fab;
-      o0.i.a.b.q scene = layout.a_4;
-      o0.i.c.d_2 constraints = null;
-      o0.i.c.d_2 baseConstraints;
+      MotionLayout scene = layout;
+      ConstraintSet constraints = null;
+      ConstraintSet baseConstraints;
       // A layout without a scene yields no base constraints, so nothing is changed.
       if(scene == null) {
          baseConstraints = null;
       } else {
-         baseConstraints = scene.b(R.id.state_base_simple);
+         baseConstraints = scene.getConstraintSet(R.id.state_base_simple);
       }
 
       ContainerConfigHolder holder = ContainerConfigHolder.Companion;
-      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.alignStart) {
+      if(ContainerConfigHolder.getContainerConfiguration().layout.fab.centered) {
          constraints = baseConstraints;
       }
 
       if(constraints != null) {
-         constraints.e(R.id.fab, 6, 0, 6);
+         constraints.connect(R.id.fab, 6, 0, 6);
       }
 
    }
