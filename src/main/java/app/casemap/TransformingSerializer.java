@@ -9,9 +9,9 @@ import r0.y.c.z;
  */
 public class TransformingSerializer<T> implements k0.b.g<T> {
     public final k0.b.g<T> serializer;
-    public final k0.b.b0.a transformer;
+    public final kotlinx.serialization.json.Json transformer;
 
-    public TransformingSerializer(k0.b.g<T> serializer, k0.b.b0.a transformer) {
+    public TransformingSerializer(k0.b.g<T> serializer, kotlinx.serialization.json.Json transformer) {
         this.serializer = serializer;
         this.transformer = transformer;
     }
@@ -34,13 +34,13 @@ public class TransformingSerializer<T> implements k0.b.g<T> {
     public T d(k0.b.d_2 decoder) {
         Object result;
         if (decoder != null) {
-            k0.b.b0.g element = decoder.v(k0.b.b0.h.b_4);
+            kotlinx.serialization.json.JsonElement element = decoder.v(k0.b.b0.h.b_4);
             // Only two element kinds are accepted; any other kind throws, naming its class.
-            if (element instanceof k0.b.b0.u) {
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
                 // This kind passes the value from f() to transformer, not the element itself.
-                result = this.transformer.b(this.serializer, ((k0.b.b0.u) element).f());
-            } else if (element instanceof k0.b.b0.q) {
-                result = this.transformer.a(this.serializer, element);
+                result = this.transformer.parse(this.serializer, ((kotlinx.serialization.json.JsonPrimitive) element).getContent());
+            } else if (element instanceof kotlinx.serialization.json.JsonObject) {
+                result = this.transformer.fromJson(this.serializer, element);
             } else {
                 throw new k0.b.s("Unexptected type of element " + z.a(element.getClass()).getSimpleName(), null, 2);
             }
@@ -62,7 +62,7 @@ public class TransformingSerializer<T> implements k0.b.g<T> {
             throw null;
         } else if (obj != null) {
             // The transformer's result, not obj, is what gets encoded.
-            fVar.A(this.transformer.c(this.serializer, obj));
+            fVar.A(this.transformer.stringify(this.serializer, obj));
         } else {
             r0.y.c.i.j("value");
             throw null;

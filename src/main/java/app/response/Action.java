@@ -172,7 +172,7 @@ public final class Action {
                 // Sequential path, which reads all four fields in order. MAX_VALUE sets every bit,
                 // so all of the constructor's checks pass.
                 id = input.t(desc, 0);
-                links = input.f(desc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.INSTANCE));
+                links = (HashMap) input.f(desc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.INSTANCE));
                 name = input.t(desc, 2);
                 type = input.t(desc, 3);
                 seenMask = Integer.MAX_VALUE;

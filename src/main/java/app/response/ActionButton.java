@@ -51,7 +51,7 @@ public final class ActionButton {
         public k0.b.g<?>[] a() {
             // The order must match descriptor indices 0 to 3: three j1.b strings, then a g0 of
             // j1.b keys to UILink values.
-            return new k0.b.g[]{j1.b, j1.b, j1.b, new g0<>(j1.b, UILink.UILinkSerializer.INSTANCE)};
+            return new k0.b.g[]{j1.b, j1.b, j1.b, new g0<>(j1.b, UILink.Serializer.INSTANCE)};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class ActionButton {
                                     throw new k0.b.w(index);
                                 }
 
-                                g0 linkSerializer = new g0<>(j1.b, UILink.UILinkSerializer.INSTANCE);
+                                g0 linkSerializer = new g0<>(j1.b, UILink.Serializer.INSTANCE);
                                 // The first link is read with f. A repeated one goes through C
                                 // with the earlier map passed in.
                                 link = (seen & 8) == 0 ? ((Map) input.f(desc, 3, linkSerializer)) : ((Map) input.C(desc, 3, linkSerializer, link));
@@ -139,7 +139,7 @@ public final class ActionButton {
                 jsAction = input.t(desc, 0);
                 name = input.t(desc, 1);
                 actionID = input.t(desc, 2);
-                linkValue = (Map) input.f(desc, 3, new g0<>(j1.b, UILink.UILinkSerializer.INSTANCE));
+                linkValue = (Map) input.f(desc, 3, new g0<>(j1.b, UILink.Serializer.INSTANCE));
                 // All bits are set, so every presence check in the constructor passes after the
                 // fixed-order read.
                 seen = 0x7FFFFFFF;
@@ -180,7 +180,7 @@ public final class ActionButton {
             output.s(desc, 2, button.actionID);
             // link is written unless it is the empty default and the output lets it be skipped
             if (!r0.y.c.i.a(button.link, r0.u.o.a) || output.C(desc, 3)) {
-                output.g(desc, 3, new g0<>(j1.b, UILink.UILinkSerializer.INSTANCE), button.link);
+                output.g(desc, 3, new g0<>(j1.b, UILink.Serializer.INSTANCE), button.link);
             }
             output.c(desc);
         }

@@ -27,14 +27,14 @@ public final class CaseAssignment {
     public final boolean canPerform;
     public final Decimal urgency;
     public final AssigneeInfo assigneeInfo;
-    public final CaseSla sla;
+    public final SLA sla;
     public final String instructions;
 
     /**
      * Deserialization constructor; {@code seen} is a bit mask of the fields present in the input.
      */
     public CaseAssignment(int seen, List actions, String id, Map links, String name, boolean canPerform,
-            Decimal urgency, AssigneeInfo assigneeInfo, CaseSla sla, String instructions) {
+            Decimal urgency, AssigneeInfo assigneeInfo, SLA sla, String instructions) {
         // Bit 1 << i of seen stands for descriptor index i (actions 1, ID 2, links 4, up to
         // instructions 256). Actions and ID have no default, so a mask without bit 1 or 2 throws
         // with the serial key as argument. That is why the key is spelled ID here.
@@ -125,7 +125,7 @@ public final class CaseAssignment {
         result = (result + (urgency != null ? urgency.hashCode() : 0)) * 31;
         AssigneeInfo assigneeInfo = this.assigneeInfo;
         result = (result + (assigneeInfo != null ? assigneeInfo.hashCode() : 0)) * 31;
-        CaseSla sla = this.sla;
+        SLA sla = this.sla;
         result = (result + (sla != null ? sla.hashCode() : 0)) * 31;
         String instructions = this.instructions;
         return result + (instructions != null ? instructions.hashCode() : 0);
@@ -207,7 +207,7 @@ public final class CaseAssignment {
                 output.p(desc, 6, AssigneeInfo.AssigneeInfoSerializer.INSTANCE, value.assigneeInfo);
             }
             if (!r0.y.c.i.a(value.sla, null) || output.C(desc, 7)) {
-                output.p(desc, 7, CaseSla.CaseSlaSerializer.INSTANCE, value.sla);
+                output.p(desc, 7, SLA.Serializer.INSTANCE, value.sla);
             }
             if (!r0.y.c.i.a(value.instructions, null) || output.C(desc, 8)) {
                 output.p(desc, 8, j1.b, value.instructions);
@@ -247,7 +247,7 @@ public final class CaseAssignment {
             Map links;
             String name;
             AssigneeInfo assigneeInfo;
-            CaseSla sla;
+            SLA sla;
             String instructions;
             Decimal urgency;
             int seen;
@@ -327,8 +327,8 @@ public final class CaseAssignment {
                             }
                         case 7:
                             {
-                                CaseSla.CaseSlaSerializer slaSerializer = CaseSla.CaseSlaSerializer.INSTANCE;
-                                sla = (CaseSla) ((seen & 0x80) != 0 ? input.I(desc, 7, slaSerializer, sla)
+                                SLA.Serializer slaSerializer = SLA.Serializer.INSTANCE;
+                                sla = (SLA) ((seen & 0x80) != 0 ? input.I(desc, 7, slaSerializer, sla)
                                         : input.e(desc, 7, slaSerializer));
                                 seen |= 0x80;
                                 continue;
@@ -350,15 +350,15 @@ public final class CaseAssignment {
                 }
             } else {
                 // Sequential input: every field is read in declaration order.
-                actions = input.f(desc, 0, new k0.b.a0.e_2<>(Action.ActionSerializer.INSTANCE));
+                actions = (List) input.f(desc, 0, new k0.b.a0.e_2<>(Action.ActionSerializer.INSTANCE));
                 id = input.t(desc, 1);
                 j1 stringSerializer;
-                links = input.f(desc, 2, new g0<>(stringSerializer = j1.b, Link.LinkSerializer.INSTANCE));
+                links = (Map) input.f(desc, 2, new g0<>(stringSerializer = j1.b, Link.LinkSerializer.INSTANCE));
                 name = input.e(desc, 3, stringSerializer);
                 canPerform = input.p(desc, 4);
                 urgency = input.e(desc, 5, DateSerializers.NullableDateSerializer.INSTANCE);
-                assigneeInfo = input.e(desc, 6, AssigneeInfo.AssigneeInfoSerializer.INSTANCE);
-                sla = input.e(desc, 7, CaseSla.CaseSlaSerializer.INSTANCE);
+                assigneeInfo = (AssigneeInfo) input.e(desc, 6, AssigneeInfo.AssigneeInfoSerializer.INSTANCE);
+                sla = (SLA) input.e(desc, 7, SLA.Serializer.INSTANCE);
                 instructions = input.e(desc, 8, stringSerializer);
                 // All bits set, so the constructor treats every field as present, including the
                 // two required ones, and keeps each value read above.
@@ -384,7 +384,7 @@ public final class CaseAssignment {
             serializers[4] = k0.b.a0.h.b;
             serializers[5] = CoroutineUtils.nullable(DateSerializers.NullableDateSerializer.INSTANCE);
             serializers[6] = CoroutineUtils.nullable(AssigneeInfo.AssigneeInfoSerializer.INSTANCE);
-            serializers[7] = CoroutineUtils.nullable(CaseSla.CaseSlaSerializer.INSTANCE);
+            serializers[7] = CoroutineUtils.nullable(SLA.Serializer.INSTANCE);
             serializers[8] = CoroutineUtils.nullable(stringSerializer);
             return serializers;
         }

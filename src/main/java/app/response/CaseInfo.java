@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 16 and uses bit 65536. Keep these positions in step whenever a field is added or moved.
  */
 public final class CaseInfo {
-   public final List<Assignment> assignments;
+   public final List<CaseAssignment> assignments;
    public final List<Action> availableActions;
    public final List<Process> availableProcesses;
    public final String caseTypeID;
@@ -372,7 +372,7 @@ public final class CaseInfo {
          // One nullable serializer per element, in index order 0 to 18. The array length must stay
          // nineteen to match the descriptor. A new list serializer wraps each element serializer
          // for the list fields 0, 1, 2 and 14.
-         return new k0.b.g[]{CoroutineUtils.nullable(new k0.b.a0.e_2<>(Assignment.AssignmentSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Action.ActionSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Process.ProcessSerializer.INSTANCE)), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(SLA.Serializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Stage.Serializer.INSTANCE)), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(DateSerializers.NullableDateSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(PageSerializer.INSTANCE)};
+         return new k0.b.g[]{CoroutineUtils.nullable(new k0.b.a0.e_2<>(CaseAssignment.AssignmentSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Action.ActionSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Process.ProcessSerializer.INSTANCE)), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(SLA.Serializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(new k0.b.a0.e_2<>(Stage.Serializer.INSTANCE)), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(DateSerializers.NullableDateSerializer.INSTANCE), CoroutineUtils.nullable(j1.b), CoroutineUtils.nullable(PageSerializer.INSTANCE)};
       }
 
       @Override
@@ -435,7 +435,7 @@ public final class CaseInfo {
                   case -1:
                      break readLoop;
                   case 0: {
-                     k0.b.a0.e_2 listSerializer = new k0.b.a0.e_2<>(Assignment.AssignmentSerializer.INSTANCE);
+                     k0.b.a0.e_2 listSerializer = new k0.b.a0.e_2<>(CaseAssignment.AssignmentSerializer.INSTANCE);
                      // If this index was already read, the earlier value is passed along with the
                      // second read instead of starting from nothing. The first occurrence goes
                      // through the plain read. The same pattern repeats for every index below.
@@ -626,7 +626,7 @@ public final class CaseInfo {
             }
          } else {
             // sequential decoding: every element is present, in order
-            assignments = (List)input.e(desc, 0, new k0.b.a0.e_2<>(Assignment.AssignmentSerializer.INSTANCE));
+            assignments = (List)input.e(desc, 0, new k0.b.a0.e_2<>(CaseAssignment.AssignmentSerializer.INSTANCE));
             availableActions = (List)input.e(desc, 1, new k0.b.a0.e_2<>(Action.ActionSerializer.INSTANCE));
             availableProcesses = (List)input.e(desc, 2, new k0.b.a0.e_2<>(Process.ProcessSerializer.INSTANCE));
             caseTypeID = (String)input.e(desc, 3, j1.b);
@@ -675,7 +675,7 @@ public final class CaseInfo {
          k0.b.b output = encoder.a(desc);
          // a null element is written only when the format asks for defaults
          if (!Intrinsics.areEqual(caseInfo.assignments, null) || output.C(desc, 0)) {
-            output.p(desc, 0, new k0.b.a0.e_2<>(Assignment.AssignmentSerializer.INSTANCE), caseInfo.assignments);
+            output.p(desc, 0, new k0.b.a0.e_2<>(CaseAssignment.AssignmentSerializer.INSTANCE), caseInfo.assignments);
          }
 
          if (!Intrinsics.areEqual(caseInfo.availableActions, null) || output.C(desc, 1)) {

@@ -168,7 +168,7 @@ public final class CaseResponse {
             // expression as in the constructors, or a default data would be written, or an omitted
             // one would read back differently.
             if (!r0.y.c.i.a(value.data, new Data(null, null, 3)) || output.C(desc, 0)) {
-                output.p(desc, 0, Data.DataSerializer.INSTANCE, value.data);
+                output.p(desc, 0, Data.Serializer.INSTANCE, value.data);
             }
             if (!r0.y.c.i.a(value.id, null) || output.C(desc, 1)) {
                 output.p(desc, 1, j1.b, value.id);
@@ -238,7 +238,7 @@ public final class CaseResponse {
                             break;
                         case 0:
                             {
-                                Data.DataSerializer dataSerializer = Data.DataSerializer.INSTANCE;
+                                Data.Serializer dataSerializer = Data.Serializer.INSTANCE;
                                 data = (Data) ((seen & 1) != 0 ? input.I(desc, 0, dataSerializer, data)
                                         : input.e(desc, 0, dataSerializer));
                                 seen |= 1;
@@ -297,11 +297,11 @@ public final class CaseResponse {
                 }
             } else {
                 // Sequential input: every field is read in declaration order.
-                data = input.e(desc, 0, Data.DataSerializer.INSTANCE);
+                data = (Data) input.e(desc, 0, Data.Serializer.INSTANCE);
                 j1 stringSerializer = j1.b;
                 id = input.e(desc, 1, stringSerializer);
-                uiResources = input.e(desc, 2, UIResources.UIResourcesSerializer.INSTANCE);
-                nextAssignmentInfo = input.e(desc, 3, NextAssignmentInfo.NextAssignmentInfoSerializer.INSTANCE);
+                uiResources = (UIResources) input.e(desc, 2, UIResources.UIResourcesSerializer.INSTANCE);
+                nextAssignmentInfo = (NextAssignmentInfo) input.e(desc, 3, NextAssignmentInfo.NextAssignmentInfoSerializer.INSTANCE);
                 stageId = input.e(desc, 4, stringSerializer);
                 confirmationNote = input.e(desc, 5, stringSerializer);
                 // All bits set, so data keeps the decoded value instead of the default, even when
@@ -317,7 +317,7 @@ public final class CaseResponse {
             k0.b.g[] serializers = new k0.b.g[6];
             // All six are nullable here, data included, even though the constructors default data
             // to a Data instance.
-            serializers[0] = CoroutineUtils.nullable(Data.DataSerializer.INSTANCE);
+            serializers[0] = CoroutineUtils.nullable(Data.Serializer.INSTANCE);
             j1 stringSerializer = j1.b;
             serializers[1] = CoroutineUtils.nullable(stringSerializer);
             serializers[2] = CoroutineUtils.nullable(UIResources.UIResourcesSerializer.INSTANCE);

@@ -12,6 +12,8 @@ import app.http.headerlist.Page;
 import app.http.headerlist.PageSerializer;
 import app.serial.CoroutineUtils;
 import k0.b.a0.j1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Read-only Map view over dataPages. Lookups, size and iteration go to dataPages, and every
@@ -58,7 +60,7 @@ public final class Data implements Map, r0.y.c.e0.a {
 
   public static final class Serializer implements k0.b.g {
     public static final Serializer INSTANCE = new Serializer();
-    public static final k0.b.g<Map<String, k0.b.b0.q>> dataPagesSerializer =
+    public static final k0.b.g<Map<String, JsonObject>> dataPagesSerializer =
         CoroutineUtils.mapSerializer(j1.b, k0.b.b0.r.b);
     public static final k0.b.n descriptor = CoroutineUtils.serialDescriptor("Data", k0.b.u.c.a, null, 4);
 
@@ -74,7 +76,7 @@ public final class Data implements Map, r0.y.c.e0.a {
       } else {
         // Because of the cast, only encoders of type k0.b.b0.s work; any other type throws
         // ClassCastException.
-        k0.b.b0.a json = ((k0.b.b0.s) encoder).b();
+        Json json = ((k0.b.b0.s) encoder).b();
         Map<String, Page> dp = value.dataPages;
         ArrayList dataPagesQuoted = new ArrayList<>(dp.size());
 
@@ -82,7 +84,7 @@ public final class Data implements Map, r0.y.c.e0.a {
         for (Map.Entry<String, Page> entry : dp.entrySet()) {
           String k = entry.getKey();
           Page it = entry.getValue();
-          k0.b.b0.q element = (k0.b.b0.q) json.d(PageSerializer.INSTANCE, it);
+          JsonObject element = (JsonObject) json.toJson(PageSerializer.INSTANCE, it);
           dataPagesQuoted.add(new r0.k(k, element));
         }
 
@@ -90,11 +92,11 @@ public final class Data implements Map, r0.y.c.e0.a {
         // are added through r0.u.g.f0. On decode, a "caseInfo" key is always read as case info and
         // never as a page.
         r0.k[] pairs = new r0.k[1];
-        k0.b.b0.q caseInfoElement = (k0.b.b0.q) json.d(CaseInfo.Serializer.INSTANCE, value.caseInfo);
+        JsonObject caseInfoElement = (JsonObject) json.toJson(CaseInfo.Serializer.INSTANCE, value.caseInfo);
         pairs[0] = new r0.k<>("caseInfo", caseInfoElement);
         Map map = r0.u.g.S(pairs);
         r0.u.g.f0(map, dataPagesQuoted);
-        encoder.d(dataPagesSerializer, map);
+        encoder.d((k0.b.g) dataPagesSerializer, map);
       }
     }
 
@@ -120,15 +122,15 @@ public final class Data implements Map, r0.y.c.e0.a {
         throw null;
       } else {
         // Same cast rule for decoders: only k0.b.b0.k works.
-        k0.b.b0.a json = ((k0.b.b0.k) decoder).b();
+        Json json = ((k0.b.b0.k) decoder).b();
 
         Map serializedPages = decoder.v(dataPagesSerializer);
-        k0.b.b0.q caseInfoElement = (k0.b.b0.q) serializedPages.get("caseInfo");
+        JsonObject caseInfoElement = (JsonObject) serializedPages.get("caseInfo");
         CaseInfo caseInfo;
         // A missing "caseInfo" entry, or one that decodes to null, yields a CaseInfo built with
         // mask 524287, so caseInfo is never null.
         if (caseInfoElement == null
-            || (caseInfo = (CaseInfo) json.a(CaseInfo.Serializer.INSTANCE, caseInfoElement)) == null) {
+            || (caseInfo = (CaseInfo) json.fromJson(CaseInfo.Serializer.INSTANCE, caseInfoElement)) == null) {
           caseInfo = new CaseInfo(
               null, null, null, null, null, null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, 524287);
@@ -146,8 +148,8 @@ public final class Data implements Map, r0.y.c.e0.a {
         ArrayList modifiedPages = new ArrayList<>(filteredPages.size());
         for (Map.Entry item : (Set<Map.Entry>) filteredPages.entrySet()) {
           String key = (String) item.getKey();
-          k0.b.b0.q value = (k0.b.b0.q) item.getValue();
-          Object page = json.a(PageSerializer.INSTANCE, value);
+          JsonObject value = (JsonObject) item.getValue();
+          Object page = json.fromJson(PageSerializer.INSTANCE, value);
           modifiedPages.add(new r0.k(key, page));
         }
 

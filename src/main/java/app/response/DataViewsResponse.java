@@ -6,7 +6,7 @@ import app.data.dates.DateTimeValue;
 import app.http.headerlist.Page;
 import app.http.headerlist.PageSerializer;
 import app.serial.CoroutineUtils;
-import app.serialization.converters.NonNullInstantSerializer;
+import app.serialization.converters.InstantSerializers.NonNullInstantSerializer;
 import k0.b.a0.e1;
 import k0.b.a0.x0;
 

@@ -15,8 +15,8 @@ public final class EncodeDefaultsSetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        k0.b.b0.d_2 builder = (k0.b.b0.d_2) receiver;
-        builder.a_4 = true;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) receiver;
+        builder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 }

@@ -231,7 +231,7 @@ public final class FollowersPostResponse {
                         // check pass.
                         id = input.t(desc, 0);
                         status = input.t(desc, 1);
-                        error = input.e(desc, 2, ErrorResponse.ErrorResponseSerializer.INSTANCE);
+                        error = (ErrorResponse) input.e(desc, 2, ErrorResponse.ErrorResponseSerializer.INSTANCE);
                         mask = 2147483647;
                     }
 
@@ -352,7 +352,7 @@ public final class FollowersPostResponse {
                         }
                     }
                 } else {
-                    results = input.f(desc, 0, new k0.b.a0.e_2<>(AddFollowerResult.Serializer.INSTANCE));
+                    results = (List) input.f(desc, 0, new k0.b.a0.e_2<>(AddFollowerResult.Serializer.INSTANCE));
                     // All bits set, so bit 0 counts as read and the decoded list is kept.
                     mask = 2147483647;
                 }

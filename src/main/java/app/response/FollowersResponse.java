@@ -288,7 +288,7 @@ public final class FollowersResponse
             // Both exit paths call c() before building the result: this early return and the -1
             // branch below.
             if (input.l()) {
-                List followers = input.f(desc, 0, new k0.b.a0.e_2<>(Person.PersonSerializer.INSTANCE));
+                List followers = (List) input.f(desc, 0, new k0.b.a0.e_2<>(Person.PersonSerializer.INSTANCE));
                 input.c(desc);
                 return new FollowersResponse(Integer.MAX_VALUE, followers);
             }

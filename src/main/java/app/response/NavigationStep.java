@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.Map;
 
-import lib.outline.StringOutlines;
+import app.util.text.format.StringHelper;
 import k0.b.a0.e1;
 import k0.b.a0.g0;
 import k0.b.a0.j1;
@@ -89,7 +89,7 @@ public final class NavigationStep {
 
     @Override
     public String toString() {
-        return StringOutlines.newStringBuilder("NavigationStep(allow_jump=").append(this.allowJump).append(", name=").append(this.name).append(", actionID=").append(this.actionId).append(", visited_status=").append(this.visitedStatus).append(", ID=").append(this.id).append(", links=").append(this.links).append(")").toString();
+        return StringHelper.newStringBuilder("NavigationStep(allow_jump=").append(this.allowJump).append(", name=").append(this.name).append(", actionID=").append(this.actionId).append(", visited_status=").append(this.visitedStatus).append(", ID=").append(this.id).append(", links=").append(this.links).append(")").toString();
     }
 
     public static final class NavigationStepSerializer implements k0.b.a0.w {
@@ -247,7 +247,7 @@ public final class NavigationStep {
                 actionId = input.e(serialDesc, 2, stringSerializer);
                 visitedStatus = input.e(serialDesc, 3, stringSerializer);
                 id = input.e(serialDesc, 4, stringSerializer);
-                links = input.f(serialDesc, 5, new g0<>(stringSerializer, UILink.Serializer.INSTANCE));
+                links = (Map) input.f(serialDesc, 5, new g0<>(stringSerializer, UILink.Serializer.INSTANCE));
                 // sequential decoding reads every field
                 seen = Integer.MAX_VALUE;
             }

@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.Map;
 
-import lib.outline.StringOutlines;
+import app.util.text.format.StringHelper;
 import k0.b.a0.e1;
 import k0.b.a0.g0;
 import k0.b.a0.j1;
@@ -64,7 +64,7 @@ public final class NextAssignmentInfo {
 
     @Override
     public String toString() {
-        return StringOutlines.newStringBuilder("NextAssignmentInfo(context=").append(this.context).append(", id=").append(this.id).append(", links=").append(this.links).append(")").toString();
+        return StringHelper.newStringBuilder("NextAssignmentInfo(context=").append(this.context).append(", id=").append(this.id).append(", links=").append(this.links).append(")").toString();
     }
 
     public static final class NextAssignmentInfoSerializer implements k0.b.a0.w {
@@ -108,7 +108,7 @@ public final class NextAssignmentInfo {
                     // links are optional and skipped when empty
                     if (!r0.y.c.i.a(value.links, r0.u.o.a) || output.C(serialDesc, 2)) {
                         // The g0 pairing here, in d and in a() must stay identical.
-                        output.g(serialDesc, 2, new g0<>(stringSerializer, Link.LinkSerializer.instance), value.links);
+                        output.g(serialDesc, 2, new g0<>(stringSerializer, Link.LinkSerializer.INSTANCE), value.links);
                     }
                     output.c(serialDesc);
                 }
@@ -164,7 +164,7 @@ public final class NextAssignmentInfo {
                         // An index outside 0–2 throws k0.b.w with that index.
                         throw new k0.b.w(index);
                     } else {
-                        g0 linksSerializer = new g0<>(j1.b, Link.LinkSerializer.instance);
+                        g0 linksSerializer = new g0<>(j1.b, Link.LinkSerializer.INSTANCE);
                         links = (Map) ((seen & 4) != 0 ? input.C(serialDesc, 2, linksSerializer, links) : input.f(serialDesc, 2, linksSerializer));
                         seen |= 4;
                     }
@@ -173,7 +173,7 @@ public final class NextAssignmentInfo {
                 context = input.t(serialDesc, 0);
                 j1 stringSerializer = j1.b;
                 id = input.e(serialDesc, 1, stringSerializer);
-                links = input.f(serialDesc, 2, new g0<>(stringSerializer, Link.LinkSerializer.instance));
+                links = (Map) input.f(serialDesc, 2, new g0<>(stringSerializer, Link.LinkSerializer.INSTANCE));
                 // sequential decoding reads every field
                 seen = Integer.MAX_VALUE;
             }
@@ -189,7 +189,7 @@ public final class NextAssignmentInfo {
             serializers[0] = stringSerializer;
             // Index 1 is nullable and index 0 is not, in step with the s/t calls for context.
             serializers[1] = CoroutineUtils.nullable(stringSerializer);
-            serializers[2] = new g0<>(stringSerializer, Link.LinkSerializer.instance);
+            serializers[2] = new g0<>(stringSerializer, Link.LinkSerializer.INSTANCE);
             return serializers;
         }
 

@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.HashMap;
 
-import lib.outline.StringOutlines;
+import app.util.text.format.StringHelper;
 import k0.b.a0.e1;
 import k0.b.a0.j1;
 import k0.b.a0.x0;
@@ -61,12 +61,12 @@ public final class Process {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = StringOutlines.newStringBuilder("Process(id=");
+        StringBuilder stringBuilder = StringHelper.newStringBuilder("Process(id=");
         stringBuilder.append(this.id);
         stringBuilder.append(", links=");
         stringBuilder.append(this.links);
         stringBuilder.append(", name=");
-        return StringOutlines.appendTwoStrings(stringBuilder, this.name, ")");
+        return StringHelper.appendTwoStrings(stringBuilder, this.name, ")");
     }
 
     public static final class ProcessSerializer implements k0.b.a0.w {
@@ -102,7 +102,7 @@ public final class Process {
                     output.s(serialDesc, 0, value.id);
                     // links uses k0.b.a0.y rather than g0, as in d and a(), and all three must
                     // agree.
-                    output.g(serialDesc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.instance), value.links);
+                    output.g(serialDesc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.INSTANCE), value.links);
                     output.s(serialDesc, 2, value.name);
                     output.c(serialDesc);
                 } else {
@@ -153,7 +153,7 @@ public final class Process {
                         id = input.t(serialDesc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        k0.b.a0.y linksSerializer = new k0.b.a0.y<>(j1.b, Link.LinkSerializer.instance);
+                        k0.b.a0.y linksSerializer = new k0.b.a0.y<>(j1.b, Link.LinkSerializer.INSTANCE);
                         // The result is cast to HashMap, so whatever k0.b.a0.y yields must be a
                         // HashMap, or decoding fails with ClassCastException.
                         links = (HashMap) ((seen & 2) != 0 ? input.C(serialDesc, 1, linksSerializer, links) : input.f(serialDesc, 1, linksSerializer));
@@ -168,7 +168,7 @@ public final class Process {
                 }
             } else {
                 id = input.t(serialDesc, 0);
-                links = input.f(serialDesc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.instance));
+                links = (HashMap) input.f(serialDesc, 1, new k0.b.a0.y<>(j1.b, Link.LinkSerializer.INSTANCE));
                 name = input.t(serialDesc, 2);
                 // sequential decoding reads every field
                 seen = Integer.MAX_VALUE;
@@ -184,7 +184,7 @@ public final class Process {
             k0.b.g<?>[] serializers = new k0.b.g[3];
             j1 stringSerializer = j1.b;
             serializers[0] = stringSerializer;
-            serializers[1] = new k0.b.a0.y<>(stringSerializer, Link.LinkSerializer.instance);
+            serializers[1] = new k0.b.a0.y<>(stringSerializer, Link.LinkSerializer.INSTANCE);
             serializers[2] = stringSerializer;
             return serializers;
         }

@@ -2,7 +2,7 @@ package app.response;
 
 import java.util.Map;
 
-import lib.outline.StringOutlines;
+import app.util.text.format.StringHelper;
 import k0.b.a0.e1;
 import k0.b.a0.g0;
 import k0.b.a0.j1;
@@ -13,7 +13,7 @@ import app.serial.CoroutineUtils;
  * views is required. fields and datapages may be absent, and each then becomes r0.u.o.a.
  */
 public final class Resources2 {
-    public final Map<String, k0.b.b0.q> views;
+    public final Map<String, kotlinx.serialization.json.JsonObject> views;
     public final Map<String, Field> fields;
     public final Map<String, DataPageMeta> datapages;
 
@@ -21,7 +21,7 @@ public final class Resources2 {
      * For direct construction each map must be non-null, and a null one ends in throw null after
      * r0.y.c.i.j receives its name.
      */
-    public Resources2(Map<String, k0.b.b0.q> views, Map<String, Field> fields, Map<String, DataPageMeta> datapages) {
+    public Resources2(Map<String, kotlinx.serialization.json.JsonObject> views, Map<String, Field> fields, Map<String, DataPageMeta> datapages) {
         if (views == null) {
             r0.y.c.i.j("views");
             throw null;
@@ -77,7 +77,7 @@ public final class Resources2 {
 
     @Override
     public int hashCode() {
-        Map<String, k0.b.b0.q> views = this.views;
+        Map<String, kotlinx.serialization.json.JsonObject> views = this.views;
         // With views hashing to 1, fields to 2 and datapages to 3, the result is (1·31+2)·31+3 =
         // 1026.
         int viewsHash = (views != null ? views.hashCode() : 0) * 31;
@@ -89,7 +89,7 @@ public final class Resources2 {
 
     @Override
     public String toString() {
-        return StringOutlines.newStringBuilder("Resources(views=").append(this.views).append(", fields=").append(this.fields).append(", datapages=").append(this.datapages).append(")").toString();
+        return StringHelper.newStringBuilder("Resources(views=").append(this.views).append(", fields=").append(this.fields).append(", datapages=").append(this.datapages).append(")").toString();
     }
 
     public static final class ResourcesSerializer implements k0.b.a0.w {
@@ -128,7 +128,7 @@ public final class Resources2 {
                     output.g(serialDesc, 0, new g0<>(stringSerializer, k0.b.b0.r.b), value.views);
                     // fields and datapages are optional and skipped when empty
                     if (!r0.y.c.i.a(value.fields, r0.u.o.a) || output.C(serialDesc, 1)) {
-                        output.g(serialDesc, 1, new g0<>(stringSerializer, Field.FieldSerializer.instance), value.fields);
+                        output.g(serialDesc, 1, new g0<>(stringSerializer, Field.FieldSerializer.INSTANCE), value.fields);
                     }
                     if (!r0.y.c.i.a(value.datapages, r0.u.o.a) || output.C(serialDesc, 2)) {
                         output.g(serialDesc, 2, new g0<>(stringSerializer, DataPageMeta.Serializer.INSTANCE), value.datapages);
@@ -186,7 +186,7 @@ public final class Resources2 {
                         views = (Map) ((seen & 1) != 0 ? input.C(serialDesc, 0, viewsSerializer, views) : input.f(serialDesc, 0, viewsSerializer));
                         seen |= 1;
                     } else if (index == 1) {
-                        g0 fieldsSerializer = new g0<>(j1.b, Field.FieldSerializer.instance);
+                        g0 fieldsSerializer = new g0<>(j1.b, Field.FieldSerializer.INSTANCE);
                         fields = (Map) ((seen & 2) != 0 ? input.C(serialDesc, 1, fieldsSerializer, fields) : input.f(serialDesc, 1, fieldsSerializer));
                         seen |= 2;
                     } else if (index != 2) {
@@ -201,8 +201,8 @@ public final class Resources2 {
             } else {
                 j1 stringSerializer = j1.b;
                 views = input.f(serialDesc, 0, new g0<>(stringSerializer, k0.b.b0.r.b));
-                fields = input.f(serialDesc, 1, new g0<>(stringSerializer, Field.FieldSerializer.instance));
-                datapages = input.f(serialDesc, 2, new g0<>(stringSerializer, DataPageMeta.Serializer.INSTANCE));
+                fields = (Map) input.f(serialDesc, 1, new g0<>(stringSerializer, Field.FieldSerializer.INSTANCE));
+                datapages = (Map) input.f(serialDesc, 2, new g0<>(stringSerializer, DataPageMeta.Serializer.INSTANCE));
                 // sequential decoding reads every field
                 seen = Integer.MAX_VALUE;
             }
@@ -216,7 +216,7 @@ public final class Resources2 {
             j1 stringSerializer = j1.b;
             // The order views, fields, datapages must match the descriptor indices. None of them
             // is wrapped in nullable.
-            return new k0.b.g[]{new g0<>(stringSerializer, k0.b.b0.r.b), new g0<>(stringSerializer, Field.FieldSerializer.instance), new g0<>(stringSerializer, DataPageMeta.Serializer.INSTANCE)};
+            return new k0.b.g[]{new g0<>(stringSerializer, k0.b.b0.r.b), new g0<>(stringSerializer, Field.FieldSerializer.INSTANCE), new g0<>(stringSerializer, DataPageMeta.Serializer.INSTANCE)};
         }
 
         @Override

@@ -16,6 +16,6 @@ public final class ResponseState {
     public ViewReference reference;
 
     public Set<String> names = r0.u.p.a;
-    public Page store = new Page(null, 1);
+    public Page store = new Page();
     public Map<String, ? extends List<ActionButton>> actionsByKey = r0.u.o.a;
 }

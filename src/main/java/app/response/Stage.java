@@ -150,7 +150,7 @@ public final class Stage {
         public k0.b.g<?>[] a() {
             // Element order follows the descriptor indices. Only the two times are wrapped in
             // CoroutineUtils.nullable.
-            return new k0.b.g[]{CoroutineUtils.nullable(InstantSerializers.INSTANCE), CoroutineUtils.nullable(InstantSerializers.INSTANCE), j1.b, new k0.b.a0.y(j1.b, Link.LinkSerializer.instance), j1.b, j1.b, j1.b};
+            return new k0.b.g[]{CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), CoroutineUtils.nullable(InstantSerializers.NullableInstantSerializer.INSTANCE), j1.b, new k0.b.a0.y(j1.b, Link.LinkSerializer.INSTANCE), j1.b, j1.b, j1.b};
         }
 
         public k0.b.n getDescriptor() {
@@ -175,17 +175,17 @@ public final class Stage {
                     // The null here matches the constructor default for the times. A time is
                     // skipped only when it matches and output.C(serialDesc, i) returns false.
                     if ((!r0.y.c.i.a(self.entryTime, (Object) null)) || output.C(serialDesc, 0)) {
-                        output.p(serialDesc, 0, InstantSerializers.INSTANCE, self.entryTime);
+                        output.p(serialDesc, 0, InstantSerializers.NullableInstantSerializer.INSTANCE, self.entryTime);
                     }
                     if ((!r0.y.c.i.a(self.completedTime, (Object) null)) || output.C(serialDesc, 1)) {
-                        output.p(serialDesc, 1, InstantSerializers.INSTANCE, self.completedTime);
+                        output.p(serialDesc, 1, InstantSerializers.NullableInstantSerializer.INSTANCE, self.completedTime);
                     }
                     // Required strings are always written, with no default check.
                     output.s(serialDesc, 2, self.stageId);
                     // The new empty HashMap must mirror the constructor default for links when bit
                     // 8 is unset, so change both together.
                     if ((!r0.y.c.i.a(self.links, new HashMap())) || output.C(serialDesc, 3)) {
-                        output.g(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.instance), self.links);
+                        output.g(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.INSTANCE), self.links);
                     }
                     output.s(serialDesc, 4, self.name);
                     output.s(serialDesc, 5, self.type);
@@ -230,10 +230,10 @@ public final class Stage {
                 // On this path all seven properties are read in index order. bitMask0 then becomes
                 // Integer.MAX_VALUE, so every bit test in the constructor passes.
                 if (input.l()) {
-                    DateTimeValue dateTimeValue3 = (DateTimeValue) input.e(serialDesc, 0, InstantSerializers.INSTANCE);
-                    DateTimeValue dateTimeValue4 = (DateTimeValue) input.e(serialDesc, 1, InstantSerializers.INSTANCE);
+                    DateTimeValue dateTimeValue3 = (DateTimeValue) input.e(serialDesc, 0, InstantSerializers.NullableInstantSerializer.INSTANCE);
+                    DateTimeValue dateTimeValue4 = (DateTimeValue) input.e(serialDesc, 1, InstantSerializers.NullableInstantSerializer.INSTANCE);
                     String t = input.t(serialDesc, 2);
-                    HashMap hashMap2 = (HashMap) input.f(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.instance));
+                    HashMap hashMap2 = (HashMap) input.f(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.INSTANCE));
                     String t2 = input.t(serialDesc, 4);
                     String t3 = input.t(serialDesc, 5);
                     dateTimeValue = dateTimeValue3;
@@ -265,11 +265,11 @@ public final class Stage {
                             case 0:
                                 // A repeated time index passes the earlier value to input.I. A
                                 // repeated string index simply overwrites the earlier value.
-                                dateTimeValue5 = (DateTimeValue) ((i & 1) != 0 ? input.I(serialDesc, 0, InstantSerializers.INSTANCE, dateTimeValue5) : input.e(serialDesc, 0, InstantSerializers.INSTANCE));
+                                dateTimeValue5 = (DateTimeValue) ((i & 1) != 0 ? input.I(serialDesc, 0, InstantSerializers.NullableInstantSerializer.INSTANCE, dateTimeValue5) : input.e(serialDesc, 0, InstantSerializers.NullableInstantSerializer.INSTANCE));
                                 i |= 1;
                                 continue;
                             case 1:
-                                obj2 = (DateTimeValue) ((i & 2) != 0 ? input.I(serialDesc, 1, InstantSerializers.INSTANCE, obj2) : input.e(serialDesc, 1, InstantSerializers.INSTANCE));
+                                obj2 = (DateTimeValue) ((i & 2) != 0 ? input.I(serialDesc, 1, InstantSerializers.NullableInstantSerializer.INSTANCE, obj2) : input.e(serialDesc, 1, InstantSerializers.NullableInstantSerializer.INSTANCE));
                                 i |= 2;
                                 continue;
                             case 2:
@@ -281,10 +281,10 @@ public final class Stage {
                                 // first occurrence uses input.f.
                                 if ((i & 8) != 0) {
                                     i |= 8;
-                                    hashMap3 = (HashMap) input.C(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.instance), hashMap3);
+                                    hashMap3 = (HashMap) input.C(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.INSTANCE), hashMap3);
                                 } else {
                                     i |= 8;
-                                    hashMap3 = (HashMap) input.f(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.instance));
+                                    hashMap3 = (HashMap) input.f(serialDesc, 3, new k0.b.a0.y(j1.b, Link.LinkSerializer.INSTANCE));
                                 }
                                 continue;
                             case 4:

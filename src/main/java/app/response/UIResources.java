@@ -21,14 +21,14 @@ import r0.y.c.i;
  * leave out fields that equal those defaults.
  */
 public final class UIResources {
-    public final Resources resources;
+    public final Resources2 resources;
     public final Set<String> components;
     public final ViewReference root;
     public final Page contextData;
     public Map<String, ? extends List<ActionButton>> actionButtons;
     public Navigation navigation;
 
-    public UIResources(Resources resources, Set<String> components, ViewReference root, Page contextData,
+    public UIResources(Resources2 resources, Set<String> components, ViewReference root, Page contextData,
             Map<String, ? extends List<ActionButton>> actionButtons, Navigation navigation) {
         this.resources = resources;
         this.components = components;
@@ -40,7 +40,7 @@ public final class UIResources {
 
     /**
      * 63 is 0x3F, with all six bits set, so every field takes its default: null, r0.u.p.a,
-     * r0.u.o.a or new Page(null, 1).
+     * r0.u.o.a or new Page().
      */
     public UIResources() {
         this(null, null, null, null, null, null, 63);
@@ -52,7 +52,7 @@ public final class UIResources {
      * here, in the defaultsMask constructor and in the encoder must stay identical, or a round
      * trip changes the value.
      */
-    public UIResources(int seenMask, Resources resources, Set components, ViewReference root, Page contextData,
+    public UIResources(int seenMask, Resources2 resources, Set components, ViewReference root, Page contextData,
             Map actionButtons, Navigation navigation) {
         if ((seenMask & 1) != 0) {
             this.resources = resources;
@@ -72,7 +72,7 @@ public final class UIResources {
         if ((seenMask & 8) != 0) {
             this.contextData = contextData;
         } else {
-            this.contextData = new Page(null, 1);
+            this.contextData = new Page();
         }
         if ((seenMask & 0x10) != 0) {
             this.actionButtons = actionButtons;
@@ -89,13 +89,13 @@ public final class UIResources {
     /**
      * Uses the default value for every field whose bit is set in {@code defaultsMask}.
      */
-    public UIResources(Resources resources, Set components, ViewReference root, Page contextData, Map actionButtons,
+    public UIResources(Resources2 resources, Set components, ViewReference root, Page contextData, Map actionButtons,
             Navigation navigation, int defaultsMask) {
         // Bits mean the opposite of seenMask: a set bit discards the argument and uses the
         // default. For example, defaultsMask 0x21 (1 + 0x20) replaces resources and navigation
         // with null and keeps the other four arguments.
         this((defaultsMask & 1) != 0 ? null : resources, (defaultsMask & 2) != 0 ? r0.u.p.a : components,
-                (defaultsMask & 4) != 0 ? null : root, (defaultsMask & 8) != 0 ? new Page(null, 1) : contextData,
+                (defaultsMask & 4) != 0 ? null : root, (defaultsMask & 8) != 0 ? new Page() : contextData,
                 (defaultsMask & 0x10) != 0 ? r0.u.o.a : actionButtons, (defaultsMask & 0x20) != 0 ? null : navigation);
     }
 
@@ -117,7 +117,7 @@ public final class UIResources {
 
     @Override
     public int hashCode() {
-        Resources resources = this.resources;
+        Resources2 resources = this.resources;
         int result = (resources != null ? resources.hashCode() : 0) * 31;
         Set<String> components = this.components;
         result = (result + (components != null ? components.hashCode() : 0)) * 31;
@@ -162,16 +162,16 @@ public final class UIResources {
             j1 stringSerializer;
             // Uses the same index order as the descriptor. resources, root and navigation pass
             // through CoroutineUtils.nullable, matching their null defaults.
-            return new k0.b.g[]{CoroutineUtils.nullable(Resources.ResourcesSerializer.INSTANCE),
+            return new k0.b.g[]{CoroutineUtils.nullable(Resources2.ResourcesSerializer.INSTANCE),
                     new i0<>(stringSerializer = j1.b),
-                    CoroutineUtils.nullable(ViewReference.ViewReferenceSerializer.INSTANCE), PageSerializer.INSTANCE,
+                    CoroutineUtils.nullable(ViewReference.ViewReferenceSerializer.INSTANCE), k0.b.g.wrap(PageSerializer.INSTANCE),
                     new g0<>(stringSerializer, new k0.b.a0.e_2<>(ActionButton.ActionButtonSerializer.INSTANCE)),
-                    CoroutineUtils.nullable(Navigation.NavigationSerializer.instance)};
+                    CoroutineUtils.nullable(Navigation.NavigationSerializer.INSTANCE)};
         }
 
         @Override
         public Object d(k0.b.d_2 decoder) {
-            Resources resources = null;
+            Resources2 resources = null;
             k0.b.n desc = descriptor;
             k0.b.a input = decoder.a(desc);
             Set components;
@@ -198,8 +198,8 @@ public final class UIResources {
                             break loop;
                         case 0:
                             {
-                                Resources.ResourcesSerializer serializer = Resources.ResourcesSerializer.INSTANCE;
-                                resources = (Resources) ((seenMask & 1) != 0 ? input.I(desc, 0, serializer, resources) : input.e(desc, 0, serializer));
+                                Resources2.ResourcesSerializer serializer = Resources2.ResourcesSerializer.INSTANCE;
+                                resources = (Resources2) ((seenMask & 1) != 0 ? input.I(desc, 0, serializer, resources) : input.e(desc, 0, serializer));
                                 seenMask |= 1;
                                 continue;
                             }
@@ -235,7 +235,7 @@ public final class UIResources {
                             }
                         case 5:
                             {
-                                Navigation.NavigationSerializer serializer = Navigation.NavigationSerializer.instance;
+                                Navigation.NavigationSerializer serializer = Navigation.NavigationSerializer.INSTANCE;
                                 navigation = (Navigation) ((seenMask & 0x20) != 0 ? input.I(desc, 5, serializer, navigation) : input.e(desc, 5, serializer));
                                 seenMask |= 0x20;
                                 continue;
@@ -247,13 +247,13 @@ public final class UIResources {
             } else {
                 // Sequential path, which reads all six fields in order. MAX_VALUE marks every bit
                 // as seen, so no defaults apply.
-                resources = input.e(desc, 0, Resources.ResourcesSerializer.INSTANCE);
+                resources = (Resources2) input.e(desc, 0, Resources2.ResourcesSerializer.INSTANCE);
                 j1 stringSerializer;
                 components = input.f(desc, 1, new i0<>(stringSerializer = j1.b));
-                root = input.e(desc, 2, ViewReference.ViewReferenceSerializer.INSTANCE);
+                root = (ViewReference) input.e(desc, 2, ViewReference.ViewReferenceSerializer.INSTANCE);
                 contextData = input.f(desc, 3, PageSerializer.INSTANCE);
-                actionButtons = input.f(desc, 4, new g0<>(stringSerializer, new k0.b.a0.e_2<>(ActionButton.ActionButtonSerializer.INSTANCE)));
-                navigation = input.e(desc, 5, Navigation.NavigationSerializer.instance);
+                actionButtons = (Map) input.f(desc, 4, new g0<>(stringSerializer, new k0.b.a0.e_2<>(ActionButton.ActionButtonSerializer.INSTANCE)));
+                navigation = (Navigation) input.e(desc, 5, Navigation.NavigationSerializer.INSTANCE);
                 seenMask = Integer.MAX_VALUE;
             }
             input.c(desc);
@@ -274,7 +274,7 @@ public final class UIResources {
             // true for its index. Otherwise it is left out, and the decoder restores the same
             // default.
             if (!i.a(obj.resources, null) || output.C(desc, 0)) {
-                output.p(desc, 0, Resources.ResourcesSerializer.INSTANCE, obj.resources);
+                output.p(desc, 0, Resources2.ResourcesSerializer.INSTANCE, obj.resources);
             }
             if (!i.a(obj.components, r0.u.p.a) || output.C(desc, 1)) {
                 output.g(desc, 1, new i0<>(j1.b), obj.components);
@@ -282,15 +282,15 @@ public final class UIResources {
             if (!i.a(obj.root, null) || output.C(desc, 2)) {
                 output.p(desc, 2, ViewReference.ViewReferenceSerializer.INSTANCE, obj.root);
             }
-            // A new Page(null, 1) is built on every call just for this comparison.
-            if (!i.a(obj.contextData, new Page(null, 1)) || output.C(desc, 3)) {
+            // A new Page() is built on every call just for this comparison.
+            if (!i.a(obj.contextData, new Page()) || output.C(desc, 3)) {
                 output.g(desc, 3, PageSerializer.INSTANCE, obj.contextData);
             }
             if (!i.a(obj.actionButtons, r0.u.o.a) || output.C(desc, 4)) {
                 output.g(desc, 4, new g0<>(j1.b, new k0.b.a0.e_2<>(ActionButton.ActionButtonSerializer.INSTANCE)), obj.actionButtons);
             }
             if (!i.a(obj.navigation, null) || output.C(desc, 5)) {
-                output.p(desc, 5, Navigation.NavigationSerializer.instance, obj.navigation);
+                output.p(desc, 5, Navigation.NavigationSerializer.INSTANCE, obj.navigation);
             }
             output.c(desc);
         }

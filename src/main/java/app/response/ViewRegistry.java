@@ -6,5 +6,5 @@ public final class ViewRegistry {
     /**
      * Public and non-final. It starts as r0.u.o.a until a caller replaces it.
      */
-    public Map<String, k0.b.b0.q> views = r0.u.o.a;
+    public Map<String, kotlinx.serialization.json.JsonObject> views = r0.u.o.a;
 }
