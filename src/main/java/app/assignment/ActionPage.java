@@ -2,6 +2,7 @@ package app.assignment;
 
 import app.core.base.BodyResultHandler;
 import app.core.base.Endpoint;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers.EmptyHeaders;
 import app.core.base.RequestHandler;
 import app.core.base.SectionNode;
