@@ -16,7 +16,7 @@ public final class EncodeDefaultsSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) receiver;
-        builder.setEncodeDefaults(true);
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

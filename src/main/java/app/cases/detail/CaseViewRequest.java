@@ -1,7 +1,7 @@
 package app.cases.detail;
 
 import app.assignment.ActionPage;
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.Success;
@@ -37,7 +37,7 @@ public final class CaseViewRequest extends ActionPage {
   @Override
   public Object handle(Request request, Object body, Headers headers, d_2 the_continuation) {
     PageRequest pageRequest = (PageRequest) request;
-    AssignmentPatchRequest patch = (AssignmentPatchRequest) body;
+    DXAssignmentPatchRequest patch = (DXAssignmentPatchRequest) body;
     // The If-Match value is read through the header's first delegated property and echoed as the
     // first ResponseHeaders argument; the second argument is always null here.
     IfMatchHeader ifMatch = (IfMatchHeader) headers;

@@ -1,7 +1,7 @@
 package app.dx.online;
 
 import app.binder.UrlFactory;
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.core.base.SectionNode;
 
 import io.ktor.client.HttpClient;
@@ -9,7 +9,7 @@ import io.ktor.client.HttpClient;
 /**
  * Maps an action id to its endpoint under the fixed assignment.
  */
-public final class AssignmentActionFactory extends ActionList {
+public final class AssignmentActionFactory extends ActionsPage {
 
     public final HttpClient httpClient;
     public final UrlFactory urlResolver;

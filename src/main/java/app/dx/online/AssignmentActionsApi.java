@@ -1,14 +1,14 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.assignment.ActionBody;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.assignment.ActionPage;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.headers.IfMatchHeader;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -33,21 +33,21 @@ public final class AssignmentActionsApi extends ActionPage {
     }
 
     @Override
-    public Object submit(Request request, Object body, CallOptions options, Continuation continuation) {
-        ViewRequest viewRequest = (ViewRequest) request;
-        ActionBody actionBody = (ActionBody) body;
-        // submit needs the options to be an IfMatchHeader rather than CallOptions.Basic. Other
+    public Object patch(Request request, Object body, Headers options, Continuation continuation) {
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        DXAssignmentPatchRequest actionBody = (DXAssignmentPatchRequest) body;
+        // submit needs the options to be an IfMatchHeader rather than Headers.EmptyHeaders. Other
         // option types throw ClassCastException here.
         IfMatchHeader ifMatchHeader = (IfMatchHeader) options;
-        return R$style.C0(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId, "actions", this.actionId), viewRequest, actionBody, ifMatchHeader, null, continuation, 32);
+        return NDXKtorAdapterKt.patch(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId, "actions", this.actionId), viewRequest, actionBody, ifMatchHeader, null, continuation);
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // handle takes CallOptions.Basic, so callers must pass different option types to submit
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // handle takes Headers.EmptyHeaders, so callers must pass different option types to submit
         // and handle.
-        ViewRequest viewRequest = (ViewRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId, "actions", this.actionId), viewRequest, basicOptions, null, continuation, 16);
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId, "actions", this.actionId), viewRequest, basicOptions, null, continuation);
     }
 }

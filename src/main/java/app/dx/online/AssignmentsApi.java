@@ -1,15 +1,15 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.assignment.ActionsNavigationPage;
-import app.assignment.PreviousStepPage;
-import app.core.base.CallOptions;
+import app.assignment.NavigationStepsPage;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.api.views.ApiEndpoints;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -36,24 +36,24 @@ public final class AssignmentsApi extends ActionsNavigationPage {
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // The request must be a ViewRequest and the options CallOptions.Basic. Any other type
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // The request must be a ViewTypeSetting and the options Headers.EmptyHeaders. Any other type
         // throws ClassCastException before a call is made.
-        ViewRequest viewRequest = (ViewRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId), viewRequest, basicOptions, null, continuation, 16);
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("assignments", this.assignmentId), viewRequest, basicOptions, null, continuation);
     }
 
     @Override
-    public ActionList getActions() {
+    public ActionsPage getActions() {
         return this.actions;
     }
 
     @Override
-    public PreviousStepPage getNavigationSteps() {
+    public NavigationStepsPage getNavigationSteps() {
         ApiEndpoints apiEndpoints = ApiEndpoints.INSTANCE;
         // Navigation steps come from the ApiEndpoints next provider keyed by this assignment id,
         // not from this client.
-        return ApiEndpoints.nextProvider.invoke(this.assignmentId).getNavigationSteps();
+        return ((ActionsNavigationPage) ApiEndpoints.nextProvider.invoke(this.assignmentId)).getNavigationSteps();
     }
 }

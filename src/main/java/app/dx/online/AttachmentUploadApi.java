@@ -1,10 +1,10 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
 import app.upload.UploadHeaders;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 
 import io.ktor.client.HttpClient;
@@ -25,11 +25,11 @@ public final class AttachmentUploadApi extends UploadHeaders {
     }
 
     @Override
-    public Object post(Request request, Object body, CallOptions options, Continuation continuation) {
-        // The request must be Request.Basic. The body is passed through without a cast, so any
+    public Object post(Request request, Object body, Headers options, Continuation continuation) {
+        // The request must be Request.EmptyRequest. The body is passed through without a cast, so any
         // body type reaches the call.
-        Request.Basic basicRequest = (Request.Basic) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.E0(this.httpClient, this, this.urlResolver.buildUrl("attachments", "upload"), basicRequest, body, basicOptions, null, continuation, 32);
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.post(this.httpClient, this, this.urlResolver.buildUrl("attachments", "upload"), basicRequest, body, basicOptions, null, continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
-import app.core.assignment.ActionBody;
-import app.core.base.CallOptions;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.FollowerPage;
 import app.headers.IfMatchHeader;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,22 +26,22 @@ public final class CaseActionApi extends FollowerPage {
     }
 
     @Override
-    public Object submit(Request request, Object body, CallOptions options, Continuation continuation) {
-        ViewRequest viewRequest = (ViewRequest) request;
-        ActionBody actionBody = (ActionBody) body;
-        // submit needs an IfMatchHeader; handle below takes CallOptions.Basic instead.
+    public Object patch(Request request, Object body, Headers options, Continuation continuation) {
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        DXAssignmentPatchRequest actionBody = (DXAssignmentPatchRequest) body;
+        // submit needs an IfMatchHeader; handle below takes Headers.EmptyHeaders instead.
         IfMatchHeader ifMatchHeader = (IfMatchHeader) options;
         // Client, resolver and case id are read from the owning case on each call, so the action
         // always targets the case that created it.
         CaseApi caseApi = this.caseActions.owner;
-        return R$style.C0(caseApi.httpClient, this, caseApi.urlResolver.buildUrl("cases", caseApi.caseId, "actions", this.actionId), viewRequest, actionBody, ifMatchHeader, null, continuation, 32);
+        return NDXKtorAdapterKt.patch(caseApi.httpClient, this, caseApi.urlResolver.buildUrl("cases", caseApi.caseId, "actions", this.actionId), viewRequest, actionBody, ifMatchHeader, null, continuation);
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        ViewRequest viewRequest = (ViewRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
+    public Object get(Request request, Headers options, Continuation continuation) {
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
         CaseApi caseApi = this.caseActions.owner;
-        return R$style.f0(caseApi.httpClient, this, caseApi.urlResolver.buildUrl("cases", caseApi.caseId, "actions", this.actionId), viewRequest, basicOptions, null, continuation, 16);
+        return NDXKtorAdapterKt.get(caseApi.httpClient, this, caseApi.urlResolver.buildUrl("cases", caseApi.caseId, "actions", this.actionId), viewRequest, basicOptions, null, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.caseview.AddFollowerEndpoint;
@@ -13,7 +13,7 @@ import app.caseview.DocumentConverter;
 import app.caseview.FollowerList;
 import app.caseview.NextActionGroup;
 import app.api.views.ApiEndpoints;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -56,11 +56,11 @@ public final class CaseApi extends CaseDetailsBase {
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // Like the collection's post, fetching a case needs a ViewRequest.
-        ViewRequest viewRequest = (ViewRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId), viewRequest, basicOptions, null, continuation, 16);
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // Like the collection's post, fetching a case needs a ViewTypeSetting.
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId), viewRequest, basicOptions, null, continuation);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CaseApi extends CaseDetailsBase {
         ApiEndpoints apiEndpoints = ApiEndpoints.INSTANCE;
         // Stages do not use this client. They come from the ApiEndpoints cases provider keyed by
         // this case id.
-        return ApiEndpoints.casesProvider.invoke(this.caseId).getStages();
+        return ((CaseDetailsBase) ApiEndpoints.casesProvider.invoke(this.caseId)).getStages();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.FollowerSpec;
 
@@ -29,11 +29,11 @@ public final class CaseFollowersApi extends FollowerSpec {
     }
 
     @Override
-    public Object perform(Request request, CallOptions options, Continuation continuation) {
-        Request.Basic basicRequest = (Request.Basic) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
+    public Object delete(Request request, Headers options, Continuation continuation) {
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
         // This goes through P, while the list endpoint's handle goes through f0. Request and
         // options must be the Basic types.
-        return R$style.P(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers", this.followerId), basicRequest, basicOptions, null, continuation, 16);
+        return NDXKtorAdapterKt.delete(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers", this.followerId), basicRequest, basicOptions, null, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.caseview.AddFollowerEndpoint;
@@ -35,21 +35,21 @@ public final class CaseFollowersListApi extends AddFollowerEndpoint {
     }
 
     @Override
-    public Object post(Request request, Object body, CallOptions options, Continuation continuation) {
-        Request.Basic basicRequest = (Request.Basic) request;
+    public Object post(Request request, Object body, Headers options, Continuation continuation) {
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
         // The body must be an AddFollowerEndpoint.Payload. Other bodies throw ClassCastException
         // before posting.
-        AddFollowerEndpoint.Payload payload = (AddFollowerEndpoint.Payload) body;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.E0(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers"), basicRequest, payload, basicOptions, null, continuation, 32);
+        AddFollowerEndpoint.AddFollowerRequest payload = (AddFollowerEndpoint.AddFollowerRequest) body;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.post(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers"), basicRequest, payload, basicOptions, null, continuation);
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // A plain Request.Basic is enough here, unlike the assignment endpoints, which need a
-        // ViewRequest.
-        Request.Basic basicRequest = (Request.Basic) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers"), basicRequest, basicOptions, null, continuation, 16);
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // A plain Request.EmptyRequest is enough here, unlike the assignment endpoints, which need a
+        // ViewTypeSetting.
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "followers"), basicRequest, basicOptions, null, continuation);
     }
 }

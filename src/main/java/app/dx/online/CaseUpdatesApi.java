@@ -1,12 +1,12 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.DocumentConverter;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -28,11 +28,11 @@ public final class CaseUpdatesApi extends DocumentConverter {
     }
 
     @Override
-    public Object perform(Request request, CallOptions options, Continuation continuation) {
-        // Unlike the follower endpoints, this one needs a ViewRequest. A Request.Basic that is not
-        // a ViewRequest throws ClassCastException.
-        ViewRequest viewRequest = (ViewRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.P(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "updates"), viewRequest, basicOptions, null, continuation, 16);
+    public Object delete(Request request, Headers options, Continuation continuation) {
+        // Unlike the follower endpoints, this one needs a ViewTypeSetting. A Request.EmptyRequest that is not
+        // a ViewTypeSetting throws ClassCastException.
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.delete(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "updates"), viewRequest, basicOptions, null, continuation);
     }
 }

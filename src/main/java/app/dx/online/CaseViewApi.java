@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.RootBase;
 
@@ -29,10 +29,10 @@ public final class CaseViewApi extends RootBase {
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // It takes a plain Request.Basic, while the case itself (CaseApi) requires a ViewRequest.
-        Request.Basic basicRequest = (Request.Basic) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "views", this.viewId), basicRequest, basicOptions, null, continuation, 16);
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // It takes a plain Request.EmptyRequest, while the case itself (CaseApi) requires a ViewTypeSetting.
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("cases", this.caseId, "views", this.viewId), basicRequest, basicOptions, null, continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.caseview.CreateCaseBase;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -27,12 +27,12 @@ public final class CasesApi extends CreateCaseBase {
     }
 
     @Override
-    public Object post(Request request, Object body, CallOptions options, Continuation continuation) {
-        ViewRequest viewRequest = (ViewRequest) request;
+    public Object post(Request request, Object body, Headers options, Continuation continuation) {
+        ViewTypeSetting viewRequest = (ViewTypeSetting) request;
         // The body must be a CreateCaseBase.Payload. Other bodies throw ClassCastException.
-        CreateCaseBase.Payload payload = (CreateCaseBase.Payload) body;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.E0(this.httpClient, this, this.urlResolver.buildUrl("cases"), viewRequest, payload, basicOptions, null, continuation, 32);
+        CreateCaseBase.CreateCaseRequest payload = (CreateCaseBase.CreateCaseRequest) body;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.post(this.httpClient, this, this.urlResolver.buildUrl("cases"), viewRequest, payload, basicOptions, null, continuation);
     }
 
     @Override

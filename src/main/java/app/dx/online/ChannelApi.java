@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.codec.DefaultCodec;
 
@@ -27,11 +27,11 @@ public final class ChannelApi extends DefaultCodec {
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        Request.Basic basicRequest = (Request.Basic) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
+    public Object get(Request request, Headers options, Continuation continuation) {
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
         // This goes through e0 with "pxType" and no trailing flags, unlike the f0 endpoints, which
         // pass null and 16.
-        return R$style.e0(this.httpClient, this, this.urlResolver.buildUrl("channels", this.channelId), basicRequest, basicOptions, "pxType", continuation);
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("channels", this.channelId), basicRequest, basicOptions, "pxType", continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.http.feature.FeatureRegistryBase;
 
@@ -28,13 +28,13 @@ public final class DataViewApi extends FeatureRegistryBase {
     }
 
     @Override
-    public Object post(Request request, Object body, CallOptions options, Continuation continuation) {
-        Request.Basic basicRequest = (Request.Basic) request;
+    public Object post(Request request, Object body, Headers options, Continuation continuation) {
+        Request.EmptyRequest basicRequest = (Request.EmptyRequest) request;
         // The body must be Unit, so callers pass no payload. Any other object throws
         // ClassCastException.
         Unit unit = (Unit) body;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
         // Like the channel endpoint, this passes "pxType" to its call.
-        return R$style.D0(this.httpClient, this, this.urlResolver.buildUrl("data_views", this.dataViewId), basicRequest, unit, basicOptions, "pxType", continuation);
+        return NDXKtorAdapterKt.post(this.httpClient, this, this.urlResolver.buildUrl("data_views", this.dataViewId), basicRequest, unit, basicOptions, "pxType", continuation);
     }
 }

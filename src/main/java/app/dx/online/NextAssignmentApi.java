@@ -1,14 +1,14 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.assignment.StepSpec;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
-import app.core.view.request.ViewRequest;
+import app.model.settings.ViewTypeSetting;
 
 import io.ktor.client.HttpClient;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Entry point for assignments. It exposes the fixed "next" step and builds per-id assignment
  * endpoints.
  */
-public final class NextAssignmentApi extends NextStepPage {
+public final class NextAssignmentApi extends NavigationPage {
 
     public final HttpClient httpClient;
     public final UrlFactory urlResolver;
@@ -30,13 +30,13 @@ public final class NextAssignmentApi extends NextStepPage {
         // Built once per instance, so getNext always returns the same handler.
         this.next = new StepSpec() {
             @Override
-            public Object handle(Request request, CallOptions options, Continuation continuation) {
-                ViewRequest viewRequest = (ViewRequest) request;
-                CallOptions.Basic basicOptions = (CallOptions.Basic) options;
+            public Object get(Request request, Headers options, Continuation continuation) {
+                ViewTypeSetting viewRequest = (ViewTypeSetting) request;
+                Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
                 // The handler reads client and resolver from the enclosing instance but passes
                 // itself as the endpoint.
                 NextAssignmentApi api = NextAssignmentApi.this;
-                return R$style.f0(api.httpClient, this, api.urlResolver.buildUrl("assignments", "next"), viewRequest, basicOptions, null, continuation, 16);
+                return NDXKtorAdapterKt.get(api.httpClient, this, api.urlResolver.buildUrl("assignments", "next"), viewRequest, basicOptions, null, continuation);
             }
         };
     }

@@ -1,12 +1,12 @@
 package app.dx.online;
 
-import com.google.android.material.R$style;
+import app.ndx.ktor.NDXKtorAdapterKt;
 
 import app.binder.UrlFactory;
-import app.core.base.CallOptions;
+import app.core.base.Headers;
 import app.core.base.Request;
 import app.actions.ActionDefinition;
-import app.core.page.PageRequest;
+import app.actions.PageAction;
 
 import io.ktor.client.HttpClient;
 
@@ -28,11 +28,11 @@ public final class PagesApi extends ActionDefinition {
     }
 
     @Override
-    public Object handle(Request request, CallOptions options, Continuation continuation) {
-        // The request must be a PageRequest, not a ViewRequest. Other request types throw
+    public Object get(Request request, Headers options, Continuation continuation) {
+        // The request must be a PageAction, not a ViewTypeSetting. Other request types throw
         // ClassCastException before any call.
-        PageRequest pageRequest = (PageRequest) request;
-        CallOptions.Basic basicOptions = (CallOptions.Basic) options;
-        return R$style.f0(this.httpClient, this, this.urlResolver.buildUrl("pages", this.pageId), pageRequest, basicOptions, null, continuation, 16);
+        PageAction pageRequest = (PageAction) request;
+        Headers.EmptyHeaders basicOptions = (Headers.EmptyHeaders) options;
+        return NDXKtorAdapterKt.get(this.httpClient, this, this.urlResolver.buildUrl("pages", this.pageId), pageRequest, basicOptions, null, continuation);
     }
 }

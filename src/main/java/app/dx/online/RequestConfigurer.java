@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerialModule;
 
 /**
  * Configures a JSON builder with shared serializers and the discriminator given at construction.
  */
-public final class RequestConfigurer extends Lambda implements Function1<JsonBuilder, Unit> {
+public final class RequestConfigurer extends Lambda<Unit> implements Function1<JsonBuilder, Unit> {
 
     public final String classDiscriminator;
 
@@ -23,14 +23,14 @@ public final class RequestConfigurer extends Lambda implements Function1<JsonBui
 
     @Override
     public Unit invoke(JsonBuilder builder) {
-        builder.a_4 = true;
+        builder.setIgnoreUnknownKeys(true);
         SerializerHolder serializerHolder = SerializerHolder.INSTANCE;
         // Every builder configured here gets the one module from SerializerHolder, so registered
         // serializers are shared.
-        SerializersModule serializersModule = SerializerHolder.serializersModule;
-        builder.f = serializersModule;
-        builder.b = true;
-        builder.e = this.classDiscriminator;
+        SerialModule serializersModule = SerializerHolder.serializersModule;
+        builder.setSerialModule(serializersModule);
+        builder.setLenient(true);
+        builder.setClassDiscriminator(this.classDiscriminator);
         return Unit.INSTANCE;
     }
 }

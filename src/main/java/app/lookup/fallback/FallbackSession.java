@@ -1,6 +1,6 @@
 package app.lookup.fallback;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.FollowerPage;
@@ -47,7 +47,7 @@ final public class FallbackSession extends FollowerPage {
         // body and an IfMatchHeader get through; any other type throws ClassCastException before
         // delegation.
         AssignmentRequest assignmentRequest = (AssignmentRequest) request;
-        AssignmentPatchRequest requestBody = (AssignmentPatchRequest) obj;
+        DXAssignmentPatchRequest requestBody = (DXAssignmentPatchRequest) obj;
         IfMatchHeader ifMatchHeader = (IfMatchHeader) headers;
         // Patches pass the context along, but reads do not.
         return app.lookup.FallbackCalls.patch(this.primary, this.fallback, this.context, assignmentRequest, requestBody, ifMatchHeader, continuation);

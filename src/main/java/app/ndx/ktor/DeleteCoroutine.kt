@@ -25,7 +25,7 @@ class DeleteCoroutine(private val client : HttpClient,private val pipeline : j0,
         builder.body = EmptyContent
         // Runs after URL, method and body are set, so anything it assigns on the builder replaces
         // them.
-        R.style.i(builder, pipeline, config, serializer)
+        builder.applyRequestParts(pipeline, config, serializer)
         val requestRequest: HttpStatement = HttpStatement(builder, client)
         return requestRequest.execute()
     }

@@ -27,7 +27,7 @@ class GetCoroutine(private val client : HttpClient, private val pipeline : j0,
         builder.body = EmptyContent
         // Called last before execution, so whatever it sets on the builder overrides the localhost
         // URL and empty body.
-        R.style.i(builder, pipeline, config, serializer)
+        builder.applyRequestParts(pipeline, config, serializer)
         val requestRequest: HttpStatement = HttpStatement(builder, client)
         return requestRequest.execute()
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Applies the base URL and the request's parameters to the URL builder.
-public final class HeaderApplier extends Lambda implements Function2<URLBuilder, URLBuilder, Unit> {
+public final class HeaderApplier extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
 
     public final Url url;
     public final Request request;
@@ -30,8 +30,8 @@ public final class HeaderApplier extends Lambda implements Function2<URLBuilder,
         // loop. Otherwise the request's parameters would be lost.
         URLUtilsKt.takeFrom(builder, this.url);
         // Entries are added in the map's iteration order.
-        for (Map.Entry<String, String> entry : this.request.getParameters().entrySet()) {
-            builder.g.a(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, String> entry : this.request.collectValues().entrySet()) {
+            builder.getParameters().append(entry.getKey(), entry.getValue());
         }
         return Unit.INSTANCE;
     }

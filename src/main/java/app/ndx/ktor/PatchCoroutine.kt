@@ -15,7 +15,7 @@ class PatchCoroutine(
         val context: e.a.b.j0,
         val url: Request,
         val callParams: Headers,
-        val requestModel: BodyResultHandler,
+        val requestModel: BodyResultHandler<*, *, *, *, *>,
         val payload: Any
 ) {
 
@@ -23,8 +23,8 @@ class PatchCoroutine(
     suspend operator fun invoke(): HttpResponse {
         // Asking for HttpResponse returns the response itself, so the caller reads the body.
         return client.patch<HttpResponse> {
-            applyRequestParts(context, url, callParams)
-            setBody(requestModel.endpoint.body, payload)
+            applyRequestParts(context, this@PatchCoroutine.url, callParams)
+            setBody(requestModel.bodyResultEndpoint.bodySerializer, payload)
         }
     }
 

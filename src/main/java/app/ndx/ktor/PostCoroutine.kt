@@ -15,7 +15,7 @@ class PostCoroutine(
         val context: e.a.b.j0,
         val url: Request,
         val callParams: Headers,
-        val requestModel: BodyRequestHandler,
+        val requestModel: BodyRequestHandler<*, *, *, *, *>,
         val payload: Any
 ) {
 
@@ -23,8 +23,8 @@ class PostCoroutine(
     suspend operator fun invoke(): HttpResponse {
         // Asking for HttpResponse returns the response itself, so the caller reads the body.
         return client.post<HttpResponse> {
-            applyRequestParts(context, url, callParams)
-            setBody(requestModel.endpoint.body, payload)
+            applyRequestParts(context, this@PostCoroutine.url, callParams)
+            setBody(requestModel.bodyRequestEndpoint.bodySerializer, payload)
         }
     }
 

@@ -7,12 +7,12 @@ public final class ModuleInit extends r0.y.c.j implements r0.y.b.l {
     
     @java.lang.Override()
     public java.lang.Object invoke(java.lang.Object p1) {
-        k0.b.c0.i builder = (k0.b.c0.i) p1;
+        kotlinx.serialization.modules.SerializersModuleBuilder builder = (kotlinx.serialization.modules.SerializersModuleBuilder) p1;
         KClass baseClass = r0.y.c.z.a(ViewElement.class);
         ViewElementSubclasses subclasses = ViewElementSubclasses.INSTANCE;
         // ViewElement becomes the base with an empty KClass array; its subtypes all come from
         // ViewElementSubclasses.
-        builder.c(baseClass, new KClass[0], subclasses);
+        builder.polymorphic(baseClass, new KClass[0], subclasses);
         return r0.s.a;
     }
     

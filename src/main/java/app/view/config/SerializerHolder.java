@@ -10,5 +10,5 @@ public final class SerializerHolder {
     /**
      * Built once, when the class loads, from ModuleInit.
      */
-    public static final k0.b.c0.c serializersModule = CoroutineUtils.serializersModule(ModuleInit.INSTANCE);
+    public static final kotlinx.serialization.modules.SerialModule serializersModule = CoroutineUtils.serializersModule(ModuleInit.INSTANCE);
 }
