@@ -1,7 +1,7 @@
 package app.ui.webview;
 
 import app.scripting.JavaScriptValue;
-import app.client.sdk.core.scripting.ResultCallback;
+import app.scripting.EventListener;
 import app.scripting.WebViewPlugin;
 import app.bridge.codec.Plugin;
 import app.bridge.codec.PluginMethod;
@@ -26,7 +26,7 @@ public final class DeviceJsBridge implements Plugin {
         r0.k[] methodPairs = new r0.k[3];
         PluginMethod goBack = new PluginMethod() {
             @Override
-            public void call(List<JavaScriptValue> args, ResultCallback callback) {
+            public void invoke(List<JavaScriptValue> args, EventListener callback) {
                 DeviceWebViewPlugin devicePlugin = DeviceJsBridge.this.plugin;
                 // The flag is set before launching and cleared only by GoBackCoroutine, which is
                 // launched only when a web view exists.
@@ -41,32 +41,32 @@ public final class DeviceJsBridge implements Plugin {
         methodPairs[0] = new r0.k<>("goBack", goBack);
         PluginMethod onAddEventListener = new PluginMethod() {
             @Override
-            public void call(List<JavaScriptValue> args, ResultCallback callback) {
+            public void invoke(List<JavaScriptValue> args, EventListener callback) {
                 Object value;
                 // Missing argument falls back to the undefined value
                 if (r0.u.g.w(args) >= 0) {
                     value = args.get(0);
                 } else {
-                    value = JavaScriptValue.UNDEFINED;
+                    value = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue eventName = (JavaScriptValue) value;
                 // The callback is not invoked, so the JavaScript call gets no result from here.
-                DeviceJsBridge.this.plugin.addEventListener(eventName);
+                DeviceJsBridge.this.plugin.retain(eventName);
             }
         };
         methodPairs[1] = new r0.k<>("onAddEventListener", onAddEventListener);
         PluginMethod onRemoveEventListener = new PluginMethod() {
             @Override
-            public void call(List<JavaScriptValue> args, ResultCallback callback) {
+            public void invoke(List<JavaScriptValue> args, EventListener callback) {
                 Object value;
                 // Same argument handling as onAddEventListener.
                 if (r0.u.g.w(args) >= 0) {
                     value = args.get(0);
                 } else {
-                    value = JavaScriptValue.UNDEFINED;
+                    value = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue eventName = (JavaScriptValue) value;
-                DeviceJsBridge.this.plugin.removeEventListener(eventName);
+                DeviceJsBridge.this.plugin.release(eventName);
             }
         };
         methodPairs[2] = new r0.k<>("onRemoveEventListener", onRemoveEventListener);

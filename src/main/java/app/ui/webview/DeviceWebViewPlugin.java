@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.client.api.annotations.PluginName;
+import constellation.annotations.ComponentName2;
 import app.auth.SessionHolder;
 import app.log.Logger2;
 import app.scripting.EventType;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-@PluginName(name = "__device")
+@ComponentName2(name = "__device")
 public final class DeviceWebViewPlugin extends WebViewPlugin {
     /**
      * Property references in the order systemName, systemVersion, model, identifier;

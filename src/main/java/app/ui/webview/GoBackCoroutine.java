@@ -22,7 +22,7 @@ public final class GoBackCoroutine extends r0.v.k.a.i implements r0.y.b.p {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        GoBackCoroutine goBackCoroutine = (GoBackCoroutine) create(obj, (r0.v.d_2) completion);
+        GoBackCoroutine goBackCoroutine = (GoBackCoroutine) (Object) create(obj, (r0.v.d_2) completion);
         r0.s unit = r0.s.a;
         // invoke runs the body at once on a fresh copy and always returns unit.
         goBackCoroutine.invokeSuspend(unit);
