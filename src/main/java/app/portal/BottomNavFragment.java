@@ -26,7 +26,7 @@ public final class BottomNavFragment extends PortalLayout {
     @Override
     public void setupView(View root) {
         // Removing the slot also unregisters it, so later lookups by this id find nothing.
-        ComponentSlot remove = getPresenter().navigationManager.stack.slots.remove("#portal_component_id#");
+        ComponentSlot remove = getPresenter().tabController.stack.slots.remove("#portal_component_id#");
         ComponentViewGroup host = remove != null ? remove.host : null;
         if (host != null) {
             o0.k.b.c.U(host, false);

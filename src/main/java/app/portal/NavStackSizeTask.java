@@ -69,7 +69,7 @@ public final class NavStackSizeTask extends i implements p<g0, d_2<? super s>, O
         if (tabManager != null) {
             NavigationManager navigation = tabManager.getTabController();
             // A current id with no stack entry is reported as size 0, not as an error.
-            ComponentSlot currentRoot = navigation.stack.get(navigation.getCurrentId());
+            ComponentSlot currentRoot = navigation.stack.getSlot(navigation.getCurrentId());
             int stackSize = currentRoot != null ? currentRoot.size() : 0;
             // The only place the promise is resolved.
             promise.onEvent(new JavaScriptValue(new Integer(stackSize)));

@@ -18,7 +18,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import com.lanritec.mobileclient.sdk.components.InAppError;
-import com.lanritec.mobileclient.web.layout.PortalLayout$showInModal$2;
+import com.lanritec.mobileclient.web.layout.ModalDismissObserver;
 
 import app.config.ContainerConfigHolder;
 import app.auth.SessionHolder;
@@ -174,7 +174,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         NavigationManager navigationManager = portalTabManager.tabController;
         // The stack is cleared before releaseResources, so subclasses release their resources
         // after navigation is emptied.
-        navigationManager.clear();
+        navigationManager.clearAll();
         releaseResources();
     }
 
@@ -199,18 +199,18 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         this.presenter = new PortalTabManager(this, this.component);
         PortalLayoutHandler componentHost = this.component;
         PortalTabManager tabManager = getPresenter();
-        FragmentActivity activity = componentHost.getHostActivity();
+        FragmentActivity activity = componentHost.getActivity();
         // Without an activity the root slot is not registered and the portal component is not
         // shown, but the page below is still loaded.
         if (activity != null) {
-            tabManager.tabController.registerRoot("#portal_component_id#", activity);
+            tabManager.tabController.createContainer("#portal_component_id#", activity);
             tabManager.showComponent(componentHost);
         }
         // Added before any loadUrl call so the listener sees the first page load.
         componentHost.getWebView().getPmcWebViewClient().addListener(new PortalWebViewListener(this));
         // With the client store enabled, the main page comes from the resource cache. Otherwise
         // the server URL is loaded with session query parameters and the channel header.
-        if (ContainerConfigHolder.getContainerConfiguration().clientStore.enabled) {
+        if (ContainerConfigHolder.getContainerConfiguration().offline.clientStore.enabled) {
             BrowserWebViewClient pmcWebViewClient = componentHost.getWebView().getPmcWebViewClient();
             ResourceCache.Companion companion = ResourceCache.Companion;
             pmcWebViewClient.addListener(new ClientStoreWebClient(companion.getInstance()));
@@ -492,7 +492,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         public final Object invokeSuspend(Object result) {
             CoroutineUtils.throwOnFailure(result);
             PortalTabManager presenter = this.this$0.getPresenter();
-            HeaderController headerController = presenter.headerController;
+            HeaderController headerController = presenter.appBarController;
             if (headerController != null) {
                 headerController.bind(new ContentRefreshAction(presenter));
             }
@@ -517,7 +517,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
     @Override
     public final ViewComponent getCurrent() {
         PortalTabManager portalTabManager = this.presenter;
-        return portalTabManager.tabController.getCurrentComponent();
+        return portalTabManager.tabController.getActiveView();
     }
 
     @Override
@@ -547,7 +547,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             ToolbarItem toolbarItem = this.$item;
             ItemId type = toolbarItem.getType();
             FragmentActivity activity = portalLayout.getActivity();
-            Function2 factory = (Function2) ((Map) ViewComponent.factories.getValue()).get(type.value);
+            Function2 factory = (Function2) ((Map) ViewComponent.appPlugins.getValue()).get(type.value);
             ViewComponent viewComponent;
             if (factory != null) {
                 viewComponent = (ViewComponent) factory.invoke(portalLayout, activity);
@@ -558,16 +558,16 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             if (viewComponent != null) {
                 // Id and properties are assigned before any view exists for the component, on both
                 // the modal and the layout path.
-                viewComponent.id = toolbarItem.getId();
-                viewComponent.setProperties(toolbarItem.getProperties());
+                viewComponent.title = toolbarItem.getId();
+                viewComponent.configure(toolbarItem.getAttributes());
                 // Only a Boolean true makes the component modal. A missing value or the string
                 // "true" shows it in the layout.
-                Object modal = toolbarItem.getProperties().get("modal");
+                Object modal = toolbarItem.getAttributes().get("modal");
                 Boolean isModal = (Boolean) (!(modal instanceof Boolean) ? null : modal);
                 if (isModal != null ? isModal.booleanValue() : false) {
                     LayoutInflater layoutInflater = portalLayout.getLayoutInflater();
                     View view = viewComponent.createView(layoutInflater, null);
-                    viewComponent.setView(view);
+                    viewComponent.onViewCreated(view);
                     // Keep the modal content below the system bars
                     androidx.core.graphics.Insets insets = null;
                     androidx.core.view.WindowInsetsCompat rootInsets = o0.k.k.q.j(portalLayout.requireView());
@@ -594,7 +594,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                             transaction.e(android.R.id.content, modalFragment, "ModalFragment", 1);
                             transaction.c("ModalFragment");
                             transaction.h();
-                            viewComponent.getCloseListeners().add(new PortalLayout$showInModal$2(supportFragmentManager));
+                            viewComponent.getLifecycle().addObserver(new ModalDismissObserver(supportFragmentManager));
                         }
                     }
                     return viewComponent;

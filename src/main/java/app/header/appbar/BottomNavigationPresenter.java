@@ -234,11 +234,11 @@ public final class BottomNavigationPresenter {
                                 Intrinsics.throwParameterIsNullException("newId");
                                 throw null;
                             }
-                            ComponentSlot currentSlot = manager.slots.find(currentId);
-                            ComponentSlot newSlot = manager.slots.find(newId);
+                            ComponentSlot currentSlot = manager.stack.getSlot(currentId);
+                            ComponentSlot newSlot = manager.stack.getSlot(newId);
                             if (currentSlot != null) {
                                 currentSlot.host.setVisibility(8);
-                                ViewComponent component = currentSlot.getComponent();
+                                ViewComponent component = currentSlot.getLastComponent();
                                 if (component != null) {
                                     component.onHidden();
                                 }
@@ -249,7 +249,7 @@ public final class BottomNavigationPresenter {
                             }
                             if (newSlot != null) {
                                 newSlot.host.setVisibility(0);
-                                manager.activate(newSlot);
+                                manager.notifyChange(newSlot);
                             }
                         }
                         // Keeps the bar's checked entry in step with selections made anywhere, not
@@ -376,7 +376,7 @@ public final class BottomNavigationPresenter {
             CoroutineUtils.setDimmed(this.navigationView, z);
             NavigationSelector navigationSelector = this.selector;
             if (navigationSelector != null) {
-                ComponentSlot currentSlot = navigationSelector.pageManager.getCurrentSlot();
+                ComponentSlot currentSlot = navigationSelector.pageManager.getComponentSlot();
                 navigationSelector.selectItem(currentSlot != null ? currentSlot.id : null);
                 return;
             }

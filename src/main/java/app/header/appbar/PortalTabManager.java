@@ -51,11 +51,11 @@ public final class PortalTabManager {
         // Locking the navigation manager serializes slot changes with other code that locks it.
         synchronized (manager) {
             // The component's own slot takes priority over the current tab's slot.
-            ComponentSlot slot = manager.slots.find(component.id);
+            ComponentSlot slot = manager.stack.getSlot(component.id);
             shown = false;
             if (slot != null) {
-                slot.addComponent(component, 0);
-                FrameLayout container = slot.container;
+                slot.insertComponent(component, 0);
+                FrameLayout container = slot.host;
                 // The tab's progress bar is removed once its slot receives a component.
                 View tabProgress = container.findViewById(R.id.tabProgressBar);
                 if (tabProgress != null) {
@@ -64,7 +64,7 @@ public final class PortalTabManager {
                 // The portal-wide progress bar is looked up only for non-portal components, and
                 // only while d is false. Setting d afterwards stops any repeat lookup.
                 if (!Intrinsics.areEqual(component.id, "#portal_component_id#")) {
-                    PortalViewGroup group = manager.portalGroup;
+                    PortalViewGroup group = manager.container;
                     if (!group.d) {
                         View portalProgress = group.findViewById(R.id.portalProgressBar);
                         if (portalProgress != null) {
@@ -74,30 +74,30 @@ public final class PortalTabManager {
                     }
                 }
             } else {
-                ComponentSlot currentSlot = manager.slots.find(manager.getCurrentId());
+                ComponentSlot currentSlot = manager.stack.getSlot(manager.getCurrentId());
                 if (currentSlot == null) {
                     // Returns false when neither the component's own slot nor the current slot
                     // exists.
                     return shown;
                 }
-                ViewComponent previous = currentSlot.getTopComponent();
+                ViewComponent previous = currentSlot.getLastComponent();
                 if (previous != null) {
                     // The previous top component is hidden under a delayed transition on the
                     // slot's container. TransitionHideListener receives both components and the
                     // slot.
                     Transition transition = component.createTransition();
                     transition.addListener(new TransitionHideListener(previous, manager, component, currentSlot));
-                    TransitionManager.beginDelayedTransition(currentSlot.container, transition);
+                    TransitionManager.beginDelayedTransition(currentSlot.host, transition);
                     previous.beginHide();
                 }
-                currentSlot.addComponent(component, -1);
+                currentSlot.insertComponent(component, -1);
                 component.getView().setVisibility(View.VISIBLE);
                 // The slot is shown only when its container is already visible.
-                if (currentSlot.container.getVisibility() == View.VISIBLE) {
+                if (currentSlot.host.getVisibility() == View.VISIBLE) {
                     shown = true;
                 }
                 if (shown) {
-                    manager.showSlot(currentSlot);
+                    manager.notifyChange(currentSlot);
                 }
             }
             shown = true;
@@ -116,7 +116,7 @@ public final class PortalTabManager {
         if (!Intrinsics.areEqual(tabController.getCurrentId(), tabId)) {
             var manager = tabController;
             manager.currentId = tabId;
-            manager.tabSelector.select(tabId, forceSync);
+            manager.stateHolder.select(tabId, forceSync);
         }
     }
 

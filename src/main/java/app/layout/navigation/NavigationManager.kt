@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
  * setCurrentId and the next time a slot is shown.
  */
 class NavigationManager(
-    private val container: PortalViewGroup,
-    private val stateHolder: NavigationSelectionHolder,
+    @JvmField val container: PortalViewGroup,
+    @JvmField val stateHolder: NavigationSelectionHolder,
     private val onChange: (slot: ComponentSlot) -> Unit
 ) : NavigationSlotProvider {
 
-    private var currentId: String? = null
-    private val stack = SlotRegistry()
-    private var previousId: String? = null
+    @JvmField var currentId: String? = null
+    @JvmField val stack = SlotRegistry()
+    @JvmField var previousId: String? = null
     private var pendingJob: Job? = null
 
     /**
@@ -44,7 +44,7 @@ class NavigationManager(
     /**
      * Reads the holder's selection, not currentId, so getComponentSlot always follows stateHolder.
      */
-    fun getCurrentId() = stateHolder.selected.itemId
+    fun getCurrentId() = stateHolder.getSelected().itemId
 
     fun notifyChange(slot: ComponentSlot) {
         fun showStack() {

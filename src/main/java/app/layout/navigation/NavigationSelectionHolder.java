@@ -47,12 +47,12 @@ public final class NavigationSelectionHolder {
         // A forced selection always applies locally and skips the page.
         if (!force) {
             WebViewPlugin layoutPlugin = (WebViewPlugin) host.getWebView().getPlugins().get("layout");
-            boolean hasListener = layoutPlugin != null ? layoutPlugin.hasListener("navigationitemselect") : false;
+            boolean hasListener = layoutPlugin != null ? layoutPlugin.hasListeners("navigationitemselect") : false;
             // When the page has a listener, it gets the event instead, and the local selection
             // stays the same.
             if (hasListener) {
                 WebViewPlugin layoutPlugin2 = (WebViewPlugin) host.getWebView().getPlugins().get("layout");
-                FragmentActivity activity = host.getHostActivity();
+                FragmentActivity activity = host.getActivity();
                 if (activity != null) {
                     PortalConfig config = new ViewModelProvider(activity).get(PortalViewModel.class).config.getValue();
                     NavigationModel navigation = config != null ? config.navigation : null;
@@ -84,6 +84,10 @@ public final class NavigationSelectionHolder {
         // Setting the value triggers onSelectionChanged through SelectionObservable. Setting an
         // equal value still triggers it.
         this.selected.setValue(this, selectedProperties[0], selected);
+    }
+
+    public final Selection getSelected() {
+        return (Selection) this.selected.getValue(this, selectedProperties[0]);
     }
 
     public static final KProperty[] selectedProperties = {z.c(new n(z.a(NavigationSelectionHolder.class), "selected", "getSelected()Lcom/lanritec/mobileclient/web/layout/navigation/NavigationModel$Selection;"))};

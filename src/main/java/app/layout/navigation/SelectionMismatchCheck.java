@@ -28,7 +28,7 @@ public final class SelectionMismatchCheck extends j implements a {
             NavigationManager manager = host;
             // This is not forced, so a page listener can take over the choice (see
             // NavigationSelectionHolder.select).
-            manager.selectionHolder.select(r0.u.g.r(manager.stack.slots.keySet()), false);
+            manager.stateHolder.select(r0.u.g.r(manager.stack.slots.keySet()), false);
         } else {
             reselected = false;
         }

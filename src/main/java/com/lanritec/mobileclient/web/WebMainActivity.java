@@ -100,10 +100,10 @@ public final class WebMainActivity extends MainActivity {
         }
 
 
-        String string = getString(info.message);
+        String string = getString(info.messageResId);
         i.b(string, "getString(info.message)");
         String string2 =
-                getString(info.buttonLabel);
+                getString(info.buttonResId);
         i.b(string2,
             "getString(info.buttonLabel)");
 
@@ -134,7 +134,7 @@ public final class WebMainActivity extends MainActivity {
         // The fragment manager gets the first chance at the press. The portal is consulted only
         // when this check fails.
         if (supportFragmentManager.getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().b0();
+            getSupportFragmentManager().popBackStack();
             return;
         }
         ComponentHost portalLayout = this.portalLayout;

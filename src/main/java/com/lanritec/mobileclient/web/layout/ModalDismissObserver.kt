@@ -15,7 +15,7 @@ class ModalDismissObserver(private val fragmentManager: FragmentManager) : Defau
     override fun onDestroy(owner: LifecycleOwner) {
         // If the tagged fragment is already gone, nothing is called.
         if (fragmentManager.findFragmentByTag("ModalFragment") != null) {
-            fragmentManager.b0()
+            fragmentManager.popBackStack()
         }
 
         // Removing itself makes this a one-shot observer for the owner.
