@@ -11,7 +11,7 @@ import r0.y.c.j;
  * Reports the indicator's current state: id 0 checks OFFLINE, id 1 checks SYNCING, and other ids
  * throw NullPointerException.
  */
-public final class OfflineStateCheck extends j implements a {
+public final class OfflineStateCheck extends j implements a<Boolean> {
     public final int $id;
     public final Object $indicator;
 
@@ -22,7 +22,7 @@ public final class OfflineStateCheck extends j implements a {
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         int id = this.$id;
         if (id != 0) {
             if (id == 1) {

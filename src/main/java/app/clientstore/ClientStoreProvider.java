@@ -107,6 +107,13 @@ public final class ClientStoreProvider implements ClientStoreService {
         }
     }
 
+    /**
+     * Static form of {@link Companion#getInstance()}, for callers that name the class.
+     */
+    public static ClientStoreProvider getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker $constructor_marker) {

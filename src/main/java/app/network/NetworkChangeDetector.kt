@@ -5,12 +5,12 @@ import android.net.ConnectivityManager
 import app.log.Logger2
 import com.lanritec.mobileclient.sdk.network.NetworkStatus
 
-internal abstract class NetworkChangeDetector(context: Context) {
+abstract class NetworkChangeDetector(context: Context) {
 
 	protected var listeners: ArrayList<NetworkStatusListener> = ArrayList()
-	protected val connectivityManager: ConnectivityManager =
+	@JvmField protected val connectivityManager: ConnectivityManager =
 		context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-	private var currentState: StateProvider? = null
+	@JvmField var currentState: StateProvider? = null
 	abstract fun startMonitoring()
 	protected fun updateState(state: StateProvider) {
 		// Compares with equals, so an equal provider reported again notifies no listener.

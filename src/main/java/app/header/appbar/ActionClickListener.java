@@ -9,10 +9,10 @@ import app.ui.component.ViewComponent;
  * clicked.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final ViewComponent.Toolbar.ToolbarButton action;
+    public final ViewComponent.ToolbarItem.ToolbarButton action;
     public final ViewComponent page;
 
-    public ActionClickListener(ViewComponent.Toolbar.ToolbarButton toolbarButton, FabManager fabManager, ViewComponent viewComponent) {
+    public ActionClickListener(ViewComponent.ToolbarItem.ToolbarButton toolbarButton, FabManager fabManager, ViewComponent viewComponent) {
         this.action = toolbarButton;
         this.page = viewComponent;
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.auth.getBackgroundColor
-import app.auth.getColor
+import app.auth.backgroundColorInt
+import app.auth.colorInt
 import app.icons.IconDrawable
 import app.layout.navigation.NavigationSlotProvider
 import app.skin.style.ButtonSkin
@@ -19,7 +19,7 @@ import com.lanritec.mobile.preview.R
 import java.util.Locale
 
 class FabManager(
-    val dataSource: NavigationSlotProvider.DataSource,
+    val dataSource: NavigationSlotProvider,
     @SuppressLint("RestrictedApi")
     val fab: FloatingActionButton
 ) {
@@ -34,8 +34,8 @@ class FabManager(
         })?.let { key ->
             palette?.buttons?.let { buttons ->
                 buttons[ButtonSkin.ButtonKey(key.lowercase())]?.defaultStyle.run {
-                    val accent = this?.getColor() ?: button.context.getColor(R.color.buttonsMobileFabDefaultColor)
-                    val background = this?.getBackgroundColor() ?:
+                    val accent = this?.colorInt ?: button.context.getColor(R.color.buttonsMobileFabDefaultColor)
+                    val background = this?.backgroundColorInt ?:
                     button.context.getColor(R.color.buttonsMobileFabDefaultBackgroundColor)
 
                     button.imageTintList = ColorStateList.valueOf(accent)
@@ -49,7 +49,7 @@ class FabManager(
         hideThen {
             fab.tag = null
 
-            val lastComponent = dataSource.slot?.lastComponent ?: return@hideThen
+            val lastComponent = dataSource.componentSlot?.lastComponent ?: return@hideThen
             val toolbarItem = lastComponent.toolbarItem
             when (toolbarItem) {
                 is ToolbarItem.ToolbarButton ->
@@ -88,7 +88,7 @@ class FabManager(
                 override fun onHidden(fab: FloatingActionButton) {
                     showAfterHide()
                 }
-            }, true)
+            })
         } else {
             showAfterHide()
         }
@@ -102,7 +102,7 @@ class FabManager(
         if (button.isOrWillBeShown) return
 
         val gravity: Int =
-            if (ContainerConfigHolder.default.config.layout.isCentered) {
+            if (ContainerConfigHolder.getContainerConfiguration().layout.fab.centered) {
                 Gravity.TOP or Gravity.CENTER_HORIZONTAL
             } else {
                 Gravity.TOP or
@@ -121,6 +121,6 @@ class FabManager(
             layoutParams.gravity = gravity
             fab.layoutParams = layoutParams
         }
-        button.show(null, true)
+        button.show(null)
     }
 }

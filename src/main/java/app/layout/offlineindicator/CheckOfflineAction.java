@@ -26,7 +26,7 @@ public final class CheckOfflineAction extends Lambda implements Function0 {
         // Anything other than ONLINE, including a null state or status, shows OFFLINE. The late
         // check skips a quick reconnect.
         if (NetworkStatus.ONLINE != (currentState != null ? currentState.getStatus() : null)) {
-            OfflineIndicatorPresenter.updateState$default(controller, OfflineIndicatorState.OFFLINE, false, null, null, 14);
+            OfflineIndicatorPresenter.updateState(controller, OfflineIndicatorState.OFFLINE);
         }
 
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the HIDDEN state from the presenter with the same extra arguments that
  * CheckOfflineAction uses for OFFLINE.
  */
-public final class HideIndicatorAction extends Lambda implements Function0 {
+public final class HideIndicatorAction extends Lambda implements Function0<Unit> {
     public final OfflineIndicatorPresenter controller;
 
     public HideIndicatorAction(OfflineIndicatorPresenter offlineIndicatorPresenter) {
@@ -19,8 +19,8 @@ public final class HideIndicatorAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        OfflineIndicatorPresenter.updateState$default(controller, OfflineIndicatorState.HIDDEN, false, null, null, 14);
+    public final Unit invoke() {
+        OfflineIndicatorPresenter.updateState(controller, OfflineIndicatorState.HIDDEN);
         return Unit.INSTANCE;
     }
 }

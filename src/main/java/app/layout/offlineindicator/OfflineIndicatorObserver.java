@@ -96,7 +96,7 @@ public final class OfflineIndicatorObserver implements a0 {
                 // A null state or status does not count as offline here; only a known OFFLINE
                 // status shows the indicator at once.
                 if ((currentState != null ? currentState.getStatus() : null) == NetworkStatus.OFFLINE) {
-                    OfflineIndicatorPresenter.updateState$default(controller, OfflineIndicatorState.OFFLINE, false, null, null, 14);
+                    OfflineIndicatorPresenter.updateState(controller, OfflineIndicatorState.OFFLINE);
                 }
                 controller.networkChangeDetector.addListener(new NetworkStatusListener() {
                     @Override

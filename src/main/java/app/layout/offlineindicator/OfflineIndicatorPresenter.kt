@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.os.Build
 import android.view.View
 import android.widget.LinearLayout
-import app.clientstore.ClientStore
+import app.clientstore.ClientStoreService
 import app.clientstore.ClientStoreProvider
 import app.clientstore.SyncStatus
 import app.log.Logger2
@@ -20,7 +20,7 @@ import com.lanritec.mobileclient.lib.configuration.ContainerConfiguration
 import com.lanritec.mobileclient.sdk.network.NetworkStatus
 import com.lanritec.mobileclient.web.layout.offlineindicator.OfflineIndicatorState
 import com.lanritec.mobileclient.web.layout.offlineindicator.OfflineIndicatorView
-import unnamed.NetworkStateCheck
+import unnamed.OfflineStateCheck as NetworkStateCheck
 
 /**
  * Handles offline indicator display logic.
@@ -29,25 +29,25 @@ import unnamed.NetworkStateCheck
 class OfflineIndicatorPresenter(
     private val navigationLayout: LinearLayout,
     portalLayout: PortalLayout,
-    private val indicatorView: OfflineIndicatorView = navigationLayout.findViewById(R.id.offlineIndicator),
-    private val networkChangeDetector: NetworkChangeDetector = createNetworkMonitor(),
-    containerConfiguration: ContainerConfiguration = ContainerConfigHolder.containerConfiguration,
-    clientStore: ClientStore = ClientStoreProvider.getInstance(),
+    @JvmField val indicatorView: OfflineIndicatorView = navigationLayout.findViewById(R.id.offlineIndicator),
+    @JvmField val networkChangeDetector: NetworkChangeDetector = createNetworkMonitor(),
+    containerConfiguration: ContainerConfiguration = ContainerConfigHolder.getContainerConfiguration(),
+    clientStore: ClientStoreService = ClientStoreProvider.getInstance(),
 ) {
 
-    private val indicatorHeight =
+    @JvmField val indicatorHeight =
         indicatorView.resources.getDimensionPixelSize(R.dimen.offlineIndicatorHeight)
-    private lateinit var indicatorConfiguration: OfflineIndicatorConfig
-    private val listeners = mutableListOf<OfflineStateListener>()
-    private var heightAnimator: ValueAnimator? = null
-    private var pendingHideRunnable: Runnable? = null
+    lateinit var indicatorConfiguration: OfflineIndicatorConfig
+    @JvmField val listeners = mutableListOf<OfflineStateListener>()
+    @JvmField var heightAnimator: ValueAnimator? = null
+    @JvmField var pendingHideRunnable: Runnable? = null
 
     init {
         // The observer is registered only when offline support is enabled, with the portal layout
         // as its owner.
         if (containerConfiguration.offline.enabled) {
             portalLayout.apply {
-                val synchronizationStatus = viewModel.getSynchronizationStatusChanged()
+                val synchronizationStatus = viewModel.config
                 synchronizationStatus.observe(this,
                     OfflineIndicatorObserver(
                         synchronizationStatus,
@@ -62,7 +62,7 @@ class OfflineIndicatorPresenter(
      * Animates the indicator's layout height through the given values over 300 ms and relays out
      * the navigation layout on every frame.
      */
-    private fun animateHeight(heights: IntArray, onEnd: () -> Unit) {
+    fun animateHeight(heights: IntArray, onEnd: () -> Unit) {
         heightAnimator = ValueAnimator.ofInt(*heights).apply {
             duration = 300L
             addUpdateListener {
@@ -112,7 +112,7 @@ class OfflineIndicatorPresenter(
      * Schedules action to be invoked after specific time ([delayMs]) has passed.
      * A non-positive [delayMs] invokes the action at once.
      */
-    private fun hideDelayed(delayMs: Long, hide: () -> Unit) {
+    fun hideDelayed(delayMs: Long, hide: () -> Unit) {
         // A non-positive delay runs hide on the calling thread. Otherwise the runnable is kept so
         // it can be removed before it fires, and it clears that reference before hiding.
         if (delayMs <= 0) {
@@ -128,6 +128,7 @@ class OfflineIndicatorPresenter(
     }
 
     companion object {
+        @JvmStatic
         fun onSynchronizationStatusChanged(
             presenter: OfflineIndicatorPresenter,
             it: SyncStatus
@@ -169,10 +170,10 @@ class OfflineIndicatorPresenter(
                     }
                     2 -> {
                         val connectionState =
-                            presenter.networkChangeDetector.getCurrentState()
+                            presenter.networkChangeDetector.currentState
                         // A null network state counts as not offline, so the indicator is hidden,
                         // subject to NetworkStateCheck(1).
-                        if (NetworkStatus.OFFLINE != connectionState?.status) {
+                        if (NetworkStatus.OFFLINE != connectionState?.getStatus()) {
                             state = OfflineIndicatorState.HIDDEN
                             shouldShowPredicate = NetworkStateCheck(1, presenter)
                         } else {
@@ -207,6 +208,7 @@ class OfflineIndicatorPresenter(
          *
          * @param state new state of offline indicator
          */
+        @JvmStatic @JvmOverloads
         fun updateState(
             presenter: OfflineIndicatorPresenter,
             state: OfflineIndicatorState,
@@ -229,6 +231,7 @@ class OfflineIndicatorPresenter(
         }
 
 
+        @JvmStatic
         fun getIndicatorConfiguration(presenter: OfflineIndicatorPresenter): OfflineIndicatorConfig {
             // The property is lateinit, so reading it before assignment throws
             // UninitializedPropertyAccessException.
