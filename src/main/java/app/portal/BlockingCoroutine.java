@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result runBlocking hands back, and its exceptions reach the waiting caller.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$runBlockingOnUiThread$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-public final class BlockingCoroutine extends SuspendLambda implements Function2 {
+public final class BlockingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final Function0 $block;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * controller for a child height.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onChildHeightRequested$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-public final class ChildHeightCoroutine extends SuspendLambda implements Function2 {
+public final class ChildHeightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final PortalLayout this$0;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and does nothing when the presenter has none.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onFabUpdated$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-public final class FabUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FabUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final PortalLayout this$0;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * onDestroyView checks before removing its observer.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onNavigationUpdated$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-public final class NavigationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class NavigationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final PortalLayout this$0;
 

@@ -169,7 +169,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             PortalViewModel portalViewModel = bottomNavigationPresenter.portalModel;
             // The observer is removed here so navigation updates stop reaching a presenter whose
             // view is gone, since the view model can outlive this view.
-            portalViewModel.navigationItems.removeObserver(bottomNavigationPresenter.stateObserver);
+            portalViewModel.config.removeObserver(bottomNavigationPresenter.stateObserver);
         }
         NavigationManager navigationManager = portalTabManager.tabController;
         // The stack is cleared before releaseResources, so subclasses release their resources
@@ -289,7 +289,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         // These settings are applied after loadUrl was issued. setupView comes last so subclasses
         // see a fully configured handler.
         componentHost.getWebView().setUseJsReload(false);
-        componentHost.settingsMode = ContainerConfigHolder.getContainerConfiguration().webView.settings.mode;
+        componentHost.getSwipeRefreshLayout().setEnabled(ContainerConfigHolder.getContainerConfiguration().components.webView.refreshEnabled);
         setupView(view);
     }
 
@@ -378,7 +378,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onDestroyComponent$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class DestroyComponentCoroutine extends SuspendLambda implements Function2 {
+    public static final class DestroyComponentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ViewComponent $component;
         public CoroutineScope p$;
         public final PortalLayout this$0;
@@ -465,7 +465,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onHeaderUpdated$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class HeaderUpdateCoroutine extends SuspendLambda implements Function2 {
+    public static final class HeaderUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public CoroutineScope p$;
         public final PortalLayout this$0;
 
@@ -494,7 +494,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             PortalTabManager presenter = this.this$0.getPresenter();
             HeaderController headerController = presenter.appBarController;
             if (headerController != null) {
-                headerController.bind(new ContentRefreshAction(presenter));
+                headerController.refresh(new ContentRefreshAction(presenter));
             }
             return Unit.INSTANCE;
         }
@@ -604,7 +604,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                 // after the presenter has attached them.
                 if (presenter.showComponent(viewComponent)) {
                     if (viewComponent instanceof WebViewComponent) {
-                        ((WebViewComponent) viewComponent).settingsMode = ContainerConfigHolder.getContainerConfiguration().webView.settings.mode;
+                        ((WebViewComponent) viewComponent).getSwipeRefreshLayout().setEnabled(ContainerConfigHolder.getContainerConfiguration().components.webView.refreshEnabled);
                     }
                     return viewComponent;
                 }
@@ -619,7 +619,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onComponentFocusRequested$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
+    public static final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ViewComponent $component;
         public CoroutineScope p$;
         public final PortalLayout this$0;

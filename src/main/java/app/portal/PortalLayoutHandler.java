@@ -23,7 +23,7 @@ public final class PortalLayoutHandler extends WebViewComponent {
      */
     @Override
     public void showError(InAppError error) {
-        if (ContainerConfigHolder.Companion.getContainerConfiguration().offline.fallbackEnabled)
+        if (ContainerConfigHolder.Companion.getContainerConfiguration().offline.enabled)
             error = CoroutineUtils.attachActivityContext(error, getActivity());
         ComponentHost host = this.host;
         PortalLayout portal = null;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * showError runs.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$showError$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final InAppError $error;
     public final ViewGroup $group;

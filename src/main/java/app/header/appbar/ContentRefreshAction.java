@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Invoking this reruns the layout controller's update for the given manager, like
  * RefreshLayoutAction.
  */
-public final class ContentRefreshAction extends Lambda implements Function0 {
+public final class ContentRefreshAction extends Lambda implements r0.y.b.a {
     public final PortalTabManager manager;
 
     @Override

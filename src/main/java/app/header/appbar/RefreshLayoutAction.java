@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Function passed to the app bar refresh. Invoking it reruns the portal layout controller's
  * update.
  */
-public final class RefreshLayoutAction extends Lambda implements Function0 {
+public final class RefreshLayoutAction extends Lambda implements r0.y.b.a {
     public final PortalTabManager manager;
 
     @Override

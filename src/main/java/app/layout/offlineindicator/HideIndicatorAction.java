@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the HIDDEN state from the presenter with the same extra arguments that
  * CheckOfflineAction uses for OFFLINE.
  */
-public final class HideIndicatorAction extends Lambda implements Function0<Unit> {
+public final class HideIndicatorAction extends Lambda<Unit> implements Function0<Unit> {
     public final OfflineIndicatorPresenter controller;
 
     public HideIndicatorAction(OfflineIndicatorPresenter offlineIndicatorPresenter) {
