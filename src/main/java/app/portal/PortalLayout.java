@@ -18,7 +18,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import com.lanritec.mobileclient.sdk.components.InAppError;
-import com.lanritec.mobileclient.web.layout.PortalLayout$showInModal$2;
+import com.lanritec.mobileclient.web.layout.ModalDismissObserver;
 
 import app.config.ContainerConfigHolder;
 import app.auth.SessionHolder;
@@ -169,12 +169,12 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             PortalViewModel portalViewModel = bottomNavigationPresenter.portalModel;
             // The observer is removed here so navigation updates stop reaching a presenter whose
             // view is gone, since the view model can outlive this view.
-            portalViewModel.navigationItems.removeObserver(bottomNavigationPresenter.stateObserver);
+            portalViewModel.config.removeObserver(bottomNavigationPresenter.stateObserver);
         }
         NavigationManager navigationManager = portalTabManager.tabController;
         // The stack is cleared before releaseResources, so subclasses release their resources
         // after navigation is emptied.
-        navigationManager.clear();
+        navigationManager.clearAll();
         releaseResources();
     }
 
@@ -199,18 +199,18 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         this.presenter = new PortalTabManager(this, this.component);
         PortalLayoutHandler componentHost = this.component;
         PortalTabManager tabManager = getPresenter();
-        FragmentActivity activity = componentHost.getHostActivity();
+        FragmentActivity activity = componentHost.getActivity();
         // Without an activity the root slot is not registered and the portal component is not
         // shown, but the page below is still loaded.
         if (activity != null) {
-            tabManager.tabController.registerRoot("#portal_component_id#", activity);
+            tabManager.tabController.createContainer("#portal_component_id#", activity);
             tabManager.showComponent(componentHost);
         }
         // Added before any loadUrl call so the listener sees the first page load.
         componentHost.getWebView().getPmcWebViewClient().addListener(new PortalWebViewListener(this));
         // With the client store enabled, the main page comes from the resource cache. Otherwise
         // the server URL is loaded with session query parameters and the channel header.
-        if (ContainerConfigHolder.getContainerConfiguration().clientStore.enabled) {
+        if (ContainerConfigHolder.getContainerConfiguration().offline.clientStore.enabled) {
             BrowserWebViewClient pmcWebViewClient = componentHost.getWebView().getPmcWebViewClient();
             ResourceCache.Companion companion = ResourceCache.Companion;
             pmcWebViewClient.addListener(new ClientStoreWebClient(companion.getInstance()));
@@ -289,7 +289,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         // These settings are applied after loadUrl was issued. setupView comes last so subclasses
         // see a fully configured handler.
         componentHost.getWebView().setUseJsReload(false);
-        componentHost.settingsMode = ContainerConfigHolder.getContainerConfiguration().webView.settings.mode;
+        componentHost.getSwipeRefreshLayout().setEnabled(ContainerConfigHolder.getContainerConfiguration().components.webView.refreshEnabled);
         setupView(view);
     }
 
@@ -378,7 +378,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onDestroyComponent$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class DestroyComponentCoroutine extends SuspendLambda implements Function2 {
+    public static final class DestroyComponentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ViewComponent $component;
         public CoroutineScope p$;
         public final PortalLayout this$0;
@@ -465,7 +465,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onHeaderUpdated$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class HeaderUpdateCoroutine extends SuspendLambda implements Function2 {
+    public static final class HeaderUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public CoroutineScope p$;
         public final PortalLayout this$0;
 
@@ -492,9 +492,9 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
         public final Object invokeSuspend(Object result) {
             CoroutineUtils.throwOnFailure(result);
             PortalTabManager presenter = this.this$0.getPresenter();
-            HeaderController headerController = presenter.headerController;
+            HeaderController headerController = presenter.appBarController;
             if (headerController != null) {
-                headerController.bind(new ContentRefreshAction(presenter));
+                headerController.refresh(new ContentRefreshAction(presenter));
             }
             return Unit.INSTANCE;
         }
@@ -517,7 +517,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
     @Override
     public final ViewComponent getCurrent() {
         PortalTabManager portalTabManager = this.presenter;
-        return portalTabManager.tabController.getCurrentComponent();
+        return portalTabManager.tabController.getActiveView();
     }
 
     @Override
@@ -547,7 +547,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             ToolbarItem toolbarItem = this.$item;
             ItemId type = toolbarItem.getType();
             FragmentActivity activity = portalLayout.getActivity();
-            Function2 factory = (Function2) ((Map) ViewComponent.factories.getValue()).get(type.value);
+            Function2 factory = (Function2) ((Map) ViewComponent.appPlugins.getValue()).get(type.value);
             ViewComponent viewComponent;
             if (factory != null) {
                 viewComponent = (ViewComponent) factory.invoke(portalLayout, activity);
@@ -558,16 +558,16 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
             if (viewComponent != null) {
                 // Id and properties are assigned before any view exists for the component, on both
                 // the modal and the layout path.
-                viewComponent.id = toolbarItem.getId();
-                viewComponent.setProperties(toolbarItem.getProperties());
+                viewComponent.title = toolbarItem.getId();
+                viewComponent.configure(toolbarItem.getAttributes());
                 // Only a Boolean true makes the component modal. A missing value or the string
                 // "true" shows it in the layout.
-                Object modal = toolbarItem.getProperties().get("modal");
+                Object modal = toolbarItem.getAttributes().get("modal");
                 Boolean isModal = (Boolean) (!(modal instanceof Boolean) ? null : modal);
                 if (isModal != null ? isModal.booleanValue() : false) {
                     LayoutInflater layoutInflater = portalLayout.getLayoutInflater();
                     View view = viewComponent.createView(layoutInflater, null);
-                    viewComponent.setView(view);
+                    viewComponent.onViewCreated(view);
                     // Keep the modal content below the system bars
                     androidx.core.graphics.Insets insets = null;
                     androidx.core.view.WindowInsetsCompat rootInsets = o0.k.k.q.j(portalLayout.requireView());
@@ -594,7 +594,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                             transaction.e(android.R.id.content, modalFragment, "ModalFragment", 1);
                             transaction.c("ModalFragment");
                             transaction.h();
-                            viewComponent.getCloseListeners().add(new PortalLayout$showInModal$2(supportFragmentManager));
+                            viewComponent.getLifecycle().addObserver(new ModalDismissObserver(supportFragmentManager));
                         }
                     }
                     return viewComponent;
@@ -604,7 +604,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
                 // after the presenter has attached them.
                 if (presenter.showComponent(viewComponent)) {
                     if (viewComponent instanceof WebViewComponent) {
-                        ((WebViewComponent) viewComponent).settingsMode = ContainerConfigHolder.getContainerConfiguration().webView.settings.mode;
+                        ((WebViewComponent) viewComponent).getSwipeRefreshLayout().setEnabled(ContainerConfigHolder.getContainerConfiguration().components.webView.refreshEnabled);
                     }
                     return viewComponent;
                 }
@@ -619,7 +619,7 @@ public abstract class PortalLayout extends Fragment implements ComponentHost, Co
 
     /* compiled from: PortalLayout.kt */
     @DebugMetadata(c = "com.lanritec.mobileclient.web.layout.PortalLayout$onComponentFocusRequested$1", f = "PortalLayout.kt", l = {}, m = "invokeSuspend")
-    public static final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
+    public static final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ViewComponent $component;
         public CoroutineScope p$;
         public final PortalLayout this$0;
