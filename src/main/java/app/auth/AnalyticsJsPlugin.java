@@ -35,9 +35,9 @@ public final class AnalyticsJsPlugin implements Plugin {
                 if (jsPromise == null) {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
-                AnalyticsRegistry.holder.tracker.send();
+                AnalyticsRegistry.throttle.sender.resetSending();
                 // The promise is settled only after send() returns.
-                PromiseExtensionsKt.applyDefaultCallback$default(jsPromise, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(jsPromise);
             }
         };
         pairs[0] = new k<>("send", send);
