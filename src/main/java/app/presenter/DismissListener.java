@@ -15,7 +15,7 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      ViewState<FormModel> state = this.presenter.getState();
+      ViewState<FormModel> state = this.presenter.getModel();
       ViewState.Ready ready = (ViewState.Ready)(!(state instanceof ViewState.Ready) ? null : state);
       if(ready != null) {
          FormModel model = (FormModel)ready.model;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.flow.command.ActionType
+import app.ui.component.WebViewComponent
 import com.lanritec.mobileclient.dx.DxActivity
 import com.lanritec.mobileclient.sdk.webview.PMCWebViewLayout
 import kotlinx.coroutines.Dispatchers
@@ -19,9 +20,9 @@ class DxWebViewComponent(activity: DxActivity, webViewLayout: PMCWebViewLayout?,
 	init {
 		// The layout is handed in rather than inflated, so the inflate and create hooks below
 		// throw if called.
-		this.webViewLayout = webViewLayout
+		this.view = webViewLayout
 
-		getWebView().setParentComponent(this)
+		webView.parentComponent = this
 		hasLoaded = true
 	}
 
@@ -33,26 +34,26 @@ class DxWebViewComponent(activity: DxActivity, webViewLayout: PMCWebViewLayout?,
 		throw UnsupportedOperationException()
 	}
 
-	override fun configure(configuration: Map<String, Any>) {
+	override fun configure(configuration: Map<String, Any?>) {
 		super.configure(configuration)
 
 		// Runs after the base configuration; the back-history flag is read on the main thread
 		// before the task is submitted.
 		launch {
 			// The web view may only be queried on the main thread
-			val canGoBack = withContext(Dispatchers.Main) { getWebView().canGoBack() }
+			val canGoBack = withContext(Dispatchers.Main) { webView.canGoBack() }
 			webPresenter.submitTask(ActionType.WebConfigure(webPresenter.nodeId, configuration, canGoBack))
 		}
 	}
 
-	override fun createView(inflater: LayoutInflater?, container: ViewGroup?): View {
+	override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
 		throw UnsupportedOperationException()
 	}
 
 	/**
 	 * Navigation is refused for every uri, null included.
 	 */
-	override fun canNavigate(uri: Uri?): Boolean {
+	override fun canNavigate(uri: Uri): Boolean {
 		return false
 	}
 

@@ -9,7 +9,7 @@ import com.lanritec.mobileclient.dx.widget.BottomSheetLayout;
 
 import app.ui.input.field.ComponentLayout;
 import app.log.Logger;
-import app.action.meta.MetaAction;
+import app.event.Command;
 import app.event.result.ResultEvent;
 import constellation.navigation.OverlayScreen;
 import app.presenter2.ViewState;
@@ -39,7 +39,7 @@ public final class FormPresenter extends OverlayScreen {
 
         presenter.observeLoading(LOG_TAG, state);
 
-        getState().error().subscribe(new ErrorStateHandler(this));
+        getModel().error().subscribe(new ErrorStateHandler(this));
 
         // Content is built only when the state is Ready and not loading. A Ready state that is
         // still loading takes the loading branch.
@@ -85,7 +85,7 @@ public final class FormPresenter extends OverlayScreen {
      * effect that is not a ResultEvent throws ClassCastException.
      */
     @Override
-    public void onEffect(MetaAction effect) {
+    public void onEffect(Command effect) {
         ResultEvent event = (ResultEvent) effect;
         if (event instanceof ResultEvent.ConfirmCloseEvent) {
             ResultEvent.ConfirmCloseEvent confirmClose = (ResultEvent.ConfirmCloseEvent) event;

@@ -16,7 +16,7 @@ import constellation.navigation.StartScreen
 import d.a.a.b.bottomnav.NavAdapter
 import app.documents.pick.PickOptions
 import app.documents.pick.PickCoroutineArgs
-import app.webview.IndexedActionItem
+import app.webview.ActionPickerFragment.IndexedActionItem
 import app.auth.SessionHolder
 import app.serial.CoroutineUtils
 import app.event.Command
@@ -37,7 +37,7 @@ import androidx.lifecycle.lifecycleScope
  * Builds the bottom bar, the overflow "More" list and the stacks from the first ready shell model,
  * then keeps the selection in sync.
  */
-class NavigationController(
+internal class NavigationController(
 
         private val stackController: NavigationPresenter,
 
@@ -73,7 +73,7 @@ class NavigationController(
 
             } else {
 
-                dispatchIntent(NavigationIntent.Finish)
+                submitTask(NavigationIntent.Finish.instance)
             }
         }
     }
@@ -82,7 +82,7 @@ class NavigationController(
      * The transition is applied on every model, including loading ones. The menu is built only
      * from the first ready model that is not loading.
      */
-    override fun processModel(state: ViewState<ApplicationShellModel>) {
+    override fun bindModel(state: ViewState<ApplicationShellModel>) {
 
         with(stackController) {
 
@@ -111,7 +111,7 @@ class NavigationController(
                 navigationView.apply {
 
                     val configuredLabelVisibilityMode =
-                        when (ContainerConfigHolder.containerConfiguration.navigation.bottomBar.labelVisibility) {
+                        when (ContainerConfigHolder.getContainerConfiguration().navigation.bottomBar.labelVisibility) {
                             "default" -> LabelVisibilityMode.LABEL_VISIBILITY_LABELED
                             else -> LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED
                         }
@@ -190,7 +190,7 @@ class NavigationController(
         stacks.setStacks(items)
     }
 
-    override fun handleEvent(event: Command) {
+    override fun onEffect(event: Command) {
         val action = event as ScreenAction
         when (action) {
 
@@ -227,7 +227,7 @@ class NavigationController(
                     // is destroyed, independently of coroutineJob.
                     lifecycleScope.launch {
 
-                        dispatchIntent(onResult(pickerArgs.pick(this@with)))
+                        submitTask(onResult(pickerArgs.pick(this@with)))
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.log.Logger
 import app.presenter.Header2.SearchHeader
 import app.presenter.Header2.SubHeader
 import app.session.SessionRepository
-import constellation.model.LoadableModel
+import app.presenter2.ViewState as LoadableModel
 import app.ui.model.ShellItem.Back
 import app.ui.model.ShellItem.Follow
 import app.ui.model.ShellItem.Icon
@@ -31,7 +31,7 @@ import constellation.navigation.NavigationNode.NodeId
  * Manages the root navigation layout: the header, the FAB, the stacks of the
  * nav items and the header transitions. It also creates the presenters for the screens.
  */
-internal class NavigationPresenter(private val activity: DxActivity) :
+internal class NavigationPresenter(@JvmField val activity: DxActivity) :
     SessionRepository {
     /**
      * Looked up at construction, so the activity must already contain R.id.root. Otherwise the
@@ -68,7 +68,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
         )
     }
 
-    private val fabController: FabController =
+    @JvmField val fabController: FabController =
         FabController(activity.findViewById(R.id.fab), rootLayout)
 
     /**
@@ -156,7 +156,7 @@ internal class NavigationPresenter(private val activity: DxActivity) :
         // hides the FAB.
         val extendedAction = if (action == null) null else action.icon?.let {
             FabController.FabAction(it
-            ) { action.delegate.refresh() }
+            ) { action.delegate.refresh(); r0.s.a }
         }
 
         // Stored before showing or hiding so that refreshFab can reapply it later.
@@ -329,6 +329,6 @@ internal class NavigationPresenter(private val activity: DxActivity) :
     fun observeLoading(tag: String, model: LoadableModel<*>) {
         // Each call adds another observer, so observing the same model twice logs every change
         // twice.
-        model.loadingState().observe { loading: Boolean -> Logger.log(tag, "Loading property is: $loading") }
+        model.loading().observe { loading: Boolean -> Logger.log(tag, "Loading property is: $loading") }
     }
 }

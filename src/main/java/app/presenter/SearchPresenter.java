@@ -217,9 +217,9 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
     * Header and primary fab action are both null unless the state is Ready.
     */
    public final void updateState() {
-      ViewState<SearchModel> state = this.getState();
+      ViewState<SearchModel> state = this.getModel();
       boolean isReady = state instanceof ViewState.Ready;
-      Header.SearchHeader noHeader = null;
+      Header2.SearchHeader noHeader = null;
       ViewState.Ready ready = (ViewState.Ready)(!isReady ? null : state);
 
       SearchModel model;
@@ -230,18 +230,18 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
          primaryAction = null;
       }
 
-      ViewState<SearchModel> currentState = this.getState();
+      ViewState<SearchModel> currentState = this.getModel();
       ViewState.Ready currentReady = (ViewState.Ready)(!(currentState instanceof ViewState.Ready) ? null : currentState);
 
-      Header.SearchHeader header;
+      Header2.SearchHeader header;
       if(currentReady != null) {
          SearchModel currentModel = (SearchModel)currentReady.model;
-         header = new Header.SearchHeader(currentModel.title, currentModel.secondaryActions, currentModel.additionalActions);
+         header = new Header2.SearchHeader(currentModel.title, currentModel.secondaryActions, currentModel.additionalActions);
       } else {
          header = noHeader;
       }
 
-      NavigationPresenter.updateHeader$default(this.parent, header, this, false, 4);
+      this.parent.updateHeader(header, this, true);
       // A null primary action is passed on as it is.
       this.parent.updateFab(primaryAction);
    }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView;
  * Supplies the query listener and hint for a search bar.
  */
 public interface SearchSource {
-   SearchView.l getSearchListener();
+   SearchView.OnQueryTextListener getSearchListener();
 
    String getSearchHint();
 }

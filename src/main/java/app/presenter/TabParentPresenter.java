@@ -12,9 +12,9 @@ import app.belreren.ComposedTab;
 import app.belreren.EmptyTabDelegate;
 import app.belreren.TabAdapter;
 import app.belreren.TabContract;
+import app.event.Command;
 import app.action.meta.MetaAction;
-import constellation.action.tab.TabParentEffect;
-import app.ui.action.ChangeTabAction;
+import app.ui.action.ViewAction.ChangeTabAction;
 import constellation.navigation.ConfigurableScreen;
 import constellation.navigation.FlowGroupScreen;
 import constellation.navigation.NavigationNode;
@@ -37,7 +37,7 @@ import java.util.Set;
  * Description: TabParent Presenter
  * </p>
  */
-public final class TabParentPresenter extends FlowGroupScreen implements TabParentHost, PagerProvider {
+public final class TabParentPresenter extends FlowGroupScreen implements PagerProvider {
 
     private static final String LOG_TAG = "TabParentPresenter";
 
@@ -126,7 +126,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements TabPare
      * the sub-header and the FAB action.
      */
     public final void refreshTabs() {
-        ViewState<TabParentModel> state = getState();
+        ViewState<TabParentModel> state = getModel();
         ViewState.Ready ready = state instanceof ViewState.Ready ? (ViewState.Ready) state : null;
         applyTabs(ready != null ? (TabParentModel) ready.model : null);
     }
@@ -136,8 +136,8 @@ public final class TabParentPresenter extends FlowGroupScreen implements TabPare
      */
     public final void applyTabs(TabParentModel model) {
         ShellItem.Icon action = model != null ? model.primaryAction : null;
-        Header.SubHeader subHeader = model != null
-                ? new Header.SubHeader(
+        Header2.SubHeader subHeader = model != null
+                ? new Header2.SubHeader(
                         model.title,
                         model.subtitle,
                         model.secondaryActions,
@@ -147,7 +147,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements TabPare
                 : null;
 
         // 4 marks the boolean argument as left at its default
-        NavigationPresenter.updateHeader(tabParent, subHeader, this, false, 4);
+        tabParent.updateHeader(subHeader, this, true);
         tabParent.updateFab(action);
     }
 
@@ -180,13 +180,13 @@ public final class TabParentPresenter extends FlowGroupScreen implements TabPare
     }
 
     @Override
-    public void onEffect(MetaAction effect) {
-        Logger.debug(LOG_TAG, "Received TabParentEffect: " + (TabParentEffect) effect);
+    public void onEffect(Command effect) {
+        Logger.debug(LOG_TAG, "Received TabParentEffect: " + (MetaAction) effect);
     }
 
     @Override
     public void onClear() {
-        tabParent.detachItemView(id.navigationId, rootView.getValue());
+        tabParent.detachItemView(nodeId.navigationId, rootView.getValue());
     }
 
     /**
@@ -232,7 +232,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements TabPare
             NavigationNode node = presenter;
             TabParentModel.Tab from = tabs.get(selectedIndex);
             TabParentModel.Tab to = tabs.get(position);
-            node.dispatch(new ChangeTabAction(node.id, from, to));
+            node.submitTask(new ChangeTabAction(node.nodeId, from, to));
             // Updated after the dispatch, so the action carries the tab being left.
             selectedIndex = position;
         }

@@ -10,7 +10,7 @@ import app.serial.CoroutineUtils;
 import app.ui.model.ComposedModel;
 import app.ui.model.ShellItem;
 import app.ui.webview.BrowserEventListener;
-import app.web.WebClientListener;
+import app.ui.webview.LegacyWebViewListener;
 import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.dx.DxActivity;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Hosts one web view per navigation node. Across all instances only one page loads at a time;
  * queuing happens in bindModel and onPageLoaded.
  */
-public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> implements Screen {
+public final class WebPresenter extends ParamScreen implements Screen {
     /**
      * Static, so it guards the load queue across every WebPresenter, not just one instance.
      */
@@ -186,10 +186,10 @@ public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> imp
      * null.
      */
     public final void refresh() {
-        ShellItem.AppIcon appIcon;
+        ShellItem.Icon appIcon;
         ComposedModel composedModel;
         Header2.SimpleHeader model = null;
-        ViewState<ComposedModel> viewState = getViewState();
+        ViewState<ComposedModel> viewState = getModel();
         ViewState.Ready ready = !(viewState instanceof ViewState.Ready) ? null : (ViewState.Ready) viewState;
         if (ready == null) {
             composedModel = null;
@@ -201,13 +201,13 @@ public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> imp
         } else {
             appIcon = composedModel.primaryAction;
         }
-        ViewState<ComposedModel> viewState2 = getViewState();
+        ViewState<ComposedModel> viewState2 = getModel();
         ViewState.Ready ready2 = !(viewState2 instanceof ViewState.Ready) ? null : (ViewState.Ready) viewState2;
         if (ready2 != null) {
             ComposedModel composedModel2 = (ComposedModel) ready2.model;
             model = new Header2.SimpleHeader(composedModel2.title, composedModel2.secondaryActions, composedModel2.additionalActions);
         }
-        NavigationPresenter.updateHeader$default(this.listPresenter, model, this, false, 4);
+        this.listPresenter.updateHeader(model, this, true);
         this.listPresenter.updateFab(appIcon);
     }
 
@@ -263,7 +263,7 @@ public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> imp
             @Override
             public Object invoke() {
                 WebPresenter presenter = WebPresenter.this;
-                return presenter.listPresenter.inflateView(nodeId.navigationId, presenter);
+                return presenter.listPresenter.inflateItemView(nodeId.navigationId, presenter);
             }
 
             public HeaderViewInitializer() {
@@ -282,7 +282,7 @@ public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> imp
                 Intrinsics.b(view, "view.findViewById(R.id.webViewLayout)");
                 PMCWebViewLayout layout = (PMCWebViewLayout) view;
                 WebPresenter owner = WebPresenter.this;
-                return new WebViewHolder(activity, layout, owner);
+                return new DxWebViewComponent(activity, layout, owner);
             }
 
             public WebViewHolderInitializer() {
@@ -293,10 +293,10 @@ public final class WebPresenter extends ParamScreen<ComposedModel, WebEvent> imp
         final class WebViewInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                PMCWebView view = ((WebViewHolder) WebPresenter.this.webViewHolder.getValue()).getWebView();
+                PMCWebView view = ((DxWebViewComponent) WebPresenter.this.webViewHolder.getValue()).getWebView();
                 view.setUseJsReload(false);
                 // Attached once per web view, when the view is first created.
-                view.getPmcWebViewClient().addListener(new WebClientListener());
+                view.getPmcWebViewClient().addListener(new LegacyWebViewListener());
                 return view;
             }
 

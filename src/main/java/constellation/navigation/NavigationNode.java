@@ -103,7 +103,7 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
         this.modelDelegate = new app.phone.codes.CombiningProperty<>(null, null);
     }
 
-    public abstract void bindModel(ViewState<? extends V> v);
+    public abstract void bindModel(ViewState<V> v);
 
     public final NodeId getId() {
         return this.nodeId;
@@ -121,7 +121,14 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
         return (ViewState) getter.invoke();
     }
 
-    public abstract void handleAction(E e);
+    /**
+     * The engine's commands reach the node's onEffect.
+     */
+    public final void handleAction(E e) {
+        onEffect(e);
+    }
+
+    public abstract void onEffect(Command effect);
 
     public void onClear() {
     }

@@ -12,10 +12,10 @@ import r0.y.c.i;
  * changes to that list alter equals and hashCode.
  */
 public final class ApplicationShellModel implements Identifiable {
-    public final ItemId selectedItemId;
+    public final ValueProperty<NavItem.Id> selectedItemId;
     public final List<NavItem> items;
 
-    public ApplicationShellModel(ItemId selectedItemId, List<? extends NavItem> items) {
+    public ApplicationShellModel(ValueProperty<NavItem.Id> selectedItemId, List<? extends NavItem> items) {
         this.selectedItemId = selectedItemId;
         this.items = (List<NavItem>) items;
     }
@@ -37,7 +37,7 @@ public final class ApplicationShellModel implements Identifiable {
      * Example: with only selectedItemId set, the hash is its hashCode times 31.
      */
     public int hashCode() {
-        ItemId itemId = this.selectedItemId;
+        ValueProperty<NavItem.Id> itemId = this.selectedItemId;
         int hash = (itemId != null ? itemId.hashCode() : 0) * 31;
         List<NavItem> list = this.items;
         return hash + (list != null ? list.hashCode() : 0);
