@@ -6,7 +6,7 @@ import app.search.SearchEventListener
 import app.search.SearchException
 import app.ui.model.SearchModel
 
-class SearchResultListener(val searchData: ViewState) : SearchEventListener {
+class SearchResultListener(val searchData: ViewState<SearchModel>) : SearchEventListener {
 	/**
 	 * @param params
 	 * contains list of parameters that describe the search item.
