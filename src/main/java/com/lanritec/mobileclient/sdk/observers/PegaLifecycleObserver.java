@@ -27,7 +27,7 @@ public final class PegaLifecycleObserver implements d_2 {
     public void c(r owner) {
         if (owner != null) {
             // A new job replaces any earlier one here. Only onDestroy cancels a job.
-            SessionHolder.getSession().coroutineJob = CoroutineUtils.createSupervisorJob(null, 1);
+            SessionHolder.getSession().jobScope = CoroutineUtils.createSupervisorJob(null, 1);
             CookieManager cookieManager = CookieManager.getInstance();
             // Cookies stay accepted while existing ones are cleared. With a null callback,
             // completion of the removal is not reported.
@@ -52,14 +52,14 @@ public final class PegaLifecycleObserver implements d_2 {
     @Override
     public void onDestroy(r owner) {
         if (owner != null) {
-            n1 job = SessionHolder.getSession().coroutineJob;
+            n1 job = SessionHolder.getSession().jobScope;
             if (job != null) {
                 CoroutineUtils.cancelJob$default(job, null, 1, null);
             }
 
             // The job is cleared even when it was already null, so a second onDestroy cancels
             // nothing.
-            SessionHolder.getSession().coroutineJob = null;
+            SessionHolder.getSession().jobScope = null;
         } else {
             i.j("owner");
             throw null;

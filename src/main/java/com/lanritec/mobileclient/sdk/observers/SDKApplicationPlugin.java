@@ -21,7 +21,7 @@ public final class SDKApplicationPlugin extends AppPlugin {
         if (owner != null) {
             // Each call registers a new observer and appends the name list again, so repeated
             // calls leave duplicates.
-            SessionHolder.getSession().lifecycleRegistry.a(new PegaLifecycleObserver());
+            SessionHolder.getSession().pluginList.add(new PegaLifecycleObserver());
             a<Set<String>> handler = PluginNameList.INSTANCE;
             // INSTANCE is assigned once at class load with new, so the else branch is never taken.
             if (handler != null) {
