@@ -19,7 +19,7 @@ import com.lanritec.mobileclient.sdk.fonts.IconGlyph
 import com.lanritec.mobileclient.sdk.fonts.Icons
 
 class IconDrawable(
-    private val context: Context,
+    @JvmField val context: Context,
     glyphName: String?,
     customTypeface: Typeface? = null,
     private val rotation: Float? = null,
@@ -38,7 +38,7 @@ class IconDrawable(
     private val icon: Icons.GlyphTypeface
     private val paint: TextPaint
     private val matrix: Matrix
-    private var size: Int
+    @JvmField var size: Int
     private var alpha: Int
     private var overrideColorFilter: ColorFilter? = null
     private var tint: ColorStateList? = null

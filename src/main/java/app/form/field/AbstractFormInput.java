@@ -65,7 +65,7 @@ public abstract class AbstractFormInput extends BaseBinder<o0.b.i.l> {
     }
 
     @Override
-    public String readValue(o0.b.i.l input) {
+    public String parseUIValue(o0.b.i.l input) {
         if (input != null) {
             return String.valueOf(input.getText());
         }

@@ -20,8 +20,8 @@ public final class BackgroundFocusListener implements View.OnFocusChangeListener
         View scrollView = textInputField.scrollView;
         Objects.requireNonNull(textInputField);
         // An error background stays until the error is cleared
-        if (!Intrinsics.areEqual(scrollView.getBackground(), textInputField.backgrounds.error)) {
-            scrollView.setBackground(hasFocus ? textInputField.backgrounds.focused : textInputField.defaultBackground);
+        if (!Intrinsics.areEqual(scrollView.getBackground(), textInputField.background.error)) {
+            scrollView.setBackground(hasFocus ? textInputField.background.active : textInputField.defaultBackground);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanritec.mobile.preview.R
 
 class Banner(
 	context: Context,
-	style: BannerStyle,
+	style: Style,
 	private val title: String?,
 	private val messages: List<String>,
 	private val actionText: String?,
@@ -22,7 +22,8 @@ class Banner(
 ) : FieldView
 {
 
-	private val view: View
+	@JvmField
+	val view: View
 
 	init
 	{
@@ -84,9 +85,9 @@ class Banner(
 	}
 
 	// Sealed, so WarningStyle is the only style.
-	sealed class BannerStyle(val iconClass: String, val colorRes: Int)
+	sealed class Style(val iconClass: String, val colorRes: Int)
 	{
 
-		object WarningStyle : BannerStyle("pi pi-warn-solid", R.color.bannerError)
+		object WarningStyle : Style("pi pi-warn-solid", R.color.bannerError)
 	}
 }

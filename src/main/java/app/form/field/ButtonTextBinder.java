@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonTextBinder extends Lambda implements Function2<Button, String, Unit> {
+public final class ButtonTextBinder extends Lambda<Unit> implements Function2<Button, String, Unit> {
 
     public final Banner banner;
 

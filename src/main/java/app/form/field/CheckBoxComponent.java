@@ -40,7 +40,7 @@ public final class CheckBoxComponent extends BaseBinder {
     }
 
     @Override
-    public void onDisabledChanged(boolean disabled) {
+    public void setActive(boolean disabled) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.serial.CoroutineUtils;
-import app.ui.ContextExtensions;
+import app.logout.ViewExtensionsKt;
 import app.ui.input.field.BaseBinder;
 import app.ui.input.field.InputStyle;
 import app.ui.model.FieldSpec;
@@ -46,10 +46,10 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
     public final TextFieldModel value;
     public final String placeholder;
     public final boolean showValue;
-    public final AbstractFormInput.Backgrounds backgrounds;
+    public final AbstractFormInput.Background backgrounds;
     public final AppCompatSpinner spinner;
 
-    public DropdownField(Context context, FieldSpec fieldSpec, List<FieldSpec.Option> list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Backgrounds backgrounds, DefaultConstructorMarker defaultConstructorMarker) {
+    public DropdownField(Context context, FieldSpec fieldSpec, List<FieldSpec.Option> list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Background backgrounds, DefaultConstructorMarker defaultConstructorMarker) {
         this.field = fieldSpec;
         this.options = list;
         this.style = inputStyle;
@@ -77,7 +77,7 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
     public final Drawable backgroundFor(FieldSpec fieldSpec) {
         // Only read-only changes the resting background; every other state uses the focused
         // selector.
-        return fieldSpec.getReadOnly().getValue().booleanValue() ? this.backgrounds.readOnly : this.backgrounds.focused;
+        return fieldSpec.getReadOnly().getCurrentValue().booleanValue() ? this.backgrounds.readOnly : this.backgrounds.active;
     }
 
     public final String getSelectedValue(List<FieldSpec.Option> list, int position) {
@@ -172,22 +172,22 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
          * Mask bits pick defaults: 0x10 uses the field's value, 0x20 the field's placeholder, 0x40
          * sets showValue to false, and 0x80 uses the standard spinner drawables.
          */
-        public static DropdownField create$default(DropdownFactory dropdownFactory, Context context, FieldSpec fieldSpec, List list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Backgrounds backgrounds, int mask) {
+        public static DropdownField create$default(DropdownFactory dropdownFactory, Context context, FieldSpec fieldSpec, List list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Background backgrounds, int mask) {
             return dropdownFactory.create(context, fieldSpec, list, inputStyle,
                     (mask & 0x10) != 0 ? fieldSpec.getValue() : textFieldModel,
                     (mask & 0x20) != 0 ? fieldSpec.getPlaceholder() : str,
                     (mask & 0x40) != 0 ? false : showValue,
                     (mask & 0x80) != 0
-                            ? new AbstractFormInput.Backgrounds(context,
-                            ContextExtensions.getDrawableOrThrow(context, R.drawable.form_spinner_background_selector),
-                            ContextExtensions.getDrawableOrThrow(context, R.drawable.form_spinner_readonly_background_selector),
+                            ? new AbstractFormInput.Background(context,
+                            ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_spinner_background_selector),
+                            ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_spinner_readonly_background_selector),
                             null,
-                            ContextExtensions.getDrawableOrThrow(context, R.drawable.form_spinner_error_background_selector),
+                            ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_spinner_error_background_selector),
                             8)
                             : backgrounds);
         }
 
-        public final DropdownField create(Context context, FieldSpec fieldSpec, List<FieldSpec.Option> list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Backgrounds backgrounds) {
+        public final DropdownField create(Context context, FieldSpec fieldSpec, List<FieldSpec.Option> list, InputStyle inputStyle, TextFieldModel textFieldModel, String str, boolean showValue, AbstractFormInput.Background backgrounds) {
             if (context == null) {
                 Intrinsics.throwParameterIsNullException("context");
                 throw null;
@@ -233,7 +233,7 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
             List<FieldSpec.Option> options = dropdownField.options;
             ArrayList<SpannableString> labels = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(options, 10));
             for (FieldSpec.Option option : options) {
-                labels.add(new SpannableString(option.label));
+                labels.add(new SpannableString(option.key));
             }
             items.addAll(labels);
             DropdownAdapter dropdownAdapter = dropdownField.new DropdownAdapter(context2, R.layout.form_spinner_chosen_item, items);
@@ -241,11 +241,11 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
             appCompatSpinner.setAdapter(dropdownAdapter);
             // Blank values are skipped. The passed value is applied first, then the field's own
             // value, so a non-blank field value wins.
-            if (!StringsKt.isBlank(dropdownField.value.getValue())) {
-                dropdownField.updateUIValue(appCompatSpinner, dropdownField.value.getValue());
+            if (!StringsKt.isBlank(dropdownField.value.getCurrentValue())) {
+                dropdownField.updateUIValue(appCompatSpinner, dropdownField.value.getCurrentValue());
             }
-            if (!StringsKt.isBlank(dropdownField.field.getValue().getValue())) {
-                dropdownField.updateUIValue(appCompatSpinner, dropdownField.field.getValue().getValue());
+            if (!StringsKt.isBlank(dropdownField.field.getValue().getCurrentValue())) {
+                dropdownField.updateUIValue(appCompatSpinner, dropdownField.field.getValue().getCurrentValue());
             }
             appCompatSpinner.setBackground(dropdownField.backgroundFor(dropdownField.field));
             Context context3 = appCompatSpinner.getContext();
@@ -253,7 +253,7 @@ public final class DropdownField extends BaseBinder<AppCompatSpinner> {
             appCompatSpinner.setMinimumHeight(context3.getResources().getDimensionPixelSize(R.dimen.inputHeight));
             // Read-only disables the spinner permanently. Otherwise the enabled state is driven by
             // the field's disabled flag through ViewEnabledSetter.
-            if (dropdownField.field.getReadOnly().getValue().booleanValue()) {
+            if (dropdownField.field.getReadOnly().getCurrentValue().booleanValue()) {
                 appCompatSpinner.setEnabled(false);
             } else {
                 dropdownField.field.getDisabled().subscribe(new ViewEnabledSetter(appCompatSpinner));

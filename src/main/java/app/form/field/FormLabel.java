@@ -53,6 +53,12 @@ public abstract class FormLabel implements FieldView {
         return params;
     }
 
+    /** The label's text view is the view a parent layout holds. */
+    @Override
+    public android.view.View getView() {
+        return this.labelView;
+    }
+
     public abstract void refresh();
 
     public abstract void showError(String str);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds banner messages to a TextView. A single message shows without a bullet. The list [a, b]
  * shows "• a", a newline, then "• b". An empty list shows only "• ".
  */
-public final class ListTextBinder extends Lambda implements Function2<TextView, List<? extends String>, Unit> {
+public final class ListTextBinder extends Lambda<Unit> implements Function2<TextView, List<? extends String>, Unit> {
 
     public final Banner banner;
 
@@ -31,7 +31,7 @@ public final class ListTextBinder extends Lambda implements Function2<TextView, 
         if (list2 != null) {
             Objects.requireNonNull(this.banner);
             // Several messages are shown as a bulleted list
-            textView2.setText(list2.size() == 1 ? (String) list2.get(0) : CollectionsKt.joinToString$default(list2, "\n\u2022 ", "\u2022 ", null, 0, null, null, 60));
+            textView2.setText(list2.size() == 1 ? (String) list2.get(0) : CollectionsKt.joinToString(list2, "\n\u2022 ", "\u2022 ", "", -1, "...", null));
             return Unit.INSTANCE;
         }
         Intrinsics.throwParameterIsNullException("it");

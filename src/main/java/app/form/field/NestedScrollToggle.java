@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NestedScrollToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class NestedScrollToggle extends r0.y.c.j implements r0.y.b.l<Boolean, r0.s> {
 
     public final NestedScrollView scrollView;
 
@@ -16,9 +16,9 @@ public final class NestedScrollToggle extends Lambda implements Function1<Boolea
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public r0.s invoke(Boolean bool) {
         // The flag is inverted: true turns nested scrolling off, and false turns it back on.
         this.scrollView.setNestedScrollingEnabled(!bool.booleanValue());
-        return Unit.INSTANCE;
+        return r0.s.a;
     }
 }

@@ -26,7 +26,7 @@ public final class NumberInputField extends TextFormInput {
     public final DecimalFormat format;
     public final Integer maxFractionDigits;
 
-    public NumberInputField(Context context, FieldSpec fieldSpec, InputStyle inputStyle, int inputType, AbstractFormInput.Backgrounds backgrounds, TextFieldModel value, Drawable drawable, boolean groupingUsed, Integer num, DefaultConstructorMarker defaultConstructorMarker) {
+    public NumberInputField(Context context, FieldSpec fieldSpec, InputStyle inputStyle, int inputType, AbstractFormInput.Background backgrounds, TextFieldModel value, Drawable drawable, boolean groupingUsed, Integer num, DefaultConstructorMarker defaultConstructorMarker) {
         super(context, fieldSpec, inputStyle, inputType, backgrounds, value, drawable);
         DecimalFormat decimalFormat;
         this.maxFractionDigits = num;
@@ -49,7 +49,7 @@ public final class NumberInputField extends TextFormInput {
     }
 
     @Override
-    public String parseUIValue(AppCompatEditText appCompatEditText) {
+    public String parseUIValue(o0.b.i.l appCompatEditText) {
         if (appCompatEditText == null) {
             Intrinsics.throwParameterIsNullException("$this$parseUIValue");
             throw null;
@@ -65,7 +65,7 @@ public final class NumberInputField extends TextFormInput {
     }
 
     @Override
-    public void updateUIValue(AppCompatEditText appCompatEditText, String str) {
+    public void updateUIValue(o0.b.i.l appCompatEditText, String str) {
         if (appCompatEditText == null) {
             Intrinsics.throwParameterIsNullException("$this$updateUIValue");
             throw null;
@@ -83,14 +83,14 @@ public final class NumberInputField extends TextFormInput {
     }
 
     @Override
-    public void init() {
+    public void setup() {
         // The number watcher is attached only when a format exists, and before super.init() runs.
         DecimalFormat decimalFormat = this.format;
         if (decimalFormat != null) {
             EditText editText = this.editText;
             editText.addTextChangedListener(new NumberTextWatcher(editText, decimalFormat, this.maxFractionDigits));
         }
-        super.init();
+        super.setup();
     }
 
     public static final class Factory {
@@ -102,10 +102,10 @@ public final class NumberInputField extends TextFormInput {
          * the field's own value, and 0x40 uses no icon. The field is initialised before it is
          * returned.
          */
-        public static NumberInputField create$default(Factory factory, Context context, FieldSpec fieldSpec, InputStyle inputStyle, int inputType, AbstractFormInput.Backgrounds backgrounds, TextFieldModel value, Drawable drawable, boolean groupingUsed, Integer num, int mask) {
-            AbstractFormInput.Backgrounds background;
+        public static NumberInputField create$default(Factory factory, Context context, FieldSpec fieldSpec, InputStyle inputStyle, int inputType, AbstractFormInput.Background backgrounds, TextFieldModel value, Drawable drawable, boolean groupingUsed, Integer num, int mask) {
+            AbstractFormInput.Background background;
             if ((mask & 0x10) != 0) {
-                background = new AbstractFormInput.Backgrounds(context, null, null, null, null, 30);
+                background = new AbstractFormInput.Background(context, null, null, null, null, 30);
             } else {
                 background = backgrounds;
             }
@@ -125,7 +125,7 @@ public final class NumberInputField extends TextFormInput {
                 throw null;
             }
             NumberInputField numberInputField = new NumberInputField(context, fieldSpec, inputStyle, inputType, background, fieldValue, icon, groupingUsed, num, null);
-            numberInputField.init();
+            numberInputField.setup();
             return numberInputField;
         }
     }

@@ -50,7 +50,7 @@ public final class NumberTextWatcher implements TextWatcher {
                 // NumberInputField.parseUIValue then returns that tag as the value.
                 result = CoroutineUtils.createFailure(th);
             }
-            Throwable thExceptionOrNull = Result.exceptionOrNull(result);
+            Throwable thExceptionOrNull = r0.l.a(result);
             if (thExceptionOrNull != null) {
                 Logger2.errorThrowable("NumberTextWatcher", "Error during parsing: " + ((Object) editable), thExceptionOrNull);
                 EditText editText = this.view;
@@ -78,7 +78,7 @@ public final class NumberTextWatcher implements TextWatcher {
         }
     }
 
-    public final class FormatAction extends Lambda implements Function1<Editable, Unit> {
+    public final class FormatAction extends Lambda<Unit> implements Function1<Editable, Unit> {
 
         public final Editable editable;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.serial.CoroutineUtils;
-import app.ui.ContextExtensions;
+import app.logout.ViewExtensionsKt;
 import app.ui.input.field.InputComponent;
 import app.ui.input.field.InputStyle;
 import app.ui.model.FieldSpec;
@@ -39,14 +39,14 @@ public final class PhoneInputField implements InputComponent {
         for (PhoneNumber.CountryCode countryCode : list) {
             // For example, dial code 44 with region GB gives the label "44 United Kingdom" in an
             // English locale and the value "44".
-            options.add(new FieldSpec.Option(countryCode.dialCode + " " + new Locale("", countryCode.regionCode).getDisplayCountry(), countryCode.dialCode));
+            options.add(new FieldSpec.Option(countryCode.code + " " + new Locale("", countryCode.name).getDisplayCountry(), countryCode.code));
         }
         // The placeholder " " is non-empty, so a placeholder row sits at position 0. Because
         // showValue is true, the closed spinner shows only the dial code.
-        this.countryCodeField = factory.create(context, fieldSpec, options, inputStyle, countryCodeValue, " ", true, new AbstractFormInput.Backgrounds(context, ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_spinner_background_selector), ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_spinner_readonly_background_selector), null, ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_spinner_error_background_selector), 8));
+        this.countryCodeField = factory.create(context, fieldSpec, options, inputStyle, countryCodeValue, " ", true, new AbstractFormInput.Background(context, ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_spinner_background_selector), ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_spinner_readonly_background_selector), null, ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_spinner_error_background_selector), 8));
         // With combinedBackground the number field gets the phone-specific drawables. Otherwise it
         // gets backgrounds built from the context alone.
-        this.numberField = TextFormInput.Factory.create$default(TextFormInput.FACTORY, context, fieldSpec, inputStyle, inputType, this.combinedBackground ? new AbstractFormInput.Backgrounds(context, ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_input_background_selector), ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_input_readonly_background), ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_input_disabled_background), ContextExtensions.getDrawableOrThrow(context, R.drawable.form_phone_input_error_background)) : new AbstractFormInput.Backgrounds(context, null, null, null, null, 30), numberValue, null, 64);
+        this.numberField = TextFormInput.Companion.create(TextFormInput.companion, context, fieldSpec, inputStyle, inputType, this.combinedBackground ? new AbstractFormInput.Background(context, ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_input_background_selector), ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_input_readonly_background), ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_input_disabled_background), ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_phone_input_error_background)) : new AbstractFormInput.Background(context, null, null, null, null, 30), numberValue, null, 64);
         this.layout = new ConstraintLayout(context);
     }
 
@@ -62,9 +62,9 @@ public final class PhoneInputField implements InputComponent {
         if (hasError) {
             // The number field takes the error drawable directly. Clearing the error falls back to
             // its own resetBackground.
-            textFormInput.getView().setBackground(textFormInput.backgrounds.error);
+            textFormInput.getView().setBackground(textFormInput.background.error);
         } else {
-            textFormInput.resetBackground();
+            textFormInput.applyBackground();
         }
     }
 }

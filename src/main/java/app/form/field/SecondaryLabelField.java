@@ -17,16 +17,16 @@ import r0.y.c.Intrinsics;
 public final class SecondaryLabelField extends FormLabel {
     public SecondaryLabelField(Context context, FieldSpec fieldSpec, FieldStyle fieldStyle) {
         super(context, fieldSpec.getHelperText(), fieldStyle);
-        this.textView.setText(fieldSpec.getHelperText());
-        this.textView.setLayoutParams(createLayoutParams$default(this, 0, context.getResources().getDimensionPixelSize(R.dimen.secondaryLabelMarginTop), 0, 0, 13, null));
+        this.labelView.setText(fieldSpec.getHelperText());
+        this.labelView.setLayoutParams(createLayoutParams$default(this, 0, context.getResources().getDimensionPixelSize(R.dimen.secondaryLabelMarginTop), 0, 0, 13, null));
     }
 
     @Override
-    public void clearError() {
+    public void refresh() {
         // Restores the text and colour kept by FormLabel. showError changes only what is
         // displayed.
-        this.textView.setText(this.text);
-        this.textView.setTextColor(this.style.textColor);
+        this.labelView.setText(this.label);
+        this.labelView.setTextColor(this.style.textColor);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class SecondaryLabelField extends FormLabel {
             Intrinsics.throwParameterIsNullException("errorMessage");
             throw null;
         }
-        this.textView.setText(str);
-        TextView textView = this.textView;
+        this.labelView.setText(str);
+        TextView textView = this.labelView;
         Context context = this.context;
         Object lock = o0.k.c.a.a_4;
         textView.setTextColor(context.getColor(R.color.errorMessage));

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.ContextExtensions;
+import app.logout.ViewExtensionsKt;
 import app.ui.input.field.InputStyle;
 import app.ui.model.FieldSpec;
 
@@ -35,9 +35,9 @@ public final class TextInputField extends AbstractFormInput {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         this.defaultBackground = background;
-        AppCompatEditText input = new AppCompatEditText(context, null);
+        o0.b.i.l input = new o0.b.i.l(context, null);
         input.setInputType(this.inputType);
-        updateUIValue(input, this.field.getValue().getValue());
+        updateUIValue(input, this.field.getValue().getCurrentValue());
         input.setHint(this.field.getPlaceholder());
         // The edit text draws no background of its own; the surrounding scroll view shows the
         // state background.
@@ -52,8 +52,8 @@ public final class TextInputField extends AbstractFormInput {
         // 96px.
         input.setMinHeight(inputContext.getResources().getDimensionPixelSize(R.dimen.inputHeight) * 2);
         input.setOnFocusChangeListener(new BackgroundFocusListener(this));
-        bindState(input);
-        bindErrors(input);
+        bindField(input);
+        styleEditText(input);
         input.addTextChangedListener(new TextInputWatcher(this, input));
         bindValue(input, this.field.getValue());
         this.editText = input;
@@ -61,17 +61,17 @@ public final class TextInputField extends AbstractFormInput {
     }
 
     // Loads the field backgrounds before the superclass constructor runs
-    private static AbstractFormInput.Backgrounds createBackgrounds(Context context) {
-        ContextExtensions.getDrawableOrThrow(context, R.drawable.form_input_background_selector);
-        Drawable readOnly = ContextExtensions.getDrawableOrThrow(context, R.drawable.form_input_readonly_background);
-        Drawable disabled = ContextExtensions.getDrawableOrThrow(context, R.drawable.form_input_disabled_background);
-        Drawable error = ContextExtensions.getDrawableOrThrow(context, R.drawable.form_input_error_background);
-        Drawable focused = ContextExtensions.getDrawableOrThrow(context, R.drawable.form_input_focused_background);
-        return new AbstractFormInput.Backgrounds(context, focused, readOnly, disabled, error);
+    private static AbstractFormInput.Background createBackgrounds(Context context) {
+        ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_input_background_selector);
+        Drawable readOnly = ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_input_readonly_background);
+        Drawable disabled = ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_input_disabled_background);
+        Drawable error = ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_input_error_background);
+        Drawable focused = ViewExtensionsKt.getDrawableOrThrow(context, R.drawable.form_input_focused_background);
+        return new AbstractFormInput.Background(context, focused, readOnly, disabled, error);
     }
 
     @Override
-    public void resetBackground() {
+    public void applyBackground() {
         updateBackground(this.scrollView, false);
     }
 
@@ -79,10 +79,10 @@ public final class TextInputField extends AbstractFormInput {
      * Precedence is read-only, then disabled, then focused, and otherwise the default background.
      */
     public final void updateBackground(View view, boolean focused) {
-        AbstractFormInput.Backgrounds backgrounds = this.backgrounds;
-        view.setBackground(this.field.getReadOnly().getValue().booleanValue() ? backgrounds.readOnly
-                : this.field.getDisabled().getValue().booleanValue() ? backgrounds.disabled
-                : focused ? backgrounds.focused : this.defaultBackground);
+        AbstractFormInput.Background backgrounds = this.background;
+        view.setBackground(this.field.getReadOnly().getCurrentValue().booleanValue() ? backgrounds.readOnly
+                : this.field.getDisabled().getCurrentValue().booleanValue() ? backgrounds.disabled
+                : focused ? backgrounds.active : this.defaultBackground);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TextInputField extends AbstractFormInput {
         // The error background overrides every state. Clearing the error recomputes the background
         // from the field flags and the current focus.
         if (hasError) {
-            this.scrollView.setBackground(this.backgrounds.error);
+            this.scrollView.setBackground(this.background.error);
         } else {
             FrameLayout scrollView = this.scrollView;
             updateBackground(scrollView, scrollView.hasFocus());

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless setter that writes a string into a TextView. A null string throws instead of
  * clearing the text.
  */
-public final class TextSetter extends Lambda implements Function2<TextView, String, Unit> {
+public final class TextSetter extends Lambda<Unit> implements Function2<TextView, String, Unit> {
     public static final TextSetter INSTANCE = new TextSetter();
 
     public TextSetter() {

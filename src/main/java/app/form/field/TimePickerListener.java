@@ -28,6 +28,6 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         calendar.set(calendar.get(1), this.owner.calendar.get(2), this.owner.calendar.get(5), i, i2);
         EditText editText = this.$editText;
         CalendarFieldComponent calendarFieldComponent = this.owner;
-        editText.setText(calendarFieldComponent.format(calendarFieldComponent.calendar));
+        editText.setText(calendarFieldComponent.formattedText(calendarFieldComponent.calendar));
     }
 }

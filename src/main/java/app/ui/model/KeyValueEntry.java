@@ -1,6 +1,6 @@
 package app.ui.model;
 
-public final class KeyValueEntry extends EntryModel {
+public final class KeyValueEntry extends FieldNode {
   public final String key;
   public final String value;
 

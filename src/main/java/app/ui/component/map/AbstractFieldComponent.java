@@ -25,7 +25,7 @@ import r0.y.c.i;
  * Base for form components: builds shared styles, lays out labels and input, and reacts to the
  * model's observables.
  */
-public abstract class AbstractFieldComponent extends FieldComponent {
+public abstract class AbstractFieldComponent extends FieldView {
     public FormLabel primaryPresenter;
     public FormLabel secondaryPresenter;
     public boolean hasValue;
@@ -40,21 +40,21 @@ public abstract class AbstractFieldComponent extends FieldComponent {
     public AbstractFieldComponent(Context context, FieldSpec fieldSpec) {
         super(context);
         this.model = fieldSpec;
-        float labelSize = FieldComponent.getDimension(context, R.dimen.labelTextSize);
+        float labelSize = FieldView.dimensionToDp(context, R.dimen.labelTextSize);
         Object lock = o0.k.c.a.a_4;
         int labelColor = context.getColor(R.color.labelTextColor);
         Typeface labelFont = o0.k.c.c.h.a(context, R.font.opensans_semibold);
         this.labelStyle = new FieldStyle(labelSize, labelColor, labelFont);
-        float secondarySize = FieldComponent.getDimension(context, R.dimen.secondaryLabelTextSize);
+        float secondarySize = FieldView.dimensionToDp(context, R.dimen.secondaryLabelTextSize);
         int secondaryColor = context.getColor(R.color.secondaryLabelTextColor);
         Typeface secondaryFont = o0.k.c.c.h.a(context, R.font.opensans_regular);
         this.secondaryLabelStyle = new FieldStyle(secondarySize, secondaryColor, secondaryFont);
         // Same size and color as labelStyle; only the font differs.
-        float plainSize = FieldComponent.getDimension(context, R.dimen.labelTextSize);
+        float plainSize = FieldView.dimensionToDp(context, R.dimen.labelTextSize);
         int plainColor = context.getColor(R.color.labelTextColor);
         Typeface plainFont = o0.k.c.c.h.a(context, R.font.opensans);
         this.plainLabelStyle = new FieldStyle(plainSize, plainColor, plainFont);
-        float inputSize = FieldComponent.getDimension(context, R.dimen.inputTextSize);
+        float inputSize = FieldView.dimensionToDp(context, R.dimen.inputTextSize);
         int inputColor = context.getColor(R.color.inputTextColor);
         Typeface inputFont = o0.k.c.c.h.a(context, R.font.opensans_regular);
         FieldStyle inputFieldStyle = new FieldStyle(inputSize, inputColor, inputFont);
@@ -68,20 +68,20 @@ public abstract class AbstractFieldComponent extends FieldComponent {
         if (container != null) {
             // Layout and onReady run before any observer is registered, so labels and the
             // component view exist before the callbacks touch them.
-            applyFieldLayout(container);
-            onReady();
-            this.model.getDisabled().observe(new VisibilityCallback(0, this, container));
+            applyContainerLayout(container);
+            buildView();
+            this.model.getDisabled().subscribe(new VisibilityCallback(0, this, container));
             // A change of the required flag resets the error state
-            this.model.getRequired().observe(new Function1<Boolean, Unit>() {
-                public Unit invoke(Boolean required) {
+            this.model.getRequired().subscribe(new r0.y.b.l<Boolean, r0.s>() {
+                public r0.s invoke(Boolean required) {
                     AbstractFieldComponent.this.applyValue(null);
-                    return Unit.INSTANCE;
+                    return r0.s.a;
                 }
             });
-            this.model.getVisibility().observe(new VisibilityCallback(1, this, container));
-            this.model.getValue().observe(new ValueCallback2(0, this, container));
+            this.model.getVisibility().subscribe(new VisibilityCallback(1, this, container));
+            this.model.getValue().subscribe(new ValueCallback2(0, this, container));
             // Only the error-message subscription is returned to the caller.
-            return this.model.getErrorMessage().observe(new ValueCallback2(1, this, container));
+            return this.model.getErrorMessage().subscribe(new ValueCallback2(1, this, container));
         }
         i.j("view");
         throw null;

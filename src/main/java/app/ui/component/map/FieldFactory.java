@@ -18,33 +18,32 @@ import app.form.field.DropdownField;
 import app.form.field.NumberInputField;
 import app.form.field.PhoneInputField;
 import app.form.field.RequiredLabel;
-import app.form.field.ScrollViewEnabler;
+import app.form.field.NestedScrollToggle;
 import app.form.field.SecondaryLabelField;
-import app.form.field.TextAreaInput;
+import app.form.field.TextInputField;
 import app.form.field.TextFormInput;
 import app.form.field.TimePickerInput;
 import app.log.Logger2;
 import app.logout.ViewExtensionsKt;
 import app.ui.input.field.InputComponent;
 import app.ui.input.field.InputStyle;
-import app.ui.model.AutoCompleteSpec;
-import app.ui.model.CurrencySpec;
-import app.ui.model.DateSpec;
-import app.ui.model.DateTimeSpec;
-import app.ui.model.DecimalSpec;
-import app.ui.model.DropdownSpec;
-import app.ui.model.EmailSpec;
+import app.ui.model.BadgeState;
+import app.ui.model.BooleanAction;
+import app.ui.model.DeferredClear;
+import app.ui.model.DeferredStart;
+import app.ui.model.DeferredStop;
+import app.ui.model.Dismissed;
+import app.ui.model.EmptyState;
 import app.ui.model.FieldSpec;
-import app.ui.model.IntegerSpec;
-import app.ui.model.MultilineTextSpec;
-import app.ui.model.PercentageSpec;
-import app.ui.model.PhoneNumberPart;
-import app.ui.model.PhoneSpec;
-import app.ui.model.RadioButtonsSpec;
-import app.ui.model.TextAreaSpec;
-import app.ui.model.TextInputSpec;
-import app.ui.model.TimeSpec;
-import app.ui.model.UrlSpec;
+import app.ui.model.IndexedAction;
+import app.ui.model.IntAction;
+import app.ui.model.ItemList;
+import app.ui.model.ItemSelection;
+import app.ui.model.OptionsField;
+import app.ui.model.PhoneNumber;
+import app.ui.model.PlainField;
+import app.ui.model.Price;
+import app.ui.model.RetryAction;
 
 import java.util.List;
 
@@ -59,61 +58,61 @@ public final class FieldFactory extends AbstractFieldComponent {
         super(context, fieldSpec);
         InputStyle inputStyle = this.inputStyle;
         DropdownField.DropdownFactory dropdownFactory = DropdownField.FACTORY;
-        NumberInputField.NumberFieldFactory numberFieldFactory = NumberInputField.FACTORY;
-        TextFormInput.Companion textFactory = TextFormInput.COMPANION;
+        NumberInputField.Factory numberFieldFactory = NumberInputField.FACTORY;
+        TextFormInput.Companion textFactory = TextFormInput.companion;
         InputComponent component;
-        if (fieldSpec instanceof TextInputSpec) {
-            component = TextFormInput.Companion.create$default(textFactory, context, fieldSpec, inputStyle, 1, null, null, null, 112);
-        } else if (fieldSpec instanceof TextAreaSpec || fieldSpec instanceof MultilineTextSpec) {
-            TextAreaInput textArea = new TextAreaInput(context, fieldSpec, inputStyle, 131073, null);
+        if (fieldSpec instanceof EmptyState) {
+            component = TextFormInput.Companion.create(textFactory, context, fieldSpec, inputStyle, 1, null, null, null, 112);
+        } else if (fieldSpec instanceof RetryAction || fieldSpec instanceof IntAction) {
+            TextInputField textArea = new TextInputField(context, fieldSpec, inputStyle, 131073, null);
             NestedScrollView scrollView = textArea.scrollView;
             Context context1 = scrollView.getContext();
             // A text area is twice as tall as a single-line input
             int height = context1.getResources().getDimensionPixelSize(com.lanritec.mobile.preview.R.dimen.inputHeight) * 2;
             scrollView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, height));
-            textArea.styleContainer(scrollView, false);
+            textArea.updateBackground(scrollView, false);
             // The scroll view follows the disabled stream together with the text area.
-            textArea.model.getDisabled().subscribe(new ScrollViewEnabler(scrollView));
+            textArea.field.getDisabled().subscribe(new NestedScrollToggle(scrollView));
             // The edit text is added only after the scroll view has been sized and styled.
             textArea.scrollView.addView(textArea.editText);
             component = textArea;
-        } else if (fieldSpec instanceof UrlSpec) {
-            component = TextFormInput.Companion.create$default(textFactory, context, fieldSpec, inputStyle, 17, null, null, null, 112);
-        } else if (fieldSpec instanceof IntegerSpec) {
-            boolean showSeparator = ((IntegerSpec) fieldSpec).showSeparator;
+        } else if (fieldSpec instanceof DeferredClear) {
+            component = TextFormInput.Companion.create(textFactory, context, fieldSpec, inputStyle, 17, null, null, null, 112);
+        } else if (fieldSpec instanceof BooleanAction) {
+            boolean showSeparator = ((BooleanAction) fieldSpec).enabled;
             // Integers never allow decimal places.
             Integer decimalPlaces = 0;
-            component = NumberInputField.NumberFieldFactory.createNumberPicker$default(numberFieldFactory, context, fieldSpec, inputStyle, 2, null, null, null, showSeparator, decimalPlaces, 112);
-        } else if (fieldSpec instanceof DecimalSpec) {
-            DecimalSpec decimalSpec = (DecimalSpec) fieldSpec;
-            boolean showSeparator = decimalSpec.showSeparator;
-            Integer decimalPlaces = decimalSpec.decimalPlaces;
-            component = NumberInputField.NumberFieldFactory.createNumberPicker$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, null, showSeparator, decimalPlaces, 112);
-        } else if (fieldSpec instanceof CurrencySpec) {
-            CurrencySpec currencySpec = (CurrencySpec) fieldSpec;
-            Drawable symbol = ViewExtensionsKt.textToDrawable(currencySpec.currencySymbol, context, inputStyle.fieldStyle);
+            component = NumberInputField.Factory.create$default(numberFieldFactory, context, fieldSpec, inputStyle, 2, null, null, null, showSeparator, decimalPlaces, 112);
+        } else if (fieldSpec instanceof BadgeState) {
+            BadgeState decimalSpec = (BadgeState) fieldSpec;
+            boolean showSeparator = decimalSpec.enabled;
+            Integer decimalPlaces = decimalSpec.count;
+            component = NumberInputField.Factory.create$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, null, showSeparator, decimalPlaces, 112);
+        } else if (fieldSpec instanceof Price) {
+            Price currencySpec = (Price) fieldSpec;
+            Drawable symbol = ViewExtensionsKt.textToDrawable(currencySpec.currencyCode, context, inputStyle.fieldStyle);
             // Currency shows its symbol as a drawable and always shows separators. It allows
             // either 2 decimal places or none.
-            Integer decimalPlaces = currencySpec.allowDecimals ? 2 : 0;
-            component = NumberInputField.NumberFieldFactory.createNumberPicker$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, symbol, true, decimalPlaces, 48);
-        } else if (fieldSpec instanceof EmailSpec) {
-            component = TextFormInput.Companion.create$default(textFactory, context, fieldSpec, inputStyle, 33, null, null, null, 112);
-        } else if (fieldSpec instanceof PercentageSpec) {
+            Integer decimalPlaces = currencySpec.formatted ? 2 : 0;
+            component = NumberInputField.Factory.create$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, symbol, true, decimalPlaces, 48);
+        } else if (fieldSpec instanceof PlainField) {
+            component = TextFormInput.Companion.create(textFactory, context, fieldSpec, inputStyle, 33, null, null, null, 112);
+        } else if (fieldSpec instanceof IndexedAction) {
             // Percentage shows a "%" drawable. Separators and decimal places come from the spec.
             Drawable symbol = ViewExtensionsKt.textToDrawable("%", context, inputStyle.fieldStyle);
-            PercentageSpec percentageSpec = (PercentageSpec) fieldSpec;
-            boolean showSeparator = percentageSpec.showSeparator;
-            Integer decimalPlaces = percentageSpec.decimalPlaces;
-            component = NumberInputField.NumberFieldFactory.createNumberPicker$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, symbol, showSeparator, decimalPlaces, 48);
-        } else if (fieldSpec instanceof PhoneSpec) {
-            PhoneSpec phoneSpec = (PhoneSpec) fieldSpec;
-            PhoneNumberPart countryCode = phoneSpec.countryCode;
-            PhoneNumberPart domesticNumber = phoneSpec.domesticNumber;
-            List<PhoneSpec.Country> countryCodes = phoneSpec.countryCodes;
-            boolean showCountryCode = phoneSpec.showCountryCode;
+            IndexedAction percentageSpec = (IndexedAction) fieldSpec;
+            boolean showSeparator = percentageSpec.selected;
+            Integer decimalPlaces = percentageSpec.index;
+            component = NumberInputField.Factory.create$default(numberFieldFactory, context, fieldSpec, inputStyle, 8194, null, null, symbol, showSeparator, decimalPlaces, 48);
+        } else if (fieldSpec instanceof PhoneNumber) {
+            PhoneNumber phoneSpec = (PhoneNumber) fieldSpec;
+            app.ui.model.TextFieldModel countryCode = phoneSpec.countryCode;
+            app.ui.model.TextFieldModel domesticNumber = phoneSpec.domesticNumber;
+            List<PhoneNumber.CountryCode> countryCodes = phoneSpec.countryCodes;
+            boolean showCountryCode = phoneSpec.isValid;
             PhoneInputField phoneInput = new PhoneInputField(context, fieldSpec, inputStyle, 2, countryCode, domesticNumber, countryCodes, showCountryCode, null);
             component = phoneInput;
-            ConstraintLayout container = phoneInput.container;
+            ConstraintLayout container = phoneInput.layout;
             // Ids are generated because ConstraintSet links views by id, and a view without one
             // cannot be constrained.
             container.setId(View.generateViewId());
@@ -126,8 +125,8 @@ public final class FieldFactory extends AbstractFieldComponent {
             container.setLayoutParams(params);
             // The spinner is added only when the country code is shown. Otherwise the number field
             // alone fills the container.
-            if (phoneInput.showCountryCode) {
-                Spinner spinner = phoneInput.countryCodePicker.spinner;
+            if (phoneInput.combinedBackground) {
+                Spinner spinner = phoneInput.countryCodeField.spinner;
                 spinner.setId(View.generateViewId());
                 Context context2 = spinner.getContext();
                 int spinnerWidth = context2.getResources()
@@ -135,7 +134,7 @@ public final class FieldFactory extends AbstractFieldComponent {
                 spinner.setLayoutParams(new ConstraintLayout.LayoutParams(spinnerWidth, -2));
                 container.addView(spinner);
             }
-            EditText numberEditText = phoneInput.numberInput.editText;
+            EditText numberEditText = phoneInput.numberField.editText;
             numberEditText.setId(View.generateViewId());
             // Width 0 means "match constraints", so the width comes from the start and end links
             // below.
@@ -147,12 +146,12 @@ public final class FieldFactory extends AbstractFieldComponent {
             // present at that moment.
             constraints.clone(container);
             // Sides 6, 7, 3 and 4 are start, end, top and bottom; target 0 is the parent.
-            constraints.connect(phoneInput.numberInput.editText.getId(), 6, 0, 6);
-            constraints.connect(phoneInput.numberInput.editText.getId(), 7, 0, 7);
-            constraints.connect(phoneInput.numberInput.editText.getId(), 3, 0, 3);
-            constraints.connect(phoneInput.numberInput.editText.getId(), 4, 0, 4);
+            constraints.connect(phoneInput.numberField.editText.getId(), 6, 0, 6);
+            constraints.connect(phoneInput.numberField.editText.getId(), 7, 0, 7);
+            constraints.connect(phoneInput.numberField.editText.getId(), 3, 0, 3);
+            constraints.connect(phoneInput.numberField.editText.getId(), 4, 0, 4);
             constraints.applyTo(container);
-            if (phoneInput.showCountryCode) {
+            if (phoneInput.combinedBackground) {
                 // Start the number field behind a spacer that ends where the spinner ends
                 Context context2 = container.getContext();
                 // Zero-size spacer. Its end margin pulls its end back from the spinner's end by
@@ -171,44 +170,44 @@ public final class FieldFactory extends AbstractFieldComponent {
                 container.addView(overlapView);
                 ConstraintSet overlapConstraints = new ConstraintSet();
                 overlapConstraints.clone(container);
-                overlapConstraints.connect(overlapView.getId(), 7, phoneInput.countryCodePicker.spinner.getId(), 7);
+                overlapConstraints.connect(overlapView.getId(), 7, phoneInput.countryCodeField.spinner.getId(), 7);
                 // Linking the start again replaces the start-to-parent link made above. The end,
                 // top and bottom links stay.
-                overlapConstraints.connect(phoneInput.numberInput.editText.getId(), 6, overlapView.getId(), 7);
+                overlapConstraints.connect(phoneInput.numberField.editText.getId(), 6, overlapView.getId(), 7);
                 overlapConstraints.applyTo(container);
             }
-        } else if (fieldSpec instanceof TimeSpec) {
+        } else if (fieldSpec instanceof Dismissed) {
             TimePickerInput timeInput = new TimePickerInput(context, fieldSpec, inputStyle, 32, null);
-            timeInput.initPicker();
+            timeInput.configure();
             component = timeInput;
-        } else if (fieldSpec instanceof DateSpec) {
+        } else if (fieldSpec instanceof DeferredStart) {
             DateField dateField = new DateField(context, fieldSpec, inputStyle, 20, null);
-            dateField.initPicker();
+            dateField.configure();
             component = dateField;
-        } else if (fieldSpec instanceof DateTimeSpec) {
+        } else if (fieldSpec instanceof DeferredStop) {
             DateTimeField dateTimeField = new DateTimeField(context, fieldSpec, inputStyle, 4, null);
-            dateTimeField.initPicker();
+            dateTimeField.configure();
             component = dateTimeField;
-        } else if (fieldSpec instanceof DropdownSpec) {
-            List<FieldSpec.Option> options = ((DropdownSpec) fieldSpec).options;
+        } else if (fieldSpec instanceof ItemSelection) {
+            List<FieldSpec.Option> options = ((ItemSelection) fieldSpec).items;
             // Dropdown, radio buttons and autocomplete all get the same dropdown component. Only
             // the options list differs.
             component = DropdownField.DropdownFactory.create$default(dropdownFactory, context, fieldSpec, options, inputStyle, null, null, false, null, 240);
-        } else if (fieldSpec instanceof RadioButtonsSpec) {
-            List<FieldSpec.Option> options = ((RadioButtonsSpec) fieldSpec).options;
+        } else if (fieldSpec instanceof ItemList) {
+            List<FieldSpec.Option> options = ((ItemList) fieldSpec).items;
             component = DropdownField.DropdownFactory.create$default(dropdownFactory, context, fieldSpec, options, inputStyle, null, null, false, null, 240);
-        } else if (fieldSpec instanceof AutoCompleteSpec) {
-            List<FieldSpec.Option> options = ((AutoCompleteSpec) fieldSpec).options;
+        } else if (fieldSpec instanceof OptionsField) {
+            List<FieldSpec.Option> options = ((OptionsField) fieldSpec).options;
             component = DropdownField.DropdownFactory.create$default(dropdownFactory, context, fieldSpec, options, inputStyle, null, null, false, null, 240);
         } else {
             // Unknown spec types never fail. They get a plain text input and a logged warning.
             Logger2.warning("ComponentFactory",
                     "Unsupported view component, will fallback to plain text input.");
-            component = TextFormInput.Companion.create$default(textFactory, context, fieldSpec, inputStyle, 1, null, null, null, 112);
+            component = TextFormInput.Companion.create(textFactory, context, fieldSpec, inputStyle, 1, null, null, null, 112);
         }
         // Assigned before initContainer so the input already exists when the container is built.
         this.input = component;
-        initContainer(this.view);
+        bind(this.view);
     }
 
     @Override
@@ -217,17 +216,17 @@ public final class FieldFactory extends AbstractFieldComponent {
         // the model's current value.
         if (((CharSequence) model.getLabel().getCurrentValue()).length() > 0) {
             FieldSpec fieldSpec;
-            this.view.addView((this.labelView = new RequiredLabel(this.context, fieldSpec = this.model, this.labelStyle, fieldSpec.getRequired().getCurrentValue().booleanValue())).view);
+            this.view.addView((this.primaryPresenter = new RequiredLabel(this.context, fieldSpec = this.model, this.labelStyle, fieldSpec.getRequired().getCurrentValue().booleanValue())).labelView);
         }
         this.view.addView(this.input.getView());
         // Helper text is added only when it is non-empty.
         if (this.model.getHelperText().length() > 0) {
-            this.view.addView((this.helperView = new SecondaryLabelField(this.context, this.model, this.secondaryLabelStyle)).view);
+            this.view.addView((this.secondaryPresenter = new SecondaryLabelField(this.context, this.model, this.secondaryLabelStyle)).labelView);
         }
     }
 
     @Override
-    public InputComponent getInputComponent() {
+    public InputComponent getComponent() {
         return this.input;
     }
 }

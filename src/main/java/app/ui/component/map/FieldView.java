@@ -8,19 +8,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanritec.mobile.preview.R;
 
-import app.ui.input.field.ComponentView;
 
 /**
  * Base for form views. It owns the context and the LinearLayoutCompat that subclasses fill in
  * buildView.
  */
-public abstract class FieldView implements ComponentView {
+public abstract class FieldView implements app.ui.input.field.FieldView {
     public final Context context;
-    public final LinearLayoutCompat view;
+    public final o0.b.i.k0_2 view;
 
     public FieldView(Context context2) {
         this.context = context2;
-        this.view = new LinearLayoutCompat(context2);
+        this.view = new o0.b.i.k0_2(context2);
     }
 
     /** Reads a dimension resource and converts it from pixels to density-independent units. */
@@ -29,6 +28,12 @@ public abstract class FieldView implements ComponentView {
         float dimension = context2.getResources().getDimension(dimenRes);
         Resources resources = context2.getResources();
         return dimension / resources.getDisplayMetrics().density;
+    }
+
+    /** The container the subclass fills is the view a parent layout holds. */
+    @Override
+    public android.view.View getView() {
+        return this.view;
     }
 
     public abstract void buildView();

@@ -87,6 +87,6 @@ public final class TextContentField extends LabeledFieldView {
         Context context = this.context;
         // The key is the text that is shown. The value only picks the style.
         TextComponent textComponent = new TextComponent(context, this.label, styleForDisplayAs(context, this.model.value));
-        this.view.addView(textComponent.view);
+        this.view.addView(textComponent.labelView);
     }
 }

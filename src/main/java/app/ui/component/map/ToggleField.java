@@ -20,7 +20,6 @@ import app.ui.input.field.FieldStyle;
 import app.ui.input.field.InputComponent;
 import app.ui.input.field.InputStyle;
 import app.ui.model.FieldSpec;
-import app.ui.model.ToggleFieldSpec;
 
 import java.util.Objects;
 
@@ -35,10 +34,10 @@ public final class ToggleField extends AbstractFieldComponent {
         super(context, fieldModel);
         InputStyle style = this.inputStyle;
         CheckBoxComponent checkBoxComponent = new CheckBoxComponent(context, fieldModel, style, null);
-        SwitchCompat view = checkBoxComponent.switchView;
+        o0.b.i.u0_2 view = checkBoxComponent.checkBox;
         // The switch gets the model's current value before the click listener and the value
         // binding are attached.
-        checkBoxComponent.updateValue(view, fieldModel.getValue().getCurrentValue());
+        checkBoxComponent.updateUIValue(view, fieldModel.getValue().getCurrentValue());
         Context context2 = view.getContext();
         // setHeight takes pixels, so the dimension is read with getDimensionPixelSize.
         view.setHeight(context2.getResources().getDimensionPixelSize(com.lanritec.mobile.preview.R.dimen.switchHeight));
@@ -63,14 +62,14 @@ public final class ToggleField extends AbstractFieldComponent {
         checkBoxComponent.bindValue(view, checkBoxComponent.fieldModel.getValue());
         // Assigned before initContainer so the input already exists when the container is built.
         this.input = checkBoxComponent;
-        initContainer(this.view);
+        bind(this.view);
     }
 
     @Override
     public void buildView() {
         // The label row is added only when the label is non-empty.
         if (((CharSequence) model.getLabel().getCurrentValue()).length() > 0) {
-            this.view.addView((this.labelView = new RequiredLabel(this.context, this.model, this.labelStyle, this.model.getRequired().getCurrentValue().booleanValue())).view);
+            this.view.addView((this.primaryPresenter = new RequiredLabel(this.context, this.model, this.labelStyle, this.model.getRequired().getCurrentValue().booleanValue())).labelView);
         }
         Context context = this.context;
         LinearLayout linearLayout = new LinearLayout(context);
@@ -79,22 +78,22 @@ public final class ToggleField extends AbstractFieldComponent {
         FieldSpec fieldSpec = this.model;
         // A caption appears only for a ToggleFieldSpec with a non-empty caption. Without one, the
         // switch is the only child of the row.
-        if ((fieldSpec instanceof ToggleFieldSpec) && ((ToggleFieldSpec) fieldSpec).caption.length() > 0) {
+        if ((fieldSpec instanceof app.ui.model.ToggleField) && ((app.ui.model.ToggleField) fieldSpec).caption.length() > 0) {
             // Width 0 with weight 1 lets the caption take all the space the switch leaves, which
             // pushes the switch to the end. Gravity 16 centres it vertically.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
             layoutParams.gravity = 16;
             layoutParams.weight = 1.0f;
             Context captionContext = linearLayout.getContext();
-            ToggleFieldSpec toggleSpec = (ToggleFieldSpec) this.model;
-            FieldStyle titleStyle = this.titleStyle;
+            app.ui.model.ToggleField toggleSpec = (app.ui.model.ToggleField) this.model;
+            FieldStyle titleStyle = this.labelStyle;
             float textSize = FieldView.dimensionToDp(linearLayout.getContext(), com.lanritec.mobile.preview.R.dimen.switchCaptionTextSize);
             Typeface typeface = ResourcesCompat.getFont(linearLayout.getContext(), com.lanritec.mobile.preview.R.font.opensans_regular);
-            int color = titleStyle.color;
+            int color = titleStyle.textColor;
             Objects.requireNonNull(titleStyle);
             // The caption keeps the title colour but uses its own size and font
             ReadOnlyTextComponent readOnlyTextComponent = new ReadOnlyTextComponent(captionContext, toggleSpec, new FieldStyle(textSize, color, typeface));
-            linearLayout.addView(readOnlyTextComponent.view, layoutParams);
+            linearLayout.addView(readOnlyTextComponent.labelView, layoutParams);
         }
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams2.gravity = 16;
@@ -104,12 +103,12 @@ public final class ToggleField extends AbstractFieldComponent {
         this.view.addView(linearLayout);
         // Helper text is added only when it is non-empty.
         if (this.model.getHelperText().length() > 0) {
-            this.view.addView((this.helperView = new SecondaryLabelField(this.context, this.model, this.secondaryLabelStyle)).view);
+            this.view.addView((this.secondaryPresenter = new SecondaryLabelField(this.context, this.model, this.secondaryLabelStyle)).labelView);
         }
     }
 
     @Override
-    public InputComponent getInputComponent() {
+    public InputComponent getComponent() {
         return this.input;
     }
 }

@@ -9,7 +9,7 @@ import r0.y.c.i;
 /**
  * kind 0 observes the field value and kind 1 observes the error message. Any other kind throws.
  */
-public final class ValueCallback2 extends Lambda implements Function1 {
+public final class ValueCallback2 extends Lambda implements r0.y.b.l {
     public final int kind;
     public final Object owner;
     public final Object view;

@@ -20,7 +20,7 @@ import r0.y.c.i;
  * kind 0 observes the disabled flag and kind 1 observes visibility. Both clear the error first.
  * Any other kind throws.
  */
-public final class VisibilityCallback extends Lambda implements Function1 {
+public final class VisibilityCallback extends Lambda implements r0.y.b.l {
     public final int kind;
     public final Object owner;
     public final Object view;

@@ -14,15 +14,15 @@ public abstract class BaseBinder<T> implements InputComponent {
      */
     public final void bindValue(final T t, TextFieldModel valueProperty) {
         if (valueProperty != null) {
-            valueProperty.addListener(new Function1<String, Unit>() {
-                public Unit invoke(String value) {
+            valueProperty.subscribe(new r0.y.b.l<String, r0.s>() {
+                public r0.s invoke(String value) {
                     if (value != null) {
                         // writeValue runs only after the comparison with readValue(t), not on
                         // every notification.
-                        if (!i.a(value, BaseBinder.this.readValue(t))) {
-                            BaseBinder.this.writeValue(t, value);
+                        if (!i.a(value, BaseBinder.this.parseUIValue(t))) {
+                            BaseBinder.this.updateUIValue(t, value);
                         }
-                        return Unit.INSTANCE;
+                        return r0.s.a;
                     }
                     i.j("it");
                     throw null;
@@ -34,7 +34,7 @@ public abstract class BaseBinder<T> implements InputComponent {
         }
     }
 
-    public abstract String readValue(T t);
+    public abstract String parseUIValue(T t);
 
-    public abstract void writeValue(T t, String str);
+    public abstract void updateUIValue(T t, String str);
 }

@@ -7,11 +7,9 @@ import android.view.View;
 import app.log.Logger2;
 import app.serial.CoroutineUtils;
 import app.ui.component.map.AttachmentComponent;
-import app.ui.component.map.FieldComponent;
 import app.ui.component.map.FieldFactory;
 import app.ui.component.map.LocationMapComponent;
 import app.ui.component.map.TextContentField;
-import app.ui.component.map.ToggleComponent;
 import app.ui.model.AttachmentItem;
 import app.ui.model.CoordinateItem;
 import app.ui.model.FieldNode;
@@ -35,7 +33,7 @@ import java.util.List;
  */
 public final class ComponentLayout implements FieldView {
     public final Context context;
-    public final List<FieldComponent> components;
+    public final List<app.ui.component.map.FieldView> components;
     public final k0_2 container;
 
     public ComponentLayout(Context context, List<? extends FieldNode> fields) {
@@ -66,7 +64,7 @@ public final class ComponentLayout implements FieldView {
                     if (r0.u.g.g(ComponentTypes.supportedTypes, z.a(fieldNode.getClass()))) {
                         component = new FieldFactory(fieldContext, (FieldSpec) fieldNode);
                     } else if (fieldNode instanceof ToggleField) {
-                        component = new ToggleComponent(fieldContext, (FieldSpec) fieldNode);
+                        component = new app.ui.component.map.ToggleField(fieldContext, (FieldSpec) fieldNode);
                     } else if (fieldNode instanceof AttachmentItem) {
                         component = new AttachmentComponent(fieldContext, (FieldSpec) fieldNode);
                     } else if (fieldNode instanceof CoordinateItem) {
@@ -98,7 +96,7 @@ public final class ComponentLayout implements FieldView {
             // removal.
             layout.setLayoutTransition(new LayoutTransition());
             // Views are added in the same order as fields, so screen order follows the input list.
-            for (FieldComponent fieldComponent : this.components) {
+            for (app.ui.component.map.FieldView fieldComponent : this.components) {
                 layout.addView(fieldComponent.view);
             }
             this.container = layout;
