@@ -16,9 +16,9 @@ class Banner(
 	private val title: String?,
 	private val messages: List<String>,
 	private val actionText: String?,
-	private val onAction: Action?,
+	@JvmField val onAction: Action?,
 	private val dismissible: Boolean,
-	private val onClose: Action?
+	@JvmField val onClose: Action?
 ) : FieldView
 {
 

@@ -13,6 +13,6 @@ public final class PrimaryActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // onPrimaryAction is read at click time, not when the listener is created.
-        this.binder.banner.onPrimaryAction.invoke();
+        this.binder.banner.onAction.invoke();
     }
 }

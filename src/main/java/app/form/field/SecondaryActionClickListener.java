@@ -13,6 +13,6 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // onClose is read at click time, not when the listener is created.
-        this.binder.banner.onClose.invoke();
+        this.binder.host.onClose.invoke();
     }
 }
