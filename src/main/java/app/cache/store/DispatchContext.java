@@ -1,16 +1,16 @@
 package app.cache.store;
 
-import k0.b.b0.a;
+import kotlinx.serialization.json.Json;
 
 /**
  * Groups the scope with the dispatcher pair. Both are stored exactly as given, with no checks.
  */
 public final class DispatchContext {
     public final ComponentPair dispatcher;
-    public final a scope;
+    public final Json json;
 
-    public DispatchContext(a scope, ComponentPair dispatcher) {
-        this.scope = scope;
+    public DispatchContext(Json scope, ComponentPair dispatcher) {
+        this.json = scope;
         this.dispatcher = dispatcher;
     }
 }

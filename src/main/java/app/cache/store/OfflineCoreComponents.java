@@ -12,10 +12,10 @@ import app.sync.model.ModelImpl;
 import app.sync.model.ModelProviderHolder;
 import clientstore.loader.ModelSource;
 
-import k0.b.b0.a;
+import kotlinx.serialization.json.Json;
 
 public final class OfflineCoreComponents {
-    public final a scope;
+    public final Json scope;
     public final CaseProviders sessionManager;
     public final AppRuntime unusedBridge = null;
     public final OfflineDatabase modelProvider;
@@ -33,7 +33,7 @@ public final class OfflineCoreComponents {
      * Order matters here. schemaInfo and storeService come from modelProvider, and each later
      * component takes earlier ones as constructor arguments.
      */
-    public OfflineCoreComponents(AppRuntime appRuntime, a scope, String name) {
+    public OfflineCoreComponents(AppRuntime appRuntime, Json scope, String name) {
         this.scope = scope;
         OfflineDatabase modelProvider = new OfflineDatabase(name);
         this.modelProvider = modelProvider;

@@ -1,5 +1,7 @@
 package app.cases.detail;
 
+import kotlinx.serialization.json.Json;
+
 import app.caseview.CreateCaseBase;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -18,9 +20,9 @@ public final class CaseDetailsProvider extends CreateCaseBase {
   /**
    * Set once in the constructor and used only by handle to build the response body.
    */
-  public final k0.b.b0.a json;
+  public final Json json;
 
-  public CaseDetailsProvider(k0.b.b0.a json) {
+  public CaseDetailsProvider(Json json) {
     this.json = json;
   }
 
@@ -37,7 +39,7 @@ public final class CaseDetailsProvider extends CreateCaseBase {
     // character for character. It appears there exactly once, as the ruleClass of the Step1_1
     // view. The response headers are literals, so nothing from the request reaches them.
     return new Success<Object>(
-        json.b(CaseResponse.Default, r0.d0.k.L(CASE_DETAILS_JSON, "<CASE-TYPE-ID>", in.caseTypeID, false, 4)),
+        json.parse(CaseResponse.CaseResponseSerializer.INSTANCE, r0.d0.k.L(CASE_DETAILS_JSON, "<CASE-TYPE-ID>", in.caseTypeID, false, 4)),
         new ResponseHeaders("TAG", "location"), 0, 4
     );
 

@@ -1,11 +1,13 @@
 package app.cases.detail;
 
-import app.assignment.NextStepPage;
+import kotlinx.serialization.json.Json;
+
+import app.assignment.NavigationPage;
 import app.assignment.StepSpec;
 import app.core.base.SectionNode;
 
-public final class CaseViewFactory extends NextStepPage {
-    public final k0.b.b0.a json;
+public final class CaseViewFactory extends NavigationPage {
+    public final Json json;
 
     @Override
     public SectionNode find(String param) {
@@ -19,7 +21,7 @@ public final class CaseViewFactory extends NextStepPage {
         return new RequestApprovalProvider(this.json);
     }
 
-    public CaseViewFactory(k0.b.b0.a json) {
+    public CaseViewFactory(Json json) {
         this.json = json;
     }
 }

@@ -1,5 +1,7 @@
 package app.cases.detail;
 
+import kotlinx.serialization.json.Json;
+
 import app.assignment.StepSpec;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -19,9 +21,9 @@ public final class RequestApprovalProvider extends StepSpec {
   /**
    * Set once in the constructor and used only by handle to build the response body.
    */
-  public final k0.b.b0.a json;
+  public final Json json;
 
-  public RequestApprovalProvider(k0.b.b0.a json) {
+  public RequestApprovalProvider(Json json) {
     this.json = json;
   }
 
@@ -36,7 +38,7 @@ public final class RequestApprovalProvider extends StepSpec {
     // It embeds caseID "OPB1HW-SPACETRA-WORK RA-488" followed by "!REQUEST_FLOW_1". Changing the
     // case number in the JSON means changing this literal too, and the reverse. The ETag header
     // value is also a literal.
-    return new Success<Object>(json.b(CaseResponse.Default,
+    return new Success<Object>(json.parse(CaseResponse.CaseResponseSerializer.INSTANCE,
         k.L(REQUEST_APPROVAL_JSON, "<ASSIGNMENT_ID>",
             "ASSIGN-WORKLIST OPB1HW-SPACETRA-WORK RA-488!REQUEST_FLOW_1", false, 4)),
         new ETagHeader("Tag"), 0, 4);

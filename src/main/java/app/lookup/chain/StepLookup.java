@@ -8,7 +8,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the node for the key in a fallback codec collection.
-final public class StepLookup extends Lambda implements Function1<CodecBase, DefaultCodec> {
+final public class StepLookup extends Lambda<DefaultCodec> implements Function1<CodecBase, DefaultCodec> {
     /**
      * The key is fixed at construction, so one instance always resolves the same child.
      */

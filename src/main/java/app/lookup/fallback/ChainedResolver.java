@@ -4,7 +4,7 @@ import app.core.base.Headers;
 import app.core.base.Request;
 import app.core.base.SectionNode;
 import app.caseview.CreateCaseBase;
-import app.platform.core.request.cases.AssignmentRequest;
+import app.model.settings.ViewTypeSetting;
 import app.cache.store.DispatchContext;
 
 
@@ -52,7 +52,7 @@ final public class ChainedResolver extends CreateCaseBase {
     public Object post(Request request, Object obj, Headers headers, Continuation continuation) {
         // Creation accepts only an AssignmentRequest, a CreateCaseRequest body and EmptyHeaders.
         // Any other type throws ClassCastException before delegation.
-        AssignmentRequest assignmentRequest = (AssignmentRequest) request;
+        ViewTypeSetting assignmentRequest = (ViewTypeSetting) request;
         CreateCaseBase.CreateCaseRequest createCaseRequest = (CreateCaseBase.CreateCaseRequest) obj;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
         return app.lookup.FallbackCalls.post(this.primary, this.fallback, this.context, assignmentRequest, createCaseRequest, emptyHeaders, continuation);

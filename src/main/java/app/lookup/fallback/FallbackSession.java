@@ -1,11 +1,11 @@
 package app.lookup.fallback;
 
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.caseview.FollowerPage;
 import app.headers.IfMatchHeader;
-import app.platform.core.request.cases.AssignmentRequest;
+import app.model.settings.ViewTypeSetting;
 import app.cache.store.DispatchContext;
 
 
@@ -46,8 +46,8 @@ final public class FallbackSession extends FollowerPage {
         // These casts fix the accepted types. Only an AssignmentRequest, an AssignmentPatchRequest
         // body and an IfMatchHeader get through; any other type throws ClassCastException before
         // delegation.
-        AssignmentRequest assignmentRequest = (AssignmentRequest) request;
-        AssignmentPatchRequest requestBody = (AssignmentPatchRequest) obj;
+        ViewTypeSetting assignmentRequest = (ViewTypeSetting) request;
+        DXAssignmentPatchRequest requestBody = (DXAssignmentPatchRequest) obj;
         IfMatchHeader ifMatchHeader = (IfMatchHeader) headers;
         // Patches pass the context along, but reads do not.
         return app.lookup.FallbackCalls.patch(this.primary, this.fallback, this.context, assignmentRequest, requestBody, ifMatchHeader, continuation);
@@ -56,7 +56,7 @@ final public class FallbackSession extends FollowerPage {
     @Override
     public Object get(Request request, Headers headers, Continuation continuation) {
         // Reads accept only an AssignmentRequest with EmptyHeaders.
-        AssignmentRequest assignmentRequest = (AssignmentRequest) request;
+        ViewTypeSetting assignmentRequest = (ViewTypeSetting) request;
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;
         return app.lookup.FallbackCalls.read(this.primary, this.fallback, assignmentRequest, emptyHeaders, continuation);
     }

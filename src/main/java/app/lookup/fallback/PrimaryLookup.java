@@ -8,7 +8,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the node for the key in a fallback follower list.
-final public class PrimaryLookup extends Lambda implements Function1<FollowerList, FollowerPage> {
+final public class PrimaryLookup extends Lambda<FollowerPage> implements Function1<FollowerList, FollowerPage> {
     /**
      * The key is fixed at construction, so one instance always looks up the same child.
      */

@@ -10,7 +10,7 @@ import app.caseview.CreateCaseBase;
 import app.caseview.DocumentConverter;
 import app.caseview.FollowerList;
 import app.caseview.NextActionGroup;
-import app.platform.core.request.cases.AssignmentRequest;
+import app.model.settings.ViewTypeSetting;
 import app.cache.store.DispatchContext;
 
 
@@ -61,7 +61,7 @@ final public class ResolvedStage extends CaseDetailsBase {
 
     @Override
     public Object get(Request request, Headers headers, Continuation continuation) {
-        AssignmentRequest assignmentRequest = (AssignmentRequest) request;
+        ViewTypeSetting assignmentRequest = (ViewTypeSetting) request;
         // Reads accept only an AssignmentRequest with EmptyHeaders, and any other type throws
         // ClassCastException.
         Headers.EmptyHeaders emptyHeaders = (Headers.EmptyHeaders) headers;

@@ -8,7 +8,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Maps case details to their action list.
-final public class ResolvedStageMapper extends Lambda implements Function1<CaseDetailsBase, FollowerList> {
+final public class ResolvedStageMapper extends Lambda<FollowerList> implements Function1<CaseDetailsBase, FollowerList> {
     /**
      * The mapper holds no state, so one shared instance serves every caller.
      */

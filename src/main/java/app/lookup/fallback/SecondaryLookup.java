@@ -8,7 +8,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the case details for the key in a fallback case collection.
-final public class SecondaryLookup extends Lambda implements Function1<CreateCaseBase, CaseDetailsBase> {
+final public class SecondaryLookup extends Lambda<CaseDetailsBase> implements Function1<CreateCaseBase, CaseDetailsBase> {
     /**
      * The key is fixed at construction, so one instance always looks up the same case.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final public class MergeLookup extends Lambda implements Function1<FeatureConfig, FeatureRegistryBase> {
+final public class MergeLookup extends Lambda<FeatureRegistryBase> implements Function1<FeatureConfig, FeatureRegistryBase> {
     /**
      * The key is fixed at construction, so one instance always resolves the same child.
      */

@@ -1,6 +1,6 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.cache.store.PersistentCacheFactory;
 import app.lookup.merge.MergeResolver;
 import app.runtime.AppRuntime;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * runtime's data views reached through DataLambda only when invoked.
  */
 public final class DecisionStoreInit extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final PersistentCacheFactory cacheFactory;
     public final AppRuntime runtime;
 
-    public DecisionStoreInit(InstanceSection instanceSection, PersistentCacheFactory persistentCacheFactory, AppRuntime appRuntime) {
+    public DecisionStoreInit(DispatchContext instanceSection, PersistentCacheFactory persistentCacheFactory, AppRuntime appRuntime) {
         super(0);
         this.context = instanceSection;
         this.cacheFactory = persistentCacheFactory;

@@ -1,6 +1,8 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import kotlinx.serialization.json.Json;
+
+import app.cache.store.DispatchContext;
 import app.core.base.BodyRequestHandler;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * context's json object only when invoked.
  */
 public final class IndexedValueLambda extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final BodyRequestHandler source;
     public final Object key;
 
-    public IndexedValueLambda(InstanceSection instanceSection, BodyRequestHandler bodyRequestHandler, Object obj) {
+    public IndexedValueLambda(DispatchContext instanceSection, BodyRequestHandler bodyRequestHandler, Object obj) {
         super(0);
         this.context = instanceSection;
         this.source = bodyRequestHandler;
@@ -24,7 +26,7 @@ public final class IndexedValueLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        k0.b.b0.a json = this.context.json;
+        Json json = this.context.json;
         k0.b.g serializer = this.source.getEndpoint().serializer;
         // A missing serializer fails at invoke time with IllegalArgumentException, not when this
         // lambda is constructed.

@@ -1,6 +1,6 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.cases.detail.CaseProviders;
 import app.lookup.fallback.ChainedResolver;
 import app.runtime.AppRuntime;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * cases reached through MetricsLambda only when invoked.
  */
 public final class ItemStoreInit extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final CaseProviders caseProviders;
     public final AppRuntime runtime;
 
-    public ItemStoreInit(InstanceSection instanceSection, CaseProviders caseProviders, AppRuntime appRuntime) {
+    public ItemStoreInit(DispatchContext instanceSection, CaseProviders caseProviders, AppRuntime appRuntime) {
         super(0);
         this.context = instanceSection;
         this.caseProviders = caseProviders;

@@ -1,6 +1,8 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import kotlinx.serialization.json.Json;
+
+import app.cache.store.DispatchContext;
 import app.core.base.BodyResultHandler;
 
 import kotlin.jvm.functions.Function0;
@@ -11,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * read until invoke.
  */
 public final class KeyedValueLambda extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final BodyResultHandler source;
     public final Object key;
 
-    public KeyedValueLambda(InstanceSection instanceSection, BodyResultHandler bodyResultHandler, Object obj) {
+    public KeyedValueLambda(DispatchContext instanceSection, BodyResultHandler bodyResultHandler, Object obj) {
         super(0);
         this.context = instanceSection;
         this.source = bodyResultHandler;
@@ -24,7 +26,7 @@ public final class KeyedValueLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        k0.b.b0.a json = this.context.json;
+        Json json = this.context.json;
         k0.b.g serializer = this.source.getEndpoint().serializer;
         // A missing serializer fails at invoke time with IllegalArgumentException, not when this
         // lambda is constructed.

@@ -1,7 +1,7 @@
 package app.offline.decorators;
 
 import app.serial.CoroutineUtils;
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.cache.store.PersistentCacheFactory;
 import app.cache.store.StoreHolder;
 import app.cases.detail.CaseProviders;
@@ -9,7 +9,7 @@ import clientstore.loader.ModelSource;
 import app.runtime.AppRuntime;
 import app.actions.ActionSpec;
 import app.api.views.ApiEndpoints;
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.caseview.CreateCaseBase;
 import app.codec.CodecBase;
 import app.http.feature.FeatureConfig;
@@ -34,7 +34,7 @@ public final class OfflineComponents extends AppRuntime {
     /**
      * appRuntime may be null; every fallback lambda then yields null instead of throwing.
      */
-    public OfflineComponents(InstanceSection instanceSection, StoreHolder storeHolder, CaseProviders caseProviders, ModelSource modelSource, PersistentCacheFactory persistentCacheFactory, AppRuntime appRuntime) {
+    public OfflineComponents(DispatchContext instanceSection, StoreHolder storeHolder, CaseProviders caseProviders, ModelSource modelSource, PersistentCacheFactory persistentCacheFactory, AppRuntime appRuntime) {
         this.stateLazy = CoroutineUtils.lazy(new PrimaryFlowInit(instanceSection, caseProviders, appRuntime));
         // Reading ApiEndpoints.INSTANCE initialises ApiEndpoints before its static caseProvider is
         // read; throws if INSTANCE is null.
@@ -49,10 +49,10 @@ public final class OfflineComponents extends AppRuntime {
     }
 
     @Override
-    public NextStepPage getAssignments() {
+    public NavigationPage getAssignments() {
         // These casts depend on each init's return type, e.g. PrimaryFlowInit returns a
-        // CompositeAssignment, which is a NextStepPage.
-        return (NextStepPage) this.stateLazy.getValue();
+        // CompositeAssignment, which is a NavigationPage.
+        return (NavigationPage) this.stateLazy.getValue();
     }
 
     @Override

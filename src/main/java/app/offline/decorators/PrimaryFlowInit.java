@@ -1,6 +1,6 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.cases.detail.CaseProviders;
 import app.offline.decorators.flow.CompositeAssignment;
 import app.runtime.AppRuntime;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * the runtime as fallback.
  */
 public final class PrimaryFlowInit extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final CaseProviders caseProviders;
     public final AppRuntime runtime;
 
-    public PrimaryFlowInit(InstanceSection instanceSection, CaseProviders caseProviders, AppRuntime appRuntime) {
+    public PrimaryFlowInit(DispatchContext instanceSection, CaseProviders caseProviders, AppRuntime appRuntime) {
         super(0);
         this.context = instanceSection;
         this.caseProviders = caseProviders;

@@ -1,6 +1,6 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.lookup.chain.StepResolver;
 import clientstore.loader.ModelSource;
 import app.runtime.AppRuntime;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * runtime's channels reached through ReportingLambda when invoked.
  */
 public final class TaskStoreInit extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final ModelSource modelSource;
     public final AppRuntime runtime;
 
-    public TaskStoreInit(InstanceSection instanceSection, ModelSource modelSource, AppRuntime appRuntime) {
+    public TaskStoreInit(DispatchContext instanceSection, ModelSource modelSource, AppRuntime appRuntime) {
         super(0);
         this.context = instanceSection;
         this.modelSource = modelSource;

@@ -1,6 +1,6 @@
 package app.offline.decorators;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.cache.store.StoreHolder;
 import app.view.binding.DataSourceFactory;
 import app.runtime.AppRuntime;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * runtime's pages reached through ConfigLambda when invoked.
  */
 public final class ViewStoreInit extends Lambda implements Function0 {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final StoreHolder storeHolder;
     public final AppRuntime runtime;
 
-    public ViewStoreInit(InstanceSection instanceSection, StoreHolder storeHolder, AppRuntime appRuntime) {
+    public ViewStoreInit(DispatchContext instanceSection, StoreHolder storeHolder, AppRuntime appRuntime) {
         super(0);
         this.context = instanceSection;
         this.storeHolder = storeHolder;

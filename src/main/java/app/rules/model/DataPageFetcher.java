@@ -1,5 +1,7 @@
 package app.rules.model;
 
+import kotlinx.serialization.json.Json;
+
 import app.rules.store.data.DataPage;
 
 import r0.y.b.l;
@@ -11,7 +13,7 @@ import r0.y.c.j;
  * decoding.
  */
 public final class DataPageFetcher extends j implements l {
-  public DataPageFetcher(k0.b.b0.a json) {
+  public DataPageFetcher(Json json) {
     super(1);
     this.json = json;
   }
@@ -26,5 +28,5 @@ public final class DataPageFetcher extends j implements l {
     return (DataPage) json.b(DataPage.DataPageSerializer.INSTANCE, it);
   }
 
-  public final k0.b.b0.a json;
+  public final Json json;
 }

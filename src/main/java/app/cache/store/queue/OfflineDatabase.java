@@ -1,5 +1,7 @@
 package app.cache.store.queue;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 
 import com.lanritec.mobile.offline.core.clientStore.model.ModelRuleType;
@@ -107,7 +109,7 @@ public final class OfflineDatabase {
             ClassHierarchy statistics = OfflineDatabase.this.schemaInfo.getStatistics();
             RuleRepository2 rules = OfflineDatabase.this.schemaInfo;
             Objects.requireNonNull(rules);
-            DataPageFetcher dataPageFetcher = new DataPageFetcher(new k0.b.b0.a(ReceiverFlagEnabler.INSTANCE));
+            DataPageFetcher dataPageFetcher = new DataPageFetcher(new Json(ReceiverFlagEnabler.INSTANCE));
             r0.c0.i sequence = r0.c0.u.h(rules.ruleSource.listRules(ModelRuleType.DATA_PAGE), dataPageFetcher);
             // A LinkedHashSet drops duplicate results from dataPageFetcher while keeping the order
             // in which they are first seen.

@@ -3,7 +3,7 @@ package app.data.schema.classes;
 import r0.y.b.Function1;
 import r0.y.c.Lambda;
 
-public final class CommaSeparator extends Lambda implements Function1<PropertyDefinition, CharSequence>
+public final class CommaSeparator extends Lambda<CharSequence> implements Function1<PropertyDefinition, CharSequence>
 {
   /**
    * Holds no state, so one shared instance serves every caller.

@@ -1,6 +1,6 @@
 package app.offline.decorators.flow;
 
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.assignment.ActionPage;
 import app.core.base.ElementLookup;
 
@@ -9,7 +9,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps an ActionList to the ActionPage under assignmentKey, which is the action id given to
+ * Maps an ActionsPage to the ActionPage under assignmentKey, which is the action id given to
  * ParamLookupCollection.find; null input throws.
  */
 public final class AssignmentLookupLambda extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class AssignmentLookupLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ElementLookup lookup = (ActionList) o;
+        ElementLookup lookup = (ActionsPage) o;
         if (lookup != null) {
             return (ActionPage) lookup.find(this.assignmentKey);
         }

@@ -1,13 +1,13 @@
 package app.offline.decorators.flow;
 
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 
 import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless mapper from a NextStepPage to its getNext result; a null argument throws.
+ * Shared stateless mapper from a NavigationPage to its getNext result; a null argument throws.
  */
 public final class AssignmentSelector extends Lambda implements Function1 {
     public static final AssignmentSelector INSTANCE = new AssignmentSelector();
@@ -18,7 +18,7 @@ public final class AssignmentSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        NextStepPage nextStepPage = (NextStepPage) o;
+        NavigationPage nextStepPage = (NavigationPage) o;
         if (nextStepPage != null) {
             return nextStepPage.getNext();
         }

@@ -1,7 +1,7 @@
 package app.offline.decorators.flow;
 
-import com.example.mobile.offline.core.InstanceSection;
-import app.assignment.NextStepPage;
+import app.cache.store.DispatchContext;
+import app.assignment.NavigationPage;
 import app.assignment.StepSpec;
 import app.core.base.SectionNode;
 
@@ -13,12 +13,12 @@ import r0.y.c.Intrinsics;
  * Assignments root pairing a primary page with a fallback provider; find and getNext wrap both
  * sides.
  */
-public final class CompositeAssignment extends NextStepPage {
-    public final InstanceSection context;
-    public final NextStepPage primary;
-    public final Function0<NextStepPage> fallbackProvider;
+public final class CompositeAssignment extends NavigationPage {
+    public final DispatchContext context;
+    public final NavigationPage primary;
+    public final Function0<NavigationPage> fallbackProvider;
 
-    public CompositeAssignment(InstanceSection instanceSection, NextStepPage navigationPage, Function0<? extends NextStepPage> fallback) {
+    public CompositeAssignment(DispatchContext instanceSection, NavigationPage navigationPage, Function0<? extends NavigationPage> fallback) {
         if (instanceSection == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -28,7 +28,7 @@ public final class CompositeAssignment extends NextStepPage {
         } else {
             this.context = instanceSection;
             this.primary = navigationPage;
-            this.fallbackProvider = (Function0<NextStepPage>) fallback;
+            this.fallbackProvider = (Function0<NavigationPage>) fallback;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.offline.decorators.flow;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.assignment.StepSpec;
 import app.core.base.Headers;
 import app.core.base.Request;
@@ -18,7 +18,7 @@ public final class CompositeCollection extends StepSpec {
     public final StepSpec primary;
     public final Function0<StepSpec> fallbackProvider;
 
-    public CompositeCollection(InstanceSection instanceSection, StepSpec stepSpec, Function0<? extends StepSpec> fallback) {
+    public CompositeCollection(DispatchContext instanceSection, StepSpec stepSpec, Function0<? extends StepSpec> fallback) {
         if (instanceSection == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;

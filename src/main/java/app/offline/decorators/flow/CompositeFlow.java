@@ -1,10 +1,10 @@
 package app.offline.decorators.flow;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.api.views.ApiEndpoints;
-import app.assignment.ActionList;
+import app.assignment.ActionsPage;
 import app.assignment.ActionsNavigationPage;
-import app.assignment.PreviousStepPage;
+import app.assignment.NavigationStepsPage;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.model.settings.ViewTypeSetting;
@@ -21,16 +21,16 @@ import r0.y.c.Intrinsics;
  * actions are wrapped the same way.
  */
 public final class CompositeFlow extends ActionsNavigationPage {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final ActionsNavigationPage primary;
     public final String assignmentId;
     public final Function0<ActionsNavigationPage> fallbackProvider;
-    public final PreviousStepPage flowInfo;
+    public final NavigationStepsPage flowInfo;
 
     /**
      * context and primary must be non-null; assignmentId and fallback are stored unchecked.
      */
-    public CompositeFlow(InstanceSection instanceSection, ActionsNavigationPage actionsNavigationPage, String assignmentId, Function0<? extends ActionsNavigationPage> fallback) {
+    public CompositeFlow(DispatchContext instanceSection, ActionsNavigationPage actionsNavigationPage, String assignmentId, Function0<? extends ActionsNavigationPage> fallback) {
         if (instanceSection == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -57,14 +57,14 @@ public final class CompositeFlow extends ActionsNavigationPage {
     }
 
     @Override
-    public ActionList getActions() {
+    public ActionsPage getActions() {
         // FlowStateSelector maps the fallback page to its actions; a new wrapper is built on each
         // call.
         return new ParamLookupCollection(context, primary.getActions(), assignmentId, app.lookup.Fallbacks.map(fallbackProvider, FlowStateSelector.INSTANCE));
     }
 
     @Override
-    public PreviousStepPage getNavigationSteps() {
+    public NavigationStepsPage getNavigationSteps() {
         return flowInfo;
     }
 }

@@ -1,8 +1,8 @@
 package app.offline.decorators.flow;
 
-import com.example.mobile.offline.core.InstanceSection;
+import app.cache.store.DispatchContext;
 import app.assignment.ActionPage;
-import app.assignment.AssignmentPatchRequest;
+import app.core.ndx.assignment.DXAssignmentPatchRequest;
 import app.core.base.Headers;
 import app.core.base.Request;
 import app.headers.IfMatchHeader;
@@ -17,14 +17,14 @@ import r0.y.c.Intrinsics;
  * Action page that hands both primary and stepProvider to every handle call.
  */
 public final class CompositeStep extends ActionPage {
-    public final InstanceSection context;
+    public final DispatchContext context;
     public final ActionPage primary;
     public final Function0<ActionPage> stepProvider;
 
     /**
      * assignmentId must be non-null yet is not stored; actionId is neither checked nor stored.
      */
-    public CompositeStep(InstanceSection instanceSection, ActionPage actionPage, String assignmentId, String actionId, Function0<? extends ActionPage> fallback) {
+    public CompositeStep(DispatchContext instanceSection, ActionPage actionPage, String assignmentId, String actionId, Function0<? extends ActionPage> fallback) {
         if (instanceSection == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -45,7 +45,7 @@ public final class CompositeStep extends ActionPage {
     public Object handle(Request request, Object body, Headers headers, Continuation continuation) {
         // request, body and headers must be ViewTypeSetting, AssignmentPatchRequest and
         // IfMatchHeader, otherwise ClassCastException.
-        return app.lookup.FallbackCalls.patch(primary, stepProvider, context, (ViewTypeSetting) request, (AssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
+        return app.lookup.FallbackCalls.patch(primary, stepProvider, context, (ViewTypeSetting) request, (DXAssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
     }
 
     @Override

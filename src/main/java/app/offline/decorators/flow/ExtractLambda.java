@@ -1,7 +1,7 @@
 package app.offline.decorators.flow;
 
 import app.assignment.ActionsNavigationPage;
-import app.assignment.NextStepPage;
+import app.assignment.NavigationPage;
 import app.core.base.ElementLookup;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a NextStepPage to the ActionsNavigationPage under key, the assignment id from
+ * Maps a NavigationPage to the ActionsNavigationPage under key, the assignment id from
  * CompositeAssignment.find; null input throws.
  */
 public final class ExtractLambda extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class ExtractLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ElementLookup lookup = (NextStepPage) o;
+        ElementLookup lookup = (NavigationPage) o;
         if (lookup != null) {
             return (ActionsNavigationPage) lookup.find(this.key);
         }

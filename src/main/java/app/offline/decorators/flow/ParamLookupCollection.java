@@ -1,7 +1,7 @@
 package app.offline.decorators.flow;
 
-import com.example.mobile.offline.core.InstanceSection;
-import app.assignment.ActionList;
+import app.cache.store.DispatchContext;
+import app.assignment.ActionsPage;
 import app.core.base.SectionNode;
 
 
@@ -12,16 +12,16 @@ import r0.y.c.Intrinsics;
  * Action list whose lookups pair the primary action with the fallback list's action of the same
  * id.
  */
-public final class ParamLookupCollection extends ActionList {
-    public final InstanceSection context;
-    public final ActionList primary;
+public final class ParamLookupCollection extends ActionsPage {
+    public final DispatchContext context;
+    public final ActionsPage primary;
     public final String assignmentId;
-    public final Function0<ActionList> fallbackProvider;
+    public final Function0<ActionsPage> fallbackProvider;
 
     /**
      * context, primary and assignmentId must be non-null; fallback is stored unchecked.
      */
-    public ParamLookupCollection(InstanceSection instanceSection, ActionList actionList, String assignmentId, Function0<? extends ActionList> fallback) {
+    public ParamLookupCollection(DispatchContext instanceSection, ActionsPage actionList, String assignmentId, Function0<? extends ActionsPage> fallback) {
         if (instanceSection == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
@@ -32,7 +32,7 @@ public final class ParamLookupCollection extends ActionList {
             this.context = instanceSection;
             this.primary = actionList;
             this.assignmentId = assignmentId;
-            this.fallbackProvider = (Function0<ActionList>) fallback;
+            this.fallbackProvider = (Function0<ActionsPage>) fallback;
         } else {
             Intrinsics.throwParameterIsNullException("assignmentId");
             throw null;
