@@ -13,7 +13,7 @@ public final class ViewElementSubclasses extends r0.y.c.j implements r0.y.b.l {
     public java.lang.Object invoke(java.lang.Object p1) {
         // A p1 of any other type fails here with a ClassCastException before anything is
         // registered.
-        k0.b.c0.b polymorphic = (k0.b.c0.b) p1;
+        k0.b.c0.b polymorphic = new k0.b.c0.b((kotlinx.serialization.modules.PolymorphicModuleBuilder) p1);
         // Each call pairs a ViewElement subtype with that same type's serializer. A subtype left
         // out of this list gets no entry in the module built from ModuleInit, so it cannot be
         // matched there.
@@ -21,41 +21,41 @@ public final class ViewElementSubclasses extends r0.y.c.j implements r0.y.b.l {
         polymorphic.a(r0.y.c.z.a(AutoComplete.class), AutoComplete.AutoCompleteSerializer.INSTANCE);
         polymorphic.a(r0.y.c.z.a(CaseOperator.class), CaseOperator.CaseOperatorSerializer.INSTANCE);
         // When adding a subtype, the class literal and the serializer must name the same class.
-        // Each line here follows that rule, from Attachment through RegisteredElement37.
-        polymorphic.a(r0.y.c.z.a(RegisteredElement04.class), RegisteredElement04.RegisteredElement04Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement05.class), RegisteredElement05.RegisteredElement05Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement06.class), RegisteredElement06.RegisteredElement06Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement07.class), RegisteredElement07.RegisteredElement07Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement08.class), RegisteredElement08.RegisteredElement08Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement09.class), RegisteredElement09.RegisteredElement09Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement10.class), RegisteredElement10.RegisteredElement10Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement11.class), RegisteredElement11.RegisteredElement11Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement12.class), RegisteredElement12.RegisteredElement12Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement13.class), RegisteredElement13.RegisteredElement13Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement14.class), RegisteredElement14.RegisteredElement14Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement15.class), RegisteredElement15.RegisteredElement15Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement16.class), RegisteredElement16.RegisteredElement16Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement17.class), RegisteredElement17.RegisteredElement17Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement18.class), RegisteredElement18.RegisteredElement18Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement19.class), RegisteredElement19.RegisteredElement19Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement20.class), RegisteredElement20.RegisteredElement20Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement21.class), RegisteredElement21.RegisteredElement21Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement22.class), RegisteredElement22.RegisteredElement22Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement23.class), RegisteredElement23.RegisteredElement23Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement24.class), RegisteredElement24.RegisteredElement24Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement25.class), RegisteredElement25.RegisteredElement25Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement26.class), RegisteredElement26.RegisteredElement26Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement27.class), RegisteredElement27.RegisteredElement27Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement28.class), RegisteredElement28.RegisteredElement28Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement29.class), RegisteredElement29.RegisteredElement29Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement30.class), RegisteredElement30.RegisteredElement30Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement31.class), RegisteredElement31.RegisteredElement31Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement32.class), RegisteredElement32.RegisteredElement32Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement33.class), RegisteredElement33.RegisteredElement33Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement34.class), RegisteredElement34.RegisteredElement34Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement35.class), RegisteredElement35.RegisteredElement35Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement36.class), RegisteredElement36.RegisteredElement36Serializer.INSTANCE);
-        polymorphic.a(r0.y.c.z.a(RegisteredElement37.class), RegisteredElement37.RegisteredElement37Serializer.INSTANCE);
+        // Each line here follows that rule, from Attachment through View2.
+        polymorphic.a(r0.y.c.z.a(CaseSummary.class), CaseSummary.CaseSummarySerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Checkbox.class), Checkbox.CheckboxSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Currency.class), Currency.CurrencySerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Date.class), Date.DateSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(DateTime.class), DateTime.DateTimeSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Decimal.class), Decimal.DecimalSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(DeferLoad.class), DeferLoad.DeferLoadSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Dropdown.class), Dropdown.DropdownSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Email.class), Email.EmailSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(FileUtility.class), FileUtility.FileUtilitySerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(FlowContainer.class), FlowContainer.FlowContainerSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(FollowersNode.class), FollowersNode.FollowersNodeSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(IntegerRef.class), IntegerRef.IntegerRefSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Location2.class), Location2.Serializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(MobileDetailsPage.class), MobileDetailsPage.MobileDetailsPageSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Percentage.class), Percentage.PercentageSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Phone.class), Phone.PhoneSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Pulse.class), Pulse.PulseSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(RadioButtons.class), RadioButtons.RadioButtonsSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Reference2.class), Reference2.ReferenceSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Region.class), Region.RegionSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(RichText.class), RichText.RichTextSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(SemanticLink.class), SemanticLink.SemanticLinkSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Stages.class), Stages.StagesSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Text.class), Text.TextSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(TextArea.class), TextArea.TextAreaSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(TextContent.class), TextContent.TextContentSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(TextInput.class), TextInput.TextInputSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Time.class), Time.TimeSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Todo.class), Todo.TodoSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(UrlNode.class), UrlNode.UrlNodeSerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(UserReference.class), UserReference.Serializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(Utility.class), Utility.UtilitySerializer.INSTANCE);
+        polymorphic.a(r0.y.c.z.a(View2.class), View2.Serializer.INSTANCE);
         // The registrations above are the only effect of this call.
         return r0.s.a;
     }
