@@ -10,10 +10,10 @@ import d.a.b.c.binding.HeaderBinderWithArgFunction;
 import d.a.b.c.binding.NavigationBinderFunction;
 import d.a.b.c.binding.ShellBinderFunction;
 import com.app.mobile.core.cases.flow.tasks.Destination;
-import app.flow.task.list.ListAction;
-import app.flow.task.main.MainAction;
+import app.flow.command.ActionType;
+import app.ui.action.ViewAction.InitializeAction;
 import page.PageAction;
-import app.flow.task.view.ViewAction;
+import view.ViewAction;
 import constellation.navigation.NavigationNode.NodeId;
 import app.view.injector.BinderFactory;
 
@@ -68,24 +68,24 @@ public final class CreateViewFunction extends h implements l {
             if (factory != null) {
                 // Each destination subtype pairs one initialize action with one binder function.
                 // Adding a subtype needs a branch here, or it falls through to the thrown r0.i.
-                if (destination instanceof Destination.MainDestination) {
-                    Destination.MainDestination mainDestination = (Destination.MainDestination) destination;
-                    MainAction.InitializeAction initializeAction = new MainAction.InitializeAction(app.binder.BinderStack.viewIdOnTopOf(mainDestination, nodeId), mainDestination.title, mainDestination.caseId, mainDestination.postInitAction);
+                if (destination instanceof Destination.TabParentDestination) {
+                    Destination.TabParentDestination mainDestination = (Destination.TabParentDestination) destination;
+                    InitializeAction initializeAction = new InitializeAction(app.binder.BinderStack.viewIdOnTopOf(mainDestination, nodeId), mainDestination.title, mainDestination.caseId, mainDestination.postInitAction);
                     binderData = (BinderData) taskBinderHandler.invoke(initializeAction, new FooterBinderFunction(initializeAction, taskBinderHandler, factory));
-                } else if (destination instanceof Destination.ChildDestination) {
-                    Destination.ChildDestination childDestination = (Destination.ChildDestination) destination;
-                    ListAction.Initialize initialize = new ListAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(childDestination, nodeId), childDestination.title, childDestination.url, childDestination.shareDirection);
+                } else if (destination instanceof Destination.ContainerDestination.MainDestination) {
+                    Destination.ContainerDestination.MainDestination childDestination = (Destination.ContainerDestination.MainDestination) destination;
+                    ActionType.Initialize initialize = new ActionType.Initialize(app.binder.BinderStack.viewIdOnTopOf(childDestination, nodeId), childDestination.title, childDestination.url);
                     binderData = (BinderData) taskBinderHandler.invoke(initialize, new HeaderBinderFunction(initialize, taskBinderHandler, factory));
-                } else if (destination instanceof Destination.TabParentDestination) {
-                    Destination.TabParentDestination tabParentDestination = (Destination.TabParentDestination) destination;
-                    ViewAction.InitializeAction initializeAction2 = new ViewAction.InitializeAction(app.binder.BinderStack.viewIdOnTopOf(tabParentDestination, nodeId), tabParentDestination.title, tabParentDestination.page, tabParentDestination.pageClass);
+                } else if (destination instanceof Destination.ListDestination) {
+                    Destination.ListDestination tabParentDestination = (Destination.ListDestination) destination;
+                    ViewAction.Initialize initializeAction2 = new ViewAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(tabParentDestination, nodeId), tabParentDestination.title, tabParentDestination.page, tabParentDestination.pageClass);
                     binderData = (BinderData) taskBinderHandler.invoke(initializeAction2, new NavigationBinderFunction(initializeAction2, taskBinderHandler, factory));
-                } else if (destination instanceof Destination.CollectionDestination.SearchDestination) {
-                    Destination.CollectionDestination.SearchDestination searchDestination = (Destination.CollectionDestination.SearchDestination) destination;
-                    PageAction.ChildIntent childIntent = new PageAction.ChildIntent(app.binder.BinderStack.viewIdOnTopOf(searchDestination, nodeId), searchDestination.title, searchDestination.viewModel);
+                } else if (destination instanceof Destination.ContainerDestination.ChildDestination) {
+                    Destination.ContainerDestination.ChildDestination searchDestination = (Destination.ContainerDestination.ChildDestination) destination;
+                    ActionType.InitializeChild childIntent = new ActionType.InitializeChild(app.binder.BinderStack.viewIdOnTopOf(searchDestination, nodeId), searchDestination.title, searchDestination.url, searchDestination.viewModel);
                     binderData = (BinderData) taskBinderHandler.invoke(childIntent, new HeaderBinderWithArgFunction(childIntent, taskBinderHandler, factory));
-                } else if (destination instanceof Destination.CollectionDestination.ListDestination) {
-                    Destination.CollectionDestination.ListDestination listDestination = (Destination.CollectionDestination.ListDestination) destination;
+                } else if (destination instanceof Destination.SearchDestination) {
+                    Destination.SearchDestination listDestination = (Destination.SearchDestination) destination;
                     PageAction.Initialize initialize2 = new PageAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(listDestination, nodeId), listDestination.title, listDestination.page, listDestination.className);
                     binderData = (BinderData) taskBinderHandler.invoke(initialize2, new ShellBinderFunction(initialize2, taskBinderHandler, factory));
                 } else {

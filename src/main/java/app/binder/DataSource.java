@@ -1,13 +1,12 @@
 package app.binder;
 
 import app.cases.work.WorkAction;
-import app.cases.flow.form.FormViewAction;
-import app.cases.flow.list.ListViewAction;
-import app.cases.flow.tabs.TabParentViewAction;
+import flow.FlowAction;
+import view.ViewAction;
+import app.action.meta.MetaAction;
 import app.view.engine.EngineHost;
-import app.screen.action.form.FormAction;
-import app.screen.action.list.ListAction;
-import app.screen.action.tabs.TabParentAction;
+import app.event.result.ResultEvent;
+import app.action.base.ActionBase;
 import app.screen.list.ListConfiguration;
 import app.screen.list.ListContent;
 import app.ui.model.ChoiceFieldModel;
@@ -36,16 +35,16 @@ public interface DataSource {
          * The engine's action type arguments may be FormAction and FormViewAction or any
          * supertype, so a host taking broader actions also fits.
          */
-        w<SubmitState> loadActions(EngineHost<FormModel, ? super FormAction, ? super FormViewAction> engine, SubmitParams params, List<? extends DataField> list);
+        w<SubmitState> loadActions(EngineHost<FormModel, ? super ResultEvent, ? super FlowAction> engine, SubmitParams params, List<? extends DataField> list);
 
-        w<SubmitState.Loaded> loadActionDetails(EngineHost<FormModel, ? super FormAction, ? super FormViewAction> engine, String str);
+        w<SubmitState.Loaded> loadActionDetails(EngineHost<FormModel, ? super ResultEvent, ? super FlowAction> engine, String str);
 
         /**
          * Yields SubmitState.Loaded, narrower than the SubmitState from loadActions and loadFlow.
          */
-        w<SubmitState.Loaded> executeAction(EngineHost<FormModel, ? super FormAction, ? super FormViewAction> engine, TabItem.CaseAction caseAction);
+        w<SubmitState.Loaded> executeAction(EngineHost<FormModel, ? super ResultEvent, ? super FlowAction> engine, TabItem.CaseAction caseAction);
 
-        w<SubmitState> loadFlow(EngineHost<FormModel, ? super FormAction, ? super FormViewAction> engine, String str, String str2);
+        w<SubmitState> loadFlow(EngineHost<FormModel, ? super ResultEvent, ? super FlowAction> engine, String str, String str2);
     }
 
     public interface WalletSource {
@@ -53,7 +52,7 @@ public interface DataSource {
     }
 
     public interface TransferSource {
-        w<TabParentConfiguration> fetchMedia(EngineHost<TabParentModel, ? super TabParentAction, ? super TabParentViewAction> engine, String str, WorkAction workAction);
+        w<TabParentConfiguration> fetchMedia(EngineHost<TabParentModel, ? super MetaAction, ? super app.ui.action.ViewAction> engine, String str, WorkAction workAction);
     }
 
     public interface SettingsSource {
@@ -83,7 +82,7 @@ public interface DataSource {
         /**
          * Needs a ListConfiguration, the type that loadPageConfig yields.
          */
-        w<ListContent> loadPageDefinitions(EngineHost<ListModel, ? super ListAction, ? super ListViewAction> engine, ListConfiguration listConfiguration);
+        w<ListContent> loadPageDefinitions(EngineHost<ListModel, ? super ActionBase, ? super ViewAction> engine, ListConfiguration listConfiguration);
     }
 
     AccountSource getAccounts();

@@ -3,10 +3,10 @@ package app.binder
 import app.serial.CoroutineUtils
 import app.session.AppLogger
 import app.ui.model.ChoiceFieldModel
-import app.ui.model.DownloadingStatus
-import app.ui.model.UploadingStatus
+import app.ui.model.AttachmentItem.AttachmentStatus.DownloadingStatus
+import app.ui.model.AttachmentItem.AttachmentStatus.UploadingStatus
 import io.ktor.client.request.forms.FormPart
-import app.binder.InputProvider
+import io.ktor.client.request.forms.InputProvider
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
@@ -22,11 +22,11 @@ import java.io.FileOutputStream
 
 class FileManagerImpl : RemoteApi {
 
-    override suspend fun downloadFile(
+    override suspend fun uploadFile(
         fileName: String,
         length: Long,
         channel: ByteReadChannel,
-        listener: ChoiceFieldModel.FileChoiceFieldModelBindingListener?,
+        listener: ChoiceFieldModel?,
         encode: Boolean
     ): String {
         val context = CoroutineUtils.appContext()
@@ -68,14 +68,14 @@ class FileManagerImpl : RemoteApi {
         }
         if (listener != null) {
             // Completion is posted only after the whole file has been written.
-            listener.statusEvents.post(DownloadingStatus(100.0))
+            listener.publish(DownloadingStatus(100.0))
         }
         return file.path
     }
 
     override suspend fun fetchConfig(
         path: String,
-        listener: ChoiceFieldModel.FileChoiceFieldModelBindingListener?
+        listener: ChoiceFieldModel?
     ): MultiPartFormDataContent {
         val file = File(path)
         val length = file.length()
@@ -100,7 +100,7 @@ class FileManagerImpl : RemoteApi {
             override fun onProgress(progress: Int, extra: Any?) {
                 // With no listener, progress is dropped.
                 if (listener != null) {
-                    listener.statusEvents.post(UploadingStatus(progress))
+                    listener.publish(UploadingStatus(progress.toDouble()))
                 }
             }
         }

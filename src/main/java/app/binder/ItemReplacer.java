@@ -32,7 +32,7 @@ public final class ItemReplacer extends r0.y.c.j implements r0.y.b.l {
                 throw null;
             } else {
                 // Replaces the old child with the new one, appended at the end of the list
-                copy = BinderData.copy(binderData, null, r0.u.g.a0(r0.u.g.O(binderData.visibleChildren, oldItem), newItem), 1);
+                copy = BinderData.copy$default(binderData, null, r0.u.g.a0(r0.u.g.O(binderData.visibleChildren, oldItem), newItem), 1);
                 return copy;
             }
         } else {

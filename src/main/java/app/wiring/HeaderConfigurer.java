@@ -14,8 +14,8 @@ public final class HeaderConfigurer extends r0.y.c.j implements r0.y.b.l {
       r0.y.c.i.j("$receiver");
       throw null;
     }
-    d.a.a.d.a.y1(builder, "x-origin-channel", "Mobile");
-    d.a.a.d.a.y1(builder, "Accept-Language", "en-us");
+    io.ktor.client.request.UtilsKt.header(builder.real, "x-origin-channel", "Mobile");
+    io.ktor.client.request.UtilsKt.header(builder.real, "Accept-Language", "en-us");
     return r0.s.a;
   }
 

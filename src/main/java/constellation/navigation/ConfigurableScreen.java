@@ -1,6 +1,6 @@
 package constellation.navigation;
 
-import com.app.constellation.core.flow.task.view.ViewAction;
+import view.ViewAction;
 import app.action.base.ActionBase;
 import app.ui.model.ListModel;
 

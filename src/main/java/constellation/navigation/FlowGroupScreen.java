@@ -1,6 +1,6 @@
 package constellation.navigation;
 
-import com.app.constellation.core.flow.task.group.GroupAction;
+import app.ui.action.ViewAction;
 import app.action.meta.MetaAction;
 import app.ui.model.TabParentModel;
 
@@ -8,7 +8,7 @@ import app.ui.model.TabParentModel;
  * Typed node with a TabParentModel, MetaAction commands and GroupAction tasks, so it is also a
  * ScreenFactory.
  */
-public abstract class FlowGroupScreen extends TypedScreen<TabParentModel, MetaAction, GroupAction> {
+public abstract class FlowGroupScreen extends TypedScreen<TabParentModel, MetaAction, ViewAction> {
     public FlowGroupScreen(NodeId id) {
         super(id);
     }

@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import com.google.android.material.R$style;
+import kotlin.collections.CollectionsKt;
 
 import app.binder.ActionStream;
 import app.binder.DataSource;
@@ -17,14 +17,13 @@ import app.presenter2.ViewState;
 import app.session.AppLogger;
 import app.ui.attachment.AttachmentAction;
 import app.ui.model.DataField;
-import app.ui.model.ErrorContent;
+import app.ui.model.LoadResult;
 import app.ui.model.FormModel;
 import app.ui.model.Identifiable;
 import app.flow.handlers.FormTaskHandlerKt;
 import d.c.a.d.b0;
 import d.c.a.f.w;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -103,7 +102,7 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
         d.c.a.g.e.b effectSubject = new d.c.a.g.e.b();
         o0.r.o0.a.G(this, o0.r.o0.a.s(effectSubject, d.c.a.e.s.a()), false, null, null, null, (Function1<AttachmentAction, Unit>) effect -> {
             try {
-                FormTaskHandlerKt.handleEffect(this, effect);
+                FormTaskHandlerKt.handleTask(this, effect);
             } catch (Throwable error) {
                 handleError(error);
             }
@@ -125,7 +124,7 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
     @Override
     public void handleError(Throwable error) {
         AppLogger.INSTANCE.error("Engine", "Error during handling task for view with id: " + this.viewId + ".\nMessage: " + error.getMessage(), error);
-        ViewState<VM> viewState = getState().getViewState();
+        ViewState<VM> viewState = getState().state();
         // Only RetryFailure gets status-specific content. Every other Throwable is shown as an
         // unexpected error.
         if (error instanceof FailureException.RetryFailure) {
@@ -140,35 +139,35 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
             if (code == 400) {
                 ErrorResponse payload = codeFailure.payload;
                 if (payload != null) {
-                    String title = payload.message != null ? payload.message : "";
+                    String title = payload.localizedValue != null ? payload.localizedValue : "";
                     List<String> messages = new ArrayList<>();
-                    for (ErrorDetails detail : payload.details) {
+                    for (ErrorDetails detail : payload.errorDetails) {
                         if (detail.message != null && !StringsKt.isBlank(detail.message)) {
                             messages.add(detail.message);
                         }
                     }
-                    report = new ErrorReport(new ErrorContent.Detailed(failure, title, messages, false, null), emptyList);
+                    report = new ErrorReport(new LoadResult.PartialFailure(failure, title, messages, false, null), emptyList);
                 } else {
                     report = null;
                 }
             } else if (code == 409) {
                 ErrorResponse payload = codeFailure.payload;
                 if (payload != null) {
-                    String title = payload.title != null ? payload.title : "";
-                    List messages = payload.message != null ? Collections.singletonList(payload.message) : emptyList;
-                    report = new ErrorReport(new ErrorContent.Detailed(failure, title, messages, false, null), emptyList);
+                    String title = payload.errorClassification != null ? payload.errorClassification : "";
+                    List messages = payload.localizedValue != null ? Collections.singletonList(payload.localizedValue) : emptyList;
+                    report = new ErrorReport(new LoadResult.PartialFailure(failure, title, messages, false, null), emptyList);
                 } else {
                     report = null;
                 }
             } else if (code == 422) {
                 ErrorResponse payload = codeFailure.payload;
                 if (payload != null) {
-                    String title = payload.message != null ? payload.message : "";
+                    String title = payload.localizedValue != null ? payload.localizedValue : "";
                     // A detail without a field carries the general message; the others belong to single fields.
                     ErrorDetails general = null;
-                    for (Object item : (ArrayList) R$style.a0(payload.details)) {
+                    for (Object item : (ArrayList) CollectionsKt.filterNotNull(payload.errorDetails)) {
                         ErrorDetails detail = (ErrorDetails) item;
-                        if (detail.field != null && detail.field.length() == 0) {
+                        if (detail.erroneousInputOutputFieldInPage != null && detail.erroneousInputOutputFieldInPage.length() == 0) {
                             general = detail;
                             break;
                         }
@@ -181,11 +180,11 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
                     } else {
                         lines = emptyList;
                     }
-                    ErrorContent.Detailed content = new ErrorContent.Detailed(failure, title, lines, false, null);
+                    LoadResult.PartialFailure content = new LoadResult.PartialFailure(failure, title, lines, false, null);
                     List<ErrorReport.FieldError> fieldErrors = new ArrayList<>();
-                    for (Object item : (ArrayList) R$style.a0(payload.details)) {
+                    for (Object item : (ArrayList) CollectionsKt.filterNotNull(payload.errorDetails)) {
                         ErrorDetails detail = (ErrorDetails) item;
-                        String field = detail.field;
+                        String field = detail.erroneousInputOutputFieldInPage;
                         if (field != null && field.length() > 0) {
                             // Field paths may start with a dot, e.g. ".email" matches the field id
                             // "email".
@@ -202,35 +201,35 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
                 }
             } else if (code == 423 && codeFailure.payload != null) {
                 ErrorResponse payload = codeFailure.payload;
-                String title = payload.message != null ? payload.message : "";
+                String title = payload.localizedValue != null ? payload.localizedValue : "";
                 List<String> messages = new ArrayList<>();
-                for (ErrorDetails detail : payload.details) {
+                for (ErrorDetails detail : payload.errorDetails) {
                     if (detail.message != null && !StringsKt.isBlank(detail.message)) {
                         messages.add(detail.message);
                     }
                 }
-                report = new ErrorReport(new ErrorContent.Detailed(failure, title, messages, false, null), emptyList);
+                report = new ErrorReport(new LoadResult.PartialFailure(failure, title, messages, false, null), emptyList);
             } else {
                 report = null;
             }
             // A null report here means a missing payload or an unhandled status code.
             if (report == null) {
-                report = new ErrorReport(new ErrorContent.Unexpected(failure), emptyList);
+                report = new ErrorReport(new LoadResult.Failure(failure), emptyList);
             }
             // The error is shown on whichever state is current when the failure is handled.
-            viewState.getErrorHolder().show(report.error);
-            if (viewState instanceof ViewState.Content) {
-                ViewState.Content content = (ViewState.Content) viewState;
+            viewState.error().publish(report.error);
+            if (viewState instanceof ViewState.Ready) {
+                ViewState.Ready content = (ViewState.Ready) viewState;
                 // Field errors are applied only to form content. Every field whose definition id
                 // equals the error's field gets the message. Fields without an error keep their
                 // existing error text.
-                if (content.viewModel instanceof FormModel) {
+                if (content.model instanceof FormModel) {
                     for (ErrorReport.FieldError fieldError : report.fieldErrors) {
-                        List<DataField> fields = R$style.k0((FormModel) content.viewModel);
+                        List<DataField> fields = CollectionsKt.filterIsInstance(((FormModel) content.model).fields, DataField.class);
                         for (Object item : (ArrayList) fields) {
                             DataField field = (DataField) item;
-                            if (Objects.equals(field.definition.id, fieldError.field)) {
-                                field.definition.errorText.h(fieldError.message);
+                            if (Objects.equals(field.data.name, fieldError.fieldId)) {
+                                field.data.errorMessage.publish(fieldError.message);
                             }
                         }
                     }
@@ -239,10 +238,10 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
         } else {
             // The raw Throwable is wrapped as unexpected and pushed straight onto the holder's
             // errors.
-            viewState.getErrorHolder().errors.e(new ErrorContent.Unexpected(error));
+            viewState.error().publish(new LoadResult.Failure(error));
         }
         // Loading is cleared on every path, so a failed task never leaves the view loading.
-        viewState.getLoading().h(Boolean.FALSE);
+        viewState.loading().publish(Boolean.FALSE);
     }
 
     @Override

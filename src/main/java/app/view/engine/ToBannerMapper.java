@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.screen.search.DefaultSearchPage;
+import app.screen.search.SearchPage.DefaultSearchPage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

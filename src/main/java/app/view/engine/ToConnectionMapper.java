@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.presenter2.connection.InitialConnectionState;
+import d.a.b.c.p.b.shell.ShellModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ToConnectionMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object context) {
-        return new InitialConnectionState((EngineContext) context);
+        return new ShellModel.Initial((EngineContext) context);
     }
 }

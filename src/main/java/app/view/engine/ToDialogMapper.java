@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.presenter2.home.InitialHomeState;
+import d.a.b.c.p.b.home.HomeState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ToDialogMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object context) {
-        return new InitialHomeState((EngineContext) context);
+        return new HomeState.Initial((EngineContext) context);
     }
 }

@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.presenter2.submit.InitialSubmitState;
+import d.a.b.c.p.b.submit.SubmitViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ToPanelMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object context) {
-        return new InitialSubmitState((EngineContext) context);
+        return new SubmitViewModel.Initial((EngineContext) context);
     }
 }

@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.screen.casing.DefaultCasePage;
+import app.screen.casing.CasePage.DefaultCasePage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

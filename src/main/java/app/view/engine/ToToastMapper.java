@@ -1,6 +1,6 @@
 package app.view.engine;
 
-import app.screen.list.DefaultListPage;
+import app.screen.list.ListPage.DefaultListPage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

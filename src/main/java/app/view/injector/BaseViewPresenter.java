@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * getNode is first called.
  */
 public abstract class BaseViewPresenter<VM extends Identifiable, E extends Command, T extends ViewEvent>
-        implements Binder2<T> {
+        implements Binder<T> {
     public final NavigationNode.NodeId viewId;
     public final T seed;
     public final ViewEngine<VM, E, T> engine;
@@ -36,7 +36,7 @@ public abstract class BaseViewPresenter<VM extends Identifiable, E extends Comma
         this.engine = (ViewEngine<VM, E, T>) viewModelStore;
         this.disposables = new d.c.a.c.b();
         // The node factory does not run here. It runs only when getNode first reads this Lazy.
-        this.node = d.a.a.d.a.S1(new ViewModelInitializer(this, function0));
+        this.node = kotlin.LazyKt.lazy(new ViewModelInitializer(this, function0));
     }
 
     public final NavigationNode<VM, E, T> getNode() {
@@ -54,14 +54,14 @@ public abstract class BaseViewPresenter<VM extends Identifiable, E extends Comma
     }
 
     @Override
-    public void onEnter() {
+    public void release() {
         getNode().onEnter();
     }
 
     @Override
-    public void onResume() {
+    public void onStart() {
         // Detach every subscriber from the engine's state properties
-        for (Observable<?> observable : this.engine.getState().properties) {
+        for (Observable<?> observable : this.engine.getState().bindings) {
             for (Observable.Subscriber<?> subscriber : observable.getSubscribers()) {
                 if (CollectionsKt.contains(observable.getSubscribers(), subscriber)) {
                     Iterable iterable = observable.getSubscribers();
@@ -94,7 +94,7 @@ public abstract class BaseViewPresenter<VM extends Identifiable, E extends Comma
     }
 
     @Override
-    public void release() {
+    public void onResume() {
         // The engine is disposed before the node is cleared.
         this.engine.dispose();
         getNode().onClear();
@@ -122,7 +122,7 @@ public abstract class BaseViewPresenter<VM extends Identifiable, E extends Comma
             // engine's current view id from its first use.
             final NavigationNode navigationNode = (NavigationNode) this.factory.invoke();
             final StateProvider stateProvider = new StateProvider(this);
-            navigationNode.stateProviderDelegate.setValue(navigationNode, NavigationNode.delegatedProperties[0], stateProvider);
+            navigationNode.modelDelegate.setValue(navigationNode, NavigationNode.$$delegatedProperties[0], stateProvider);
             return navigationNode;
         }
     }

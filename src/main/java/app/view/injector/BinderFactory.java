@@ -1,8 +1,7 @@
 package app.view.injector;
 
 import app.flow.command.ActionType;
-import com.app.mobile.core.flow.event.footer.FooterAction;
-import com.app.mobile.core.flow.event.navigation.ViewAction;
+import app.ui.action.ViewAction;
 import page.PageAction;
 
 public interface BinderFactory {
@@ -15,12 +14,12 @@ public interface BinderFactory {
 
     FormBinder getFormBinder();
 
-    FooterBinder createFooterBinder(FooterAction action);
+    FooterBinder createFooterBinder(ViewAction action);
 
     /**
      * initEvent may be null when the invoking view argument is null.
      */
-    NavigationBinder createNavigationBinder(ViewAction it, BindableView<?> initEvent);
+    NavigationBinder createNavigationBinder(view.ViewAction it, BindableView<?> initEvent);
 
     ShellBinder createShellBinder(PageAction it);
 }

@@ -14,6 +14,6 @@ public final class ContentBinderImpl extends BaseViewPresenter<ApplicationShellM
             Function0<? extends StartScreen> viewFactory) {
         // The view id is always NavigationIds.startId and the first event is always
         // NavigationIntent.Reset.
-        super(NavigationIds.startId, NavigationIntent.Reset.INSTANCE, state, viewFactory);
+        super(NavigationIds.startId, NavigationIntent.Reset.instance, state, viewFactory);
     }
 }

@@ -24,7 +24,7 @@ public final class ContentBinderLazy extends Lambda implements Function0 {
         // Without a view, the shared sinkFactory creates the screen. Either way, the id comes from
         // the action.
         if (screenFactory == null) {
-            screenFactory = this.$this_contentBinderLazy.sinkFactory;
+            screenFactory = this.$this_contentBinderLazy.sessionRepository;
         }
         return screenFactory.createScreen(this.$action.resolveViewId());
     }

@@ -1,8 +1,8 @@
 package app.view.injector;
 
-import com.app.mobile.core.flow.event.footer.FooterAction;
+import app.ui.action.ViewAction;
 
 /**
- * Binder whose event stream carries FooterAction values.
+ * Binder whose event stream carries ViewAction values.
  */
-public interface FooterBinder extends Binder<FooterAction> {}
+public interface FooterBinder extends Binder<ViewAction> {}

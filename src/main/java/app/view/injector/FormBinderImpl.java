@@ -3,7 +3,7 @@ package app.view.injector;
 import app.view.engine.ViewEngine;
 import flow.FlowAction;
 import app.event.result.ResultEvent;
-import com.app.mobile.core.ui.state.form.FormState;
+import d.a.b.c.p.b.submit.SubmitViewModel;
 import app.ui.model.FormModel;
 import constellation.navigation.NavigationIds;
 import constellation.navigation.OverlayScreen;
@@ -24,6 +24,6 @@ public final class FormBinderImpl extends BaseViewPresenter<FormModel, ResultEve
     @Override
     public boolean isReady() {
         // Ready only while the engine state is FormState.Prepared.
-        return binderFactory.getState() instanceof FormState.Prepared;
+        return binderFactory.getState() instanceof SubmitViewModel.Prepared;
     }
 }

@@ -37,6 +37,6 @@ public final class FormViewReference extends FunctionReference implements Functi
     @Override
     public Object invoke() {
         // Calls formView on the bound repository each time; nothing is cached here.
-        return ((SessionRepository) this.receiver).formView();
+        return ((SessionRepository) this.receiver).getConfig();
     }
 }

@@ -1,6 +1,6 @@
 package app.view.injector;
 
-import com.app.mobile.core.flow.event.navigation.ViewAction;
+import view.ViewAction;
 
 /**
  * Binder whose event stream carries ViewAction values.

@@ -1,7 +1,7 @@
 package app.view.injector;
 
 import app.view.engine.ViewEngine;
-import com.app.mobile.core.flow.event.navigation.ViewAction;
+import view.ViewAction;
 import app.action.base.ActionBase;
 import app.ui.model.ListModel;
 import constellation.navigation.ConfigurableScreen;

@@ -1,6 +1,6 @@
 package app.view.injector;
 
-import com.app.mobile.core.flow.event.navigation.ViewAction;
+import view.ViewAction;
 import constellation.navigation.ScreenFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class NavigationBinderLazy extends Lambda implements Function0 {
         // Without a view, the shared sinkFactory creates the configurable screen. Either way, the
         // id comes from the action.
         if (screenFactory == null) {
-            screenFactory = this.$this_navigationBinderLazy.sinkFactory;
+            screenFactory = this.$this_navigationBinderLazy.sessionRepository;
         }
         return screenFactory.createConfigurableScreen(this.$action.resolveViewId());
     }

@@ -36,6 +36,6 @@ public final class NavigationViewReference extends FunctionReference implements 
 
     @Override
     public Object invoke() {
-        return ((SessionRepository) this.receiver).navigationView();
+        return ((SessionRepository) this.receiver).getHeaders();
     }
 }

@@ -19,6 +19,6 @@ public final class ShellBinderLazy extends Lambda implements Function0 {
     public Object invoke() {
         // Always uses sinkFactory: unlike the content and navigation suppliers, there is no view
         // to prefer.
-        return this.$this_shellBinderLazy.sinkFactory.createFlowScreen(this.$page.resolveViewId());
+        return this.$this_shellBinderLazy.sessionRepository.openStream(this.$page.resolveViewId());
     }
 }

@@ -1,10 +1,10 @@
 package app.view.injector;
 
-import app.view.DataGateway;
+import app.session.SessionSource;
 import app.session.SessionRepository;
 import app.binder.ActionStream;
-import app.view.core.ApplicationTaskSink;
-import app.view.core.Context;
+import app.binder.DataSource;
+import app.casework.mapper.PegaDataGateway;
 import app.session.ui.QueryRunner;
 import app.binder.RemoteApi;
 import app.view.engine.EngineImpl;
@@ -20,26 +20,25 @@ import app.flow.handlers.FormTaskDispatcher;
 import app.flow.handlers.ShellActionHandler;
 import app.flow.handlers.TabTaskDispatcher;
 import app.flow.handlers.ViewTaskHandler;
-import app.view.flow.task.footer.FooterAction;
+import app.ui.action.ViewAction;
 import app.flow.command.ActionType;
-import app.view.flow.task.navigation.Initialize;
-import app.ui.action.InitializeAction;
+import page.PageAction;
 import constellation.navigation.NavigationIds;
 import app.tabs.actions.TabDataSource;
 import app.binder.UrlFactory;
-import app.view.wiring.ActionStreamCreator;
-import app.view.wiring.BinderFactoryCreator;
+import app.wiring.AuthHelperAccessor;
+import app.wiring.ChannelCreator;
 import app.wiring.ClientProvider;
 import app.wiring.ClientProviderCreator;
 import app.wiring.Container;
-import app.view.wiring.ContextCreator;
-import app.view.wiring.DataGatewayCreator;
+import app.wiring.ClientCreator;
+import app.wiring.ConfigAccessor;
 import app.wiring.LazyDelegate;
-import app.view.wiring.QueryRunnerCreator;
-import app.view.wiring.RemoteApiCreator;
-import app.view.wiring.TabDataSourceCreator;
-import app.view.wiring.TaskSinkCreator;
-import app.view.wiring.UrlFactoryCreator;
+import app.wiring.PipelineCreator;
+import app.wiring.ProviderCreator;
+import app.wiring.RemoteCreator;
+import app.wiring.RepositoryCreator;
+import app.wiring.ScreenCreator;
 import app.wiring.ValueDelegate;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -72,23 +71,23 @@ public final class ViewFactory implements BinderFactory {
     public ViewFactory(final Container injector, final SessionRepository sessionRepository) {
         this.sessionRepository = sessionRepository;
         // Resolve the delegate that supplies the Context
-        final KClass<?> contextType = Reflection.getOrCreateKotlinClass(Context.class);
+        final KClass<?> contextType = Reflection.getOrCreateKotlinClass(DataSource.class);
         final ReadOnlyProperty contextProperty;
-        if (contextType.equals(Reflection.getOrCreateKotlinClass(ApplicationTaskSink.class))) {
-            contextProperty = new LazyDelegate<>(injector.taskSinkRef, new TaskSinkCreator(injector));
+        if (contextType.equals(Reflection.getOrCreateKotlinClass(ActionStream.class))) {
+            contextProperty = new LazyDelegate<>(injector.configRef, new ConfigAccessor(injector));
         }
-        else if (contextType.equals(Reflection.getOrCreateKotlinClass(DataGateway.class))) {
-            new DataGatewayCreator(injector);
-            contextProperty = new ValueDelegate<>(injector.dataGateway);
+        else if (contextType.equals(Reflection.getOrCreateKotlinClass(SessionSource.class))) {
+            new AuthHelperAccessor(injector);
+            contextProperty = new ValueDelegate<>(injector.authHelper);
         }
-        else if (contextType.equals(Reflection.getOrCreateKotlinClass(Context.class))) {
-            contextProperty = new LazyDelegate<>(injector.contextRef, new ContextCreator(injector));
+        else if (contextType.equals(Reflection.getOrCreateKotlinClass(DataSource.class))) {
+            contextProperty = new LazyDelegate<>(injector.channelRef, new ChannelCreator(injector));
         }
         else if (contextType.equals(Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
-            contextProperty = new LazyDelegate<>(injector.tabDataSourceRef, new TabDataSourceCreator(injector));
+            contextProperty = new LazyDelegate<>(injector.repositoryRef, new RepositoryCreator(injector));
         }
         else if (contextType.equals(Reflection.getOrCreateKotlinClass(RemoteApi.class))) {
-            contextProperty = new LazyDelegate<>(injector.remoteApiRef, new RemoteApiCreator(injector));
+            contextProperty = new LazyDelegate<>(injector.pipelineRef, new ProviderCreator(injector));
         }
         else if (contextType.equals(Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             // Branches using ValueDelegate run their creator now, during construction, instead of
@@ -96,63 +95,63 @@ public final class ViewFactory implements BinderFactory {
             contextProperty = new ValueDelegate<>(new ClientProviderCreator(injector).invoke());
         }
         else if (contextType.equals(Reflection.getOrCreateKotlinClass(UrlFactory.class))) {
-            contextProperty = new LazyDelegate<>(injector.urlFactoryRef, new UrlFactoryCreator(injector));
+            contextProperty = new LazyDelegate<>(injector.screenRef, new RemoteCreator(injector));
         }
-        else if (contextType.equals(Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            contextProperty = new LazyDelegate<>(injector.actionStreamRef, new ActionStreamCreator(injector));
+        else if (contextType.equals(Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
+            contextProperty = new LazyDelegate<>(injector.engineRef, new PipelineCreator(injector));
         }
         else if (contextType.equals(Reflection.getOrCreateKotlinClass(QueryRunner.class))) {
-            contextProperty = new LazyDelegate<>(injector.queryRunnerRef, new QueryRunnerCreator(injector));
+            contextProperty = new LazyDelegate<>(injector.clientRef, new ClientCreator(injector));
         }
         else {
             // A type matching none of the branches above, other than BinderFactory, throws here,
             // e.g. "Type Context not configured for Injector".
             if (!contextType.equals(Reflection.getOrCreateKotlinClass(BinderFactory.class))) {
                 throw new IllegalArgumentException(new StringBuilder("Type ")
-                        .append(Reflection.getOrCreateKotlinClass(Context.class).getSimpleName())
+                        .append(Reflection.getOrCreateKotlinClass(DataSource.class).getSimpleName())
                         .append(" not configured for Injector").toString());
             }
-            contextProperty = new ValueDelegate<>(new BinderFactoryCreator(injector).invoke());
+            contextProperty = new ValueDelegate<>(new ScreenCreator(injector).invoke());
         }
         this.contextDelegate = contextProperty;
         // Resolve the delegate that supplies the ApplicationTaskSink
-        final KClass<?> taskSinkType = Reflection.getOrCreateKotlinClass(ApplicationTaskSink.class);
+        final KClass<?> taskSinkType = Reflection.getOrCreateKotlinClass(ActionStream.class);
         final ReadOnlyProperty taskSinkProperty;
-        if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(ApplicationTaskSink.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.taskSinkRef, new TaskSinkCreator(injector));
+        if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(ActionStream.class))) {
+            taskSinkProperty = new LazyDelegate<>(injector.configRef, new ConfigAccessor(injector));
         }
-        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(DataGateway.class))) {
-            new DataGatewayCreator(injector);
-            taskSinkProperty = new ValueDelegate<>(injector.dataGateway);
+        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(SessionSource.class))) {
+            new AuthHelperAccessor(injector);
+            taskSinkProperty = new ValueDelegate<>(injector.authHelper);
         }
-        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(Context.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.contextRef, new ContextCreator(injector));
+        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(DataSource.class))) {
+            taskSinkProperty = new LazyDelegate<>(injector.channelRef, new ChannelCreator(injector));
         }
         else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(TabDataSource.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.tabDataSourceRef, new TabDataSourceCreator(injector));
+            taskSinkProperty = new LazyDelegate<>(injector.repositoryRef, new RepositoryCreator(injector));
         }
         else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(RemoteApi.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.remoteApiRef, new RemoteApiCreator(injector));
+            taskSinkProperty = new LazyDelegate<>(injector.pipelineRef, new ProviderCreator(injector));
         }
         else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(ClientProvider.class))) {
             taskSinkProperty = new ValueDelegate<>(new ClientProviderCreator(injector).invoke());
         }
         else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(UrlFactory.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.urlFactoryRef, new UrlFactoryCreator(injector));
+            taskSinkProperty = new LazyDelegate<>(injector.screenRef, new RemoteCreator(injector));
         }
-        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(ActionStream.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.actionStreamRef, new ActionStreamCreator(injector));
+        else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(PegaDataGateway.class))) {
+            taskSinkProperty = new LazyDelegate<>(injector.engineRef, new PipelineCreator(injector));
         }
         else if (taskSinkType.equals(Reflection.getOrCreateKotlinClass(QueryRunner.class))) {
-            taskSinkProperty = new LazyDelegate<>(injector.queryRunnerRef, new QueryRunnerCreator(injector));
+            taskSinkProperty = new LazyDelegate<>(injector.clientRef, new ClientCreator(injector));
         }
         else {
             if (!taskSinkType.equals(Reflection.getOrCreateKotlinClass(BinderFactory.class))) {
                 throw new IllegalArgumentException(new StringBuilder("Type ")
-                        .append(Reflection.getOrCreateKotlinClass(ApplicationTaskSink.class).getSimpleName())
+                        .append(Reflection.getOrCreateKotlinClass(ActionStream.class).getSimpleName())
                         .append(" not configured for Injector").toString());
             }
-            taskSinkProperty = new ValueDelegate<>(new BinderFactoryCreator(injector).invoke());
+            taskSinkProperty = new ValueDelegate<>(new ScreenCreator(injector).invoke());
         }
         this.applicationTaskSinkDelegate = taskSinkProperty;
     }
@@ -161,14 +160,14 @@ public final class ViewFactory implements BinderFactory {
      * Reads through the delegate on every call. The cast throws ClassCastException if the delegate
      * yields something other than a Context.
      */
-    public final Context getContext() {
+    public final DataSource getContext() {
         Object injectable = this.contextDelegate.getValue(this, delegatedProperties[0]);
-        return (Context) injectable;
+        return (DataSource) injectable;
     }
 
-    public final ApplicationTaskSink getApplicationTaskSink() {
+    public final ActionStream getApplicationTaskSink() {
         Object injectable = this.applicationTaskSinkDelegate.getValue(this, delegatedProperties[1]);
-        return (ApplicationTaskSink) injectable;
+        return (ActionStream) injectable;
     }
 
     @Override
@@ -180,39 +179,39 @@ public final class ViewFactory implements BinderFactory {
     }
 
     @Override
-    public ShellBinder createShellBinder(final InitializeAction seed, final BindableView bindableView) {
+    public ShellBinder createShellBinder(final PageAction seed) {
         // The engine starts at the view id carried by the seed, and the proxy keeps this factory
         // so it can create further binders.
-        final ShellBinderImpl shellBinderImpl = new ShellBinderImpl(new EngineImpl<>(seed.getViewId(), getContext(), getApplicationTaskSink(), FormActionHandler.INSTANCE, ToBannerMapper.INSTANCE), seed, new ShellProxy(this, bindableView, seed));
+        final ShellBinderImpl shellBinderImpl = new ShellBinderImpl(new EngineImpl<>(seed.resolveViewId(), getContext(), getApplicationTaskSink(), FormTaskDispatcher.INSTANCE, ToBannerMapper.INSTANCE), seed, new ShellBinderLazy(this, seed));
         return shellBinderImpl;
     }
 
     @Override
-    public NavigationBinder createNavigationBinder(final Initialize seed) {
+    public NavigationBinder createNavigationBinder(final view.ViewAction seed, final BindableView<?> bindableView) {
         // The seed must be an Initialize.WithViewId. Any other Initialize subtype throws
         // ClassCastException here.
-        final NavigationBinderImpl navigationBinderImpl = new NavigationBinderImpl(new EngineImpl<>(((Initialize.WithViewId) seed).viewId, getContext(), getApplicationTaskSink(), ConfigTaskDispatcher.INSTANCE, ToToastMapper.INSTANCE), seed, new NavigationProxy(this, seed));
+        final NavigationBinderImpl navigationBinderImpl = new NavigationBinderImpl(new EngineImpl<>(seed.resolveViewId(), getContext(), getApplicationTaskSink(), ConfigTaskDispatcher.instance, ToToastMapper.INSTANCE), seed, new NavigationBinderLazy(this, bindableView, seed));
         return navigationBinderImpl;
     }
 
     @Override
-    public HeaderBinder createHeaderBinder(final ActionType seed) {
+    public HeaderBinder createHeaderBinder(final ActionType seed, final BindableView<?> bindableView) {
         // The seed must be an ActionType.WithViewId, otherwise the cast throws.
-        final HeaderBinderImpl headerBinderImpl = new HeaderBinderImpl(new EngineImpl<>(((ActionType.WithViewId) seed).viewId, getContext(), getApplicationTaskSink(), ViewTaskHandler.INSTANCE, ToDialogMapper.INSTANCE), seed, new ParentViewProxy(this, seed));
+        final HeaderBinderImpl headerBinderImpl = new HeaderBinderImpl(new EngineImpl<>(seed.resolveViewId(), getContext(), getApplicationTaskSink(), ViewTaskHandler.INSTANCE, ToDialogMapper.INSTANCE), seed, new ContentBinderLazy(this, bindableView, seed));
         return headerBinderImpl;
     }
 
     @Override
     public FormBinder getFormBinder() {
         // Unlike the content binder, the form engine starts at NavigationIds.endId.
-        final FormBinderImpl formBinderImpl = new FormBinderImpl(new EngineImpl<>(NavigationIds.endId, getContext(), getApplicationTaskSink(), FormTaskDispatcher.INSTANCE, ToPanelMapper.INSTANCE), new FormViewReference(this.sessionRepository));
+        final FormBinderImpl formBinderImpl = new FormBinderImpl(new EngineImpl<>(NavigationIds.endId, getContext(), getApplicationTaskSink(), FormActionHandler.INSTANCE, ToPanelMapper.INSTANCE), new FormViewReference(this.sessionRepository));
         return formBinderImpl;
     }
 
     @Override
-    public FooterBinder createFooterBinder(final FooterAction seed, final BindableView bindableView) {
+    public FooterBinder createFooterBinder(final ViewAction seed) {
         // The seed must be a FooterAction.WithViewId, otherwise the cast throws.
-        final FooterBinderImpl footerBinderImpl = new FooterBinderImpl(new EngineImpl<>(((FooterAction.WithViewId) seed).viewId, getContext(), getApplicationTaskSink(), TabTaskDispatcher.INSTANCE, ToSnackbarMapper.INSTANCE), seed, new FooterProxy(this, bindableView, seed));
+        final FooterBinder footerBinderImpl = new ParentViewProxy(new EngineImpl<>(seed.resolveViewId(), getContext(), getApplicationTaskSink(), TabTaskDispatcher.instance, ToSnackbarMapper.INSTANCE), seed, new FooterBinderLazy(this, seed));
         return footerBinderImpl;
     }
 }

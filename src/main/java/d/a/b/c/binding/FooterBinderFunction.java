@@ -1,6 +1,6 @@
 package d.a.b.c.binding;
 
-import com.app.mobile.core.flow.event.footer.FooterAction;
+import app.ui.action.ViewAction;
 import app.view.injector.BindableView;
 import app.view.injector.BinderFactory;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import r0.y.b.p;
 
 /**
- * Builds a footer binder from the captured FooterAction.InitializeAction. The view argument is
+ * Builds a footer binder from the captured ViewAction.InitializeAction. The view argument is
  * cast but not passed on.
  */
 public final class FooterBinderFunction extends Lambda implements Function1 {
-    public final FooterAction.InitializeAction $binder;
+    public final ViewAction.InitializeAction $binder;
     public final p $block;
     public final BinderFactory $factory;
 
@@ -25,7 +25,7 @@ public final class FooterBinderFunction extends Lambda implements Function1 {
         return this.$factory.createFooterBinder(this.$binder);
     }
 
-    public FooterBinderFunction(FooterAction.InitializeAction initializeAction, p pVar, BinderFactory binderFactory) {
+    public FooterBinderFunction(ViewAction.InitializeAction initializeAction, p pVar, BinderFactory binderFactory) {
         super(1);
         this.$binder = initializeAction;
         this.$block = pVar;

@@ -1,6 +1,6 @@
 package d.a.b.c.binding;
 
-import com.app.mobile.core.flow.event.navigation.ViewAction;
+import view.ViewAction;
 import app.view.injector.BindableView;
 import app.view.injector.BinderFactory;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import r0.y.b.p;
 
 /**
- * Builds a navigation binder from the captured ViewAction.InitializeChild and the view this is
+ * Builds a navigation binder from the captured ViewAction.Initialize and the view this is
  * invoked with.
  */
 public final class NavigationBinderFunction extends Lambda implements Function1 {
-    public final ViewAction.InitializeChild $binder;
+    public final ViewAction.Initialize $binder;
     public final p $block;
     public final BinderFactory $factory;
 
@@ -26,7 +26,7 @@ public final class NavigationBinderFunction extends Lambda implements Function1 
         return this.$factory.createNavigationBinder(this.$binder, it);
     }
 
-    public NavigationBinderFunction(ViewAction.InitializeChild initializeChild, p pVar, BinderFactory binderFactory) {
+    public NavigationBinderFunction(ViewAction.Initialize initializeChild, p pVar, BinderFactory binderFactory) {
         super(1);
         this.$binder = initializeChild;
         this.$block = pVar;

@@ -1,6 +1,6 @@
 package d.a.b.c.binding;
 
-import app.response.Route;
+import app.response.DXChannelResponse.Route;
 
 import java.util.Map;
 

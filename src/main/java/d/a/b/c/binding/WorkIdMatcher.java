@@ -1,6 +1,6 @@
 package d.a.b.c.binding;
 
-import app.response.Route;
+import app.response.DXChannelResponse.Route;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.RegexOption;
 
 public final class WorkIdMatcher extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class WorkIdMatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Map.Entry it = (Map.Entry) obj;
-        MatcherMatchResult noMatch = null;
+        MatchResult noMatch = null;
         if (it == null) {
             r0.y.c.i.j("it");
             throw null;
@@ -49,7 +49,7 @@ public final class WorkIdMatcher extends Lambda implements Function1 {
             r0.y.c.i.b(matcher, "nativePattern.matcher(input)");
             // matches() needs the whole input to fit the pattern. A match on only part of it gives
             // null.
-            MatcherMatchResult match = matcher.matches() ? new MatcherMatchResult(matcher, input) : noMatch;
+            MatchResult match = matcher.matches() ? new kotlin.text.Regex(compile).matchEntire(input) : noMatch;
             result = new Pair<>(it, match);
         } else {
             result = new Pair<>(it, null);

@@ -5,7 +5,7 @@ import app.presenter2.ScopedPresenter;
 import app.ui.model.ApplicationShellModel;
 import app.ui.model.ScreenModel;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class ShellModel extends ScopedPresenter<ApplicationShellModel> {
   public ShellModel(ScreenModel screenModel, DefaultConstructorMarker marker) {
-    super(screenModel, EmptyMap.INSTANCE);
+    super(screenModel, MapsKt.emptyMap());
   }
 
   public static final class Initial extends ShellModel {

@@ -23,6 +23,7 @@ public abstract class SubmitParams {
      * eTag is optional. A null assignmentId or actionId never yields an instance.
      */
     public AssignmentParams(String eTag, String assignmentId, String actionId) {
+      super(null);
       if (assignmentId == null) {
         Intrinsics.j("assignmentId");
         throw null;
@@ -31,7 +32,6 @@ public abstract class SubmitParams {
         Intrinsics.j("actionId");
         throw null;
       }
-      super(null);
       this.eTag = eTag;
       this.assignmentId = assignmentId;
       this.actionId = actionId;

@@ -9,7 +9,7 @@ import app.ui.model.ScreenModel;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import r0.y.c.Intrinsics;
 import r0.u.g;
@@ -19,7 +19,7 @@ public abstract class SubmitViewModel extends ScopedPresenter<FormModel> {
   public SubmitViewModel(ScreenModel screenModel, Map map, int mask) {
       // Initial passes mask 2, which selects the empty map. This constructor never reads its map
       // argument.
-      super(screenModel, (mask & 2) != 0 ? EmptyMap.INSTANCE : null);
+      super(screenModel, (mask & 2) != 0 ? MapsKt.emptyMap() : null);
   }
 
   public SubmitViewModel(ScreenModel screenModel, Map map, DefaultConstructorMarker marker) {
@@ -42,6 +42,7 @@ public abstract class SubmitViewModel extends ScopedPresenter<FormModel> {
      * under the name "viewModel". details may be null.
      */
     public Prepared(String caseId, SubmitParams submitParams, Task details, ScreenModel<FormModel> screenModel) {
+      super(screenModel, g.K(new Pair<>("caseId", caseId), new Pair<>("submitParams", submitParams)), null);
       if (caseId == null) {
         Intrinsics.j("caseId");
         throw null;
@@ -56,7 +57,6 @@ public abstract class SubmitViewModel extends ScopedPresenter<FormModel> {
       }
       // Only caseId and submitParams go to the superclass, under those exact keys. details stays
       // on this object only.
-      super(screenModel, g.K(new Pair<>("caseId", caseId), new Pair<>("submitParams", submitParams)), null);
       this.caseId = caseId;
       this.submitParams = submitParams;
       this.details = details;
