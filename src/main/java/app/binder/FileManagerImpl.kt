@@ -19,10 +19,22 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FileManagerImpl : RemoteApi {
 
-    override suspend fun uploadFile(
+    // RemoteApi is declared in Java, so its calls arrive in their compiled form: they run the suspend bodies below.
+    @Suppress("UNCHECKED_CAST")
+    override fun uploadFile(fileName: String, length: Long, channel: ByteReadChannel, listener: ChoiceFieldModel?, encode: Boolean, cont: Continuation<in String>): Any? =
+        suspend { downloadFile(fileName, length, channel, listener, encode) }.startCoroutineUninterceptedOrReturn(cont as Continuation<String>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchConfig(path: String, listener: ChoiceFieldModel?, cont: Continuation<in MultiPartFormDataContent>): Any? =
+        suspend { uploadBody(path, listener) }.startCoroutineUninterceptedOrReturn(cont as Continuation<MultiPartFormDataContent>)
+
+    @OptIn(io.ktor.util.InternalAPI::class)
+    suspend fun downloadFile(
         fileName: String,
         length: Long,
         channel: ByteReadChannel,
@@ -44,7 +56,7 @@ class FileManagerImpl : RemoteApi {
         }
 
         // Open the file in write mode
-        CoroutineUtils.runWithContext(
+        kotlinx.coroutines.withContext(
             Dispatchers.IO
         ) {
             // The blocking file write runs on the IO dispatcher. FileOutputStream truncates any
@@ -73,7 +85,7 @@ class FileManagerImpl : RemoteApi {
         return file.path
     }
 
-    override suspend fun fetchConfig(
+    suspend fun uploadBody(
         path: String,
         listener: ChoiceFieldModel?
     ): MultiPartFormDataContent {
