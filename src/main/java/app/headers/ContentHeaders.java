@@ -45,6 +45,21 @@ public final class ContentHeaders extends Headers {
     }
 
     /**
+     * The getters the properties name, each reading its header's delegate.
+     */
+    public String getContentDisposition() {
+        return (String) contentDisposition.getValue(this, properties[0]);
+    }
+
+    public String getContentType() {
+        return (String) contentType.getValue(this, properties[1]);
+    }
+
+    public String getContentTransferEncoding() {
+        return (String) contentTransferEncoding.getValue(this, properties[2]);
+    }
+
+    /**
      * str is the Content-Disposition value, str2 the Content-Type value and str3 the
      * Content-Transfer-Encoding value.
      */

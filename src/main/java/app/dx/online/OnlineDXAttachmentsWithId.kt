@@ -8,7 +8,7 @@ import app.core.base.Headers
 import app.core.base.Request
 import app.core.base.Result2
 import app.core.base.Success
-import app.core.base.RequestHandler
+import app.upload.UploadSpec
 import app.headers.ContentHeaders
 import app.model.settings.ModeTypeSetting
 import app.response.AttachmentResponse
@@ -22,8 +22,12 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.readText
 import io.ktor.http.URLBuilder
+import io.ktor.http.pathComponents
 import io.ktor.http.takeFrom
 import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class OnlineDXAttachmentsWithId(
     private val httpClient: HttpClient,
@@ -31,64 +35,73 @@ class OnlineDXAttachmentsWithId(
     private val fileManager: RemoteApi,
     private val attachmentId: String,
     private val settings: ChoiceFieldModel?,
-) : RequestHandler() {
+) : UploadSpec() {
 
-    override suspend fun handle(
+    // SectionNode is declared in Java, so GET and DELETE arrive in their compiled (Continuation) form: they run the suspend get and handle below.
+    @Suppress("UNCHECKED_CAST")
+    override fun get(urlParameters: Request, headers: Headers, continuation: Continuation<*>): Any? =
+        suspend { get(urlParameters as ModeTypeSetting, headers as Headers.EmptyHeaders) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun delete(urlParameters: Request, headers: Headers, continuation: Continuation<*>): Any? =
+        suspend { handle(urlParameters as Request.EmptyRequest, headers) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend fun handle(
         request: Request.EmptyRequest,
         headers: Headers,
     ): Result2<AttachmentItem.AttachmentStatus, ContentHeaders> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun get(
+    suspend fun get(
         request: ModeTypeSetting,
         headers: Headers.EmptyHeaders,
     ): Result2<AttachmentResponse, ContentHeaders> = try {
         AppLogger.info(TAG, "Downloading file")
         val url = URLBuilder()
-        url.takeFrom(urlResolver.getUrl())
-        url.path("attachments", attachmentId)
-        url.parameters.append("mode", request.modeType?.value ?: "stream")
+        url.takeFrom(urlResolver.apiUrl.real)
+        url.pathComponents("attachments", attachmentId)
+        url.parameters.append("mode", request.getModeType()?.value ?: "stream")
         httpClient.get<HttpStatement>(url.build()).execute { response ->
             val contentHeaders = ContentHeaders(
-                contentDisposition = response.headers["Content-Disposition"]
+                response.headers["Content-Disposition"]
                     ?: "temporaryFileName",
-                contentType = response.headers["Content-Type"] ?: "",
-                contentTransferEncoding = response.headers["Content-Transfer-Encoding"] ?: "",
+                response.headers["Content-Type"] ?: "",
+                response.headers["Content-Transfer-Encoding"] ?: "",
             )
 
             // Takes the text after "=" in the first part naming "filename" and strips quotes, so
             // `attachment; filename="a.pdf"` gives a.pdf.
             val fileName = baseFileName(
-                contentHeaders.contentDisposition.split(";").firstOrNull { it.contains("filename") }
+                contentHeaders.getContentDisposition().split(";").firstOrNull { it.contains("filename") }
                     ?.split("=")?.elementAtOrNull(1)?.replace("\"", "")
             )
 
             // -1 means the length is unknown. A non-numeric value throws and ends in
             // ExceptionFailure.
             val contentLength = response.headers["Content-Length"]?.toLong() ?: -1L
-            val isBase64: Boolean = contentHeaders.contentTransferEncoding == "base64"
+            val isBase64: Boolean = contentHeaders.getContentTransferEncoding() == "base64"
 
             // The body channel is only readable inside execute, so uploadFile must consume it
             // before the block returns.
             val channel = response.receive<ByteReadChannel>()
-            Success(
-                result = AttachmentResponse(fileManager.uploadFile(fileName, contentLength, channel, settings = settings, isBase64 = isBase64).also {
+            Success<AttachmentResponse, ContentHeaders>(
+                AttachmentResponse(suspendCoroutineUninterceptedOrReturn<String> { fileManager.uploadFile(fileName, contentLength, channel, settings, isBase64, it) }.also {
                     // Ready status is published only after the upload returns, and only when
                     // settings is non-null.
-                    settings?.source2?.subscribe(AttachmentItem.AttachmentStatus.ReadyStatus(it))
+                    settings?.publish(AttachmentItem.AttachmentStatus.ReadyStatus(it))
                 }),
-                headers = contentHeaders,
+                contentHeaders, 0, 0,
             )
         }
     } catch (error: ClientRequestException) {
         AppLogger.INSTANCE.error(TAG, "Call to /attachments endpoint failed", error)
         val errorResponse = error.response.readText(Charsets.UTF_8)
         AppLogger.error(TAG, errorResponse)
-        CodeFailure(error.response.status.value)
+        CodeFailure(error.response.status.value, null) as Result2<AttachmentResponse, ContentHeaders>
     } catch (error: Exception) {
         AppLogger.INSTANCE.error(TAG, "Internal error during call to /attachments", error)
-        ExceptionFailure(error.message, error)
+        ExceptionFailure(error.message, error) as Result2<AttachmentResponse, ContentHeaders>
     }
 
     /**

@@ -58,6 +58,13 @@ public final class ModeTypeSetting extends Request {
         modeType = property.provideDelegate(this, propertyDelegates[0]);
     }
 
+    /**
+     * The getter propertyDelegates[0] names: the modeType value, or null when none was bound.
+     */
+    public DataKind getModeType() {
+        return (DataKind) modeType.getValue(this, propertyDelegates[0]);
+    }
+
     public static final class ModeTypeSettingFactory implements RequestBuilder {
         public ModeTypeSettingFactory(f defaultConstructorMarker) {
         }

@@ -1,6 +1,6 @@
 package app.session.ui;
 
-import app.async.PendingResult;
+import app.async.promise.Promise;
 import app.core.base.Headers;
 import app.core.base.Result2;
 import app.runtime.AppRuntime;
@@ -13,5 +13,5 @@ import kotlin.jvm.functions.Function2;
  */
 public interface QueryRunner {
 
-    <T, H extends Headers> PendingResult<Result2<T, H>> run(Function2<? super AppRuntime, ? super Continuation<? super Result2<? extends T, ? extends H>>, ? extends Object> block);
+    <T, H extends Headers> Promise<Result2<T, H>> call(Function2<? super AppRuntime, ? super Continuation<? super Result2<? extends T, ? extends H>>, ? extends Object> block);
 }
