@@ -1,7 +1,7 @@
 package app.dx.online
 
 import app.actions.ActionSpec
-import app.assignment.NextStepPage
+import app.assignment.NavigationPage
 import app.async.launch.CoroutinePromise
 import app.async.promise.Promise
 import app.binder.RemoteApi
@@ -16,6 +16,7 @@ import app.session.ui.QueryRunner
 import app.upload.UploadPage
 import app.wiring.*
 import io.ktor.client.HttpClient
+import kotlin.coroutines.Continuation
 
 /**
  * The `OnlineDxClient` class implements the `QueryRunner` interface and runs calls
@@ -36,7 +37,7 @@ class OnlineDxClient(container: Container) : QueryRunner {
         /**
          * Lazily created assignments API.
          */
-        val primaryService: NextStepPage by lazy {
+        val primaryService: NavigationPage by lazy {
             // Created on first read within this context and then reused for the rest of the call;
             // Kotlin's default lazy makes that first creation synchronized.
             NextAssignmentApi(httpClient, urlResolver)
@@ -78,26 +79,26 @@ class OnlineDxClient(container: Container) : QueryRunner {
         }
 
         /**
-         * Each runtime property defers to its lazy field, so reading it is what triggers creation
-         * of that API.
+         * Each runtime getter (AppRuntime is Java) defers to its lazy field, so reading it is what
+         * triggers creation of that API.
          */
-        override val assignments: NextStepPage
-            get() = primaryService
+        override fun getAssignments(): NavigationPage =
+            primaryService
 
-        override val options: UploadPage
-            get() = secondaryService
+        override fun getOptions(): UploadPage =
+            secondaryService
 
-        override val cases: CreateCaseBase
-            get() = linkService
+        override fun getCases(): CreateCaseBase =
+            linkService
 
-        override val channels: CodecBase
-            get() = apiService
+        override fun getChannels(): CodecBase =
+            apiService
 
-        override val dataViews: FeatureConfig
-            get() = syncService
+        override fun getDataViews(): FeatureConfig =
+            syncService
 
-        override val pages: ActionSpec
-            get() = cacheService
+        override fun getPages(): ActionSpec =
+            cacheService
 
     }
 
@@ -117,7 +118,8 @@ class OnlineDxClient(container: Container) : QueryRunner {
      */
     private val fileManager: RemoteApi by configure<RemoteApi>(container)
 
-    override fun <T, H : Headers> call(block: suspend (AppRuntime) -> Result2<T, H>): Promise<Result2<T, H>> {
+    // QueryRunner is declared in Java, so the suspend block arrives in its compiled form (a Function2 taking the Continuation).
+    override fun <T, H : Headers> call(block: (AppRuntime, Continuation<Result2<out T, out H>>) -> Any?): Promise<Result2<T, H>> {
 
         return CoroutinePromise {
 
@@ -131,7 +133,7 @@ class OnlineDxClient(container: Container) : QueryRunner {
 
             // The block gets only this call's context; any API it never reads is never
             // constructed.
-            block(context)
+            (block as suspend (AppRuntime) -> Result2<T, H>)(context)
 
         }
     }
