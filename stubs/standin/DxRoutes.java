@@ -30,6 +30,7 @@ public final class DxRoutes implements StandInServer.Route {
         final Map<String, JSONObject> cases = new LinkedHashMap<>();
         final Map<String, JSONObject> assignments = new LinkedHashMap<>();
         final Map<String, byte[]> attachments = new LinkedHashMap<>();
+        final Map<String, String> attachmentNames = new LinkedHashMap<>();
         final Map<String, List<JSONObject>> followers = new LinkedHashMap<>();
         int next = 1;
     }
@@ -69,15 +70,18 @@ public final class DxRoutes implements StandInServer.Route {
                 if (n < 2) break;
                 JSONObject c = s.cases.get(p[1]);
                 if (c == null) return error(404, "Case " + p[1] + " not found");
-                if (n == 2 && m.equals("GET")) return ok(caseResponse(s, c, true));
+                if (n == 2 && m.equals("GET")) return tagged(s, c, true);
                 if (n == 4 && p[2].equals("views") && m.equals("GET")) return ok(caseResponse(s, c, true));
-                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return ok(caseResponse(s, c, true));
+                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, c, true);
                 if (n == 4 && p[2].equals("actions") && m.equals("PATCH")) {
+                    StandInServer.Response stale = checkIfMatch(r, c);
+                    if (stale != null) return stale;
                     merge(c, body(r).optJSONObject("content"));
                     touch(c);
-                    return ok(caseResponse(s, c, false));
+                    return tagged(s, c, false);
                 }
-                if (n == 3 && p[2].equals("updates") && m.equals("DELETE")) return new StandInServer.Response(200, "application/json", new byte[0]);
+                // Clearing the case's unread updates answers with the case.
+                if (n == 3 && p[2].equals("updates") && m.equals("DELETE")) return ok(caseResponse(s, c, false));
                 if (n == 4 && p[2].equals("stages") && p[3].equals("next") && m.equals("PATCH")) {
                     int i = indexOf(STAGES, c.getString("stageID"));
                     if (i + 1 >= STAGES.length) return error(409, "Case is in its last stage");
@@ -90,7 +94,7 @@ public final class DxRoutes implements StandInServer.Route {
             case "assignments":
                 if (n == 2 && p[1].equals("next") && m.equals("GET")) {
                     for (JSONObject a : s.assignments.values()) {
-                        return ok(caseResponse(s, s.cases.get(a.getString("caseID")), true));
+                        return tagged(s, s.cases.get(a.getString("caseID")), true);
                     }
                     return error(404, "No assignment to work on");
                 }
@@ -98,18 +102,20 @@ public final class DxRoutes implements StandInServer.Route {
                 JSONObject a = s.assignments.get(p[1]);
                 if (a == null) return error(404, "Assignment " + p[1] + " not found");
                 JSONObject ac = s.cases.get(a.getString("caseID"));
-                if (n == 2 && m.equals("GET")) return ok(caseResponse(s, ac, true));
-                if (n == 4 && p[2].equals("action") && m.equals("GET")) return ok(caseResponse(s, ac, true));
-                if (n == 4 && (p[2].equals("action") || p[2].equals("navigation_steps")) && m.equals("PATCH")) {
+                if (n == 2 && m.equals("GET")) return tagged(s, ac, true);
+                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, ac, true);
+                if (n == 4 && (p[2].equals("actions") || p[2].equals("navigation_steps")) && m.equals("PATCH")) {
+                    StandInServer.Response stale = checkIfMatch(r, ac);
+                    if (stale != null) return stale;
                     JSONObject content = body(r).optJSONObject("content");
                     merge(ac, content);
                     touch(ac);
-                    if (p[2].equals("action")) {
+                    if (p[2].equals("actions")) {
                         // Submitting the assignment's action completes it and resolves the case.
                         s.assignments.remove(p[1]);
                         ac.put("status", "Resolved-Completed");
                     }
-                    return ok(caseResponse(s, ac, false));
+                    return tagged(s, ac, false);
                 }
                 break;
             case "data_views":
@@ -124,13 +130,20 @@ public final class DxRoutes implements StandInServer.Route {
             case "attachments":
                 if (n == 2 && p[1].equals("upload") && m.equals("POST")) {
                     if (r.body.length == 0) return error(400, "No file");
+                    String[] file = filePart(r);
+                    if (file == null) return error(400, "No file part");
                     String id = "ATT-" + UUID.randomUUID();
-                    s.attachments.put(id, r.body);
-                    return ok(new JSONObject().put("ID", id));
+                    s.attachments.put(id, file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                    s.attachmentNames.put(id, file[0]);
+                    // An uploaded file is kept for a day unless a case links it.
+                    String expires = java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).plusDays(1));
+                    return ok(new JSONObject().put("ID", id)).header("Expires", expires);
                 }
                 if (n == 2 && m.equals("GET")) {
                     byte[] data = s.attachments.get(p[1]);
-                    return data == null ? error(404, "Attachment " + p[1] + " not found") : new StandInServer.Response(200, "application/octet-stream", data);
+                    if (data == null) return error(404, "Attachment " + p[1] + " not found");
+                    return new StandInServer.Response(200, "application/octet-stream", data)
+                            .header("Content-Disposition", "attachment; filename=\"" + s.attachmentNames.get(p[1]) + "\"");
                 }
                 if (n == 2 && m.equals("DELETE")) {
                     return s.attachments.remove(p[1]) == null ? error(404, "Attachment " + p[1] + " not found") : ok(new JSONObject());
@@ -179,7 +192,8 @@ public final class DxRoutes implements StandInServer.Route {
             return ok(new JSONObject().put("followers", new JSONArray(list)));
         }
         if (p.length == 4 && r.method.equals("DELETE")) {
-            return list.removeIf(f -> f.optString("ID").equals(p[3])) ? ok(new JSONObject()) : error(404, "Not a follower: " + p[3]);
+            // The client reads no body here (Unit), so the answer is empty.
+            return list.removeIf(f -> f.optString("ID").equals(p[3])) ? new StandInServer.Response(200, "application/json", new byte[0]) : error(404, "Not a follower: " + p[3]);
         }
         return error(405, "Method not allowed");
     }
@@ -237,6 +251,37 @@ public final class DxRoutes implements StandInServer.Route {
         if (nextAssignment != null) response.put("nextAssignmentInfo", nextAssignment);
         if (withResources) response.put("uiResources", new JSONObject().put("resources", new JSONObject()));
         return response;
+    }
+
+    /** The case with its ETag: reads and updates of a case or assignment carry it. */
+    private static StandInServer.Response tagged(Store s, JSONObject c, boolean withResources) throws JSONException {
+        return ok(caseResponse(s, c, withResources)).header("ETag", etag(c));
+    }
+
+    /** An update must name the case's current ETag in If-Match; otherwise it is refused. */
+    private static StandInServer.Response checkIfMatch(StandInServer.Request r, JSONObject c) throws JSONException {
+        String ifMatch = r.header("If-Match");
+        if (ifMatch == null) return error(428, "If-Match required");
+        if (!ifMatch.equals(etag(c))) return error(412, "Case was changed: ETag does not match");
+        return null;
+    }
+
+    /** The uploaded file of a multipart/form-data body: {file name, bytes as ISO-8859-1 text}. */
+    private static String[] filePart(StandInServer.Request r) {
+        String type = r.header("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) return null;
+        java.util.regex.Matcher b = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!b.find()) return null;
+        String body = new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(b.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"?([^\"\r\n;]*)").matcher(part.substring(0, end));
+            if (!name.find()) continue;
+            String data = part.substring(end + 4);
+            return new String[]{name.group(1), data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data};
+        }
+        return null;
     }
 
     private static void merge(JSONObject c, JSONObject content) throws JSONException {
