@@ -4,7 +4,7 @@ import constellation.navigation.NavigationIds;
 import constellation.navigation.NavigationNode.NodeId;
 import app.tabs.config.TabItem.CaseAction;
 import app.flow.ViewEvent;
-import app.mobile.client.core.work.action.task.CloseTask;
+import com.app.mobile.core.cases.flow.tasks.Task;
 import com.app.mobile.core.cases.flow.tasks.ViewTask;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,14 +48,14 @@ public abstract class FlowAction implements ViewEvent {
 
     public static final class Close extends FlowAction {
         public final boolean confirmed;
-        public final CloseTask postCloseTask;
+        public final Task postCloseTask;
         /**
          * Always endId. It is left out of equals, hashCode and toString because it cannot differ
          * between instances.
          */
         public final NodeId viewId;
 
-        public Close(boolean confirmed, CloseTask postCloseTask) {
+        public Close(boolean confirmed, Task postCloseTask) {
             super(null);
             this.confirmed = confirmed;
             this.postCloseTask = postCloseTask;
@@ -97,7 +97,7 @@ public abstract class FlowAction implements ViewEvent {
             }
 
             int result = confirmedHash * 31;
-            CloseTask task = this.postCloseTask;
+            Task task = this.postCloseTask;
             return result + (task != null ? task.hashCode() : 0);
         }
 

@@ -5,7 +5,7 @@ import app.ui.model.ChoiceFieldModel;
 import app.ui.model.ValueProperty;
 import app.response.AttachmentResponse;
 import app.core.base.Failures;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 import app.core.base.Success;
 
 import r0.y.b.l;
@@ -52,7 +52,7 @@ public final class AttachmentPathResolver extends j implements l {
                 // Failures reach the field as an error status. With a null target they are
                 // dropped, and only the empty string remains.
                 final AttachmentItem.AttachmentStatus.ErrorStatus errorStatus = new AttachmentItem.AttachmentStatus.ErrorStatus((Failures) it);
-                target.getSource().emit(errorStatus);
+                target.getSource().e(errorStatus);
             }
         } else {
             // A Result2 that is neither Success nor Failures ends in an exception instead of a

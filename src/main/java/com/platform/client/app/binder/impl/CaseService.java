@@ -4,7 +4,7 @@ import app.session.SessionSource;
 import app.binder.DataSource;
 import app.casework.mapper.PegaDataGateway;
 import app.tabs.actions.TabDataSource;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 
 import d.c.a.f.l0;
 import d.c.a.f.w;

@@ -7,7 +7,7 @@ import d.a.b.c.p.b.shell.ShellConfiguration;
 import app.phone.codes.NonNullCombiningProperty;
 import app.tabs.actions.TabDataSource;
 import app.response.DXChannelResponse;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 import app.core.base.Success;
 
 import d.c.a.f.w;

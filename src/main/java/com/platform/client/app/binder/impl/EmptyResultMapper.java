@@ -1,7 +1,7 @@
 package com.platform.client.app.binder.impl;
 
 import app.screen.search.SearchConfiguration;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 
 import r0.u.n;
 import r0.y.b.l;

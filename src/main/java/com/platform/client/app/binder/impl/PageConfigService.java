@@ -11,7 +11,7 @@ import app.screen.list.ListContent;
 import app.ui.model.ListModel;
 import app.tabs.actions.TabDataSource;
 import app.serial.CoroutineUtils;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 
 import d.c.a.f.n0_2;
 import d.c.a.f.w;
@@ -134,6 +134,6 @@ public final class PageConfigService implements DataSource.TokenSource {
                 return PageConfigService.this.parser.buildFormModel(host, configuration, PageConfigService.this.parser.fetchNames(names), PageConfigService.this.authorizationHelper.getToken() != null, results);
             }
         };
-        return n0_2.a(CoroutineUtils.listOf(input), mapper);
+        return n0_2.a((List) kotlin.collections.CollectionsKt.listOf(input), mapper);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.model.FormModel;
 import app.tabs.actions.TabDataSource;
 import app.tabs.config.TabItem;
 import app.response.DXChannelResponse;
-import com.platform.ndx.result.Result2;
+import app.core.base.Result2;
 
 import d.c.a.f.w;
 
@@ -148,7 +148,7 @@ public final class RouteActionService implements DataSource.AccountSource {
             throw new IllegalStateException("Cannot find appropriate route meta in the routing table.".toString());
         }
         final DXChannelResponse.RouteMeta routeMeta = (DXChannelResponse.RouteMeta) routeMetaEntry;
-        final String pattern = routeMeta.restApi.pattern;
+        final String pattern = routeMeta.restApi.endPoint;
         // A route entry without a REST pattern also stops with IllegalStateException, since no
         // endpoint can be formed.
         if (pattern == null) {
