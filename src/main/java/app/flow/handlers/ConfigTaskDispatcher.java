@@ -8,7 +8,7 @@ import app.view.engine.EngineHost;
 import app.view.engine.EngineImpl;
 import app.flow.ViewEvent;
 import flow.FlowAction;
-import tv.stream.client.app.flow.tasks.config.ConfigAction;
+import view.ViewAction;
 import com.app.mobile.core.cases.flow.tasks.ContainerDestination;
 import com.app.mobile.core.cases.flow.tasks.EffectTask;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
@@ -30,23 +30,23 @@ public final class ConfigTaskDispatcher implements EngineAction {
    * The host is always cast to EngineImpl. A null task is rejected before dispatch.
    */
   @Override public void handle(EngineHost host, ViewEvent task) {
-    final ConfigAction action = (ConfigAction) task;
+    final ViewAction action = (ViewAction) task;
     if (action == null) {
       r0.y.c.i.j("task");
       throw null;
     }
 
-    if (action instanceof ConfigAction.Initialize) {
-      ConfigAction.Initialize initTask = (ConfigAction.Initialize) action;
+    if (action instanceof ViewAction.Initialize) {
+      ViewAction.Initialize initTask = (ViewAction.Initialize) action;
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
       engineImpl.getState().state().loading().publish(true);
       // Resolves the page's ListConfiguration, then loads its content. ConfigInitializer receives
       // the (configuration, content) pair built by ConfigPairFactory.
       DataKt.observe(state, DataKt.flatMap(engineImpl.context.getViewId().resolve(initTask.page, initTask.pageClass), new ConfigurationLoader(host)), false, null, new ConfigErrorRelay(host), new ConfigInitializer(host, initTask), 3, null);
-    } else if (action instanceof ConfigAction.OpenCase) {
+    } else if (action instanceof ViewAction.OpenCase) {
       EngineImpl engineImpl = (EngineImpl) host;
-      ConfigAction.OpenCase openCaseTask = (ConfigAction.OpenCase) action;
+      ViewAction.OpenCase openCaseTask = (ViewAction.OpenCase) action;
       engineImpl.getState().state().loading().publish(true);
       Sink scope = engineImpl.scope;
       ContainerDestination.TabParentDestination.Companion companion = ContainerDestination.TabParentDestination.companion;
@@ -55,26 +55,26 @@ public final class ConfigTaskDispatcher implements EngineAction {
       // Posts a tab-parent destination for the case under the current view's navigationId,
       // carrying the post-open action along.
       scope.post(ConfirmAction.clearingLoading(ContainerDestination.TabParentDestination.Companion.create(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
-    } else if (action instanceof ConfigAction.CreateWork) {
+    } else if (action instanceof ViewAction.CreateWork) {
       EngineImpl engineImpl = (EngineImpl) host;
-      ConfigAction.CreateWork createWorkTask = (ConfigAction.CreateWork) action;
+      ViewAction.CreateWork createWorkTask = (ViewAction.CreateWork) action;
       engineImpl.getState().state().loading().publish(true);
       engineImpl.scope.post(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
-    } else if (action instanceof ConfigAction.Back) {
+    } else if (action instanceof ViewAction.Back) {
       EngineImpl engineImpl = (EngineImpl) host;
-      ConfigAction.Back backTask = (ConfigAction.Back) action;
+      ViewAction.Back backTask = (ViewAction.Back) action;
       engineImpl.getState().state().loading().publish(true);
       // Back posts a HarvestTask for this view, the same way the tab dispatcher does.
       engineImpl.scope.post(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
-    } else if (action instanceof ConfigAction.Reload) {
+    } else if (action instanceof ViewAction.Reload) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
       engineImpl.getState().state().loading().publish(true);
       DataKt.observe(state, DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigProvider(host)), new ConfigRefresher(host)), false, null, new ReloadErrorRelay(host), new ReloadSuccessHandler(host), 3, null);
-    } else if (action instanceof ConfigAction.ToggleFollow) {
+    } else if (action instanceof ViewAction.ToggleFollow) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
-      ConfigAction.ToggleFollow toggleFollowTask = (ConfigAction.ToggleFollow) action;
+      ViewAction.ToggleFollow toggleFollowTask = (ViewAction.ToggleFollow) action;
       engineImpl.getState().state().loading().publish(true);
       // The toggle action is passed to both the toggle step and the completion step.
       DataKt.observe(state, DataKt.andThen(DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigGetter(host)), new ConfigFollowToggle(toggleFollowTask, host)), new FollowCompletion(host, toggleFollowTask)), false, null, new FollowErrorRelay(host), new FollowSuccessHandler(host), 3, null);

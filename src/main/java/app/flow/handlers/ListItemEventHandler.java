@@ -1,6 +1,6 @@
 package app.flow.handlers;
 
-import app.cases.work.action.list.ViewAction;
+import view.ViewAction;
 import app.view.engine.EngineHost;
 import app.screen.list.ListConfiguration;
 import app.screen.list.ListContent;

@@ -1,7 +1,7 @@
 package app.flow.handlers;
 
 import app.view.engine.EngineHost;
-import app.client.android.shell.flow.tasks.shell.ShellTask;
+import app.flow.intent.NavigationIntent;
 import app.action.screen.ScreenAction;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SetEnabledAction extends Lambda implements Function0 {
     public final EngineHost presenter;
-    public final ShellTask.Back action;
+    public final NavigationIntent.Back action;
 
     /**
      * An unconfirmed back asks for confirmation and carries a Back already marked confirmed.
@@ -22,10 +22,10 @@ public final class SetEnabledAction extends Lambda implements Function0 {
     public final void emitToggle() {
         presenter.screenActions().emit(action.confirmed
                 ? ScreenAction.Cancel.INSTANCE
-                : new ScreenAction.ConfirmBack(new ShellTask.Back(true)));
+                : new ScreenAction.ConfirmBack(new NavigationIntent.Back(true)));
     }
 
-    public SetEnabledAction(EngineHost presenter, ShellTask.Back action) {
+    public SetEnabledAction(EngineHost presenter, NavigationIntent.Back action) {
         super(0);
         this.presenter = presenter;
         this.action = action;

@@ -7,8 +7,8 @@ import app.flow.ViewEvent;
 import app.client.android.shell.flow.tasks.effects.FinishFlow;
 import app.client.android.shell.flow.tasks.effects.Navigate;
 import app.client.android.shell.flow.tasks.effects.StartTask;
-import app.client.android.shell.flow.tasks.form.FormTask;
-import app.client.android.shell.flow.tasks.shell.ShellTask;
+import flow.FlowAction;
+import app.flow.intent.NavigationIntent;
 import app.action.screen.ScreenAction;
 import app.client.android.shell.ui.model.PageState;
 import app.presenter2.ViewState;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Handles {@link ShellTask} objects.
+ * Handles {@link NavigationIntent} objects.
  */
 public final class ShellActionHandler implements EngineAction {
     /**
@@ -40,11 +40,11 @@ public final class ShellActionHandler implements EngineAction {
 
     @Override
     public void dispatch(EngineHost presenter, ViewEvent event) {
-        // Any event that is not a ShellTask fails this cast; ShellTask variants not matched below
+        // Any event that is not a NavigationIntent fails this cast; NavigationIntent variants not matched below
         // are ignored.
-        ShellTask task = (ShellTask) event;
+        NavigationIntent task = (NavigationIntent) event;
         Boolean loading = Boolean.TRUE;
-        if (task instanceof ShellTask.Reset) {
+        if (task instanceof NavigationIntent.Reset) {
             EngineImpl engine = (EngineImpl) presenter;
             PageState state = engine.getState();
             // Loading is raised before subscribing; NavigationOptionsHandler clears it once a
@@ -54,8 +54,8 @@ public final class ShellActionHandler implements EngineAction {
             // host's onError.
             StreamExtensions.follow(state, engine.context.feed().navigationOptions(), false, null,
                     new OnErrorRefThree(presenter), new NavigationOptionsHandler(presenter), 3, null);
-        } else if (task instanceof ShellTask.Select) {
-            ShellTask.Select select = (ShellTask.Select) task;
+        } else if (task instanceof NavigationIntent.Select) {
+            NavigationIntent.Select select = (NavigationIntent.Select) task;
             EngineImpl engine = (EngineImpl) presenter;
             ViewState viewState = engine.getState().viewState();
             // Selecting needs a loaded shell model; in any other view state the request throws.
@@ -105,18 +105,18 @@ public final class ShellActionHandler implements EngineAction {
                 }
                 screenActions.emit(action);
             }
-        } else if (task instanceof ShellTask.CreateCase) {
-            ShellTask.CreateCase createCase = (ShellTask.CreateCase) task;
+        } else if (task instanceof NavigationIntent.CreateCase) {
+            NavigationIntent.CreateCase createCase = (NavigationIntent.CreateCase) task;
             EngineImpl engine = (EngineImpl) presenter;
             // Loading is raised before asking for a CreateCase submission with the chosen class
             // name and flow type.
             engine.getState().viewState().loading().setValue(loading);
             engine.events.emit(ConfirmAction.clearingLoading(new StartTask(
-                    new FormTask.Submission.CreateCase(createCase.className, createCase.flowType, null)), engine.getState()));
-        } else if (task instanceof ShellTask.Finish) {
+                    new FlowAction.Submit.CreateCase(createCase.className, createCase.flowType, null)), engine.getState()));
+        } else if (task instanceof NavigationIntent.Finish) {
             ((EngineImpl) presenter).events.emit(ConfirmAction.clearingLoading(FinishFlow.INSTANCE, null));
-        } else if (task instanceof ShellTask.Back) {
-            ShellTask.Back back = (ShellTask.Back) task;
+        } else if (task instanceof NavigationIntent.Back) {
+            NavigationIntent.Back back = (NavigationIntent.Back) task;
             // This is built up front but used only when the shell may be left: while pending, or
             // when the first item is already selected.
             SetEnabledAction confirmBack = new SetEnabledAction(presenter, back);
@@ -140,21 +140,21 @@ public final class ShellActionHandler implements EngineAction {
                 }
             }
             confirmBack.emitToggle();
-        } else if (task instanceof ShellTask.Failure) {
-            ShellTask.Failure failure = (ShellTask.Failure) task;
+        } else if (task instanceof NavigationIntent.Failure) {
+            NavigationIntent.Failure failure = (NavigationIntent.Failure) task;
             // The failure goes to the current view's error stream rather than to onError.
             ModelScope scope = ((EngineImpl) presenter).getState().viewState().scope();
             Throwable error = failure.error;
             Outcome.Error outcome = new Outcome.Error(error);
             scope.errors.emit(outcome);
-        } else if (task instanceof ShellTask.DocumentPicker) {
-            ShellTask.DocumentPicker picker = (ShellTask.DocumentPicker) task;
+        } else if (task instanceof NavigationIntent.DocumentPicker) {
+            NavigationIntent.DocumentPicker picker = (NavigationIntent.DocumentPicker) task;
             ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPicker(picker.resultTask));
-        } else if (task instanceof ShellTask.DocumentPresenter) {
-            ShellTask.DocumentPresenter documentPresenter = (ShellTask.DocumentPresenter) task;
+        } else if (task instanceof NavigationIntent.DocumentPresenter) {
+            NavigationIntent.DocumentPresenter documentPresenter = (NavigationIntent.DocumentPresenter) task;
             ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPresenter(documentPresenter.filePath));
-        } else if (task instanceof ShellTask.DocumentSelected) {
-            ShellTask.DocumentSelected selected = (ShellTask.DocumentSelected) task;
+        } else if (task instanceof NavigationIntent.DocumentSelected) {
+            NavigationIntent.DocumentSelected selected = (NavigationIntent.DocumentSelected) task;
             // The callback runs inline, during dispatch, with the selected path.
             selected.callback.invoke(selected.filePath);
         }

@@ -20,7 +20,7 @@ import app.view.engine.EngineHost;
 import com.app.mobile.core.cases.flow.tasks.ContainerDestination;
 import com.app.mobile.core.cases.flow.tasks.EffectTask;
 import com.app.mobile.core.cases.flow.tasks.SowTask;
-import tv.stream.client.app.flow.tasks.tab.ViewAction;
+import app.ui.action.ViewAction;
 import constellation.navigation.NavigationNode;
 import app.screen.casing.CasePage;
 import d.a.b.c.p.b.shell.NavItem;

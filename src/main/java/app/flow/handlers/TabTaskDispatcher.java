@@ -15,7 +15,7 @@ import com.app.mobile.core.cases.flow.tasks.EffectTask;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
 import com.app.mobile.core.cases.flow.tasks.ShowHideTask;
 import com.app.mobile.core.cases.flow.tasks.ViewTask;
-import tv.stream.client.app.flow.tasks.tab.ViewAction;
+import app.ui.action.ViewAction;
 import constellation.navigation.NavigationNode;
 import app.presenter2.ScopedPresenter;
 import app.presenter2.ViewState;
