@@ -1,29 +1,23 @@
 package app.binder;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call wraps the owner's progress-counting input in a new e.a.e.a.a0.b with the shared pool,
+ * Each call wraps the owner's progress-counting input as a ktor Input with the shared pool,
  * so reads through it advance progress.
  */
 public final class InputProvider extends Lambda implements Function0 {
-    public final FilePartBuilder owner;
+    public final ProgressInputStream owner;
 
     @Override
     public Object invoke() {
-        ProgressInputStream stream = this.owner.input;
+        ProgressInputStream stream = this.owner;
 
-        e.a.e.a.w.s.a.c companion = e.a.e.a.w.s.a.l;
-        AtomicReferenceFieldUpdater updater = e.a.e.a.w.s.a.h;
-        e.a.e.a.z.d_2<e.a.e.a.w.s.a> pool = e.a.e.a.w.s.a.j;
-
-        return new e.a.e.a.a0.b(stream, pool);
+        return io.ktor.utils.io.streams.InputKt.asInput(stream, io.ktor.utils.io.core.internal.ChunkBuffer.Companion.getPool());
     }
 
-    public InputProvider(FilePartBuilder owner2) {
+    public InputProvider(ProgressInputStream owner2) {
         super(0);
         this.owner = owner2;
     }
