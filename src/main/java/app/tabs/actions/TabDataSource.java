@@ -1,7 +1,7 @@
 package app.tabs.actions;
 
 import app.core.base.Result2;
-import app.core.base.EmptyHeaders;
+import app.core.base.Headers.EmptyHeaders;
 import app.headers.ContentHeaders;
 import app.headers.ETagHeader;
 import app.headers.ExpiresHeader;
