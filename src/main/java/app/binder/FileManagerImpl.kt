@@ -3,10 +3,10 @@ package app.binder
 import app.serial.CoroutineUtils
 import app.session.AppLogger
 import app.ui.model.ChoiceFieldModel
-import app.ui.model.DownloadingStatus
-import app.ui.model.UploadingStatus
+import app.ui.model.AttachmentItem.AttachmentStatus.DownloadingStatus
+import app.ui.model.AttachmentItem.AttachmentStatus.UploadingStatus
 import io.ktor.client.request.forms.FormPart
-import app.binder.InputProvider
+import io.ktor.client.request.forms.InputProvider
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
@@ -19,14 +19,26 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FileManagerImpl : RemoteApi {
 
-    override suspend fun downloadFile(
+    // RemoteApi is declared in Java, so its calls arrive in their compiled form: they run the suspend bodies below.
+    @Suppress("UNCHECKED_CAST")
+    override fun uploadFile(fileName: String, length: Long, channel: ByteReadChannel, listener: ChoiceFieldModel?, encode: Boolean, cont: Continuation<in String>): Any? =
+        suspend { downloadFile(fileName, length, channel, listener, encode) }.startCoroutineUninterceptedOrReturn(cont as Continuation<String>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchConfig(path: String, listener: ChoiceFieldModel?, cont: Continuation<in MultiPartFormDataContent>): Any? =
+        suspend { uploadBody(path, listener) }.startCoroutineUninterceptedOrReturn(cont as Continuation<MultiPartFormDataContent>)
+
+    @OptIn(io.ktor.util.InternalAPI::class)
+    suspend fun downloadFile(
         fileName: String,
         length: Long,
         channel: ByteReadChannel,
-        listener: ChoiceFieldModel.FileChoiceFieldModelBindingListener?,
+        listener: ChoiceFieldModel?,
         encode: Boolean
     ): String {
         val context = CoroutineUtils.appContext()
@@ -44,7 +56,7 @@ class FileManagerImpl : RemoteApi {
         }
 
         // Open the file in write mode
-        CoroutineUtils.runWithContext(
+        kotlinx.coroutines.withContext(
             Dispatchers.IO
         ) {
             // The blocking file write runs on the IO dispatcher. FileOutputStream truncates any
@@ -68,14 +80,14 @@ class FileManagerImpl : RemoteApi {
         }
         if (listener != null) {
             // Completion is posted only after the whole file has been written.
-            listener.statusEvents.post(DownloadingStatus(100.0))
+            listener.publish(DownloadingStatus(100.0))
         }
         return file.path
     }
 
-    override suspend fun fetchConfig(
+    suspend fun uploadBody(
         path: String,
-        listener: ChoiceFieldModel.FileChoiceFieldModelBindingListener?
+        listener: ChoiceFieldModel?
     ): MultiPartFormDataContent {
         val file = File(path)
         val length = file.length()
@@ -100,7 +112,7 @@ class FileManagerImpl : RemoteApi {
             override fun onProgress(progress: Int, extra: Any?) {
                 // With no listener, progress is dropped.
                 if (listener != null) {
-                    listener.statusEvents.post(UploadingStatus(progress))
+                    listener.publish(UploadingStatus(progress.toDouble()))
                 }
             }
         }
