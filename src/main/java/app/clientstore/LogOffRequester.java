@@ -4,7 +4,7 @@ import app.auth2.AuthenticationSession;
 import app.auth2.SessionListener;
 import app.log.Logger2;
 import app.serial.CoroutineUtils;
-import app.sync.http.LogOffHandler;
+import app.sync.http.ShortTimeoutClientFactory;
 import app.sync.http.LogOffRequestCoroutine;
 import app.sync2.SynchController;
 
@@ -53,7 +53,7 @@ public class LogOffRequester implements SessionListener {
             syncManager.stop();
         }
         service.updateStatus(null, ClientStoreManagerService.LastEvent.NONE);
-        LogOffHandler handler = new LogOffHandler();
+        ShortTimeoutClientFactory handler = new ShortTimeoutClientFactory();
         // The logoff target is read from service.sessionId. No request is sent when it is null.
         final String logoffUrl = service.sessionId;
         // Held in a Ref so that the launched coroutine sees the request built here.

@@ -172,9 +172,9 @@ public class FileUploader {
    public FileUploader() {
       this.uploadRegistry = new UploadContext();
       ClientStoreComponentImpl component = (ClientStoreComponentImpl) ClientStoreHolder.component;
-      this.storageService = component.sessionProvider.get();
+      this.storageService = component.clientStoreProvider.get();
       this.uploader = component.clockProvider.get();
-      this.fileSizes = component.storagePathProvider.get();
+      this.fileSizes = component.fileStoreProvider.get();
    }
 
    /**

@@ -25,7 +25,7 @@ public class SyncHandlesWriter implements JsonWriter {
      * string with "type" and "handle" keys.
      */
     public SyncHandlesWriter(ClientStore store) throws AppException {
-        knownHandles = store.getKnownHandles();
+        knownHandles = store.getHandles();
 
         List<StringPair> stats = store.getStats();
 

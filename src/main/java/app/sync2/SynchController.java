@@ -80,12 +80,12 @@ public class SynchController {
     @SuppressWarnings("unchecked")
     public SynchController() {
         ClientStoreComponentImpl scheduler = (ClientStoreComponentImpl) ClientStoreHolder.component;
-        this.storageService = scheduler.sessionProvider.get();
-        this.communicationHandler = scheduler.schedulerProvider.get();
-        this.uploader = scheduler.queueProvider.get();
-        this.settings = scheduler.reportProvider.get();
-        this.bundleFactory = scheduler.transferProvider.get();
-        this.replicationFactory = scheduler.factoryProvider.get();
+        this.storageService = scheduler.clientStoreProvider.get();
+        this.communicationHandler = scheduler.synchronizationClientProvider.get();
+        this.uploader = scheduler.fileUploaderProvider.get();
+        this.settings = scheduler.settingsStoreProvider.get();
+        this.bundleFactory = scheduler.bundleHelperProvider.get();
+        this.replicationFactory = scheduler.syncFactoryProvider.get();
     }
 
     public ProcessListener completionCallback = new ProcessListener() {
@@ -167,7 +167,7 @@ public class SynchController {
         // is resumed.
         if (this.synchronizationId == null) {
             try {
-                this.storageService.compact();
+                this.storageService.endSync();
                 // Twelve random bytes encode to exactly 16 Base64 characters; NO_WRAP keeps line
                 // breaks out of the id.
                 byte[] keyBuffer = new byte[12];
@@ -178,7 +178,7 @@ public class SynchController {
                 this.storageService.updateTimestamp(this.synchronizationId, this.synchronizationTimestamp);
             } catch (SyncStoreException e) {
                 Logger2.debugThrowable(TAG, "Internal error.", e);
-                handleError(ErrorCode.CLIENT_DB_FAILURE, e.errorMessage, false);
+                handleError(ErrorCode.CLIENT_DB_FAILURE, e.message, false);
             }
             boolean foundChanges = storageService.hasRecords();
             if (foundChanges) {
@@ -196,22 +196,22 @@ public class SynchController {
                 boolean isUpdateSmartStamp = InitializationState.BUNDLE_PROCESSED == storageService.getInitState();
                 RequestWithFlag request = new RequestWithFlag(info, this.installationId, pendingChanges, isUpdateSmartStamp);
                 if (handleWriter != null) {
-                    request.parameters.put("clientStoreContent", handleWriter);
+                    request.headers.put("clientStoreContent", handleWriter);
                 }
                 if (listWriter != null) {
-                    request.parameters.put("customTablesMetadata", listWriter);
+                    request.headers.put("customTablesMetadata", listWriter);
                 }
                 Long limit = request.connection.smartStamp;
                 // A positive limit is sent as smartStamp when one is set, otherwise as
                 // accessGroupVersionTimestamp.
                 if (limit != null && limit > 0) {
-                    if (request.connection3.smartStamp == null || request.connection3.smartStamp.isEmpty()) {
-                        request.parameters.put("accessGroupVersionTimestamp", request.connection.smartStamp);
+                    if (request.namedValue.name == null || request.namedValue.name.isEmpty()) {
+                        request.headers.put("accessGroupVersionTimestamp", request.connection.smartStamp);
                     } else {
-                        request.parameters.put("smartStamp", request.connection.smartStamp);
+                        request.headers.put("smartStamp", request.connection.smartStamp);
                     }
                 }
-                request.parameters.put("actions", actionWriter);
+                request.headers.put("actions", actionWriter);
                 sendSynchronizationRequest(info, request, new SyncCallback());
             } else {
                 // No records to send, so no request is made and scheduledTime is set to 0.
@@ -233,27 +233,27 @@ public class SynchController {
             }
             SimpleRequest request = new SimpleRequest(synchronizationInfo, this.installationId, hasPendingChanges());
             if (handleWriter != null) {
-                request.parameters.put("customTablesMetadata", handleWriter);
+                request.headers.put("customTablesMetadata", handleWriter);
             }
             // Resume counters are sent only when a table is recorded and at least one item is
             // pending.
             if (request.connection.tableName != null && request.connection.itemCount > 0) {
-                request.parameters.put("numberOfItemsCompleted", request.connection.count);
-                if (request.connection.charsSaved != 0) {
-                    request.parameters.put("numberOfCharactersSaved", request.connection.charsSaved);
+                request.headers.put("numberOfItemsCompleted", request.connection.count);
+                if (request.connection.readBytes != 0) {
+                    request.headers.put("numberOfCharactersSaved", request.connection.readBytes);
                 }
                 if (request.connection.keys != null) {
                     try {
-                        request.parameters.put("keysOfTheLastRecordSaved", new JSONArray(request.connection.keys));
+                        request.headers.put("keysOfTheLastRecordSaved", new JSONArray(request.connection.keys));
                     } catch (JSONException e) {
                         throw new AppException("Internal error", e);
                     }
                 }
             }
-            if (request.connection.itemCount != 0 && request.connection.rowKey != null && request.connection.rowTable != null) {
+            if (request.connection.itemCount != 0 && request.connection.handle != null && request.connection.type != null) {
                 boolean isEnabled = SyncConfig.getInstance().enabled;
                 // The last mode argument is 0 when the flag is enabled and 2 otherwise.
-                String key = storage.buildQuery(request.connection.rowTable, request.connection.rowKey, false, isEnabled ? 0 : 2);
+                String key = storage.buildQuery(request.connection.type, request.connection.handle, false, isEnabled ? 0 : 2);
                 if (key != null) {
                     clientstore.file.ClientStore store = request.connection2;
                     boolean isTextData = !"text".equals(request.connection.contentType);
@@ -285,7 +285,7 @@ public class SynchController {
                             throw new ClientStoreException("Can't count characters in file referenced by: " + key, e);
                         }
                     }
-                    request.parameters.put("numberOfCharactersSaved", chars);
+                    request.headers.put("numberOfCharactersSaved", chars);
                 }
             }
             sendSynchronizationRequest(synchronizationInfo, request, new SyncCallback());
@@ -338,7 +338,7 @@ public class SynchController {
             this.installationId = this.storageService.getDbPath();
         } catch (SyncStoreException e) {
             Logger2.debugThrowable(TAG, "Internal error.", e);
-            handleError(ErrorCode.CLIENT_DB_FAILURE, e.errorMessage, false);
+            handleError(ErrorCode.CLIENT_DB_FAILURE, e.message, false);
         }
         progressTracker.progress = 0.0;
         // Locked so two concurrent start() calls cannot both launch a thread; a live thread is
@@ -390,7 +390,7 @@ public class SynchController {
                                 scheduledTime = 0L;
                                 Logger2.debug(TAG, "Client change protocol version to " + serverVersion + " and schedule new synchronization.");
                             } catch (SyncStoreException e) {
-                                handleError(ErrorCode.CLIENT_DB_FAILURE, e.errorMessage, true);
+                                handleError(ErrorCode.CLIENT_DB_FAILURE, e.message, true);
                                 Logger2.errorThrowable(TAG, "SQL storage error", e);
                             }
                         }
@@ -423,7 +423,7 @@ public class SynchController {
 
     public final void clearSynchronizationId() throws SyncStoreException {
         // The id is dropped only when updateRows reports at least one affected row.
-        if (synchronizationId != null && storageService.updateRows(true, false) > 0) {
+        if (synchronizationId != null && storageService.update(true, false) > 0) {
             storageService.createTables();
             synchronizationId = null;
         }

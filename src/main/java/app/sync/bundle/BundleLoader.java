@@ -82,7 +82,7 @@ public final class BundleLoader {
                      i.k("storageService");
                      throw null;
                   }
-                  store.compact();
+                  store.endSync();
                   // 12 random bytes encoded with flag 2 (NO_WRAP) give a 16-character id with no
                   // padding and no line break.
                   byte[] randomBytes = new byte[12];
@@ -165,8 +165,8 @@ public final class BundleLoader {
       this.progressReporter = progressReporter;
       this.responseProcessor = responseProcessor;
       ClientStoreComponentImpl component = (ClientStoreComponentImpl) ClientStoreHolder.component;
-      this.storageService = component.sessionProvider.get();
-      this.syncClock = component.coreProvider.get();
+      this.storageService = component.clientStoreProvider.get();
+      this.syncClock = component.prefsStoreProvider.get();
       this.bundleUrl = component.accessGroupProvider.get();
       this.assetManager = component.assetsProvider.get();
    }

@@ -23,10 +23,10 @@ public final class SyncResponseProcessor extends ResponseProcessor {
    @Override
    public void updateProgress(SyncRequest syncRequest) {
       double smallRatio;
-      if (syncRequest.syncInfo.total > 0) {
+      if (syncRequest.syncInfo.itemCount > 0) {
          // Example: 50 of 200 items gives 20 + 30 = 50, which reports 5.0. A total of zero reports
          // 2.0, and completion reports 14.0.
-         smallRatio = 0.0D + syncRequest.syncInfo.count * 120.0D / syncRequest.syncInfo.total;
+         smallRatio = 0.0D + syncRequest.syncInfo.count * 120.0D / syncRequest.syncInfo.itemCount;
       } else {
          smallRatio = 0.0D;
       }

@@ -34,9 +34,9 @@ public final class FileUploader {
             throw null;
         }
         this.context = context;
-        ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.INSTANCE;
-        this.preferences = clientStoreComponent.reportProvider.get();
-        this.fileStorageManager = clientStoreComponent.storagePathProvider.get();
+        ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.component;
+        this.preferences = clientStoreComponent.settingsStoreProvider.get();
+        this.fileStorageManager = clientStoreComponent.fileStoreProvider.get();
     }
 
     public final class FileUploadBody extends g0 {

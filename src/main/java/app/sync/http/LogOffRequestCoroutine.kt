@@ -5,11 +5,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 class LogOffRequestCoroutine (
-    private val handler : LogOffHandler,
+    private val handler : ShortTimeoutClientFactory,
     private val request : Request
 ) {
     /**
      * Each invocation builds a fresh Call, so repeated invocations resend the request.
      */
-    suspend operator fun invoke() : Response = awaitResponse(handler.okHttpClient.newCall(request))
+    suspend operator fun invoke() : Response = awaitResponse(handler.client.newCall(request))
 }

@@ -32,7 +32,7 @@ public final class Requester {
     public a0 client;
 
     public Requester(boolean gzipEnabled) {
-        client = ((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE).dispatcherProvider.get();
+        client = ((ClientStoreComponentImpl) ClientStoreHolder.component).dispatcherProvider.get();
         a0.b okBuilder = new a0.b(client);
         // Each of these three settings is 300 seconds, against one second in
         // ShortTimeoutClientFactory.

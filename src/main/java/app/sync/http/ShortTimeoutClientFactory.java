@@ -11,7 +11,7 @@ public class ShortTimeoutClientFactory {
     public a0 client;
 
     public ShortTimeoutClientFactory() {
-        this.client = ((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE).dispatcherProvider.get();
+        this.client = ((ClientStoreComponentImpl) ClientStoreHolder.component).dispatcherProvider.get();
         a0.b builder = new a0.b(this.client);
         // Each of these three settings gets one second here, against 300 seconds in Requester.
         builder.b(1L, TimeUnit.SECONDS);

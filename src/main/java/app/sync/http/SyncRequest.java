@@ -43,7 +43,7 @@ public final class SyncRequest {
         this.serverUrl = serverUrl;
         this.headers = headers;
         this.progressListener = progressListener;
-        this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE).settingsStoreProvider.get();
+        this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.component).settingsStoreProvider.get();
     }
 
     public final class JsonRequestBody extends g0 {
@@ -67,7 +67,7 @@ public final class SyncRequest {
             chunkWriter.write("{");
             // A comma goes before every field except the first.
             boolean needsSeparator = false;
-            for (Map.Entry<String, Object> entry : content.fields.entrySet()) {
+            for (Map.Entry<String, Object> entry : content.headers.entrySet()) {
                 if (needsSeparator) {
                     chunkWriter.write(",");
                 } else {

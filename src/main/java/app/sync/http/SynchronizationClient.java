@@ -5,7 +5,12 @@ import app.di.ClientStoreHolder;
 import app.errors.ProcessInterruptedException;
 import app.http.BaseRequest;
 import app.store.settings.SettingsStore;
-import app.sync2.SyncConfiguration;
+import app.errors.AppException;
+import app.errors.DataException;
+import app.http.NetworkException;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ public class SynchronizationClient {
 
     public SynchronizationClient() {
         // Throws NullPointerException if the client store component has not been set up yet.
-        Objects.requireNonNull((ClientStoreComponentImpl) ClientStoreHolder.INSTANCE);
+        Objects.requireNonNull((ClientStoreComponentImpl) ClientStoreHolder.component);
     }
 
     public interface ProgressListener {
@@ -44,8 +49,8 @@ public class SynchronizationClient {
      * @return The request object.
      * @throws URISyntaxException If the {@link SyncRequest#serverUrl} is not a well-formed URL.
      */
-    public final d0 buildRequest(SyncConfiguration configuration, ProgressListener progressListener, BaseRequest baseRequest) throws URISyntaxException {
-        SyncRequest request = new SyncRequest(configuration.serverUrl, configuration.headers, progressListener);
+    public final d0 buildRequest(app.sync2.SyncRequest configuration, ProgressListener progressListener, BaseRequest baseRequest) throws URISyntaxException {
+        SyncRequest request = new SyncRequest(configuration.synchronizationUrl, configuration.urlParams, progressListener);
         // Construct list of headers to be added to the request:
         List<String> headers = new ArrayList<>(20);
         // The headers list alternates name, value, name, value. At most eight pairs (16 entries)
@@ -82,7 +87,7 @@ public class SynchronizationClient {
         v.b(installationId, "Pega-Installation-Id");
         headers.add("Pega-Installation-Id");
         headers.add(installationId.trim());
-        String synchronizationId = baseRequest.connection.synchronizationId;
+        String synchronizationId = baseRequest.connection.tableName;
         v.a("Pega-Synchronization-Id");
         v.b(synchronizationId, "Pega-Synchronization-Id");
         headers.add("Pega-Synchronization-Id");
@@ -127,6 +132,30 @@ public class SynchronizationClient {
         requestBuilder.c = headersBuilder;
 
         return requestBuilder.a();
+    }
+
+    /**
+     * Sends the synchronization request and waits for the response. The running requester is kept
+     * in {@link #requester} so that cancelAndJoin can stop it, and cleared when the call ends.
+     */
+    public final ContentResponse send(BaseRequest baseRequest, app.sync2.SyncRequest configuration, ProgressListener progressListener) throws URISyntaxException, AuthenticationException, AppException {
+        d0 request = buildRequest(configuration, progressListener, baseRequest);
+        Requester requester = new Requester(false);
+        this.requester = requester;
+        try {
+            throwIfInterrupted();
+            return requester.execute(request);
+        } catch (AuthenticationException e) {
+            throw e;
+        } catch (HttpException e) {
+            throw new DataException(e.getMessage(), e);
+        } catch (InterruptedIOException e) {
+            throw new ProcessInterruptedException(e);
+        } catch (IOException e) {
+            throw new NetworkException(e);
+        } finally {
+            this.requester = null;
+        }
     }
 
     /**

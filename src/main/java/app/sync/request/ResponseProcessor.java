@@ -44,7 +44,6 @@ import app.cache.rows.CustomTablesMetadataDao;
 import app.cache.rows.ReplaceTableMetadataAction;
 import app.store.settings.SettingsStore;
 import app.sync2.SyncConfig;
-import app.sync.SyncContext;
 import app.sync.progress.ProgressTracker;
 
 import app.log.Logger2;
@@ -80,21 +79,21 @@ public class ResponseProcessor {
 
     public SettingsStore preferences;
 
-    public final SyncContext context;
+    public final app.sync2.SyncRequest context;
 
     /**
      * ClientStoreHolder.component must be a ClientStoreComponentImpl, or the cast throws
      * ClassCastException.
      */
-    public ResponseProcessor(ProcessListener listener, ProgressTracker progressReporter, SyncContext context) {
+    public ResponseProcessor(ProcessListener listener, ProgressTracker progressReporter, app.sync2.SyncRequest context) {
         this.listener = listener;
         this.progressReporter = progressReporter;
         this.context = context;
 
         ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.component;
-        this.storageService = clientStoreComponent.sessionProvider.get();
+        this.storageService = clientStoreComponent.clientStoreProvider.get();
         this.daoManager = clientStoreComponent.daoProvider.get();
-        this.preferences = clientStoreComponent.reportProvider.get();
+        this.preferences = clientStoreComponent.settingsStoreProvider.get();
     }
 
     public final void processResponse(SyncRequest request) throws AppException {

@@ -1,6 +1,6 @@
 package app.sync.request;
 
-import app.sync.SyncConfiguration;
+import app.sync2.SyncRequest;
 import app.sync.bundle.SyncResponseProcessor;
 import app.sync.progress.ProgressTracker;
 
@@ -8,7 +8,7 @@ public final class SyncFactory {
     /**
      * A bundled sync gets a SyncResponseProcessor. Every call builds a new processor.
      */
-    public final ResponseProcessor create(ProcessListener callback, ProgressTracker progressTracker, SyncConfiguration syncConfiguration, boolean bundled) {
+    public final ResponseProcessor create(ProcessListener callback, ProgressTracker progressTracker, SyncRequest syncConfiguration, boolean bundled) {
         if (bundled) {
             return new SyncResponseProcessor(callback, progressTracker, syncConfiguration);
         }
