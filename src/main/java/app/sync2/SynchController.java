@@ -141,11 +141,11 @@ public class SynchController {
         BundleLoader bundleLoader = bundleFactory.get(this.progressTracker, replicationService);
         // bundling only runs when the user's access group matches the bundled one
         boolean accessGroupMatches = true;
-        String accessGroup = bundleLoader.corePrefs.getString("access_group_name");
+        String accessGroup = bundleLoader.syncClock.getString("access_group_name");
         if (accessGroup == null) {
             Logger2.debug("Bundling", "User or bundled Access Group not set.");
             accessGroupMatches = false;
-        } else if (!accessGroup.equals(bundleLoader.bundleAccessGroup)) {
+        } else if (!accessGroup.equals(bundleLoader.bundleUrl)) {
             Logger2.warning("Bundling", "User and bundled Access Group do not match. Not starting bundling.");
             accessGroupMatches = false;
         }
