@@ -53,7 +53,7 @@ public final class FormPresenter extends OverlayScreen {
                 ComponentLayout formBanner = new ComponentLayout(activity, ((FormModel) ready.model).fields);
 
                 // Later PartialFailure results on this state insert a banner into the form.
-                ready.error.subscribe(new BannerInsertion(this, ready, formBanner));
+                ready.error.observe(new BannerInsertion(this, ready, formBanner));
 
                 BottomSheetLayout sheet = bottomSheet;
                 sheet.showContent(

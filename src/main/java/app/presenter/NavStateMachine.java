@@ -32,6 +32,14 @@ public final class NavStateMachine implements MotionLayout.TransitionListener {
       this.layout.transitionToState(state);
    }
 
+   /**
+    * Moves from the current state to the given one, then makes it current (as applyTransition does).
+    */
+   public final void animateTo(NavState next) {
+      this.currentState.transitionTo(next);
+      this.currentState = next;
+   }
+
    @Override
    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
    }

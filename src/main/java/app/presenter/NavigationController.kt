@@ -55,7 +55,7 @@ internal class NavigationController(
 
     private var initialized = false
 
-    private lateinit var selectedItemId: ValueProperty<NavItem.Id?>
+    private lateinit var selectedItemId: ValueProperty<NavItem.Id>
 
     private val itemIds = mutableMapOf<Int, NavItem.Id>()
 
@@ -173,7 +173,7 @@ internal class NavigationController(
                 }
             }
 
-            selectedItemId.subscribe {
+            selectedItemId.observe {
 
                 stackController.selectItem(it)
 

@@ -81,7 +81,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements PagerPr
     public void bindModel(ViewState<TabParentModel> state) {
         tabParent.observeLoading(LOG_TAG, state);
 
-        state.error().subscribe(TabErrorLogger.INSTANCE);
+        state.error().observe(TabErrorLogger.INSTANCE);
 
         if (state instanceof ViewState.Ready) {
             TabParentModel model = (TabParentModel) ((ViewState.Ready) state).model;
@@ -112,7 +112,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements PagerPr
             // tab list.
             getPager().registerOnPageChangeCallback(new TabChangeListener(this, model.tabs));
 
-            model.selectedTab.subscribe(SelectionLogger.INSTANCE);
+            model.selectedTab.observe(SelectionLogger.INSTANCE);
             applyTabs(model);
         }
 

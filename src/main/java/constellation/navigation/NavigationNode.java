@@ -114,7 +114,7 @@ public abstract class NavigationNode<V extends Identifiable, E extends Command, 
      * on every call.
      */
     public final ViewState<V> getModel() {
-        r0.y.b.a getter = (r0.y.b.a) this.modelDelegate.getValue(this, $$delegatedProperties[0]);
+        kotlin.jvm.functions.Function0 getter = (kotlin.jvm.functions.Function0) this.modelDelegate.getValue(this, $$delegatedProperties[0]);
         if (getter == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

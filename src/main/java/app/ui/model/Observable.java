@@ -44,6 +44,20 @@ public abstract class Observable<T> {
   }
 
   /**
+   * subscribe for callbacks typed with kotlin.Unit (Kotlin lambdas, Lambda handlers).
+   */
+  public final Subscriber<T> observe(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback) {
+    if (callback != null) {
+      return subscribe((r0.y.b.l<T, r0.s>) value -> {
+        callback.invoke(value);
+        return r0.s.a;
+      });
+    }
+    i.j("callback");
+    throw null;
+  }
+
+  /**
    * Not final. publish goes through this getter, so a subclass override also changes where values
    * are pushed.
    */

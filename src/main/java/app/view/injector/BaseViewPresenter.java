@@ -122,7 +122,7 @@ public abstract class BaseViewPresenter<VM extends Identifiable, E extends Comma
             // engine's current view id from its first use.
             final NavigationNode navigationNode = (NavigationNode) this.factory.invoke();
             final StateProvider stateProvider = new StateProvider(this);
-            navigationNode.stateProviderDelegate.setValue(navigationNode, NavigationNode.delegatedProperties[0], stateProvider);
+            navigationNode.modelDelegate.setValue(navigationNode, NavigationNode.$$delegatedProperties[0], stateProvider);
             return navigationNode;
         }
     }

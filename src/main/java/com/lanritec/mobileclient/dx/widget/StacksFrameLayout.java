@@ -51,6 +51,21 @@ public final class StacksFrameLayout extends FrameLayout {
         return currentView;
     }
 
+    /**
+     * Creates one empty stack frame per item, keyed by the item's id, and shows the first one.
+     */
+    public final synchronized void setStacks(@NonNull java.util.List<? extends NavItem> items) {
+        for (NavItem item : items) {
+            FrameLayout stackFrame = new FrameLayout(getContext());
+            stackFrame.setVisibility(this.viewsByKey.isEmpty() ? View.VISIBLE : View.GONE);
+            addView(stackFrame, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            if (this.viewsByKey.isEmpty()) {
+                this.currentKey = item.getId();
+            }
+            this.viewsByKey.put(item.getId(), stackFrame);
+        }
+    }
+
     public StacksFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
