@@ -5,10 +5,10 @@ import app.flow.intent.NavigationIntent
 import app.webview.ActionPickerFragment
 import com.lanritec.mobile.preview.R
 
-internal suspend fun NavigationPresenter.showActionSheet(
+internal suspend fun NavigationController.showActionSheet(
 	caseTypes: List<String>,
-	caseItems: List<ScreenAction.CreateCaseSheet.Item>
-) = with(constellationPresenter.activity) {
+	caseItems: List<ScreenAction.CreateCaseActionSheet.Item>
+) = with(stackController.activity) {
 	val titleId = if (caseTypes.isEmpty()) R.string.no_case_types_defined else R.string.create_case_header
 	// A failed pick counts as no choice, so no case is created.
 	val action = try {

@@ -39,7 +39,7 @@ import androidx.lifecycle.lifecycleScope
  */
 internal class NavigationController(
 
-        private val stackController: NavigationPresenter,
+        @JvmField val stackController: NavigationPresenter,
 
         private val navigationView: BottomNavigationView,
 
@@ -194,26 +194,12 @@ internal class NavigationController(
         val action = event as ScreenAction
         when (action) {
 
-            is ScreenAction.CreateCaseSheet -> with(action) {
-
-                val actionSheetItems = items.mapIndexed { index, item ->
-
-                    IndexedActionItem(index, item.label, "")
-                }
+            is ScreenAction.CreateCaseActionSheet -> with(action) {
 
                 launch {
 
-                        // An empty result from the sheet fails this coroutine with
-                        // IllegalArgumentException, and no action runs.
-                        val selected =
-                                requireNotNull(
-                                        presentActionsSheet(actionSheetItems)
-                                                .takeIf { it.isNotEmpty() })
-                                    .first()
-
-                        // The sheet returns the IndexedActionItem index, which maps back to the
-                        // same position in items.
-                        items[selected as Int].action.invoke()
+                        // The sheet lists the items' labels; the chosen item's case is created.
+                        showActionSheet(items.map { it.label }, items)
                 }
             }
 

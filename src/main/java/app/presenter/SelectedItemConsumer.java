@@ -7,11 +7,11 @@ import com.google.android.material.R$style;
  * Applies a newly selected item in order: first to the controller, then to the stack controller,
  * then to the navigation view.
  */
-public final class SelectedItemConsumer extends r0.y.c.j implements r0.y.b.l {
+public final class SelectedItemConsumer extends r0.y.c.j implements r0.y.b.l<NavItem.Id, r0.s> {
    public final NavigationController controller;
 
    @Override
-   public Object invoke(Object value) {
+   public r0.s invoke(NavItem.Id value) {
       NavItem.Id item = (NavItem.Id)value;
       // A null item throws instead of being applied.
       if(item == null) {
