@@ -10,6 +10,7 @@ import app.session.ui.QueryRunner
 import app.wiring.Container
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
+import kotlin.coroutines.Continuation
 
 /**
  * OfflineDxClient runs API calls against the offline runtime instead of the server.
@@ -33,12 +34,13 @@ class OfflineDxClient(container: Container) : QueryRunner {
      * @param block The call to run.
      * @return A promise of the block's result.
      */
-    override fun <T, H : Headers> call(block: suspend (AppRuntime) -> Result2<T, H>): Promise<Result2<T, H>> {
+    // QueryRunner is declared in Java, so the suspend block arrives in its compiled form (a Function2 taking the Continuation).
+    override fun <T, H : Headers> call(block: (AppRuntime, Continuation<Result2<out T, out H>>) -> Any?): Promise<Result2<T, H>> {
         return CoroutinePromise {
 
             // Every call on this client receives the same repository, so state kept there is
             // shared between calls.
-            block(lazyClient.value.repository)
+            (block as suspend (AppRuntime) -> Result2<T, H>)(lazyClient.value.repository)
 
         }
     }

@@ -35,7 +35,7 @@ public class ExtendedClassDefinitionBuilder {
      * properties whose defining class differs from this one. Throws IllegalArgumentException when
      * a builder's name is already taken in its namespace.
      */
-    public final ExtendedClassDefinition build(r0.y.b.l<? super ObjectClass, ExtendedClassDefinition> resolver) {
+    public final ExtendableClassDefinition build(r0.y.b.l<? super ObjectClass, ExtendableClassDefinition> resolver) {
         boolean isExtended;
         boolean isNew;
         Iterable<PropertyDefinition> iterable = this.classDefinition.getProperties();
@@ -135,7 +135,7 @@ public class ExtendedClassDefinitionBuilder {
         }
         ObjectClass objectClass = this.classDefinition;
         if (objectClass != null) {
-            return new ExtendedClassDefinition(objectClass, linkedHashMap4);
+            return new ExtendableClassDefinition(objectClass, linkedHashMap4);
         }
         r0.y.c.i.j("classDefinition");
         throw null;

@@ -29,14 +29,14 @@ public final class ExtendedDataModel {
      * built, or a builder with no extensions if none matches. The set is only read, so inherited
      * classes not in it are rebuilt on each lookup.
      */
-    public final ExtendedClassDefinition resolve(ObjectClass objectClass, Set<ExtendedClassDefinition> set) {
+    public final ExtendableClassDefinition resolve(ObjectClass objectClass, Set<ExtendableClassDefinition> set) {
         Object foundBuilder;
         Object found;
         if (set == null) {
             r0.y.c.i.j("extendedClassDefinitions");
             throw null;
         }
-        Iterator<ExtendedClassDefinition> definitions = set.iterator();
+        Iterator<ExtendableClassDefinition> definitions = set.iterator();
         while (true) {
             if (!definitions.hasNext()) {
                 found = null;
@@ -44,11 +44,11 @@ public final class ExtendedDataModel {
             }
             found = definitions.next();
             // Matched by className only, and the first match wins.
-            if (r0.y.c.i.a(((ExtendedClassDefinition) found).classDefinition.className, objectClass.className)) {
+            if (r0.y.c.i.a(((ExtendableClassDefinition) found).classDefinition.className, objectClass.className)) {
                 break;
             }
         }
-        ExtendedClassDefinition extendedClassDefinition = (ExtendedClassDefinition) found;
+        ExtendableClassDefinition extendedClassDefinition = (ExtendableClassDefinition) found;
         if (extendedClassDefinition != null) {
             return extendedClassDefinition;
         }

@@ -6,17 +6,17 @@ import app.datamodel.CombinedModel
 import app.datamodel.DataModel
 import app.datamodel.InvalidDataModelException
 import app.datamodel.ModelVersion
-import app.flattened.FlattenedClass
+import d.a.f.a.a.y.resolver.ClassHierarchy
 import d.a.f.a.a.y.resolver.FlattenedClassDefinition
-import app.property.model.ExtendedClassDefinition
+import app.property.model.ExtendableClassDefinition
 import app.property.model.ExtendedClassDefinitionBuilder
 import app.property.model.ExtendedClassMap
-import app.property.model.ExtendedClassModuleBuilder
+import app.property.model.SerializersModuleBuilder
 import app.property.model.ExtendedDataModel
 import app.response.DXChannelResponse
 import clientstore.error.ClientStoreException
 import app.service.ServiceAccessor
-import app.typesystem.serializers.ClassMapModuleBuilder
+import app.typesystem.serializers.TypeRegistrationFunction
 import app.typesystem.serializers.JsonParser
 import app.typesystem.serializers.TypeSystemModules
 import app.typesystem.serializers.models.DataModelParser
@@ -34,7 +34,7 @@ class RuleRepository2(private val ruleSource: RuleSource) :
      * Built once, on first access through statistics or adapter. If parsing or validation throws,
      * the next access runs the whole build again.
      */
-    private val classMap: Lazy<FlattenedClassDefinition> = lazy {
+    private val classMap: Lazy<ClassHierarchy> = lazy {
         val dataModels = ruleSource.listRules(ModelRuleType.DATA_MODEL)
                 .toList()
                 .map { DataModelParser.parser.json.parse(k0.b.j(DataModel::class), it) as DataModel }
@@ -96,7 +96,7 @@ class RuleRepository2(private val ruleSource: RuleSource) :
             val linearization = r0.u.g.i0(r0.u.g.k(r0.u.g.d(classDefinition.traits + ancestors.map {
                 listOf(it, *classesByName[it]!!.traits.toTypedArray())
             }.flatten())))
-            FlattenedClass(
+            FlattenedClassDefinition(
                     classDefinition.name,
                     linearization,
                     classDefinition.properties,
@@ -105,7 +105,7 @@ class RuleRepository2(private val ruleSource: RuleSource) :
                     classDefinition.expressions
             )
         }
-        FlattenedClassDefinition(flattenedClasses)
+        ClassHierarchy(flattenedClasses)
     }
 
     override val adapter: ExtendedClassMap?
@@ -117,8 +117,8 @@ class RuleRepository2(private val ruleSource: RuleSource) :
                 // The extension parser is built from the flattened classes, so this forces
                 // classMap to be built.
                 val classDefinition = classMap.value
-                val baseModule = k0.b.c0.f.a(SerializersModule(ClassMapModuleBuilder(classDefinition)), TypeSystemModules.baseModule)
-                val module = k0.b.c0.f.a(SerializersModule(ExtendedClassModuleBuilder(classDefinition.toCollection(LinkedHashSet()))), baseModule)
+                val baseModule = k0.b.c0.f.a(SerializersModule(TypeRegistrationFunction(classDefinition)), TypeSystemModules.typeSystemModule)
+                val module = k0.b.c0.f.a(SerializersModule(SerializersModuleBuilder(classDefinition.toCollection(LinkedHashSet()))), baseModule)
                 val parser = JsonParser(module)
                 val extendedDataModel = extendedDataModels
                         .map { parser.json.parse(k0.b.j(ExtendedDataModel::class), it) as ExtendedDataModel }
@@ -126,7 +126,7 @@ class RuleRepository2(private val ruleSource: RuleSource) :
                 val extendedClasses = extendedDataModel.classDefinitionBuilders.map { it.classDefinition }
                 val classesWithoutBuilder = extendedDataModel.classDefinitions
                         .filterNotTo(mutableListOf()) { it in extendedClasses }
-                val definitions = LinkedHashSet<ExtendedClassDefinition>()
+                val definitions = LinkedHashSet<ExtendableClassDefinition>()
                 for (builder in extendedDataModel.classDefinitionBuilders) {
                     // Only the first builder seen for a class name is built. Later builders with
                     // the same name are skipped.
@@ -157,7 +157,7 @@ class RuleRepository2(private val ruleSource: RuleSource) :
             }
         }
 
-    override val statistics: FlattenedClassDefinition
+    override val statistics: ClassHierarchy
         get() = classMap.value
 
     /**

@@ -1,0 +1,12 @@
+package app.typesystem.serializers
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.modules.SerialModule
+
+/**
+ * Holds the Json that parses rule JSON with the serializers of the given module.
+ */
+class JsonParser(module: SerialModule) {
+    val json: Json = Json(JsonConfiguration.Stable, module)
+}
