@@ -18,7 +18,11 @@ for a in $T/aar-files/*.aar; do
   find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -e 's#<id name=#<item type="id" name=#' \
     -e 's#<attr format="[a-z|]*" name="android:#<attr name="android:#g' {} +
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d $T/aar-classes -x 'META-INF/*' || true; fi
+    if [ -f "$j" ]; then
+      unzip -qo "$j" -d $T/aar-classes -x 'META-INF/*' || true
+      # Kotlin finds a library's top-level functions (lifecycleScope ...) through its module file.
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d $T/aar-classes 2>/dev/null || true
+    fi
   done
 done
 

@@ -17,6 +17,15 @@ public final class ActionSheetsConfigurationJsonAdapter extends s<ActionSheetsCo
     private final x.a options;
     private final s<Boolean> booleanAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public ActionSheetsConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public ActionSheetsConfigurationJsonAdapter(e0 moshi) {
         if (moshi == null) {
             i.j("moshi");

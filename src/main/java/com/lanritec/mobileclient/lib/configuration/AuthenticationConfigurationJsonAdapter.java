@@ -24,6 +24,15 @@ public final class AuthenticationConfigurationJsonAdapter extends s<Authenticati
     private final s<PinMode> pinModeAdapter;
     private final s<OpenIdConfig> nullableOIDCConfigurationAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public AuthenticationConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public AuthenticationConfigurationJsonAdapter(e0 moshi) {
         if (moshi == null) {
             i.j("moshi");

@@ -18,6 +18,15 @@ public final class ComponentsConfigurationJsonAdapter extends s<ComponentsConfig
     private final x.a options;
     private final s<WebViewConfiguration> webViewConfigurationAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public ComponentsConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public ComponentsConfigurationJsonAdapter(e0 moshi) {
         if (moshi == null) {
             i.j("moshi");

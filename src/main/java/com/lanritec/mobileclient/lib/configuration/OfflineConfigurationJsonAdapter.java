@@ -21,6 +21,15 @@ public final class OfflineConfigurationJsonAdapter extends s {
     private final s<ClientStoreConfiguration> clientStoreConfigurationAdapter;
     private final s<Boolean> booleanAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public OfflineConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public OfflineConfigurationJsonAdapter(e0 moshi) {
         if (moshi != null) {
             // The case numbers in a() follow the order of these names, so reordering them needs

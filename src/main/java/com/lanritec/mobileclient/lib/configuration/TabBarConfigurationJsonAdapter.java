@@ -21,6 +21,15 @@ public final class TabBarConfigurationJsonAdapter extends s {
     private final s<Boolean> booleanAdapter;
     private final s<String> stringAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public TabBarConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public TabBarConfigurationJsonAdapter(e0 moshi) {
         if (moshi != null) {
             // The case numbers in a() follow the order of these names, so reordering them needs

@@ -19,6 +19,15 @@ public final class WebViewConfigurationJsonAdapter extends s {
     private final x.a options;
     private final s<Boolean> booleanAdapter;
 
+    /** The constructor real Moshi looks up for a generated adapter. */
+
+    public WebViewConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+
+        this(new e0(moshi));
+
+    }
+
+
     public WebViewConfigurationJsonAdapter(e0 moshi) {
         if (moshi != null) {
             // Index 0 of these names is the case 0 in a().

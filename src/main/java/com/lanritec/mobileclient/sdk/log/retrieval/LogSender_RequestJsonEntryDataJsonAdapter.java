@@ -37,6 +37,11 @@ public final class LogSender_RequestJsonEntryDataJsonAdapter extends s {
     /**
      * Creates GeneratedJsonAdapter(LogSender.RequestJsonEntryData)
      */
+    /** The constructor real Moshi looks up for a generated adapter. */
+    public LogSender_RequestJsonEntryDataJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
+
     public LogSender_RequestJsonEntryDataJsonAdapter(e0 moshi) {
         if (moshi != null) {
             // The position of each name here is the index the read switch uses, from 0 for

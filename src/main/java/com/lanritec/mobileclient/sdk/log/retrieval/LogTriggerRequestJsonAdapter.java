@@ -37,6 +37,11 @@ public final class LogTriggerRequestJsonAdapter extends s {
      * Creates the GeneratedJsonAdapter(LogTriggerRequest).
      * @param moshi An instance of <see cref="e0"/>.
      */
+    /** The constructor real Moshi looks up for a generated adapter. */
+    public LogTriggerRequestJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new e0(moshi));
+    }
+
     public LogTriggerRequestJsonAdapter(e0 moshi) {
         if (moshi != null) {
             // Name positions 0 to 2 must match the read switch cases below.
