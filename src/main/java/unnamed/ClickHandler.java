@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the file.
                 AttachmentItem attachmentItem = ((AttachmentComponent) this.$attachmentComponent).attachmentModel;
                 if (attachmentItem != null) {
-                    attachmentItem.actions.dispatch(new AttachmentItem.AttachmentAction.DeleteAction(attachmentItem));
+                    attachmentItem.actions.e(new AttachmentItem.AttachmentAction.DeleteAction(attachmentItem));
                 }
                 ((AttachmentComponent) this.$attachmentComponent).setUploadVisible(false);
                 AttachmentController attachmentController = ((AttachmentComponent) this.$attachmentComponent).uploadState;

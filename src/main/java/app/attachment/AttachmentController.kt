@@ -30,13 +30,17 @@ internal class AttachmentController(
     var attachment: AttachmentItem?
 ) {
 
+    @JvmField
     var iconView: ImageView? = null
 
+    @JvmField
     var loadingBar: ProgressBar? = null
 
+    @JvmField
     var progressBar: ProgressBar? = null
 
-    private var attachmentPath: String? = null
+    @JvmField
+    var attachmentPath: String? = null
 
     private fun Context.loadDrawable(@DrawableRes res: Int): Drawable?{
         return ContextCompat.getDrawable(this, res)
@@ -103,14 +107,14 @@ internal class AttachmentController(
     /**
      * Displays an attachment icon.
      */
-    private fun updatePreview() {
+    fun updatePreview() {
 
         // The path from the last ReadyStatus is preferred over the field's file name, so image
         // thumbnails are read from disk. If any link in this chain is null, or no drawable
         // results, the view keeps its current image.
         attachment?.let { attachment ->
 
-            attachment.data.fileName?.let { ref ->
+            attachment.data.value?.let { ref ->
 
                 ref.currentValue?.let { fileName ->
 
@@ -127,7 +131,7 @@ internal class AttachmentController(
     /**
      * Displays an error icon.
      */
-    private fun showError() {
+    fun showError() {
 
         iconView?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_attachment_error))
 
@@ -158,7 +162,7 @@ internal class AttachmentController(
                         when (error) {
 
                             is ExceptionFailure ->
-                                if (error.exception is k0.b.b0.j) {
+                                if (error.cause is kotlinx.serialization.json.JsonException) {
 
                                     context.getString(R.string.json_exception_error_message)
 
@@ -171,6 +175,9 @@ internal class AttachmentController(
                             is CodeFailure ->
                                 error.payload?.localizedValue ?:
                                 context.getString(R.string.http_failure_error_message, error.code)
+
+                            else ->
+                                context.getString(R.string.internal_failure_error_message)
                         }
                     }
 
@@ -204,7 +211,7 @@ internal class AttachmentController(
 
                     attachment?.let { attachment ->
 
-                        attachment.data.fileName?.let { ref ->
+                        attachment.data.value?.let { ref ->
 
                             ref.currentValue?.let {
 
@@ -244,6 +251,7 @@ internal class AttachmentController(
                 }
 
             }
+            r0.s.a
         }
     }
 

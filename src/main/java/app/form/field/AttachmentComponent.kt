@@ -29,7 +29,8 @@ class AttachmentComponent(
     /**
      * Null when the spec is not an AttachmentItem; every file check then reports no file.
      */
-    private val attachmentModel: AttachmentItem? = componentModel as? AttachmentItem
+    @JvmField
+    val attachmentModel: AttachmentItem? = componentModel as? AttachmentItem
     /**
      * These lateinit views must be assigned before any callback or UiValue method runs, or access
      * throws.
@@ -39,8 +40,11 @@ class AttachmentComponent(
     lateinit var attachmentTitle: TextView
     private var attachmentIcon: ImageView? = null
     lateinit var attachmentDetails: TextView
-    private val uploadState: AttachmentController = AttachmentController(context, attachmentModel)
-    private val rootView: View = LayoutInflater.from(context)
+    lateinit var deleteAttachmentButton: ImageView
+    @JvmField
+    internal val uploadState: AttachmentController = AttachmentController(context, attachmentModel)
+    @JvmField
+    val rootView: View = LayoutInflater.from(context)
             .inflate(R.layout.attachment_row, componentView, false)
 
     /**
@@ -67,32 +71,33 @@ class AttachmentComponent(
         uploadState.showError()
     }
 
-    override fun View.parseUIValue(): String {
+    override fun parseUIValue(view: View): String {
         return attachmentTitle.text.toString()
     }
 
-    override fun View.updateUIValue(value: String?) {
+    override fun updateUIValue(view: View, value: String?) {
 
         // The value is only logged; the refresh reads from the model. The view's context must be
         // an Activity, or the cast throws.
         Logger2.debug(LOGTAG, "FileName changed to: $value")
-        (this.context as Activity).runOnUiThread(RefreshTask(this@AttachmentComponent))
+        (view.context as Activity).runOnUiThread(RefreshTask(this@AttachmentComponent))
     }
 
-    override fun getComponent(): View {
+    override fun getView(): View {
         return rootView
     }
 
     fun bindEnabledState(getView: View) {
         // Read-only stays disabled for good; otherwise enabled and focusable follow every change
         // of the disabled flag.
-        if (componentModel.readOnly.get()) {
+        if (componentModel.readOnly.currentValue) {
             getView.isEnabled = false
             getView.isFocusable = false
         } else {
-            componentModel.disabled.observe { disabled: Boolean ->
+            componentModel.disabled.subscribe { disabled: Boolean ->
                 getView.isEnabled = !disabled
                 getView.isFocusable = !disabled
+                r0.s.a
             }
         }
     }
@@ -100,7 +105,7 @@ class AttachmentComponent(
     fun hasFileName(): Boolean {
         var hasform = false
         // A null model, null data, or null or empty name all count as no file.
-        if (!attachmentModel?.data?.fileName?.get().isNullOrEmpty()) {
+        if (!attachmentModel?.data?.value?.currentValue.isNullOrEmpty()) {
             hasform = true
         }
         return hasform
@@ -109,7 +114,7 @@ class AttachmentComponent(
     fun updateFileDetails() {
         attachmentTitle.setTextColor(context.getColor(R.color.textColor))
         if (hasFileName()) {
-            attachmentModel?.data?.fileName?.get()?.let { pyValue ->
+            attachmentModel?.data?.value?.currentValue?.let { pyValue ->
                 attachmentTitle.text = pyValue
                 val file = File(pyValue)
                 // "report.pdf" gives "PDF"; a name with no dot gives an empty type.

@@ -14,7 +14,7 @@ public final class RefreshTask implements Runnable {
     @Override
     public final void run() {
         AttachmentComponent attachmentComponent = this.component;
-        attachmentComponent.render(attachmentComponent.currentState());
-        this.component.refresh();
+        attachmentComponent.setUploadVisible(attachmentComponent.hasFileName());
+        this.component.updateFileDetails();
     }
 }

@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.attachment.AttachmentController;
-import app.form.field.AttachmentInput;
 import app.form.field.RequiredLabel;
 import app.form.field.SecondaryLabelField;
 import app.ui.input.field.InputComponent;
 import app.ui.input.field.InputStyle;
-import app.ui.model.AttachmentData;
+import app.ui.model.ChoiceFieldModel;
 import app.ui.model.AttachmentItem;
 import app.ui.model.FieldSpec;
 
@@ -46,7 +45,7 @@ public final class AttachmentComponent extends AbstractFieldComponent {
         }
         // Each lookup below must find a view of the cast type in rootView, or the cast throws
         // ClassCastException.
-        AttachmentInput attachmentInput = new AttachmentInput(context, fieldSpec, style, componentView, null);
+        app.form.field.AttachmentComponent attachmentInput = new app.form.field.AttachmentComponent(context, fieldSpec, style, componentView);
         View rootView = attachmentInput.rootView;
         View emptyContainer = rootView.findViewById(R.id.attachment_empty_container);
         i.b(emptyContainer, "findViewById(R.id.attachment_empty_container)");
@@ -59,35 +58,35 @@ public final class AttachmentComponent extends AbstractFieldComponent {
         attachmentInput.deleteAttachmentButton = (ImageView) deleteIcon;
         View nameView = rootView.findViewById(R.id.attachment_name);
         i.b(nameView, "findViewById(R.id.attachment_name)");
-        attachmentInput.attachmentNameView = (TextView) nameView;
+        attachmentInput.attachmentTitle = (TextView) nameView;
         View detailsView = rootView.findViewById(R.id.attachment_details);
         i.b(detailsView, "findViewById(R.id.attachment_details)");
-        attachmentInput.attachmentDetailsView = (TextView) detailsView;
-        AttachmentController controller = attachmentInput.controller;
+        attachmentInput.attachmentDetails = (TextView) detailsView;
+        AttachmentController controller = attachmentInput.uploadState;
         ImageView iconView = (ImageView) rootView.findViewById(R.id.attachment_icon);
         ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
         ProgressBar downloadProgressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar_downloading);
         controller.iconView = iconView;
         controller.progressBar = progressBar;
-        controller.downloadProgressBar = downloadProgressBar;
+        controller.loadingBar = downloadProgressBar;
         // Empty and filled states are set before any load, so the layout matches whether an
         // attachment exists.
-        attachmentInput.updateVisibility(attachmentInput.hasAttachment());
-        if (attachmentInput.hasAttachment()) {
-            attachmentInput.loadAttachment();
+        attachmentInput.setUploadVisible(attachmentInput.hasFileName());
+        if (attachmentInput.hasFileName()) {
+            attachmentInput.updateFileDetails();
         }
-        AttachmentItem attachmentItem = attachmentInput.attachmentItem;
-        AttachmentData attachment;
+        AttachmentItem attachmentItem = attachmentInput.attachmentModel;
+        ChoiceFieldModel attachment;
         if (attachmentItem != null) {
-            attachment = attachmentItem.attachment;
+            attachment = attachmentItem.status;
         } else {
             attachment = null;
         }
         // Shown and rendered only when the item carries attachment data, not merely when an item
         // exists.
         if (attachment != null) {
-            attachmentInput.controller.showAttachment(attachment, attachmentInput);
-            attachmentInput.render(rootView, attachmentInput.attachmentInfo.getValue());
+            attachmentInput.uploadState.observeStatus(attachment, attachmentInput);
+            attachmentInput.updateUIValue(rootView, attachmentItem.data.value.getCurrentValue());
         }
         ViewGroup attachFileButton = attachmentInput.attachFileButton;
         if (attachFileButton == null) {
@@ -96,37 +95,37 @@ public final class AttachmentComponent extends AbstractFieldComponent {
         }
         // The int picks the listener action: 0 for the attach button, 1 for the container, 2 for
         // delete.
-        attachFileButton.setOnClickListener(new unnamed.AttachmentClickListener(0, attachmentInput));
+        attachFileButton.setOnClickListener(new unnamed.ClickHandler(0, attachmentInput));
         LinearLayout container = attachmentInput.attachmentContainer;
         if (container == null) {
             i.k("attachmentContainer");
             throw null;
         }
-        container.setOnClickListener(new unnamed.AttachmentClickListener(1, attachmentInput));
+        container.setOnClickListener(new unnamed.ClickHandler(1, attachmentInput));
         ImageView deleteButton = attachmentInput.deleteAttachmentButton;
         if (deleteButton == null) {
             i.k("deleteAttachmentButton");
             throw null;
         }
-        deleteButton.setOnClickListener(new unnamed.AttachmentClickListener(2, attachmentInput));
+        deleteButton.setOnClickListener(new unnamed.ClickHandler(2, attachmentInput));
         LinearLayout container2 = attachmentInput.attachmentContainer;
         if (container2 == null) {
             i.k("attachmentContainer");
             throw null;
         }
-        attachmentInput.registerClickable(container2);
+        attachmentInput.bindEnabledState(container2);
         ImageView deleteButton2 = attachmentInput.deleteAttachmentButton;
         if (deleteButton2 == null) {
             i.k("deleteAttachmentButton");
             throw null;
         }
-        attachmentInput.registerClickable(deleteButton2);
+        attachmentInput.bindEnabledState(deleteButton2);
         ConstraintLayout attachFileButton2 = attachmentInput.attachFileButton;
         if (attachFileButton2 == null) {
             i.k("attachFileButton");
             throw null;
         }
-        attachmentInput.registerClickable(attachFileButton2);
+        attachmentInput.bindEnabledState(attachFileButton2);
         // Must be assigned before bind: bind calls onReady, which adds component.getView(), and
         // later callbacks call getComponent().setActive.
         this.component = attachmentInput;
@@ -139,7 +138,7 @@ public final class AttachmentComponent extends AbstractFieldComponent {
     }
 
     @Override
-    public void onReady() {
+    public void buildView() {
         // A label is added only for non-empty label text. The required flag is read once here.
         if (this.model.getLabel().getCurrentValue().length() > 0) {
             boolean booleanValue = this.model.getRequired().getCurrentValue().booleanValue();
