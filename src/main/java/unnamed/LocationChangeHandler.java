@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Listener for a LocationComponent value change. Id 0 handles coordinates and 1 handles the
  * address.
  */
-public final class LocationChangeHandler extends Lambda implements Function1 {
+public final class LocationChangeHandler extends Lambda implements r0.y.b.l {
     public final int classId;
     public final Object target;
 

@@ -47,6 +47,16 @@ public final class c {
         return BundleKt.bundleOf(pairs);
     }
 
+    /** bundleOf(pairs), for the renamed Pair (r0.k). */
+    @SafeVarargs
+    public static Bundle d(r0.Pair<String, ?>... pairs) {
+        Pair<String, ?>[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new Pair<>(pairs[i].first, pairs[i].second);
+        }
+        return BundleKt.bundleOf(real);
+    }
+
     /** ViewGroup.children. */
     public static Sequence<View> y(ViewGroup viewGroup) {
         return ViewGroupKt.getChildren(viewGroup);

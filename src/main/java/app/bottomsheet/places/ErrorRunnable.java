@@ -14,8 +14,8 @@ public final class ErrorRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MapFragment.setPlacesErrorVisible(this.owner, true);
-        TextView placesErrorMessage = MapFragment.getPlacesErrorMessage(this.owner);
+        this.owner.setPlacesErrorVisible(true);
+        TextView placesErrorMessage = this.owner.placesErrorMessage;
         // A fragment with no attached context yields null here, so the message text is cleared
         // instead of failing.
         Context context = this.owner.getContext();

@@ -24,10 +24,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
+import o0.k.b.c.d as bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +33,7 @@ import app.log.Logger2
 import app.permissions.Permissions
 import app.logout.ViewExtensionsKt.hideKeyboard
 import app.logout.ViewExtensionsKt.toCoordinateString
-import com.lanritec.mobileclient.dx.toLatLng
+import app.logout.ViewExtensionsKt.toLatLng
 import com.lanritec.mobileclient.dx.widget.map.LocationButtonStatus
 import com.lanritec.mobileclient.dx.widget.map.MapActivityLifecycleObserver
 import com.lanritec.mobileclient.dx.widget.map.MapMode
@@ -67,8 +65,8 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
     private var googleMap: GoogleMap? = null
     private var mapReady = false
     private lateinit var googleMapsKey: String
-    private var address: String = ""
-    private var latLngText: String = ""
+    internal var address: String = ""
+    internal var latLngText: String = ""
     private var marker: Marker? = null
     private var mode: MapMode = MapMode.EMBEDDED
     private var readOnly: Boolean = false
@@ -77,19 +75,19 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
 
     // Views
     private lateinit var searchView: EditText
-    private lateinit var locationInput: TextView
-    private lateinit var cancelButton: View
+    lateinit var locationInput: TextView
+    lateinit var cancelButton: View
     private lateinit var clearButton: View
     private lateinit var placesError: ConstraintLayout
-    private lateinit var placeResults: RecyclerView
+    internal lateinit var placeResults: RecyclerView
     private lateinit var searchBar: View
-    private lateinit var separator: View
+    lateinit var separator: View
     private lateinit var searchContainer: ViewGroup
     private lateinit var mapError: ConstraintLayout
-    private lateinit var mapErrorMessage: TextView
+    internal lateinit var mapErrorMessage: TextView
     private lateinit var mapErrorIcon: ImageView
-    private lateinit var placesErrorMessage: TextView
-    private lateinit var placesHelper: PlacesController
+    lateinit var placesErrorMessage: TextView
+    internal lateinit var placesHelper: PlacesController
 
     // Current location button
     private var lastLocation: Location? = null
@@ -190,7 +188,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         locationRequest.interval = 60000 // Update only every minute or so
         locationRequest.fastestInterval = 1000
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 if (locationResult == null) {
                     return
                 }
@@ -240,12 +238,12 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         val lifecycle = activity.lifecycle
         lifecycle.addObserver(MapActivityLifecycleObserver(mapView))
         // Tied to the activity's lifecycle, not the fragment view's.
-        lifecycle.coroutineScope.launchWhenCreated {
+        o0.r.s.a(activity).launchWhenCreated {
             // Suspends the coroutine until the map is ready. Everything after it may use
             // googleMap.
             googleMap = suspendCancellableCoroutine { cont ->
                 mapView.getMapAsync(MapReadyListener {
-                    cont.resume(it)
+                    cont.resume(it as GoogleMap)
                 })
             }
             // Getting location permissions are required for methods like onMyLocationButtonClick()
@@ -298,7 +296,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
             }
 
             // Initialize map
-            val lat = latLngText.toLatLng()
+            val lat = toLatLng(latLngText)
             // A valid stored position is shown without animation. Otherwise the text is shown and
             // the map centres on the last known location.
             if (lat != null) {
@@ -332,7 +330,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
                 searchJob?.cancel()
 
                 // Start new search asynchronously
-                searchJob = lifecycleScope.launch {
+                searchJob = o0.r.s.a(this@MapFragment).launch {
                     // Every change, including clearing to an empty query and setText from
                     // setLocationText, starts a search.
                     searchForPlaces(query)
@@ -403,7 +401,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
     }
 
     // Disable the location input; without a location show the "no location" message instead of the map
-    private fun setLocationInputEnabled(disabled: Boolean, hasLocation: Boolean) {
+    fun setLocationInputEnabled(disabled: Boolean, hasLocation: Boolean) {
         locationInputDisabled = disabled
         // The flag is recorded first. The input is locked only when readOnly or disabled, and
         // nothing here unlocks it again.
@@ -443,7 +441,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         }
     }
 
-    private fun getLocationInputBackground(): Drawable {
+    fun getLocationInputBackground(): Drawable {
         return if (readOnly) {
             requireNotNull(ContextCompat.getDrawable(requireContext(), R.drawable.form_input_readonly_background))
         } else {
@@ -544,7 +542,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
     // Set the current location from its text form and address
     fun setLocationByAddress(latLngText: String?, address: String, search: Boolean) {
         // Null or unparsable text clears the marker through setLocation.
-        val latLng = latLngText?.toLatLng()
+        val latLng = latLngText?.let { toLatLng(it) }
         setLocation(latLng, address, search)
     }
 
@@ -552,13 +550,13 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
     private fun setLocationForLongClick(latLng: LatLng) {
         // Bound to the fragment lifecycle, so the address lookup is dropped if the fragment is
         // destroyed first.
-        lifecycleScope.launch {
+        o0.r.s.a(this).launch {
             setLocation(latLng, placesHelper.getAddress(latLng), true)
         }
     }
 
     // Move the marker to a new location, on the map and the stored variable
-    private fun setMarkerPosition(latLng: LatLng?) {
+    internal fun setMarkerPosition(latLng: LatLng?) {
         if (marker != null) {
             marker?.position = latLng
         } else {
@@ -594,7 +592,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         mapError.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun setPlacesErrorVisible(visible: Boolean) {
+    fun setPlacesErrorVisible(visible: Boolean) {
         placesError.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

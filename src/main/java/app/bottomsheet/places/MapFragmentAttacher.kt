@@ -3,14 +3,13 @@ package app.bottomsheet.places
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.core.os.bundleOf
+import o0.k.b.c.d as bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.dx.widget.map.MapMode
 import kotlinx.coroutines.delay
@@ -43,7 +42,7 @@ class MapFragmentAttacher(
                     "READONLY" to readOnly,
                 )
 
-            lifecycleOwner.lifecycleScope.launch {
+            o0.r.s.a(lifecycleOwner).launch {
                 if (mode == MapMode.EMBEDDED) {
                     // Embedded maps wait before the fragment is attached.
                     delay(this@MapFragmentAttacher.containerId.toLong())

@@ -43,7 +43,7 @@ suspend fun MapFragment.searchForPlaces(query: String) {
                                         else -> R.string.error_other_error
                                     }
                                 }
-                                is PlacesException -> {}
+                                is PlacesController.PlacesException -> {}
                                 else -> {
                                     resourceId = R.string.error_other_error
                                 }

@@ -32,7 +32,7 @@ suspend fun MapFragment.onPlacesSelected(prediction: AutocompletePrediction) {
                                 else -> R.string.error_other_error
                             }
                         }
-                        is PlacesException -> {}
+                        is PlacesController.PlacesException -> {}
                         else -> {
                             resourceId = R.string.error_other_error
                         }
@@ -47,9 +47,9 @@ suspend fun MapFragment.onPlacesSelected(prediction: AutocompletePrediction) {
                 val place = success.place
                 Log.d("MapFragment", "Place selected: ${place.name}, ${place.latLng}, ${place.address}, ${prediction.getFullText(null)}")
                 setLocationByAddress(
-                    latLng = place.latLng?.let { toCoordinateString(it) },
+                    latLngText = place.latLng?.let { toCoordinateString(it) },
                     address = prediction.getFullText(null).toString(),
-                    allowStreetView = true,
+                    search = true,
                 )
                 // Clear any existing error.
                 setPlacesErrorVisible(false)

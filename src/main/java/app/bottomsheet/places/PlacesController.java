@@ -17,6 +17,8 @@ public final class PlacesController {
      */
     public final AutocompleteSessionToken sessionToken;
     public PlacesClient placesClient;
+    /** The activity the controller was made for: the reverse geocoding (getAddress) runs in it. */
+    public final Activity activity;
 
     public static final class PlacesException extends Exception {
     }
@@ -25,6 +27,7 @@ public final class PlacesController {
         AutocompleteSessionToken newInstance = AutocompleteSessionToken.newInstance();
         r0.y.c.i.b(newInstance, "AutocompleteSessionToken.newInstance()");
         this.sessionToken = newInstance;
+        this.activity = activity;
         // Places is initialized once per process, so a second call is skipped. The application
         // context keeps the activity from being held by it.
         if (!Places.isInitialized()) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ui.model.CoordinateItem;
-import app.ui.model.LocationElement;
 import app.ui.model.TextFieldModel;
 import com.lanritec.mobileclient.dx.widget.form.component.element.LocationComponent;
 
@@ -27,9 +26,9 @@ public final class LocationResultListener implements o0.o.b.c0 {
             r0.y.c.i.j("<anonymous parameter 0>");
             throw null;
         } else if (bundle != null) {
-            LocationElement coordinateItem = this.$component.locationElement;
+            CoordinateItem coordinateItem = this.$component.locationElement;
             if (coordinateItem != null) {
-                TextFieldModel textFieldModel = coordinateItem.data.address;
+                TextFieldModel textFieldModel = coordinateItem.data.value;
                 if (textFieldModel != null) {
                     String string = bundle.getString("ADDRESS", "");
                     r0.y.c.i.b(string, "result.getString(MapFragment.ADDRESS, \"\")");

@@ -3,7 +3,6 @@ package app.form.field;
 import android.os.Bundle;
 
 import app.ui.model.CoordinateItem;
-import app.ui.model.LocationElement;
 import app.ui.model.TextFieldModel;
 import com.lanritec.mobileclient.dx.widget.form.component.element.LocationComponent;
 
@@ -25,9 +24,9 @@ public final class LocationSheetCallback extends r0.y.c.j implements r0.y.b.l {
             r0.y.c.i.j("it");
             throw null;
         }
-        LocationElement coordinateItem = this.$component.locationElement;
+        CoordinateItem coordinateItem = this.$component.locationElement;
         if (coordinateItem != null) {
-            TextFieldModel textFieldModel = coordinateItem.data.address;
+            TextFieldModel textFieldModel = coordinateItem.data.value;
             if (textFieldModel != null) {
                 String string = bundle.getString("ADDRESS", "");
                 r0.y.c.i.b(string, "it.getString(MapFragment.ADDRESS, \"\")");

@@ -10,7 +10,6 @@ import com.lanritec.mobile.preview.R;
 import app.bottomsheet.places.MapFragment;
 import app.bottomsheet.places.MapResultListener;
 import app.ui.model.CoordinateItem;
-import app.ui.model.LocationElement;
 import app.ui.model.TextFieldModel;
 import app.ui.model.ValueProperty;
 import com.lanritec.mobileclient.dx.widget.BottomSheetHeaderFragment;
@@ -37,7 +36,7 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
         // error is raised.
         androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) (!(context instanceof androidx.appcompat.app.AppCompatActivity) ? null : context);
         if (activity != null) {
-            LocationElement element = locationComponent.locationElement;
+            CoordinateItem element = locationComponent.locationElement;
             ValueProperty labelProperty;
             String label;
             // Label, address and coordinates become null when the element or its model is missing.
@@ -47,10 +46,10 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
             } else {
                 label = null;
             }
-            LocationElement element2 = locationComponent.locationElement;
+            CoordinateItem element2 = locationComponent.locationElement;
             TextFieldModel addressModel;
             String str;
-            if (element2 != null && (addressModel = element2.data.address) != null) {
+            if (element2 != null && (addressModel = element2.data.value) != null) {
                 str = addressModel.getCurrentValue();
             } else {
                 str = null;
@@ -66,7 +65,7 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
             LocationSheetCallback callback = new LocationSheetCallback(locationComponent);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             r0.y.c.i.b(supportFragmentManager, "activity.supportFragmentManager");
-            Fragment current = supportFragmentManager.I(R.id.header_fragment_container_view);
+            Fragment current = supportFragmentManager.findFragmentById(R.id.header_fragment_container_view);
             if (!(current instanceof BottomSheetHeaderFragment)) {
                 current = null;
             }

@@ -3,6 +3,9 @@ package app.ui.component.map
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.LifecycleObserver
 import app.bottomsheet.places.MapFragmentAttacher
 import app.form.field.FragmentObserverFactory
 import app.form.field.LocationResultListener
@@ -22,7 +25,7 @@ class LocationMapComponent(
 	 * Declared before the init block, so this is built before bind(componentView) runs and is
 	 * never null there.
 	 */
-	private val component: InputComponent = LocationComponent(context, spec, inputStyle, componentView).apply {
+	private val component: InputComponent = LocationComponent(context, spec, inputStyle, view, null).apply {
 		val view = rootView
 		view.clipToOutline = true
 		locationContainer = view.findViewById(R.id.location_container)
@@ -48,9 +51,9 @@ class LocationMapComponent(
 			val activity = if (view.context is AppCompatActivity) view.context as AppCompatActivity
 			else throw IllegalStateException("AppCompatActivity required to show map fragment")
 			val showScreen = MapMode.EMBEDDED
-			val showUserLocationInternal = componentData.readOnly.get()
+			val showUserLocationInternal = componentData.readOnly.currentValue
 			val u1 = LocationResultListener(this, view)
-			val v1 = FragmentObserverFactory(this, view)
+			val v1 = FragmentObserverFactory(this, view) as (Fragment, FragmentContainerView) -> LifecycleObserver
 			val manager = activity.supportFragmentManager
 			val animationDuration = activity.resources.getInteger(android.R.integer.config_mediumAnimTime)
 			val mapFragmentAttacher = MapFragmentAttacher(view, view, showScreen, showUserLocationInternal, activity, animationDuration,
@@ -63,25 +66,25 @@ class LocationMapComponent(
 
 	init
 	{
-		bind(componentView)
+		bind(view)
 	}
 
-	override fun onReady()
+	override fun buildView()
 	{
 		// The order of the addView calls sets the stacking: label, then the input, then the helper
 		// text. Empty label or helper text adds no view.
-		if (model.label.get().isNotEmpty()) {
-			val label = RequiredLabel(context, model, labelStyle, model.required.get())
+		if (model.label.currentValue.isNotEmpty()) {
+			val label = RequiredLabel(context, model, labelStyle, model.required.currentValue)
 			primaryPresenter = label
-			componentView.addView(label.view)
+			view.addView(label.view)
 		}
 
-		componentView.addView(component.getView())
+		view.addView(component.getView())
 
 		if (model.helperText.isNotEmpty()) {
 			val helper = SecondaryLabelField(context, model, secondaryLabelStyle)
 			secondaryPresenter = helper
-			componentView.addView(helper.view)
+			view.addView(helper.view)
 		}
 	}
 

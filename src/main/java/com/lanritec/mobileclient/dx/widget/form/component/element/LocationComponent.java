@@ -137,7 +137,7 @@ public final class LocationComponent implements InputComponent {
    * locationContainer and fragmentView must both be set.
    */
   @Override
-  public void setError(boolean error) {
+  public void setActive(boolean error) {
     MapFragment mapFragment;
     if (error) {
       LinearLayout container = this.locationContainer;
