@@ -77,6 +77,8 @@ public final class PegaSession {
      * screens reload.
      */
     public final java.util.Map<Object, Object> webViewCache = new java.util.HashMap<>();
+    /** User properties of the signed-in user (SubjectKeyListener stores "subject_key"). */
+    public final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
 
     public PegaSession() {
         n1 job = this.jobScope;

@@ -31,28 +31,28 @@ public final class FeatureKeySelector extends j implements a {
         }
         if (i == 1) {
             ContainerConfigHolder companion = ContainerConfigHolder.Companion;
-            return ContainerConfigHolder.getContainerConfiguration().featureConfig.offline
+            return ContainerConfigHolder.getContainerConfiguration().offline.enabled
                        ? "pxUsesOffline"
                        : null;
         } else if (i == 2) {
             ContainerConfigHolder companion2 = ContainerConfigHolder.Companion;
             return ContainerConfigHolder.getContainerConfiguration()
-                                        .uiConfig
-                                        .actionSheetConfig
+                                        .layout
+                                        .actionSheets
                                         .enabled ? "pxUsesActionSheets" : null;
         } else if (i == 3) {
             ContainerConfigHolder containerConfigHolder2 = ContainerConfigHolder.Companion;
             // Any layout type other than Legacy counts as multi-web-view.
             return ContainerConfigHolder.getContainerConfiguration()
-                                        .uiConfig
-                                        .layoutType != LayoutType.Legacy
+                                        .layout
+                                        .type != LayoutType.Legacy
                        ? "pxUsesMultiWebView"
                        : str;
         } else if (i == 4) {
             ContainerConfigHolder companion4 = ContainerConfigHolder.Companion;
             // This test is inverted: the key is returned when the header configuration is
             // disabled.
-            return !ContainerConfigHolder.getContainerConfiguration().uiConfig.headerConfig.enabled
+            return ContainerConfigHolder.getContainerConfiguration().layout.header.hidden
                        ? "pxUsesNativeHeader"
                        : str;
         } else {

@@ -19,7 +19,7 @@ import r0.y.c.i;
 public final class PMCApplicationPlugin extends AppPlugin {
 
     @Override
-    public void attach(r lifecycleOwner) {
+    public void c(r lifecycleOwner) {
         if (lifecycleOwner == null) {
             i.j("lifecycleOwner");
             throw null;

@@ -2,7 +2,7 @@ package com.lanritec.mobileclient.web;
 
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
-import app.mobile.client.sdk.auth.SessionListener;
+import app.auth2.SessionListener;
 import app.auth2.UserInfo;
 
 import r0.y.c.i;

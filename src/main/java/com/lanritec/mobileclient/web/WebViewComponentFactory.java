@@ -33,8 +33,8 @@ public final class WebViewComponentFactory extends j implements p {
         // With offline enabled it returns a WebLayoutFragment instead of a plain WebViewComponent.
         // A configuration change therefore affects later creations.
         if (ContainerConfigHolder.getContainerConfiguration()
-                .featureConfig
-                .offline) {
+                .offline
+                .enabled) {
             return new WebLayoutFragment(componentHost, fragmentActivity);
         }
         return new WebViewComponent(componentHost, fragmentActivity);

@@ -13,7 +13,7 @@ public final class ClientStoreApplicationPlugin extends AppPlugin {
    * Registers the supplier of the client store name.
    */
   @Override
-  public void onRegister(r owner) {
+  public void c(r owner) {
     this.addDeclarationHandler(ClientStoreNameSupplier.INSTANCE);
   }
 }

@@ -28,7 +28,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
         private const val LOG_TAG = "LocationRecorder"
 
         private val database: LocationRecorderDatabase
-        private val instance: LocationRecorder
+        @JvmField val instance: LocationRecorder
 
         /**
         The companion builds a LocationRecorderController (repository) object by hand,
@@ -139,7 +139,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
             // nothing
         }
 
-        override fun willBeLoggedOut(session: AuthenticationSession) {
+        override fun onEnded(session: AuthenticationSession) {
             // Deletion is launched in the session scope and not awaited, so this callback returns
             // before the recorders are gone.
             CoroutineUtils.launch(SessionHolder.getSession().scope) {

@@ -4,10 +4,11 @@ import com.lanritec.mobileclient.sdk.observers.AppPlugin;
 
 import app.auth.SessionHolder;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import o0.r.r;
+
+import r0.y.b.a;
 
 public final class LocationRecorderApplicationPlugin extends AppPlugin {
 
@@ -16,18 +17,18 @@ public final class LocationRecorderApplicationPlugin extends AppPlugin {
      * and lifecycle events reach the same recorder.
      */
     @Override
-    public void onCreate(r owner) {
+    public void c(r owner) {
 
         addDeclarationHandler(PluginNameProvider.INSTANCE);
-        SessionHolder.getSession().authenticationSession.addListener(LocationRecorder.instance.new SessionListener());
-        SessionHolder.getSession().lifecycle.addObserver(LocationRecorder.instance.new ActivityLifecycleObserver());
+        SessionHolder.getSession().authenticationSession.addListener(LocationRecorder.instance.new AuthenticationObserver());
+        SessionHolder.getSession().pluginList.add(LocationRecorder.instance.new ActivityLifecycleObserver());
 
     }
 
     /**
      * Supplies the declared plugin name "pxLocationRecorder".
      */
-    public static final class PluginNameProvider extends Lambda implements Function0<String> {
+    public static final class PluginNameProvider extends Lambda<String> implements a<String> {
 
         public static final PluginNameProvider INSTANCE = new PluginNameProvider();
 
