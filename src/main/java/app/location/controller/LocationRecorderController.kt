@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * @param senderTaskHolder periodic task responsible for sending locations
  */
 class LocationRecorderController(
-    private val database: LocationRecorderDatabase,
+    val database: LocationRecorderDatabase,
     private val locationService: LocationServiceManager,
     private val locationSender: LocationSender,
     private val senderTaskHolder: PeriodicTaskHolder
@@ -45,10 +45,10 @@ class LocationRecorderController(
     ): Recorder {
         val recorder = Recorder(
             0,
-            identifier = identifier,
-            configuration = configuration,
-            attributes = attributes,
-            status = Recorder.RecorderStatus.STOPPED
+            identifier,
+            configuration,
+            attributes,
+            Recorder.RecorderStatus.STOPPED
         )
 
         database.recorderDao()
@@ -104,7 +104,7 @@ class LocationRecorderController(
     }
 
     suspend fun getAllRecorders(): List<Recorder> {
-        return database.recorderDao().getAll()
+        return database.recorderDao().getAllRecorders()
     }
 
     /**
@@ -128,7 +128,7 @@ class LocationRecorderController(
         }
 
         // Only a copy is returned, and the caller is responsible for saving it.
-        return recorder.copy(status = newStatus)
+        return Recorder.copy(recorder, 0, null, null, null, newStatus, 0x0F)
     }
 
     /**
@@ -148,7 +148,7 @@ class LocationRecorderController(
     /**
      * Reschedule periodic task that is responsible for sending outbound locations.
      */
-    private suspend fun rescheduleSenderTask() {
+    suspend fun rescheduleSenderTask() {
         val recorders = getAllRecorders()
 
         // Cancel task
@@ -217,7 +217,7 @@ class LocationRecorderController(
     suspend fun updateRecorderAttributes(identifier: String, attributes: String) {
         // An unknown identifier fails here, before any locations are flushed.
         val recorder = requireRecorderById(identifier)
-        val updatedRecorder = recorder.copy(attributes = attributes)
+        val updatedRecorder = Recorder.copy(recorder, 0, null, null, attributes, null, 0x17)
 
         mutex.withLock {
             sendPendingLocations()
@@ -263,7 +263,7 @@ class LocationRecorderController(
      * Reconfigure location service manager with the current recorders.
      * If that fails, all running recorders are stopped and the error is rethrown.
      */
-    private suspend fun reconfigureService() {
+    suspend fun reconfigureService() {
         val recorders = getAllRecorders()
 
         try {

@@ -3,7 +3,7 @@ package app.location.controller
 import android.os.Build
 import app.log.Logger.debug
 import app.permissions.Permissions
-import client.mobile.app.feature.appContext
+import app.serial.CoroutineUtils.appContext
 import app.location.RecorderConfiguration
 import com.lanritec.mobileclient.web.locationrecorder.service.LocationService
 import com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder
@@ -62,7 +62,7 @@ class LocationServiceManager {
         val context = appContext()
         val permissions = Permissions.requestFor(
             permissions = Permissions.locationPermissions,
-            appContext = context,
+            context = context,
         )
 
         // A partial grant fails too, because every location permission is required.

@@ -17,6 +17,7 @@ import app.clientstore.ClientStoreProvider
 import com.lanritec.mobileclient.web.locationrecorder.storage.LocationRecorderDatabase
 import com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder
 import java.util.concurrent.Executors
+import kotlinx.coroutines.launch
 
 /**
  * LocationRecorder wraps a LocationRecorderController, which its companion creates on first use,
@@ -142,7 +143,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
         override fun onEnded(session: AuthenticationSession) {
             // Deletion is launched in the session scope and not awaited, so this callback returns
             // before the recorders are gone.
-            CoroutineUtils.launch(SessionHolder.getSession().scope) {
+            SessionHolder.getSession().coroutineScope.launch {
                 repository.deleteAll()
             }
         }
@@ -165,7 +166,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
         override fun run() {
             // The launch returns at once, so the scheduler thread is not held while locations are
             // sent.
-            CoroutineUtils.launch(SessionHolder.getSession().scope) {
+            SessionHolder.getSession().coroutineScope.launch {
                 instance.repository.sendPendingLocations()
             }
         }
@@ -185,7 +186,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
                 )
                 // Both steps run in one coroutine, so rescheduling always follows the reconfigure
                 // attempt.
-                CoroutineUtils.launch(SessionHolder.getSession().scope) {
+                SessionHolder.getSession().coroutineScope.launch {
                     // user is already authenticated, reconfigure the location service;
                     // a failure here does not stop the sender task from being rescheduled
                     runCatching { repository.reconfigureService() }

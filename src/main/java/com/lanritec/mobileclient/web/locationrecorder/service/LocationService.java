@@ -30,6 +30,11 @@ public final class LocationService extends Service {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's createIntent as a static, the form Kotlin callers use. */
+    public static Intent createIntent(Context context, RecorderConfiguration configuration) {
+        return Companion.createIntent(context, configuration);
+    }
+
     public LocationService() {
     }
 

@@ -13,6 +13,9 @@ public abstract class LocationRecorderDatabase extends j
      */
     public static LocationRecorderDatabase instance = null;
 
+    /** Guards the building of {@link #instance} (LocationRecorder's companion). */
+    public static final Object lock = new Object();
+
     /**
      * Returns the {@link LocationDao} of this database.
      */
