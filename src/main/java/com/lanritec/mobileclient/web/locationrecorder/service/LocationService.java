@@ -112,14 +112,14 @@ public final class LocationService extends Service {
 
             JsonAdapter<RecorderConfiguration> adapter = new Moshi.Builder().build().adapter(RecorderConfiguration.class);
 
-            SessionHolder.getSession().prefsStore.putString("pega.mobile.locationrecorder.config", adapter.toJson(configuration));
+            SessionHolder.getSession().prefs.putString("pega.mobile.locationrecorder.config", adapter.toJson(configuration));
 
         }
         else {
 
             // This branch handles a restart with a null intent. If nothing has been saved, the
             // default configuration below is used.
-            String savedConfiguration = SessionHolder.getSession().prefsStore.getString("pega.mobile.locationrecorder.config");
+            String savedConfiguration = SessionHolder.getSession().prefs.getString("pega.mobile.locationrecorder.config");
 
             JsonAdapter<RecorderConfiguration> adapter = new Moshi.Builder().build().adapter(RecorderConfiguration.class);
 
