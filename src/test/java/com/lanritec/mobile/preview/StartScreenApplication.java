@@ -1,0 +1,54 @@
+package com.lanritec.mobile.preview;
+
+import com.lanritec.mobileclient.lib.MainActivity;
+import com.lanritec.mobileclient.lib.login.LoginActivity;
+import com.lanritec.mobileclient.web.login.WebLoginActivity;
+
+import app.config.ContainerConfigHolder;
+import app.util.BaseApp;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * PreviewApplication's login choice on the app's own BaseApp, for the start-screen tests while
+ * PreviewApplication waits on its two home activities (see README). No home activity is in the build yet.
+ */
+public final class StartScreenApplication extends BaseApp {
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        // The device's key store is there before any provider starts.
+        standin.AndroidKeyStoreStandIn.install();
+        super.attachBaseContext(base);
+    }
+
+    /**
+     * What the process start does on a device before any screen: PegaCoreProvider builds the session
+     * (Robolectric does not start manifest providers itself). It then loads the application plugins
+     * factory, which is not in the build yet (README): that one failure is expected here.
+     */
+    public static void startProcess() {
+        try {
+            org.robolectric.Robolectric.setupContentProvider(com.lanritec.mobileclient.sdk.PegaCoreProvider.class);
+        } catch (Exception pluginsFactoryMissing) {
+            if (!(pluginsFactoryMissing instanceof ClassNotFoundException)) {
+                throw pluginsFactoryMissing;
+            }
+        }
+    }
+
+    @Override
+    public KClass<? extends LoginActivity> getLoginActivityClass() {
+        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().constellation ? LoginActivity.class : WebLoginActivity.class);
+    }
+
+    @Override
+    public KClass<? extends MainActivity> getMainActivityClass() {
+        throw new UnsupportedOperationException("DxActivity and WebMainActivity are not in the build yet");
+    }
+
+    @Override
+    public int getLogoutMessageRes() {
+        return R.string.logout_confirmation_message;
+    }
+}

@@ -1,0 +1,178 @@
+package com.lanritec.mobile.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.onboarding.OnboardingFragment;
+import app.preview.newinstance.NewInstanceBottomSheetDialog;
+
+/**
+ * The start screen as a user meets it: PreviewActivity after the process start (PegaCoreProvider).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartScreenApplication.class)
+public class StartScreenTest {
+
+    @Before
+    public void processStart() {
+        StartScreenApplication.startProcess();
+    }
+
+    private static PreviewActivity start() {
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void onboardingPagesThroughToTheNewInstanceSheet() {
+        PreviewActivity activity = start();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertTrue(shown instanceof OnboardingFragment);
+        ViewPager pager = activity.findViewById(R.id.onboardingPager);
+        TextView back = activity.findViewById(R.id.onboardingBack);
+        TextView next = activity.findViewById(R.id.onboardingNext);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(View.GONE, back.getVisibility());
+
+        next.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, pager.getCurrentItem());
+        next.performClick();
+        next.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager.getCurrentItem());
+
+        View button = activity.findViewById(R.id.onboardingButton);
+        assertNotNull(button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shown.getChildFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog"));
+        assertFalse(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).contains("onboardingFinished"));
+    }
+
+    /** Runs the main looper until the condition holds: downloads and the database run on other threads. */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void anInstanceAddedByQrCodeIsListed() throws Exception {
+        String url = standin.AllRoutes.start().baseUrl() + "/preview/sales";
+        System.setProperty("standin.barcode", url);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        PreviewActivity activity = start();
+        activity.showNewInstanceSheet(null);
+        ShadowLooper.idleMainLooper();
+        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
+        sheet.getDialog().findViewById(R.id.addInstanceQR).performClick();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof app.instances.InstanceListFragment);
+        assertTrue(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).getBoolean("onboardingFinished", false));
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static PreviewActivity addByQr(PreviewActivity activity, String channel) throws Exception {
+        System.setProperty("standin.barcode", standin.AllRoutes.start().baseUrl() + "/preview/" + channel);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        activity.showNewInstanceSheet(null);
+        ShadowLooper.idleMainLooper();
+        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
+        sheet.getDialog().findViewById(R.id.addInstanceQR).performClick();
+        return activity;
+    }
+
+    @Test
+    public void aTypedUrlIsValidatedAndAFailedDownloadShowsTheError() throws Exception {
+        PreviewActivity activity = start();
+        activity.showNewInstanceSheet(null);
+        ShadowLooper.idleMainLooper();
+        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
+        sheet.getDialog().findViewById(R.id.addInstanceManual).performClick();
+        ShadowLooper.idleMainLooper();
+        app.preview.newinstance.NewInstanceFragment typing = (app.preview.newinstance.NewInstanceFragment) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceFragment");
+        com.google.android.material.textfield.TextInputLayout layout = typing.getDialog().findViewById(R.id.newInstanceManualInputLayout);
+        TextView url = typing.getDialog().findViewById(R.id.newInstanceManualEditText);
+        androidx.appcompat.widget.Toolbar toolbar = typing.getDialog().findViewById(R.id.newInstanceHeader);
+
+        url.setText("http://plain.example/preview/sales");
+        assertEquals(activity.getString(R.string.validation_url), String.valueOf(layout.getError()));
+        assertFalse(toolbar.getMenu().getItem(0).isEnabled());
+
+        // A well-formed https URL of a host that is not there: confirm is allowed, the download fails.
+        url.setText("https://127.0.0.1:1/preview/sales");
+        assertEquals(null, layout.getError());
+        assertTrue(toolbar.getMenu().getItem(0).isEnabled());
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.error_fetching_config)));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof OnboardingFragment);
+        assertFalse(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).contains("onboardingFinished"));
+    }
+
+    @Test
+    public void theListKeepsActiveAndExpiredApartAndASwipeDeletes() throws Exception {
+        PreviewActivity activity = addByQr(start(), "sales");
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
+        addByQr(activity, "field");
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Field Service"));
+        java.util.List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.indexOf("Active") < shown.indexOf("Sales"));
+        assertTrue(shown.indexOf("Sales") < shown.indexOf("Expired"));
+        assertTrue(shown.indexOf("Expired") < shown.indexOf("Field Service"));
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+        androidx.recyclerview.widget.ItemTouchHelper swipe = (androidx.recyclerview.widget.ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
+        java.lang.reflect.Field callbackField = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        androidx.recyclerview.widget.ItemTouchHelper.Callback callback = (androidx.recyclerview.widget.ItemTouchHelper.Callback) callbackField.get(swipe);
+        View salesRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Sales")) {
+                salesRow = list.getChildAt(i);
+            }
+        }
+        callback.onSwiped(list.getChildViewHolder(salesRow), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+        idleUntil(() -> !texts(activity.getWindow().getDecorView()).contains("Sales"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Field Service"));
+    }
+}
