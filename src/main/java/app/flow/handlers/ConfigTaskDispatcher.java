@@ -59,13 +59,13 @@ public final class ConfigTaskDispatcher implements EngineAction {
       EngineImpl engineImpl = (EngineImpl) host;
       ViewAction.CreateWork createWorkTask = (ViewAction.CreateWork) action;
       engineImpl.getState().state().loading().publish(true);
-      engineImpl.scope.post(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.CreateCase(createWorkTask.className, "", new ViewTask(createWorkTask.viewId))), engineImpl.getState()));
     } else if (action instanceof ViewAction.Back) {
       EngineImpl engineImpl = (EngineImpl) host;
       ViewAction.Back backTask = (ViewAction.Back) action;
       engineImpl.getState().state().loading().publish(true);
       // Back posts a HarvestTask for this view, the same way the tab dispatcher does.
-      engineImpl.scope.post(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
     } else if (action instanceof ViewAction.Reload) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();

@@ -43,7 +43,7 @@ public final class FormTaskDispatcher implements EngineAction {
       EngineImpl engine2 = (EngineImpl) presenter;
       engine2.getState().getViewState().getLoading().setValue(bool);
       // Back hands the action's view id to a HarvestTask scoped to the current state.
-      engine2.scope.accept(ConfirmAction.clearingLoading(new HarvestTask(((PageAction.Back) action).viewId, null, 2), engine2.getState()));
+      engine2.scope.e(ConfirmAction.clearingLoading(new HarvestTask(((PageAction.Back) action).viewId, null, 2), engine2.getState()));
     }
   }
 }

@@ -27,7 +27,7 @@ public final class FormTaskHandlerKt {
       boolean isEmpty = item.attachment.fileName.getValue().isEmpty();
       int i = 1;
       if (isEmpty) {
-        engine.scope.accept(ConfirmAction.clearingLoading(new DocumentPickerTask(new FilePickerFactory(state, item, engineContext)), null));
+        engine.scope.e(ConfirmAction.clearingLoading(new DocumentPickerTask(new FilePickerFactory(state, item, engineContext)), null));
       } else if (item.status.getValue() instanceof AttachmentItem.AttachmentStatus.ReadyStatus) {
         String filePath = item.filePath.getValue();
         if (filePath.isEmpty()) {
@@ -45,7 +45,7 @@ public final class FormTaskHandlerKt {
         } else {
             // A non-empty local path means the file is already on the device, so it opens
             // directly.
-            engine.scope.accept(ConfirmAction.clearingLoading(new DocumentPresenterTask(filePath), null));
+            engine.scope.e(ConfirmAction.clearingLoading(new DocumentPresenterTask(filePath), null));
         }
       }
     } else if (action instanceof AttachmentAction.DeleteAttachmentAction) {

@@ -86,7 +86,7 @@ public final class TabTaskDispatcher implements EngineAction {
       // The selection is published before the ShowHideTask is posted, so the model already names
       // the new tab when the swap runs.
       property.publish(tab);
-      engineImpl.scope.post(ConfirmAction.clearingLoading(new ShowHideTask(changeTabTask.viewId, changeTabTask.from.id, nodeId), page));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new ShowHideTask(changeTabTask.viewId, changeTabTask.from.id, nodeId), page));
     } else if (action instanceof ViewAction.ReloadAction) {
       ViewAction.ReloadAction reloadTask = (ViewAction.ReloadAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
@@ -99,12 +99,12 @@ public final class TabTaskDispatcher implements EngineAction {
       ViewAction.LocalAction localAction = (ViewAction.LocalAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
       engineImpl.getState().state().loading().publish(true);
-      engineImpl.scope.post(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.Perform(localAction.action, new ViewTask(localAction.viewId))), engineImpl.getState()));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new EffectTask(new FlowAction.Submit.Perform(localAction.action, new ViewTask(localAction.viewId))), engineImpl.getState()));
     } else if (action instanceof ViewAction.BackAction) {
       ViewAction.BackAction backTask = (ViewAction.BackAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
       engineImpl.getState().state().loading().publish(true);
-      engineImpl.scope.post(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new HarvestTask(backTask.viewId, null, 2), engineImpl.getState()));
     } else if (action instanceof ViewAction.ToggleFollowAction) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
