@@ -2,21 +2,21 @@ package app.flow.handlers;
 
 import app.binder.ConfirmAction;
 
-import reactive.tasks.extensions.DataKt;
+import com.badoo.reaktive.single.DoOnBeforeKt;
 import app.view.engine.EngineAction;
 import app.view.engine.EngineHost;
 import app.view.engine.EngineImpl;
 import app.flow.ViewEvent;
 import flow.FlowAction;
 import view.ViewAction;
-import com.app.mobile.core.cases.flow.tasks.ContainerDestination;
+import com.app.mobile.core.cases.flow.tasks.Destination;
 import com.app.mobile.core.cases.flow.tasks.EffectTask;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
 import com.app.mobile.core.cases.flow.tasks.ViewTask;
 import constellation.navigation.NavigationNode;
 import app.presenter2.ScopedPresenter;
-import tv.toolkit.core.async.Deferreds;
-import tv.toolkit.core.stream.Sink;
+import d.c.a.f.l0;
+import app.binder.ActionStream;
 
 /**
  * Dispatcher for list configuration actions. Each branch publishes loading as true, then starts an
@@ -29,7 +29,7 @@ public final class ConfigTaskDispatcher implements EngineAction {
   /**
    * The host is always cast to EngineImpl. A null task is rejected before dispatch.
    */
-  @Override public void handle(EngineHost host, ViewEvent task) {
+  @Override public void dispatch(EngineHost host, ViewEvent task) {
     final ViewAction action = (ViewAction) task;
     if (action == null) {
       r0.y.c.i.j("task");
@@ -43,18 +43,18 @@ public final class ConfigTaskDispatcher implements EngineAction {
       engineImpl.getState().state().loading().publish(true);
       // Resolves the page's ListConfiguration, then loads its content. ConfigInitializer receives
       // the (configuration, content) pair built by ConfigPairFactory.
-      DataKt.observe(state, DataKt.flatMap(engineImpl.context.getViewId().resolve(initTask.page, initTask.pageClass), new ConfigurationLoader(host)), false, null, new ConfigErrorRelay(host), new ConfigInitializer(host, initTask), 3, null);
+      o0.r.o0.a.H(state, o0.r.o0.a.h(engineImpl.context.getTokens().loadPageConfig(initTask.page, initTask.pageClass), new ConfigurationLoader(host)), false, null, new ConfigErrorRelay(host), new ListItemEventHandler(host, initTask), 3, null);
     } else if (action instanceof ViewAction.OpenCase) {
       EngineImpl engineImpl = (EngineImpl) host;
       ViewAction.OpenCase openCaseTask = (ViewAction.OpenCase) action;
       engineImpl.getState().state().loading().publish(true);
-      Sink scope = engineImpl.scope;
-      ContainerDestination.TabParentDestination.Companion companion = ContainerDestination.TabParentDestination.companion;
+      ActionStream scope = engineImpl.scope;
+      Destination.TabParentDestination.TabParentCompanion companion = Destination.TabParentDestination.Companion;
       String caseId = openCaseTask.caseId;
       NavigationNode.NodeId nodeId = openCaseTask.viewId;
       // Posts a tab-parent destination for the case under the current view's navigationId,
       // carrying the post-open action along.
-      scope.post(ConfirmAction.clearingLoading(ContainerDestination.TabParentDestination.Companion.create(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
+      scope.e(ConfirmAction.clearingLoading(Destination.TabParentDestination.TabParentCompanion.create$default(companion, caseId, nodeId.navigationId, false, nodeId, openCaseTask.postOpenAction, 4), engineImpl.getState()));
     } else if (action instanceof ViewAction.CreateWork) {
       EngineImpl engineImpl = (EngineImpl) host;
       ViewAction.CreateWork createWorkTask = (ViewAction.CreateWork) action;
@@ -70,14 +70,14 @@ public final class ConfigTaskDispatcher implements EngineAction {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
       engineImpl.getState().state().loading().publish(true);
-      DataKt.observe(state, DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigProvider(host)), new ConfigRefresher(host)), false, null, new ReloadErrorRelay(host), new ReloadSuccessHandler(host), 3, null);
+      o0.r.o0.a.H(state, o0.r.o0.a.h(l0.a(new ListStateGetter(host)), new LoadedViewLoader(host)), false, null, new ModelErrorRelay(host), new ReloadLoadedView(host), 3, null);
     } else if (action instanceof ViewAction.ToggleFollow) {
       EngineImpl engineImpl = (EngineImpl) host;
       ScopedPresenter state = engineImpl.getState();
       ViewAction.ToggleFollow toggleFollowTask = (ViewAction.ToggleFollow) action;
       engineImpl.getState().state().loading().publish(true);
       // The toggle action is passed to both the toggle step and the completion step.
-      DataKt.observe(state, DataKt.andThen(DataKt.flatMap(Deferreds.fromCallable(new LoadedConfigGetter(host)), new ConfigFollowToggle(toggleFollowTask, host)), new FollowCompletion(host, toggleFollowTask)), false, null, new FollowErrorRelay(host), new FollowSuccessHandler(host), 3, null);
+      o0.r.o0.a.H(state, DoOnBeforeKt.doOnBeforeError(o0.r.o0.a.h(l0.a(new ListStateGetter(host)), new ToggleFlagHandler(toggleFollowTask, host)), new DismissErrorHandler(host, toggleFollowTask)), false, null, new OnErrorRefTwo(host), new LoadingResetHandler(host), 3, null);
     }
   }
 }

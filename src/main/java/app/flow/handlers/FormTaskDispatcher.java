@@ -8,7 +8,7 @@ import app.view.engine.EngineImpl;
 import app.flow.ViewEvent;
 import page.PageAction;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
-import app.core.mobile.client.flow.events.tasks.cases.OpenCaseTask;
+import com.app.mobile.core.cases.flow.tasks.Destination;
 import app.presenter2.ScopedPresenter;
 
 /**
@@ -30,18 +30,18 @@ public final class FormTaskDispatcher implements EngineAction {
       EngineImpl engine = (EngineImpl) presenter;
       ScopedPresenter state = engine.getState();
       PageAction.Initialize initialize = (PageAction.Initialize) action;
-      engine.getState().getViewState().getLoading().setValue(bool);
+      engine.getState().state().loading().publish(bool);
       // Load errors go to the presenter's onError; on success SearchModelBuilder publishes the
       // search page.
-      o0.r.o0.a.H(state, engine.context.getPages().load(initialize.page, initialize.className), false, null, new TaskErrorReference(presenter), new SearchModelBuilder(presenter, initialize), 3, null);
+      o0.r.o0.a.H(state, engine.context.getProfiles().loadPageState(initialize.page, initialize.className), false, null, new TaskErrorReference(presenter), new SearchModelBuilder(presenter, initialize), 3, null);
     } else if (action instanceof PageAction.OpenCase) {
-      ((EngineImpl) presenter).getState().getViewState().getLoading().setValue(bool);
+      ((EngineImpl) presenter).getState().state().loading().publish(bool);
       PageAction.OpenCase openCase = (PageAction.OpenCase) action;
-      OpenCaseTask.Companion companion = OpenCaseTask.Companion;
+      Destination.TabParentDestination.TabParentCompanion companion = Destination.TabParentDestination.Companion;
       throw null;
     } else if (action instanceof PageAction.Back) {
       EngineImpl engine2 = (EngineImpl) presenter;
-      engine2.getState().getViewState().getLoading().setValue(bool);
+      engine2.getState().state().loading().publish(bool);
       // Back hands the action's view id to a HarvestTask scoped to the current state.
       engine2.scope.e(ConfirmAction.clearingLoading(new HarvestTask(((PageAction.Back) action).viewId, null, 2), engine2.getState()));
     }

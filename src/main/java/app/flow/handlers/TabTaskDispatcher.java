@@ -5,7 +5,7 @@ import app.binder.ConfirmAction;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import reactive.tasks.extensions.DataKt;
+import com.badoo.reaktive.single.DoOnBeforeKt;
 import app.view.engine.EngineAction;
 import app.view.engine.EngineHost;
 import app.view.engine.EngineImpl;
@@ -22,7 +22,7 @@ import app.presenter2.ViewState;
 import app.screen.casing.CasePage;
 import app.ui.model.TabParentModel;
 import app.ui.model.ValueProperty;
-import tv.toolkit.core.async.Deferreds;
+import d.c.a.f.l0;
 
 /**
  * Dispatcher for tab-parent view actions. Each branch that gets past its checks first publishes
@@ -36,7 +36,7 @@ public final class TabTaskDispatcher implements EngineAction {
    * The host is always cast to EngineImpl, so any other EngineHost fails with ClassCastException.
    * Action types not matched below are ignored without error.
    */
-  @Override public void handle(EngineHost host, ViewEvent task) {
+  @Override public void dispatch(EngineHost host, ViewEvent task) {
     final ViewAction action = (ViewAction) task;
     // A null task never reaches the dispatch below, because the throw runs even if the preceding
     // call returns.
@@ -52,7 +52,7 @@ public final class TabTaskDispatcher implements EngineAction {
       engineImpl.getState().state().loading().publish(true);
       // Errors go to host.onError through TabErrorRelay. The resolved configuration is turned into
       // the tab page by TabListBuilder.
-      DataKt.observe(state, engineImpl.context.getResolver().resolve(host, tabTask.caseId, tabTask.postInitAction), false, null, new TabErrorRelay(host), new TabListBuilder(host, tabTask), 3, null);
+      o0.r.o0.a.H(state, engineImpl.context.getTransfers().fetchMedia(host, tabTask.caseId, tabTask.postInitAction), false, null, new TabErrorRelay(host), new TabListBuilder(host, tabTask), 3, null);
     } else if (action instanceof ViewAction.ChangeTabAction) {
       ViewAction.ChangeTabAction changeTabTask = (ViewAction.ChangeTabAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
@@ -68,7 +68,7 @@ public final class TabTaskDispatcher implements EngineAction {
       }
       TabParentModel model = (TabParentModel) ((ViewState.Ready) viewState).model;
       page.state().loading().publish(true);
-      NavigationNode.NodeId nodeId = changeTabTask.to.id;
+      NavigationNode.NodeId nodeId = changeTabTask.to.childId;
       ValueProperty property = model.selectedTab;
       // Takes the first tab whose childId equals the target node. If none matches,
       // NoSuchElementException is thrown after loading was already published as true.
@@ -86,7 +86,7 @@ public final class TabTaskDispatcher implements EngineAction {
       // The selection is published before the ShowHideTask is posted, so the model already names
       // the new tab when the swap runs.
       property.publish(tab);
-      engineImpl.scope.e(ConfirmAction.clearingLoading(new ShowHideTask(changeTabTask.viewId, changeTabTask.from.id, nodeId), page));
+      engineImpl.scope.e(ConfirmAction.clearingLoading(new ShowHideTask(changeTabTask.viewId, changeTabTask.from.childId, nodeId), page));
     } else if (action instanceof ViewAction.ReloadAction) {
       ViewAction.ReloadAction reloadTask = (ViewAction.ReloadAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
@@ -94,7 +94,7 @@ public final class TabTaskDispatcher implements EngineAction {
       engineImpl.getState().state().loading().publish(true);
       // Reload needs the current page to be a CaseIdPage, and LoadedStateProvider2 throws
       // otherwise. Its caseId is resolved again and the result goes to ViewConfigReloader.
-      DataKt.observe(state, DataKt.flatMap(Deferreds.fromCallable(new LoadedStateProvider2(host)), new TabContextLoader(host)), false, null, new ViewErrorRelay(host), new ViewConfigReloader(host, reloadTask), 3, null);
+      o0.r.o0.a.H(state, o0.r.o0.a.h(l0.a(new LoadedStateProvider2(host)), new TabContextLoader(host)), false, null, new ViewErrorRelay(host), new ViewConfigReloader(host, reloadTask), 3, null);
     } else if (action instanceof ViewAction.LocalAction) {
       ViewAction.LocalAction localAction = (ViewAction.LocalAction) action;
       EngineImpl engineImpl = (EngineImpl) host;
@@ -111,7 +111,7 @@ public final class TabTaskDispatcher implements EngineAction {
       engineImpl.getState().state().loading().publish(true);
       // Reads the loaded state, toggles follow, then runs ErrorStateHandler. None of the action's
       // own fields are used.
-      DataKt.observe(state, DataKt.andThen(DataKt.flatMap(Deferreds.fromCallable(new LoadedStateGetter(host)), new FollowToggleHandler(host)), new ErrorStateHandler(host)), false, null, new OnErrorRefOne(host), new ClearLoadingFlag(host), 3, null);
+      o0.r.o0.a.H(state, DoOnBeforeKt.doOnBeforeError(o0.r.o0.a.h(l0.a(new LoadedStateGetter(host)), new FollowToggleHandler(host)), new ErrorStateHandler(host)), false, null, new OnErrorRefOne(host), new ClearLoadingFlag(host), 3, null);
     }
   }
 }
