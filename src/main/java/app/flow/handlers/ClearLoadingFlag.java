@@ -14,7 +14,7 @@ public final class ClearLoadingFlag extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        presenter.getState().viewState().loading().setValue(Boolean.FALSE);
+        presenter.getState().state().loading().publish(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class ConfigErrorRelay extends FunctionReference implements Functio
       r0.y.c.i.j("p1");
       throw null;
     }
-    ((EngineHost) this.receiver).onError(error);
+    ((EngineHost) this.receiver).handleError(error);
     return Unit.INSTANCE;
   }
 }

@@ -75,7 +75,7 @@ public final class FormActionHandler implements EngineAction {
                 failure = e;
             }
             if (failure != null) {
-                engine.onError(failure);
+                engine.handleError(failure);
                 // Initial may be emitted twice if the failure happened after the reset above.
                 engine.states.emit(new SubmitViewModel.Initial(presenter));
             }

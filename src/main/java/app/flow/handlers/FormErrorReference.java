@@ -36,7 +36,7 @@ public final class FormErrorReference extends FunctionReference implements Funct
     Throwable th = (Throwable) o;
     // A null throwable never reaches onError and ends in a throw.
     if (th != null) {
-      ((EngineHost) this.receiver).onError(th);
+      ((EngineHost) this.receiver).handleError(th);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("p1");

@@ -34,7 +34,7 @@ public final class ListItemEventHandler extends Lambda implements Function1 {
       ViewAction.Initialize request = this.request;
       String pageClass = request.pageClass;
       // The same page class goes to both the page and its model.
-      this.host.getStateStream().emit(new ListPage.ConfiguredListPage(configuration, pageClass, Modeler.listModel(this.host, request.title, pageClass, configuration, content)));
+      this.host.getStateStream().e(new ListPage.ConfiguredListPage(configuration, pageClass, Modeler.listModel(this.host, request.title, pageClass, configuration, content)));
       this.host.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
    }

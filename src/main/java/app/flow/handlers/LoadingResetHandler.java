@@ -20,7 +20,7 @@ public final class LoadingResetHandler extends Lambda<Unit> implements Function1
   @Override
   public final Unit invoke(Unit it) {
     if (it != null) {
-      this.$presenter.getState().getViewState().getLoading().setValue(Boolean.FALSE);
+      this.$presenter.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");

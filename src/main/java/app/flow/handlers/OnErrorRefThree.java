@@ -17,7 +17,7 @@ public final class OnErrorRefThree extends FunctionReference implements Function
     public Object invoke(Object o) {
         // Anything other than a Throwable fails this cast.
         Throwable e = (Throwable) o;
-        ((EngineHost) receiver).onError(e);
+        ((EngineHost) receiver).handleError(e);
         return Unit.INSTANCE;
     }
 

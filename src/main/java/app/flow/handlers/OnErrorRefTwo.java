@@ -17,7 +17,7 @@ public final class OnErrorRefTwo extends FunctionReference implements Function1 
     public Object invoke(Object o) {
         // Anything other than a Throwable fails this cast.
         Throwable e = (Throwable) o;
-        ((EngineHost) receiver).onError(e);
+        ((EngineHost) receiver).handleError(e);
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ public final class SavedStateEmitter extends Lambda<Unit> implements Function1<S
   @Override
   public final Unit invoke(SubmitState.Loaded loaded) {
     if (loaded != null) {
-      ((EngineHost) this.$presenter).getStateStream().accept(new SubmitViewModel.Prepared(loaded.caseId, loaded.submitParams, this.$config.postSubmitTask, loaded.model));
-      this.$presenter.getState().getViewState().getLoading().setValue(Boolean.FALSE);
+      ((EngineHost) this.$presenter).getStateStream().e(new SubmitViewModel.Prepared(loaded.caseId, loaded.submitParams, this.$config.postSubmitTask, loaded.model));
+      this.$presenter.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");

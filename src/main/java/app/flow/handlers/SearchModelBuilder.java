@@ -42,7 +42,7 @@ public final class SearchModelBuilder extends Lambda<Unit> implements Function1<
         // Back for this host's view id.
         ScreenModel<SearchModel> screenModel = new ScreenModel<>(host, new SearchModel(str, searchConfiguration.remoteSearchPhraseLength, searchConfiguration.categories, null, ModelsKt.toSingletonList(host, new PageAction.Back(host.getViewId())), r0.u.n.a_4), new PropertyRegistry(null, null, null, null, null, null, null, null, null, null, 1023));
         stream.accept(new SearchPage.ModelSearchPage(screenModel));
-        this.$presenter.getState().getViewState().getLoading().setValue(Boolean.FALSE);
+        this.$presenter.getState().state().loading().publish(Boolean.FALSE);
         return Unit.INSTANCE;
       } else {
         r0.y.c.i.j("title");

@@ -27,7 +27,7 @@ public final class SubmitResultHandler extends Lambda<Unit> implements Function1
   public final Unit invoke(SubmitState submitState) {
     if (submitState != null) {
       R$style.k(this.$presenter, submitState, this.$submission.postSubmitTask);
-      this.$presenter.getState().getViewState().getLoading().setValue(Boolean.FALSE);
+      this.$presenter.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");

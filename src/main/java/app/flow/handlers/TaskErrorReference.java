@@ -31,7 +31,7 @@ public final class TaskErrorReference extends FunctionReference implements Funct
   public final Object invoke(Object o) {
     Throwable th = (Throwable) o;
     if (th != null) {
-      ((EngineHost) this.receiver).onError(th);
+      ((EngineHost) this.receiver).handleError(th);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("p1");
