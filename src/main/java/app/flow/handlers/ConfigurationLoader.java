@@ -2,7 +2,6 @@ package app.flow.handlers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import reactive.tasks.extensions.DataKt;
 import app.view.engine.EngineHost;
 import app.screen.list.ListConfiguration;
 
@@ -23,7 +22,7 @@ public final class ConfigurationLoader extends Lambda implements Function1 {
   @Override public Object invoke(Object arg) {
     ListConfiguration listConfiguration = (ListConfiguration) arg;
     if (listConfiguration != null) {
-      return DataKt.map(this.presenter.getContext().getViewId().load(this.presenter, listConfiguration), new ConfigPairFactory(listConfiguration));
+      return o0.r.o0.a.q(this.presenter.getContext().getTokens().loadPageDefinitions(this.presenter, listConfiguration), new ConfigPairFactory(listConfiguration));
     }
     r0.y.c.i.j("configuration");
     throw null;

@@ -5,7 +5,7 @@ import app.view.engine.EngineHost;
 import app.screen.list.ListConfiguration;
 import app.screen.list.ListContent;
 import app.screen.list.ListPage;
-import app.presenter2.model.Modeler;
+import app.ui.model.ModelsKt;
 import app.util.text.format.StringHelper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ListItemEventHandler extends Lambda implements Function1 {
       ViewAction.Initialize request = this.request;
       String pageClass = request.pageClass;
       // The same page class goes to both the page and its model.
-      this.host.getStateStream().e(new ListPage.ConfiguredListPage(configuration, pageClass, Modeler.listModel(this.host, request.title, pageClass, configuration, content)));
+      this.host.getStateStream().e(new ListPage.ConfiguredListPage(configuration, pageClass, ModelsKt.listModel(this.host, request.title, pageClass, configuration, content)));
       this.host.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,6 @@ package app.flow.handlers;
 
 import app.view.engine.EngineHost;
 import app.screen.list.ListPage;
-import streams.ops.ext.StreamExtensions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +16,9 @@ public final class LoadedViewLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ListPage.ConfiguredListPage loadedState = (ListPage.ConfiguredListPage) o;
-        return StreamExtensions.promiseTransform(
-                presenter.getContext().listRegistry().getListFeed(presenter, loadedState.configuration),
-                new PairWithLoadedState(loadedState));
+        return o0.r.o0.a.q(
+                presenter.getContext().getTokens().loadPageDefinitions(presenter, loadedState.configuration),
+                new ListItemPairer(loadedState));
     }
 
     public LoadedViewLoader(EngineHost presenter) {

@@ -6,7 +6,7 @@ import app.screen.list.ListConfiguration;
 import app.screen.list.ListContent;
 import app.screen.list.ListPage;
 import app.ui.model.ListModel;
-import app.client.android.shell.ui.model.widget.ListModels;
+import app.ui.model.ModelsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ReloadLoadedView extends Lambda implements Function1 {
         Pair pair = (Pair) o;
         ListPage.ConfiguredListPage loadedState = (ListPage.ConfiguredListPage) pair.getFirst();
         ListContent content = (ListContent) pair.getSecond();
-        ViewState<ListModel> viewState = loadedState.viewState();
+        ViewState<ListModel> viewState = loadedState.state();
         // Only a page whose list has already loaded has a title to keep. Anything else throws.
         if (!(viewState instanceof ViewState.Ready)) {
             throw new IllegalStateException("Cannot reload unloaded list");
@@ -35,10 +35,10 @@ public final class ReloadLoadedView extends Lambda implements Function1 {
         String pageClass;
         // A new page is emitted instead of changing the old one. Configuration and page class come
         // from the page that asked for the load, not from the current state.
-        presenter.states().emit(new ListPage.ConfiguredListPage(configuration = loadedState.configuration,
+        presenter.getStateStream().e(new ListPage.ConfiguredListPage(configuration = loadedState.configuration,
                 pageClass = loadedState.pageClass,
-                ListModels.createListModel(presenter, listModel.title, pageClass, configuration, content)));
-        presenter.getState().viewState().loading().setValue(Boolean.FALSE);
+                ModelsKt.listModel(presenter, listModel.title, pageClass, configuration, content)));
+        presenter.getState().state().loading().publish(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
