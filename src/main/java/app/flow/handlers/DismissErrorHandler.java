@@ -2,10 +2,10 @@ package app.flow.handlers;
 
 import app.view.engine.EngineHost;
 import view.ViewAction;
-import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ScopedPresenter;
 import app.presenter2.ViewState;
 import app.screen.list.ListPage;
-import app.client.android.shell.ui.model.widget.Property;
+import app.ui.model.BooleanProperty;
 
 import com.google.android.material.R$style;
 
@@ -23,13 +23,13 @@ public final class DismissErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        PageState state = presenter.getState();
+        ScopedPresenter state = presenter.getState();
         // Conditional cast: any other state gives null and skips the rest instead of throwing.
-        PageState loadedState = (ListPage.ConfiguredListPage) (state instanceof ListPage.ConfiguredListPage ? state : null);
+        ScopedPresenter loadedState = (ListPage.ConfiguredListPage) (state instanceof ListPage.ConfiguredListPage ? state : null);
         if (loadedState != null) {
-            ViewState viewState = loadedState.viewState();
+            ViewState viewState = loadedState.state();
             if (viewState != null) {
-                Property property = R$style.e(viewState, formRef.id).property;
+                BooleanProperty property = R$style.e(viewState, formRef.id).property;
                 if (property != null) {
                     app.ui.model.BooleanProperties.toggle(property);
                 }

@@ -2,7 +2,7 @@ package app.flow.handlers;
 
 import com.google.android.material.R$style;
 
-import app.binder.NotificationSource;
+import app.binder.DataSource.NotificationSource;
 import app.view.engine.EngineHost;
 import app.screen.casing.CasePage;
 import app.ui.model.ShellItem;
@@ -31,7 +31,7 @@ public final class FollowToggleHandler extends Lambda implements Function1 {
          boolean wasFollowed = (Boolean)followed.getCurrentValue();
          // The new flag value is published before the scope call is made.
          followed.publish(!wasFollowed);
-         NotificationSource scope = this.host.getContext().getScope();
+         NotificationSource scope = this.host.getContext().getNotifications();
          Object result;
          // A case that was followed is archived, otherwise it is dismissed. The call's result is
          // returned as is.

@@ -1,9 +1,8 @@
 package app.flow.handlers;
 
 import app.view.engine.EngineHost;
-import app.client.android.shell.events.cases.CaseRepository;
+import app.binder.DataSource.NotificationSource;
 import view.ViewAction;
-import app.client.android.shell.ui.model.PageState;
 import app.screen.list.ListPage;
 import app.ui.model.BooleanProperty;
 
@@ -20,11 +19,11 @@ public final class ToggleFlagHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The follow property is flipped before the repository call, so the view changes without
         // waiting for it.
-        PageState loadedState = (ListPage.ConfiguredListPage) o;
-        BooleanProperty follow = R$style.e(loadedState.viewState(), formRef.id).property;
-        boolean nowFollowing = (Boolean) follow.getValue();
-        follow.setValue(!nowFollowing);
-        CaseRepository repository = presenter.getContext().caseRepository();
+        ListPage.ConfiguredListPage loadedState = (ListPage.ConfiguredListPage) o;
+        BooleanProperty follow = R$style.e(loadedState.state(), formRef.id).property;
+        boolean nowFollowing = (Boolean) follow.getCurrentValue();
+        follow.publish(!nowFollowing);
+        NotificationSource repository = presenter.getContext().getNotifications();
         // A case that was followed is dismissed, otherwise it is archived. The returned call is
         // left for the caller to subscribe to.
         return nowFollowing ? repository.dismiss(formRef.id) : repository.archive(formRef.id);
