@@ -358,11 +358,11 @@ public final class CoroutineUtils {
      * CoroutineScope(context).
      */
     public static <S extends CoroutineScope> S createScope(CoroutineContext context) {
-        return (S) CoroutineScopeKt.CoroutineScope(context);
+        return (S) new k0.a.g0.Of(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     public static <S extends CoroutineScope> S newScope(CoroutineContext context) {
-        return (S) CoroutineScopeKt.CoroutineScope(context);
+        return (S) new k0.a.g0.Of(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /**
