@@ -19,7 +19,7 @@ public final class FilePathHandler extends Lambda<Unit> implements Function1<Str
   @Override
   public final Unit invoke(String str) {
     if (str != null) {
-      this.this$0.$task.fileId.getRelay().accept(str);
+      this.this$0.$task.fileId.publish(str);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");

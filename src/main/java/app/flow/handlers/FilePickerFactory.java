@@ -3,7 +3,7 @@ package app.flow.handlers;
 import app.view.engine.EngineContext;
 import app.flow.intent.NavigationIntent;
 import app.ui.model.AttachmentItem;
-import app.rx.support.lifecycle.scope.ViewScope;
+import app.presenter2.ScopedPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * engine context is read when the intent is built.
  */
 public final class FilePickerFactory extends Lambda<NavigationIntent.DocumentSelected> implements Function1<String, NavigationIntent.DocumentSelected> {
-  public final ViewScope $host;
+  public final ScopedPresenter $host;
   public final EngineContext $host2;
   public final AttachmentItem $task;
 
-  public FilePickerFactory(ViewScope host, AttachmentItem item, EngineContext engineContext) {
+  public FilePickerFactory(ScopedPresenter host, AttachmentItem item, EngineContext engineContext) {
     super(1);
     this.$host = host;
     this.$task = item;

@@ -4,7 +4,7 @@ import app.binder.ConfirmAction;
 
 import app.view.engine.EngineContext;
 import app.view.engine.EngineImpl;
-import app.core.mobile.client.flow.events.attachment.AttachmentAction;
+import app.ui.attachment.AttachmentAction;
 import com.app.mobile.core.cases.flow.tasks.DocumentPickerTask;
 import com.app.mobile.core.cases.flow.tasks.DocumentPresenterTask;
 import app.presenter2.ScopedPresenter;
@@ -24,12 +24,12 @@ public final class FormTaskHandlerKt {
       ScopedPresenter state = engine.getState();
       AttachmentItem item = ((AttachmentAction.SelectAttachmentAction) action).source;
       // An empty file name means nothing is attached yet, so the document picker opens.
-      boolean isEmpty = item.attachment.fileName.getValue().isEmpty();
+      boolean isEmpty = item.data.value.getCurrentValue().isEmpty();
       int i = 1;
       if (isEmpty) {
         engine.scope.e(ConfirmAction.clearingLoading(new DocumentPickerTask(new FilePickerFactory(state, item, engineContext)), null));
-      } else if (item.status.getValue() instanceof AttachmentItem.AttachmentStatus.ReadyStatus) {
-        String filePath = item.filePath.getValue();
+      } else if (item.status.getCurrentValue() instanceof AttachmentItem.AttachmentStatus.ReadyStatus) {
+        String filePath = item.filePath.getCurrentValue();
         if (filePath.isEmpty()) {
             // i stays 1 only when the item has a server id; without one there is nothing to
             // download.
@@ -38,9 +38,9 @@ public final class FormTaskHandlerKt {
             }
             // A running download is not restarted; status is set to DownloadingStatus(0.0) before
             // the request is made.
-            if (i != 0 && !(item.status.getValue() instanceof AttachmentItem.AttachmentStatus.DownloadingStatus)) {
-                item.status.relay.accept(new AttachmentItem.AttachmentStatus.DownloadingStatus(0.0d));
-                o0.r.o0.a.H(state, engine.context.getSettings().download(item.attachmentId, item.status), false, null, null, new TaskPathHandler(item), 7, null);
+            if (i != 0 && !(item.status.getCurrentValue() instanceof AttachmentItem.AttachmentStatus.DownloadingStatus)) {
+                item.status.publish(new AttachmentItem.AttachmentStatus.DownloadingStatus(0.0d));
+                o0.r.o0.a.H(state, engine.context.getSettings().loadSetting(item.attachmentId, item.status), false, null, null, new TaskPathHandler(item), 7, null);
             }
         } else {
             // A non-empty local path means the file is already on the device, so it opens
@@ -51,16 +51,16 @@ public final class FormTaskHandlerKt {
     } else if (action instanceof AttachmentAction.DeleteAttachmentAction) {
       ((EngineImpl) engineContext).getState();
       AttachmentItem item2 = ((AttachmentAction.DeleteAttachmentAction) action).source;
-      AttachmentItem.AttachmentStatus status = item2.status.getValue();
+      AttachmentItem.AttachmentStatus status = item2.status.getCurrentValue();
       if (status instanceof AttachmentItem.AttachmentStatus.DownloadingStatus) {
 
       } else if (status instanceof AttachmentItem.AttachmentStatus.UploadingStatus) {
 
       }
       // Every delete resets the file name, file id and status to an empty ready state.
-      item2.attachment.fileName.update("");
-      item2.fileId.relay.accept("");
-      item2.status.relay.accept(new AttachmentItem.AttachmentStatus.ReadyStatus(""));
+      item2.data.value.publish("");
+      item2.fileId.publish("");
+      item2.status.publish(new AttachmentItem.AttachmentStatus.ReadyStatus(""));
     }
   }
 }

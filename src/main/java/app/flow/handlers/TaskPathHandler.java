@@ -19,7 +19,7 @@ public final class TaskPathHandler extends Lambda<Unit> implements Function1<Str
   @Override
   public final Unit invoke(String str) {
     if (str != null) {
-      this.$task.filePath.getRelay().accept(str);
+      this.$task.filePath.publish(str);
       return Unit.INSTANCE;
     }
     r0.y.c.i.j("it");
