@@ -1,6 +1,6 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
+import kotlin.collections.CollectionsKt;
 
 import app.view.engine.EngineHost;
 import app.presenter2.ViewState;
@@ -24,9 +24,9 @@ public final class FormSubmitter extends Lambda<Object> implements Function1<Sub
   @Override
   public final Object invoke(SubmitViewModel.Prepared loaded) {
     if (loaded != null) {
-      ViewState<FormModel> viewState = loaded.getViewState();
+      ViewState<FormModel> viewState = loaded.state();
       if (viewState instanceof ViewState.Ready) {
-        return o0.r.o0.a.q(this.$presenter.getContext().getAccounts().submit(this.$presenter, loaded.submitParams, R$style.k0((FormModel) ((ViewState.Ready) viewState).model)), new StatePairMapper(loaded));
+        return o0.r.o0.a.q(this.$presenter.getContext().getAccounts().loadActions(this.$presenter, loaded.submitParams, CollectionsKt.filterIsInstance(((FormModel) ((ViewState.Ready) viewState).model).fields, app.ui.model.DataField.class)), new StatePairMapper(loaded));
       }
       throw new IllegalStateException("Cannot submit inactive form".toString());
     }

@@ -1,7 +1,7 @@
 package app.flow.handlers;
 
 import app.view.engine.EngineHost;
-import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ScopedPresenter;
 import app.screen.list.ListPage;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class RequireLoadedState extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PageState state = presenter.getState();
+        ScopedPresenter state = presenter.getState();
         if (!(state instanceof ListPage.ConfiguredListPage)) {
             throw new IllegalStateException("Cannot follow unloaded view");
         }

@@ -8,7 +8,7 @@ import app.ui.model.ScreenModel;
 import app.ui.model.SearchModel;
 import app.screen.search.SearchConfiguration;
 import app.screen.search.SearchPage;
-import app.rx.support.relay.Sink;
+import d.c.a.a.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class SearchModelBuilder extends Lambda<Unit> implements Function1<
   @Override
   public final Unit invoke(SearchConfiguration searchConfiguration) {
     if (searchConfiguration != null) {
-      Sink stream = this.$presenter.getStateStream();
+      h stream = this.$presenter.getStateStream();
       EngineHost host = this.$presenter;
       String str = this.$task.title;
       // A null host or title ends in a throw before anything is published.
@@ -41,7 +41,7 @@ public final class SearchModelBuilder extends Lambda<Unit> implements Function1<
         // Phrase length and categories come from the configuration; the only action offered is
         // Back for this host's view id.
         ScreenModel<SearchModel> screenModel = new ScreenModel<>(host, new SearchModel(str, searchConfiguration.remoteSearchPhraseLength, searchConfiguration.categories, null, ModelsKt.toSingletonList(host, new PageAction.Back(host.getViewId())), r0.u.n.a_4), new PropertyRegistry(null, null, null, null, null, null, null, null, null, null, 1023));
-        stream.accept(new SearchPage.ModelSearchPage(screenModel));
+        stream.e(new SearchPage.ModelSearchPage(screenModel));
         this.$presenter.getState().state().loading().publish(Boolean.FALSE);
         return Unit.INSTANCE;
       } else {

@@ -20,7 +20,7 @@ public final class SetEnabledAction extends Lambda implements Function0 {
      * Cancel is emitted only for that confirmed one.
      */
     public final void emitToggle() {
-        presenter.screenActions().emit(action.confirmed
+        presenter.getEventStream().e(action.confirmed
                 ? ScreenAction.Cancel.INSTANCE
                 : new ScreenAction.ConfirmBack(new NavigationIntent.Back(true)));
     }

@@ -22,7 +22,7 @@ public final class TabContextLoader extends Lambda implements Function1 {
   @Override public Object invoke(Object arg) {
     CasePage.CaseIdPage page = (CasePage.CaseIdPage) arg;
     if (page != null) {
-      return this.presenter.getContext().getResolver().resolve(this.presenter, page.caseId, null);
+      return this.presenter.getContext().getTransfers().fetchMedia(this.presenter, page.caseId, null);
     }
     r0.y.c.i.j("it");
     throw null;
