@@ -4,15 +4,15 @@ import app.binder.ConfirmAction;
 import com.google.android.material.R$style;
 
 import com.app.mobile.core.cases.flow.tasks.NewStatesTask;
-import app.ui.action.ReloadAction;
+import app.ui.action.ViewAction.ReloadAction;
 import app.expression.UnreadyComponent;
 import app.view.engine.EngineHost;
 import app.presenter2.ViewState;
 import app.ui.model.ShellItem;
 import app.ui.model.TabParentModel;
-import app.support.ids.ChildId;
+import constellation.navigation.NavigationNode.NodeId;
 import app.tabs.config.TabParentConfiguration;
-import common.collections.CollectionHelper;
+import app.serial.CoroutineUtils;
 import app.util.text.format.StringHelper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
       // Actions are paired by position, and pairing stops at the shorter list. With two local
       // actions and a follow action, the model holds three, and only the first two are compared.
       // The follow action must therefore come last.
-      ArrayList actionPairs = new ArrayList<>(Math.min(CollectionHelper.collectionSizeOrDefault(localActions, 10), CollectionHelper.collectionSizeOrDefault(additionalActions, 10)));
+      ArrayList actionPairs = new ArrayList<>(Math.min(CoroutineUtils.collectionSizeOrDefault(localActions, 10), CoroutineUtils.collectionSizeOrDefault(additionalActions, 10)));
       while (localIterator.hasNext() && additionalIterator.hasNext()) {
          Object local = localIterator.next();
          ShellItem additional = (ShellItem)additionalIterator.next();
@@ -112,7 +112,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
       Iterable entries = configuration.urlToViewModelMap.entrySet();
       Iterator tabIterator = tabs.iterator();
       Iterator entryIterator = entries.iterator();
-      ArrayList items = new ArrayList<>(Math.min(CollectionHelper.collectionSizeOrDefault(tabs, 10), CollectionHelper.collectionSizeOrDefault(entries, 10)));
+      ArrayList items = new ArrayList<>(Math.min(CoroutineUtils.collectionSizeOrDefault(tabs, 10), CoroutineUtils.collectionSizeOrDefault(entries, 10)));
       while (tabIterator.hasNext() && entryIterator.hasNext()) {
          Object next = tabIterator.next();
          Map.Entry entry = (Map.Entry)entryIterator.next();
@@ -120,7 +120,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
          String url = (String)entry.getKey();
          UnreadyComponent component = (UnreadyComponent)entry.getValue();
          ReloadAction action = this.reloadAction;
-         ChildId targetId = action.childId;
+         NodeId targetId = action.childId;
          // without a target every tab is reloaded, otherwise only the targeted one
          if (targetId != null && !Intrinsics.areEqual(targetId, tab.childId)) {
             // A null action marks this tab as skipped. Its null item is dropped by the filter
@@ -131,7 +131,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
          String title;
          // The tab keeps its child id. A null derived title becomes an empty string.
          items.add(action != null
-               ? new NewStatesTask.Item(tab.childId, (title = R$style.n0(component.model)) == null ? "" : title, url, component)
+               ? new NewStatesTask.NewState(tab.childId, (title = R$style.n0(component.model)) == null ? "" : title, url, component)
                : null);
       }
 
@@ -151,7 +151,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
       if (task == null) {
          host.getState().state().loading().publish(Boolean.FALSE);
       } else {
-         host.getEvents().emit(ConfirmAction.clearingLoading(task, this.host.getState()));
+         host.getScope().e(ConfirmAction.clearingLoading(task, this.host.getState()));
       }
 
       return Unit.INSTANCE;
