@@ -1,6 +1,5 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
 import app.view.engine.EngineHost;
 import app.presenter2.ScopedPresenter;
@@ -32,7 +31,7 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
       if (loadedState != null) {
          ViewState viewState = loadedState.state();
          if (viewState != null) {
-            ShellItem.Follow follow = R$style.d(viewState);
+            ShellItem.Follow follow = FollowActions.find(viewState);
             if (follow != null) {
                BooleanProperty followed = follow.followed;
                if (followed != null) {

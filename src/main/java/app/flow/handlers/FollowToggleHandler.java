@@ -1,6 +1,5 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
 import app.binder.DataSource.NotificationSource;
 import app.view.engine.EngineHost;
@@ -25,7 +24,7 @@ public final class FollowToggleHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       CasePage.CaseIdPage loadedState = (CasePage.CaseIdPage)value;
-      ShellItem.Follow follow = R$style.d(loadedState.state());
+      ShellItem.Follow follow = FollowActions.find(loadedState.state());
       if (follow != null) {
          ValueProperty followed = follow.followed;
          boolean wasFollowed = (Boolean)followed.getCurrentValue();
