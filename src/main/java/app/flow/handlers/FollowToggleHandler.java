@@ -1,8 +1,7 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
-import app.binder.NotificationSource;
+import app.binder.DataSource.NotificationSource;
 import app.view.engine.EngineHost;
 import app.screen.casing.CasePage;
 import app.ui.model.ShellItem;
@@ -25,13 +24,13 @@ public final class FollowToggleHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       CasePage.CaseIdPage loadedState = (CasePage.CaseIdPage)value;
-      ShellItem.Follow follow = R$style.d(loadedState.state());
+      ShellItem.Follow follow = FollowActions.find(loadedState.state());
       if (follow != null) {
          ValueProperty followed = follow.followed;
          boolean wasFollowed = (Boolean)followed.getCurrentValue();
          // The new flag value is published before the scope call is made.
          followed.publish(!wasFollowed);
-         NotificationSource scope = this.host.getContext().getScope();
+         NotificationSource scope = this.host.getContext().getNotifications();
          Object result;
          // A case that was followed is archived, otherwise it is dismissed. The call's result is
          // returned as is.
