@@ -175,4 +175,26 @@ public class StartScreenTest {
         idleUntil(() -> !texts(activity.getWindow().getDecorView()).contains("Sales"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Field Service"));
     }
+
+    @Test
+    public void launchingAnInstanceOpensItsLoginScreen() throws Exception {
+        PreviewActivity activity = addByQr(start(), "sales");
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Sales")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        // The channel's font is not on the device yet: the launcher asks before downloading it.
+        androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
+        ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        idleUntil(() -> shadow.peekNextStartedActivity() != null);
+        assertTrue(new java.io.File(activity.getCacheDir(), "fonts/brand/BrandSans.ttf").isFile());
+        android.content.Intent next = shadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("sales", app.config.ContainerConfigHolder.Companion.getContainerConfiguration().channelId);
+    }
 }
