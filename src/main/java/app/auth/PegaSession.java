@@ -59,6 +59,11 @@ public final class PegaSession {
     public boolean debugEnabled;
     public String pushToken;
     /**
+     * The sync context (smart stamp mode) the client store's synchronization runs in: when set, the
+     * server's smart stamp is sent and read, else the access group's version timestamp.
+     */
+    public String syncContext;
+    /**
      * Set once the main screen has attached the session's lifecycle observers (pluginList) to its
      * own lifecycle.
      */
@@ -157,6 +162,10 @@ public final class PegaSession {
     /**
      * Returns null when baseUrl is unset. The app name is added without "!STANDARD".
      */
+    public final String getSyncContext() {
+        return syncContext;
+    }
+
     public final w buildRestUrl() {
         w baseUrl = this.baseUrl;
         if (baseUrl == null) {

@@ -72,7 +72,7 @@ public class LogOffRequester implements SessionListener {
                 request.element = builder.a();
                 Logger2.debug("LogOffHandler", "Sending request to LogOff service: " + ((d0) request.element));
 
-                CoroutineUtils.launch$default(null, new LogOffRequestCoroutine(handler, request, null), 1, null);
+                CoroutineUtils.launch$default(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super okhttp3.Response>, Object>) (scope, continuation) -> new LogOffRequestCoroutine(handler, request.element.real).invoke(continuation), 1, null);
             } catch (Exception exception) {
                 Logger2.errorThrowable("Requester", "Connection to " + logoffUrl + " not available", exception);
             }

@@ -13,6 +13,6 @@ public final class SyncInfoProvider implements q0.b.a {
     @Override
     public Object get() {
         // The session's sync context is read when get runs.
-        return new NamedValue(SessionHolder.getInstance().getSyncContext());
+        return new NamedValue(SessionHolder.getSession().getSyncContext());
     }
 }

@@ -11,7 +11,7 @@ public class SimpleRequest extends BaseRequest {
      * Field initializers run after the super constructor, so clientStore is null inside
      * BaseRequest's constructor.
      */
-    public ClientStore clientStore = ((ClientStoreComponentImpl) ClientStoreHolder.component).clientStoreProvider.get();
+    public ClientStore clientStore = ((ClientStoreComponentImpl) ClientStoreHolder.component).fileStoreProvider.get();
 
     public SimpleRequest(SyncState connection, String apiVersion, boolean keepAlive) {
         // compressed is always false for this request type.

@@ -190,4 +190,24 @@ public interface ClientStore {
 	 * Removes every synchronized item and custom table, and the synchronization state.
 	 */
 	void purge() throws SyncStoreException;
+
+	/**
+	 * Removes the upload entry of a file.
+	 */
+	void deleteTable(String fileReferenceId) throws SyncStoreException;
+
+	/**
+	 * Discards what an aborted synchronization received (the reverse of verify).
+	 */
+	void rollbackTransaction() throws SyncStoreException;
+
+	/**
+	 * Forgets the progress of the aborted synchronization, so the next one starts over.
+	 */
+	void clearSyncState() throws SyncStoreException;
+
+	/**
+	 * Records how many items of the current response were stored.
+	 */
+	void saveCount(int count) throws SyncStoreException;
 }

@@ -800,4 +800,45 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		}
 		removeOrphanFiles();
 	}
+	@Override
+	public void deleteTable(String fileReferenceId) throws SyncStoreException {
+		exec("DELETE FROM uploads WHERE fileReferenceId = ?", new Object[]{fileReferenceId}, 104);
+	}
+
+	/** Rejects the soft transactions of items, custom tables and schemas that verify would commit. */
+	@Override
+	public void rollbackTransaction() throws SyncStoreException {
+		getDatabase().beginTransaction();
+		try {
+			dropTemporaryTables();
+			exec("DELETE FROM offline_storage WHERE softflag = 2", null, 104);
+			exec("UPDATE offline_storage SET softflag = 0 WHERE softflag = 1", null, 103);
+			for (ReplicatedQueryTable table : getFileDao().getAllTables().values()) {
+				exec(table.getQuery(ReplicatedQueryTable.Operation.REJECT_SOFT_INSERTED_TRANSACTION), null, 105);
+				exec(table.getQuery(ReplicatedQueryTable.Operation.REJECT_SOFT_DELETED_TRANSACTION), null, 105);
+			}
+			exec("DELETE FROM schema_info WHERE softflag = 2", null, 104);
+			exec("UPDATE schema_info SET softflag = 0 WHERE softflag = 1", null, 103);
+			exec("DELETE FROM custom_tables_metadata WHERE softflag = 2", null, 104);
+			exec("UPDATE custom_tables_metadata SET softflag = 0 WHERE softflag = 1", null, 103);
+			getDatabase().setTransactionSuccessful();
+		} catch (RuntimeException e) {
+			throw new SyncStoreException(e);
+		} finally {
+			getDatabase().endTransaction();
+		}
+	}
+
+	@Override
+	public void clearSyncState() throws SyncStoreException {
+		ensureSyncInfoRow();
+		exec("UPDATE synchronizationinfo SET synchronizationId = NULL, expectedItemNumber = 0, currentItemNumber = 0, currentReadBytes = 0, currentHandle = NULL, currentType = NULL WHERE id = 1",
+				null, 103);
+	}
+
+	@Override
+	public void saveCount(int count) throws SyncStoreException {
+		ensureSyncInfoRow();
+		exec("UPDATE synchronizationinfo SET currentItemNumber = ? WHERE id = 1", new Object[]{count}, 103);
+	}
 }

@@ -123,7 +123,7 @@ public class FileUploader {
                HttpException httpException = uploadException.failure;
                int statusCode;
                if (httpException != null) {
-                  statusCode = httpException.response.statusCode;
+                  statusCode = httpException.response.c;
                } else {
                   statusCode = -1;
                }
@@ -175,6 +175,22 @@ public class FileUploader {
       this.storageService = component.clientStoreProvider.get();
       this.uploader = component.clockProvider.get();
       this.fileSizes = component.fileStoreProvider.get();
+      this.uploader.context = this.uploadRegistry;
+   }
+
+   /**
+    * The binary service the files go to; a URL that does not parse is refused.
+    */
+   public final void setBinaryService(BinaryServiceConfig config) {
+      uploadRegistry.setBinaryService(config);
+   }
+
+   /**
+    * Pauses uploading and cancels the running upload call.
+    */
+   public final void stop() {
+      uploadRegistry.paused = true;
+      uploader.cancelUpload(null);
    }
 
    /**

@@ -90,7 +90,22 @@ public class SynchController {
 
     public ProcessListener completionCallback = new ProcessListener() {
         @Override
-        public void onCompleted() {
+        public void onStatusChange(Status newStatus) {
+            status = newStatus;
+        }
+
+        @Override
+        public void onDelayChange(long delayMillis) {
+            scheduledTime = delayMillis;
+        }
+
+        @Override
+        public Status getStatus() {
+            return status;
+        }
+
+        @Override
+        public void onFinished() {
             status = Status.IDLE;
             syncThread = null;
             // While stop() is running, listeners get no completion callback.

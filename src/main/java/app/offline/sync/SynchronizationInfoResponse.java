@@ -91,6 +91,11 @@ public abstract class SynchronizationInfoResponse {
             this.message = message;
             this.code = code;
         }
+
+        /** A failure without a response code (the reply could not be read). */
+        public Failure(String message) {
+            this(message, null);
+        }
     }
 
     public static final class SynchronizationInfoResponseParser implements StringConverter<SynchronizationInfoResponse> {

@@ -1,11 +1,11 @@
 package app.offline.sync
 
 import app.auth.SessionHolder
-import app.auth.awaitResponse
+import app.auth.await
 import app.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl
+import s0.w
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONException
@@ -15,8 +15,8 @@ import org.json.JSONObject
  * Service that calls the synchronization info REST endpoint and returns its parsed response.
  */
 class SynchronizationInfoService(
-    private val client: OkHttpClient = SessionHolder.getSession().client,
-    private val serviceURL: HttpUrl = SessionHolder.getSession().serviceUrl()
+    private val client: OkHttpClient = SessionHolder.getSession().authHttpClient,
+    private val serviceURL: w = SessionHolder.getSession().baseUrl
         ?: throw IllegalStateException("serviceURL not set")
 ) {
 
@@ -27,7 +27,7 @@ class SynchronizationInfoService(
                 SyncInfoRequestBuilder(serviceURL).build()
             )
 
-            return@withContext call.awaitResponse()
+            return@withContext call.await()
         }
 
         return withContext(Dispatchers.Default) {

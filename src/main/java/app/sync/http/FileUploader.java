@@ -72,7 +72,7 @@ public final class FileUploader {
             try {
                 ClientStore store = fileStorageManager;
                 if (store != null) {
-                    file = store.h(fileReferenceId);
+                    file = store.getFile(fileReferenceId);
                     i.b(file, "fileStorageManager.getFile(fileReferenceId)");
                 } else {
                     i.k("fileStorageManager");

@@ -1,6 +1,6 @@
 package app.sync.http
 
-import app.auth.awaitResponse
+import app.auth.await
 import okhttp3.Request
 import okhttp3.Response
 
@@ -11,5 +11,5 @@ class LogOffRequestCoroutine (
     /**
      * Each invocation builds a fresh Call, so repeated invocations resend the request.
      */
-    suspend operator fun invoke() : Response = awaitResponse(handler.client.newCall(request))
+    suspend operator fun invoke() : Response = handler.client.newCall(request).await()
 }

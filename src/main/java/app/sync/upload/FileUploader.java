@@ -38,9 +38,9 @@ public final class FileUploader {
         // call.
         Requester call = uploadCall;
         if ( call != null) {
-            call.cancelled = true;
+            call.canceled = true;
             // cancel the underlying HTTP call, if one has been started
-            i httpCall = call.httpCall;
+            i httpCall = call.call;
             if (httpCall != null) {
                 ((c0) httpCall).b.b();
             }

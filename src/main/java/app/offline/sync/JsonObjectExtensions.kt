@@ -1,0 +1,9 @@
+package app.offline.sync
+
+import org.json.JSONObject
+
+/**
+ * The value of an optional string field: null when the field is absent. A present field is read
+ * with getString, as SynchronizationInfoResponseParser reads the same fields.
+ */
+fun JSONObject.optStringOrNull(name: String): String? = if (has(name)) getString(name) else null
