@@ -49,7 +49,7 @@ public final class HandleListWriter implements JsonWriter {
     }
 
     @Override
-    public void appendEscaped(char c, StringBuilder builder) {
+    public void appendChar(char c, StringBuilder builder) {
         JsonStringEscaper.appendEscaped(this, c, builder);
     }
 

@@ -74,7 +74,7 @@ public class SyncHandlesWriter implements JsonWriter {
     }
 
     @Override
-    public void appendEscaped(char c, StringBuilder builder) {
+    public void appendChar(char c, StringBuilder builder) {
         JsonStringEscaper.appendEscaped(this, c, builder);
     }
 

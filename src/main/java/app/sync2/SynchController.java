@@ -270,7 +270,7 @@ public class SynchController {
                 // The last mode argument is 0 when the flag is enabled and 2 otherwise.
                 String key = storage.buildQuery(request.connection.type, request.connection.handle, false, isEnabled ? 0 : 2);
                 if (key != null) {
-                    clientstore.file.ClientStore store = request.connection2;
+                    clientstore.file.ClientStore store = request.clientStore;
                     boolean isTextData = !"text".equals(request.connection.contentType);
                     File file = store.getFile(key);
                     // A key whose file is gone aborts the resume instead of sending a wrong
@@ -470,6 +470,8 @@ public class SynchController {
     }
 
     public class SyncCallback implements SynchronizationClient.ProgressListener {
+        /** The synchronization this request belongs to. */
+        public final SynchController controller = SynchController.this;
     }
 
 }

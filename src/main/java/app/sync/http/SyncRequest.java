@@ -91,7 +91,7 @@ public final class SyncRequest {
                     // through to toString, giving for example 42 or true.
                     if (!(value instanceof Long) && !(value instanceof Integer) && !(value instanceof Boolean)
                             && value instanceof JsonWriter) {
-                        ((JsonWriter) value).writeTo(chunkWriter);
+                        ((JsonWriter) value).write(chunkWriter);
                         continue;
                     }
                     // Any other value is written by toString without quotes.
@@ -109,7 +109,7 @@ public final class SyncRequest {
                 SynchController.SyncCallback callback = (SynchController.SyncCallback) progressListener;
                 // REQUEST_SENT is reported only for payloads without keepAlive.
                 if (!payload.keepAlive) {
-                    callback.controller.progressTracker.b(
+                    callback.controller.progressTracker.reportPhase(
                             ProgressPhase.REQUEST_SENT
                     );
                 }
