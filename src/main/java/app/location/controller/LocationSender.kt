@@ -34,22 +34,22 @@ class LocationSender(
                 val metadata = mapOf("recorder_id" to recorder.identifier, "action" to "locationsBatchSent")
 
                 val data = LocationDataMapper.ActionData(
-                    attributes = recorder.attributes,
-                    batch = locations,
+                    recorder.attributes, null,
+                    locations, 2,
                 )
 
                 val json = LocationDataMapper.actionDataAdapter.toJson(
-                    LocationDataMapper.ActionData(attributes = data.attributes, batch = data.batch),
+                    LocationDataMapper.ActionData(data.attributes, data.columns, data.locations),
                 )
 
                 debug(tag = "LocationDataMapper", message = "Created locations batch action for recorder '${recorder.identifier}'")
 
                 Action(
-                    metadata = metadata,
-                    data = mapOf("data" to "[$json]"),
-                    shouldEnqueue = true,
-                    shouldSend = false,
-                    isCritical = true,
+                    metadata,
+                    mapOf("data" to "[$json]"),
+                    true, // isLax
+                    false, // isNegligible
+                    true, // isSilent
                 )
             }
             .forEach { actionConsumer(it) }

@@ -69,11 +69,11 @@ public final class LocationService extends Service {
                         Notifications.INSTANCE.buildNotification(this,Notifications.Message.RECORDING));
                 LocationProvider provider = (LocationProvider)this.locationClient.getValue();
                 LocationRequest request = new LocationRequest();
-                // updateInterval is in seconds; for example, 15 becomes 15000 ms, used for both
+                // timeFilter is in seconds; for example, 15 becomes 15000 ms, used for both
                 // the normal and the fastest interval.
-                request.setInterval(configuration.updateInterval * 1000);
-                request.setFastestInterval(configuration.updateInterval * 1000);
-                request.setSmallestDisplacement(configuration.smallestDisplacement);
+                request.setInterval(configuration.timeFilter * 1000);
+                request.setFastestInterval(configuration.timeFilter * 1000);
+                request.setSmallestDisplacement(configuration.distanceFilter);
                 // 100 requests high accuracy; 102 requests balanced power accuracy.
                 request.setPriority(configuration.highAccuracy ? 100 : 102);
                 provider.fusedClient.requestLocationUpdates(request, provider.locationCallback, Looper.myLooper());
@@ -131,7 +131,7 @@ public final class LocationService extends Service {
             }
 
             if(configuration == null) {
-                configuration = new RecorderConfiguration(false,0.0F,0,0,15);
+                configuration = new RecorderConfiguration();
             }
 
         }
