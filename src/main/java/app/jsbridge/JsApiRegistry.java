@@ -45,7 +45,7 @@ public final class JsApiRegistry implements Plugin {
         this.methods = g.K(new k("create", new PluginMethod() {
             @Override
             public void invoke(List<JavaScriptValue> args, EventListener listener) {
-                // Every method that goes through dispatchCall needs a listener. Without one it
+                // Every method that goes through the plugin's call needs a listener. Without one it
                 // throws before reading any argument.
                 if (listener == null) {
                     throw new IllegalStateException("JavaScriptPromise not provided");
@@ -55,9 +55,9 @@ public final class JsApiRegistry implements Plugin {
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
                 JavaScriptValue configuration = 1 <= g.w(args) ? args.get(1) : JavaScriptValue.undefinedValue;
                 JavaScriptValue attributes = 2 <= g.w(args) ? args.get(2) : JavaScriptValue.undefinedValue;
-                // The listener goes to dispatchCall together with the work to run, so the call
+                // The listener goes to the plugin method, which runs the work, so the call
                 // settles through it.
-                component.dispatchCall(listener, new CreateCoroutine(component, identifier, configuration, attributes, null));
+                component.create(identifier, configuration, attributes, listener);
             }
         }), new k("get", new PluginMethod() {
             @Override
@@ -67,7 +67,7 @@ public final class JsApiRegistry implements Plugin {
                 }
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
-                component.dispatchCall(listener, new GetCoroutine(component, identifier, null));
+                component.get(identifier, listener);
             }
         }), new k("getAll", new PluginMethod() {
             @Override
@@ -77,7 +77,7 @@ public final class JsApiRegistry implements Plugin {
                 }
 
                 // getAll reads no arguments at all.
-                component.dispatchCall(listener, new GetAllCoroutine(component, null));
+                component.getAll(listener);
             }
         }), new k("start", new PluginMethod() {
             @Override
@@ -88,7 +88,7 @@ public final class JsApiRegistry implements Plugin {
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new StartRecorderAction(component, identifier, null));
+                component.start(identifier, listener);
             }
         }), new k("stop", new PluginMethod() {
             @Override
@@ -99,7 +99,7 @@ public final class JsApiRegistry implements Plugin {
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new StopRecorderAction(component, identifier, null));
+                component.stop(identifier, listener);
             }
         }), new k("pause", new PluginMethod() {
             @Override
@@ -110,7 +110,7 @@ public final class JsApiRegistry implements Plugin {
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new PauseCoroutine(component, identifier, null));
+                component.pause(identifier, listener);
             }
         }), new k("resume", new PluginMethod() {
             @Override
@@ -121,7 +121,7 @@ public final class JsApiRegistry implements Plugin {
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new ResumeCoroutine(component, identifier, null));
+                component.resume(identifier, listener);
             }
         }), new k("remove", new PluginMethod() {
             @Override
@@ -132,7 +132,7 @@ public final class JsApiRegistry implements Plugin {
 
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new RemoveCoroutine(component, identifier, null));
+                component.remove(identifier, listener);
             }
         }), new k("setAttributes", new PluginMethod() {
             @Override
@@ -146,21 +146,21 @@ public final class JsApiRegistry implements Plugin {
                 // configuration.
                 JavaScriptValue attributes = 1 <= g.w(args) ? args.get(1) : JavaScriptValue.undefinedValue;
 
-                component.dispatchCall(listener, new SetAttributesCoroutine(component, identifier, attributes, null));
+                component.setAttributes(identifier, attributes, listener);
             }
         }), new k("onAddEventListener", new PluginMethod() {
             @Override
             public void invoke(List<JavaScriptValue> args, EventListener listener) {
                 // The event-listener hooks take no listener and do not check for one. They call
-                // the component directly instead of going through dispatchCall.
+                // the component directly instead of going through the plugin's call.
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
-                component.addEventListener(identifier);
+                component.retain(identifier);
             }
         }), new k("onRemoveEventListener", new PluginMethod() {
             @Override
             public void invoke(List<JavaScriptValue> args, EventListener listener) {
                 JavaScriptValue identifier = g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
-                component.removeEventListener(identifier);
+                component.release(identifier);
             }
         }));
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@ComponentName2("locationrecorder")
+@ComponentName2(name = "locationrecorder")
 class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
 
     /**
@@ -41,13 +41,13 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
 
     private val job: CompletableJob = Job()
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + job)
-    private val locationRecorder: LocationRecorder = LocationRecorder.instance
+    val locationRecorder: LocationRecorder = LocationRecorder.instance
     private val statusObserver: StatusObserver = StatusObserver()
 
     override fun onDestroy() {
         // Unregisters the observer added in onInit, so status changes stop reaching this plugin
         // and its view after destroy.
-        locationRecorder.repository.database.remove(statusObserver)
+        locationRecorder.repository.listeners.remove(statusObserver)
         // Cancels every call still running in scope; their callbacks must not be relied on after
         // this point.
         job.cancel()
@@ -55,7 +55,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
     }
 
     override fun onInit() {
-        locationRecorder.repository.database.add(statusObserver)
+        locationRecorder.repository.listeners.add(statusObserver)
     }
 
     override fun getSupportedTypes(): List<ValueEvent> = listOf(
@@ -100,7 +100,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
     fun create(identifierHandle: JavaScriptValue, configurationHandle: JavaScriptValue, attributesHandle: JavaScriptValue, callback: EventListener) = call(callback) {
         val identifier = getIdentifier(identifierHandle)
         val configuration: RecorderConfiguration
-        if (configurationHandle.hasValue) {
+        if (!configurationHandle.isUndefined && !configurationHandle.isNull) {
             // Any failure while parsing the map, whatever its type, is turned into
             // IllegalArgumentException so the script sees "IllegalArgument".
             val fromMapCatching = kotlin.runCatching {
@@ -119,7 +119,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
 
         val attributes: String? = getAttributes(attributesHandle)
 
-        val recorder = locationRecorder.createRecorder(identifier, configuration, attributes)
+        val recorder = locationRecorder.create(identifier, configuration, attributes)
         JavaScriptValue(recorder.toMap())
     }
 
@@ -128,7 +128,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
         val identifier = getIdentifier(identifierHandle)
 
         // If the DAO is not a RecorderDaoImpl, the cast throws and the call fails as "Internal".
-        val dao = locationRecorder.repository.recorderDao.get() as RecorderDaoImpl
+        val dao = locationRecorder.repository.database.recorderDao() as RecorderDaoImpl
         val recorder = dao.getRecorderByIdentifier(identifier)
 
         if (recorder != null) {
@@ -140,30 +140,40 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun getAll(callback: EventListener) = call(callback) {
-        val recorderMapList = locationRecorder.repository.getAll()
+        val recorderMapList = locationRecorder.repository.getAllRecorders()
         // Result is keyed by identifier. If two recorders share an identifier, the later one's map
         // wins.
         JavaScriptValue(recorderMapList.associateBy({ it.identifier }, { it.toMap() }))
     }
 
     @Suppress("unused")
+    fun start(identifierHandle: JavaScriptValue, callback: EventListener) = call(callback) {
+        StartRecorderAction(this, identifierHandle)()
+    }
+
+    @Suppress("unused")
+    fun stop(identifierHandle: JavaScriptValue, callback: EventListener) = call(callback) {
+        StopRecorderAction(this, identifierHandle)()
+    }
+
+    @Suppress("unused")
     fun pause(identifierHandle: JavaScriptValue, callback: EventListener) = call(callback) {
         val identifier = getIdentifier(identifierHandle)
-        locationRecorder.repository.performAction(identifier, Recorder.RecorderAction.PAUSE)
+        locationRecorder.repository.updateRecorderStatus(identifier, Recorder.RecorderAction.PAUSE)
         JavaScriptValue.undefinedValue
     }
 
     @Suppress("unused")
     fun remove(identifierHandle: JavaScriptValue, callback: EventListener) = call(callback) {
         val identifier = getIdentifier(identifierHandle)
-        locationRecorder.removeRecorder(identifier)
+        locationRecorder.remove(identifier)
         JavaScriptValue.undefinedValue
     }
 
     @Suppress("unused")
     fun resume(identifierHandle: JavaScriptValue, callback: EventListener) = call(callback) {
         val identifier = getIdentifier(identifierHandle)
-        locationRecorder.repository.performAction(identifier, Recorder.RecorderAction.RESUME)
+        locationRecorder.repository.updateRecorderStatus(identifier, Recorder.RecorderAction.RESUME)
         JavaScriptValue.undefinedValue
     }
 
@@ -171,7 +181,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
     fun setAttributes(identifierHandle: JavaScriptValue, attributesHandle: JavaScriptValue, callback: EventListener) = call(callback) {
         val identifier: String = getIdentifier(identifierHandle)
         val attributes = getAttributes(attributesHandle)
-        locationRecorder.updateAttributes(identifier, attributes)
+        locationRecorder.setAttributes(identifier, attributes)
         JavaScriptValue.undefinedValue
     }
 
@@ -192,7 +202,7 @@ class LocationRecorderWebViewPlugin(view: PMCWebView) : WebViewPlugin(view) {
      * Fails as "IllegalArgument" whenever asNullableString yields null, including for undefined or
      * null.
      */
-    private fun getIdentifier(identifierHandle: JavaScriptValue): String = identifierHandle.asNullableString() ?: throw IllegalArgumentException("Argument 'identifier' is required")
+    fun getIdentifier(identifierHandle: JavaScriptValue): String = identifierHandle.asNullableString() ?: throw IllegalArgumentException("Argument 'identifier' is required")
 
     companion object {
         const val TAG = "LocationRecorderWebViewPlugin"

@@ -13,7 +13,7 @@ class StartRecorderAction(private val plugin: LocationRecorderWebViewPlugin, pri
      * update has finished.
      */
     suspend operator fun invoke(): JavaScriptValue {
-        plugin.locationRecorder.repository.applyAction(
+        plugin.locationRecorder.repository.updateRecorderStatus(
             plugin.getIdentifier(action),
             Recorder.RecorderAction.START,
         )

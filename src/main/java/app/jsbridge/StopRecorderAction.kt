@@ -13,7 +13,7 @@ class StopRecorderAction(private val plugin: LocationRecorderWebViewPlugin, priv
      * update has finished.
      */
     suspend operator fun invoke(): JavaScriptValue {
-        plugin.locationRecorder.repository.applyAction(
+        plugin.locationRecorder.repository.updateRecorderStatus(
             plugin.getIdentifier(action),
             Recorder.RecorderAction.STOP,
         )

@@ -29,7 +29,7 @@ class LocationRecorderController(
 ) {
 
     private val mutex = Mutex()
-    private val listeners: MutableList<LocationRecorder.RecorderStatusListener> = mutableListOf()
+    val listeners: MutableList<LocationRecorder.RecorderStatusListener> = mutableListOf()
 
     /**
      * Create a new recorder
@@ -41,7 +41,7 @@ class LocationRecorderController(
     suspend fun createRecorder(
         identifier: String,
         configuration: RecorderConfiguration,
-        attributes: String,
+        attributes: String?,
     ): Recorder {
         val recorder = Recorder(
             0,
@@ -214,7 +214,7 @@ class LocationRecorderController(
      * Update recorder attributes.
      * Pending locations will be sent before attributes change.
      */
-    suspend fun updateRecorderAttributes(identifier: String, attributes: String) {
+    suspend fun updateRecorderAttributes(identifier: String, attributes: String?) {
         // An unknown identifier fails here, before any locations are flushed.
         val recorder = requireRecorderById(identifier)
         val updatedRecorder = Recorder.copy(recorder, 0, null, null, attributes, null, 0x17)

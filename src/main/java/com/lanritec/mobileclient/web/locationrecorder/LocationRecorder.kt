@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * LocationRecorder wraps a LocationRecorderController, which its companion creates on first use,
  * and uses this wrapper to provide recorder functionality to its callers.
  */
-class LocationRecorder(private val repository: LocationRecorderController) {
+class LocationRecorder(val repository: LocationRecorderController) {
 
     companion object {
         private const val LOG_TAG = "LocationRecorder"
@@ -95,7 +95,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
     suspend fun create(
         identifier: String,
         configuration: RecorderConfiguration,
-        attributes: String
+        attributes: String?
     ): Recorder {
         // An existing recorder with this identifier makes the call throw before anything is
         // created.
@@ -122,7 +122,7 @@ class LocationRecorder(private val repository: LocationRecorderController) {
      * @param identifier id of the existing recorder
      * @param attributes new attributes
      */
-    suspend fun setAttributes(identifier: String, attributes: String) {
+    suspend fun setAttributes(identifier: String, attributes: String?) {
         repository.updateRecorderAttributes(identifier, attributes)
         Logger2.debug(LOG_TAG, "Updated attributes of recorder '$identifier' to: $attributes")
     }
