@@ -2,6 +2,7 @@ package app.location
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -16,6 +17,7 @@ import kotlinx.android.parcel.Parcelize
  *           location data.
  */
 @Parcelize
+@JsonClass(generateAdapter = true)
 data class RecorderConfiguration(
     @JvmField val highAccuracy: Boolean = true,
     @JvmField val distanceFilter: Float = 5f,
