@@ -17,6 +17,11 @@ public class a0 extends okhttp3.OkHttpClient {
         return c0.wrap(newCall(request.real));
     }
 
+    /** newBuilder */
+    public b b() {
+        return new b(this);
+    }
+
     /** Renamed okhttp3.OkHttpClient.Builder: the okhttp 3 public fields are applied on build. */
     public static final class b {
         public final okhttp3.OkHttpClient.Builder real;
@@ -76,6 +81,11 @@ public class a0 extends okhttp3.OkHttpClient {
         }
 
         /** The real builder with the fields applied. */
+        /** build */
+        public a0 a() {
+            return new a0(this);
+        }
+
         public okhttp3.OkHttpClient.Builder build() {
             return real.authenticator(r_2).followSslRedirects(u).followRedirects(v).retryOnConnectionFailure(w);
         }

@@ -94,7 +94,7 @@ public final class CacheIndexUpdateJob extends i implements p {
 			if (list != null) {
 				r0.y.c.i.b(list, "RemoteResult.resultsList\u2026?: \"[]\") ?: return@launch");
 				Logger2.debug("CacheSearchIndex", "Response parsed, reindexing started.");
-				CacheSearchIndex.Companion.reindex(CacheSearchIndex.instance, list);
+				CacheSearchIndex.Companion.reindex(list);
 				return unit;
 			}
 			return unit;

@@ -41,7 +41,7 @@ class CacheSearchIndex : LocalSearchIndex() {
         var result: Any? = null
         withOpenedDatabase { database ->
             try {
-                database.rawQuery(sql, args).use { cursor ->
+                database.rawQuery(sql, args).use<Cursor, Unit> { cursor ->
                     if (cursor.moveToNext()) {
                         val userInfoValue = cursor.getStringOrNull(0)
                         if (userInfoValue != null) {
@@ -74,8 +74,9 @@ class CacheSearchIndex : LocalSearchIndex() {
     }
 
     companion object {
-        private val userInfoAdapter = e0(e0.a()).b(Any::class.java)
-        private var database: SQLiteDatabase? = null
+        private val userInfoAdapter = e0(e0.a()).b<Any>(Any::class.java)
+        @JvmField
+        var database: SQLiteDatabase? = null
         var indexed: Boolean = false
 
         /**
@@ -83,11 +84,11 @@ class CacheSearchIndex : LocalSearchIndex() {
          * seed, then runs block on the caller's dispatcher. Returns null if opening fails or block
          * throws SQLiteException.
          */
-        private suspend fun withOpenedDatabase(block: (database: SQLiteDatabase) -> Unit): SQLiteDatabase? {
-            return try {
+        internal suspend fun withOpenedDatabase(block: (database: SQLiteDatabase) -> Unit): SQLiteDatabase? {
+            try {
                 withContext(Dispatchers.IO) {
                     SQLiteDatabase.openOrCreateDatabase("${CoroutineUtils.getAppContext().cacheDir.path}/search-local-cache.db",
-                        getEncryptionKey(SessionHolder.getSession().keySeed, "PMC-Search-LocalCache-Key"),
+                        getEncryptionKey(SessionHolder.getSession().securePrefs, "PMC-Search-LocalCache-Key"),
                         null
                     )
                 }

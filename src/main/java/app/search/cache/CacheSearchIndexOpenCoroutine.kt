@@ -4,14 +4,15 @@ import app.auth.SessionHolder
 import app.serial.CoroutineUtils
 import java.util.concurrent.TimeUnit
 import k0.a.g0
+import net.sqlcipher.database.SQLiteDatabase
 import k0.a.t0_2
 import s0.d0
 
 class CacheSearchIndexOpenCoroutine(private val outerScope: g0) {
     suspend fun run() {
         // Reopen when never opened or since closed.
-        if (database == null || !database!!.isOpen)
-            database = withOpenedDatabase(CacheDatabaseCallback)
+        if (CacheSearchIndex.database == null || !CacheSearchIndex.database!!.isOpen)
+            CacheSearchIndex.database = CacheSearchIndex.withOpenedDatabase(CacheDatabaseCallback.INSTANCE as (SQLiteDatabase) -> Unit)
 
         val session = SessionHolder.getSession()
         // Throws IllegalStateException when the session has no base URL.
@@ -27,11 +28,11 @@ class CacheSearchIndexOpenCoroutine(private val outerScope: g0) {
         }.a()
 
         CoroutineUtils.launchIn(outerScope, t0_2.c,
-                CacheIndexUpdateJob(session.client.b().apply {
+                CacheIndexUpdateJob(session.authHttpClient.b().apply {
                     // Three 30-second limits apply to this job's client only.
                     d(30, TimeUnit.SECONDS)
                     b(30, TimeUnit.SECONDS)
                     e(30, TimeUnit.SECONDS)
-                }.a(), httpRequest))
+                }.a(), httpRequest, null))
     }
 }

@@ -11,7 +11,9 @@ import app.search.data.SearchQuery
 import app.search.data.SearchResult
 import app.search.data.SearchSource
 import app.util.AppHelpersKt.toFtsQuery
-import kotlinx.coroutines.CoroutineScope
+import k0.a.g0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,7 +29,7 @@ abstract class LocalSearchIndex : SearchSource {
     abstract fun getUserInfoColumn(): String
     abstract fun isReady(): Boolean
 
-    private var cache: CategoryGroup = CategoryGroup()
+    private var cache: CategoryGroup = CategoryGroup(0, null, 3)
         private set
 
     private var searchJob: Job? = null
@@ -35,7 +37,7 @@ abstract class LocalSearchIndex : SearchSource {
     abstract suspend fun queryForUserInfo(sql: String, args: Array<String>): Any?
     abstract fun rawQuery(sql: String, args: Array<String>): Cursor?
 
-    override fun search(scope: CoroutineScope, query: SearchQuery, callback: (QueryResultBase) -> Unit) {
+    override fun search(scope: g0, query: SearchQuery, callback: (QueryResultBase) -> Unit) {
         // Answers at once with a cancelled result rather than querying a table that may be missing
         // or mid-rebuild.
         if (!isReady()) {
@@ -77,10 +79,10 @@ abstract class LocalSearchIndex : SearchSource {
                                     val category = categories.findCategory(cid) ?: RemoteCategory(null)
                                     add(
                                         SearchResult(
-                                            id = cursor.getStringOrNull(1),
-                                            title = cursor.getStringOrNull(2),
-                                            description = cursor.getStringOrNull(3),
-                                            category = category
+                                            cursor.getStringOrNull(1),
+                                            cursor.getStringOrNull(2),
+                                            cursor.getStringOrNull(3),
+                                            category
                                         )
                                     )
                                 }
@@ -100,7 +102,12 @@ abstract class LocalSearchIndex : SearchSource {
         }
     }
 
-    override suspend fun fetchResults(result: SearchResult): Any? {
+    // SearchSource is a Java interface: its fetchResults takes the continuation itself.
+    override fun fetchResults(result: SearchResult, continuation: Continuation<Any?>): Any? =
+        (suspend { fetchResults(result) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("fetchUserInfo")
+    suspend fun fetchResults(result: SearchResult): Any? {
         // A result without an id gives null without touching the database.
         return result.id?.let { id ->
             queryForUserInfo(

@@ -34,14 +34,14 @@ public final class SearchIndexImpl implements SearchSource {
 	}
 
 	@Override
-	public Object fetchResults(SearchResult result, d_2<Object> continuation) {
+	public Object fetchResults(SearchResult result, kotlin.coroutines.Continuation<Object> continuation) {
 		// Returns the parsed cached value for result, or null when none is stored. The
 		// continuation is not used.
 		return resultCache.get(result);
 	}
 
 	@Override
-	public void search(g0 scope, SearchQuery query, l<? super QueryResultBase, s> onResult) {
+	public void search(g0 scope, SearchQuery query, kotlin.jvm.functions.Function1<? super QueryResultBase, kotlin.Unit> onResult) {
 		if (scope == null) {
 			i.j("scope");
 			throw null;

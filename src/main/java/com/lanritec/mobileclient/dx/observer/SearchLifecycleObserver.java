@@ -11,6 +11,8 @@ import app.search.cache.CacheSearchIndexOpenCoroutine;
 
 import app.serial.CoroutineUtils;
 
+import kotlin.coroutines.Continuation;
+
 import net.sqlcipher.database.SQLiteDatabase;
 
 /**
@@ -22,7 +24,7 @@ public final class SearchLifecycleObserver implements DefaultLifecycleObserver {
     public void onCreate(@NonNull LifecycleOwner owner) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         // Opens the index in a coroutine bound to the owner's lifecycle.
-        CoroutineUtils.launch(scope, null, null, new CacheSearchIndexOpenCoroutine(scope, null), 3, null);
+        CoroutineUtils.launch(scope, null, null, (coroutineScope, continuation) -> new CacheSearchIndexOpenCoroutine(CoroutineUtils.createScope(scope.getCoroutineContext())).run((Continuation) continuation), 3, null);
     }
 
     @Override
