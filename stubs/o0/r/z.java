@@ -7,6 +7,15 @@ public class z<T> extends androidx.lifecycle.MutableLiveData<T> {
         super();
     }
 
+    public z(T value) {
+        super(value);
+    }
+
+    /** postValue. */
+    public void j(T value) {
+        postValue(value);
+    }
+
     /** getValue. */
     public T d() {
         return getValue();

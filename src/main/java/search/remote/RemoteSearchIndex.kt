@@ -1,6 +1,6 @@
 package search.remote
 
-import app.search.SearchConfig
+import app.search.CategoryGroup
 import app.search.data.CancelledQueryResult
 import app.search.data.QueryResultBase
 import app.search.data.ResolvedQueryResult
@@ -10,7 +10,9 @@ import app.search.data.SearchSource
 import app.auth.SessionHolder
 import core.awaitResponse
 import app.log.Logger
-import kotlinx.coroutines.CoroutineScope
+import k0.a.g0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,25 +22,25 @@ import okhttp3.Request
 class RemoteSearchIndex : SearchSource {
 
     private val cache = ResultCache()
-    private var config = SearchConfig()
+    private var config = CategoryGroup(0, null, 3)
     private var searchJob: Job? = null
 
-    override fun search(scope: CoroutineScope, query: SearchQuery, callback: (QueryResultBase) -> Unit) {
+    override fun search(scope: g0, query: SearchQuery, callback: (QueryResultBase) -> Unit) {
         // Cleared before any check, so results of an earlier query stop resolving in fetchResults
         // even when this query is rejected.
-        cache.items.clear()
+        cache.entries.clear()
         // Too-short queries are reported as cancelled without sending a request.
-        if (query.text.length < config.minimalQueryLength) {
+        if (query.text.length < config.order) {
             callback(CancelledQueryResult(this, query))
             return
         }
-        val searchUrl = SessionHolder.getSession().baseUrl()?.newBuilder()?.run {
+        val searchUrl = SessionHolder.getSession().baseUrl?.real?.newBuilder()?.apply {
             addPathSegments("mobile/v1/search/results")
             addQueryParameter("phrase", query.text)
             addQueryParameter("categories", query.categories.joinToString(",") { it.id })
-            val channelId = SessionHolder.getSession().channelId()
+            val channelId = SessionHolder.getSession().channelId
             if (channelId.isNotEmpty()) {
-                addQueryParameter("channelId", SessionHolder.getSession().channelId())
+                addQueryParameter("channelId", SessionHolder.getSession().channelId)
             }
         }?.build()
         if (searchUrl == null) {
@@ -59,7 +61,7 @@ class RemoteSearchIndex : SearchSource {
         searchJob = scope.launch(Dispatchers.Default) {
             // Debounce: a newer search cancels this job while it waits
             delay(500)
-            val response = awaitResponse(SessionHolder.getSession().httpClient.newCall(searchRequest))
+            val response = awaitResponse(SessionHolder.getSession().authHttpClient.newCall(searchRequest))
             if (response == null || response.isSuccessful.not()) {
                 Logger.error("RemoteSearchIndex", "Call failed, error code = ${response?.code}, body = ${response?.body?.string()}")
                 callback(CancelledQueryResult(this@RemoteSearchIndex, query))
@@ -81,7 +83,12 @@ class RemoteSearchIndex : SearchSource {
         }
     }
 
-    override suspend fun fetchResults(result: SearchResult): Any? {
+    // SearchSource is a Java interface: its fetchResults takes the continuation itself.
+    override fun fetchResults(result: SearchResult, continuation: Continuation<Any?>): Any? =
+        (suspend { fetchResults(result) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmName("fetchUserInfo")
+    suspend fun fetchResults(result: SearchResult): Any? {
         val entry = cache[result]
         if (entry == null) {
             Logger.debug("RemoteSearchIndex", "User info for item with id = ${result.id} not found.")
@@ -89,7 +96,7 @@ class RemoteSearchIndex : SearchSource {
         return entry
     }
 
-    override fun attach(config: SearchConfig) {
+    override fun attach(config: CategoryGroup) {
         this.config = config
     }
 

@@ -75,7 +75,7 @@ public final class RecentQueriesStore {
     public RecentQueriesStore() {
         // Preferences are taken from the session current at construction, and later session
         // changes are not seen.
-        this.preferences = SessionHolder.getSession().sessionPreferences;
+        this.preferences = SessionHolder.getSession().prefs;
     }
 
     /**

@@ -45,7 +45,7 @@ class SearchIndex : LocalSearchIndex() {
      *
      * @return map of the result row's columns to their values, or null if itemId not found.
      */
-    override suspend fun queryForUserInfo(sql: String, args: Array<String?>): Any? {
+    override suspend fun queryForUserInfo(sql: String, args: Array<String>): Any? {
         val clientStoreProvider = ClientStoreProvider.getInstance()
 
         // Any exception from the adapter or either query is logged and becomes null, the same
@@ -131,7 +131,7 @@ class SearchIndex : LocalSearchIndex() {
     /**
      * @return a cursor for the given sql query or null
      */
-    override fun rawQuery(sql: String, args: Array<String?>): Cursor? {
+    override fun rawQuery(sql: String, args: Array<String>): Cursor? {
         // The caller owns the returned cursor and must close it.
         return ClientStoreProvider.getInstance().query(sql, args)
     }

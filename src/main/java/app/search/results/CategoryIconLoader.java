@@ -41,7 +41,7 @@ public final class CategoryIconLoader {
          // Nothing is loaded, and imageView is left as it was, when the description, its encoding
          // or the session's server URL is null.
          if (description != null) {
-            byte[] descriptionBytes = description.getBytes(Charsets.a);
+            byte[] descriptionBytes = description.getBytes(Charsets.UTF_8);
             Intrinsics.c(descriptionBytes, "(this as java.lang.String).getBytes(charset)");
             // The icon is identified in the URL by the Base64 text of the description, not by the
             // description itself.

@@ -35,9 +35,7 @@ public final class CategoryTabsController {
       this.pagerAdapter = new SearchResultsPagerAdapter(lifecycleOwner, viewModelStore, viewModel);
       // Tab selections are forwarded to the pager, so tapping a tab changes the page.
       TabLayout.ViewPagerOnTabSelectedListener listener = new TabLayout.ViewPagerOnTabSelectedListener(this.resultsPager);
-      if (!this.tabLayout.selectedListeners.contains(listener)) {
-         this.tabLayout.selectedListeners.add(listener);
-      }
+      this.tabLayout.addOnTabSelectedListener(listener);
 
       // TabPageChangeListener keeps selectedCategory and viewModel in step with the page on
       // screen.

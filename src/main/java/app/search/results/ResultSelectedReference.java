@@ -20,7 +20,7 @@ public final class ResultSelectedReference extends FunctionReference implements 
    }
 
    public final KDeclarationContainer getOwner() {
-      return Reflection.a(SearchResultsManager.class);
+      return Reflection.getOrCreateKotlinClass(SearchResultsManager.class);
    }
 
    public final String getSignature() {

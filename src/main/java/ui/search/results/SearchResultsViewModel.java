@@ -15,6 +15,6 @@ import kotlin.collections.EmptyList;
  */
 public final class SearchResultsViewModel extends ViewModel {
 
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<List<SearchResult>> results = new MutableLiveData<>((List) EmptyList.INSTANCE);
+    public final o0.r.z<Boolean> refreshing = new o0.r.z<>(Boolean.FALSE);
+    public final o0.r.z<List<SearchResult>> results = new o0.r.z<>((List) EmptyList.INSTANCE);
 }
