@@ -5,14 +5,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelStoreOwner
+import o0.r.l0
+import o0.r.r
 import androidx.lifecycle.coroutineScope
 import app.auth.isColorDark
 import app.log.Logger2
+import app.serial.CoroutineUtils
 import app.search.cache.CacheSearchIndex
 import app.search.cache.LocalSearchIndex
 import app.search.data.CancelledQueryResult
+import app.search.data.QueryResultBase
 import app.search.data.ResolvedQueryResult
 import app.search.data.SearchDispatcher
 import app.search.data.SearchQuery
@@ -30,27 +32,26 @@ import search.remote.RemoteSearchIndex
 import ui.search.results.AppendResultsReference
 import ui.search.results.ReplaceResultsReference
 import ui.search.results.SearchResultsManager
-import unnamed.ClearTextClickListener
 
 class SearchBarController(
     private val view: View,
     private val parent: ItemListener?,
     private val options: SearchOptions,
-    lifecycleOwner: LifecycleOwner,
-    storeOwner: ViewModelStoreOwner,
+    lifecycleOwner: r,
+    storeOwner: l0,
     private var callback: SearchEventListener?
 ) : ItemListener, SearchView.OnQueryTextListener {
     /**
      * Indexes are passed in this order: built-in, local cache, remote. The cache index is created
      * once and kept in LocalSearchIndex.instance, so later controllers share it.
      */
-    private val queryManager = SearchDispatcher(listOf(SearchIndexImpl, LocalSearchIndex.instance ?: CacheSearchIndex().also { LocalSearchIndex.instance = it }, RemoteSearchIndex()), lifecycleOwner.lifecycle.coroutineScope)
+    private val queryManager = SearchDispatcher(listOf(SearchIndexImpl.INSTANCE, LocalSearchIndex.instance ?: CacheSearchIndex().also { LocalSearchIndex.instance = it }, RemoteSearchIndex()), CoroutineUtils.createScope(lifecycleOwner.lifecycle.coroutineScope.coroutineContext))
     private var searchView: SearchView? = null
     private var editText: EditText? = null
 
     private val historyAdapter =
-            HistoryController(view, { result -> onSearchResultSelected(result) }, {
-                searchView?.setQuery(it, true)
+            HistoryController(view, { result -> onSearchResultSelected(result); r0.s.a }, {
+                searchView?.setQuery(it, true); r0.s.a
             })
 
     private var searchConfiguration: CategoryGroup? = null
@@ -98,7 +99,7 @@ class SearchBarController(
                     editText?.setHintTextColor(this@SearchBarController.view.context.getColor(R.color.searchResultDescriptionText))
                 }
 
-                closeButton?.setOnClickListener(ClearTextClickListener {
+                closeButton?.setOnClickListener(View.OnClickListener {
                     queryManager.cancelAll()
                     setQuery("", false)
                 })
@@ -107,7 +108,7 @@ class SearchBarController(
                     drawable.mutate().setTint(foreground)
                 }
             } else {
-                closeButton?.setOnClickListener(ClearTextClickListener {
+                closeButton?.setOnClickListener(View.OnClickListener {
                     queryManager.cancelAll()
                     setQuery("", false)
                     cancelSearch()
@@ -128,7 +129,7 @@ class SearchBarController(
             options.categories?.let { findItemsByName(it, mapping?.categories).toTypedArray() } ?: emptyArray()
         }
 
-        return SearchQuery(phrase, qCategories)
+        return SearchQuery(phrase, *qCategories)
     }
 
     fun setSearchConfiguration(searchConfiguration: CategoryGroup) {
@@ -143,9 +144,9 @@ class SearchBarController(
             // No categories gives a lone All tab. A single category gets no All tab. With several,
             // All comes first.
             val tabCategories = when (resultCategories.size) {
-                0 -> listOf(AllCategory)
+                0 -> listOf(AllCategory.INSTANCE)
                 1 -> resultCategories
-                else -> listOf(AllCategory) + resultCategories
+                else -> listOf(AllCategory.INSTANCE) + resultCategories
             }
 
             resultsLayout.pagerAdapter.categories = tabCategories
@@ -158,9 +159,9 @@ class SearchBarController(
 
             options.defaultCategory?.let {
                 // When the configuration has no category list, the All tab is selected.
-                val selected: SearchCategory? = (searchConfiguration.categories?.let { resultCategories -> resultCategories.first { category -> category.id == it }}) ?: AllCategory
+                val selected: SearchCategory? = (searchConfiguration.categories?.let { resultCategories -> resultCategories.first { category -> category.id == it }}) ?: AllCategory.INSTANCE
                 selected?.let { resultCategory ->
-                    resultsLayout.resultsContainer.setCurrentItem(tabCategories.indexOf(resultCategory))
+                    resultsLayout.resultsPager.setCurrentItem(tabCategories.indexOf(resultCategory))
                 }
             }
         }
@@ -170,7 +171,7 @@ class SearchBarController(
         searchView?.let {
             // A refresh reruns the current text for that one category only.
             resultsManager.setRefreshing(true)
-            queryManager.dispatch(buildQuery(it.query.toString(), category), SearchResultHandler(this, category))
+            queryManager.dispatch(buildQuery(it.query.toString(), category), SearchResultHandler(this, category) as (QueryResultBase) -> Unit)
         }
     }
 
@@ -178,8 +179,8 @@ class SearchBarController(
         return parent?.canHandle() ?: true
     }
 
-    override fun onLayoutChanged(view: View, width: Int, height: Int) {
-        parent?.onLayoutChanged(view, width, height)
+    override fun onItemMeasured(view: View, width: Int, height: Int) {
+        parent?.onItemMeasured(view, width, height)
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
@@ -189,9 +190,9 @@ class SearchBarController(
 
     override fun onQueryTextChange(newText: String?): Boolean {
         if (newText.isNullOrBlank()) {
-            resultsLayout.categoriesBar.visibility = View.GONE
+            resultsLayout.tabLayout.visibility = View.GONE
             resultsLayout.categoriesSeparator.visibility = View.GONE
-            resultsLayout.resultsContainer.visibility = View.GONE
+            resultsLayout.resultsPager.visibility = View.GONE
 
             historyAdapter.historyList.visibility = View.VISIBLE
 
@@ -201,9 +202,9 @@ class SearchBarController(
             resultsManager.viewModelStore = null
         } else {
             // The tab bar is shown only when there is more than one tab.
-            resultsLayout.categoriesBar.visibility = if (resultsLayout.pagerAdapter.categories.size > 1) View.VISIBLE else View.GONE
+            resultsLayout.tabLayout.visibility = if (resultsLayout.pagerAdapter.categories.size > 1) View.VISIBLE else View.GONE
             resultsLayout.categoriesSeparator.visibility = View.VISIBLE
-            resultsLayout.resultsContainer.visibility = View.VISIBLE
+            resultsLayout.resultsPager.visibility = View.VISIBLE
 
             historyAdapter.historyList.visibility = View.GONE
 
@@ -211,7 +212,7 @@ class SearchBarController(
 
             // The All tab is sent as a null category, so buildQuery searches every configured
             // category.
-            queryManager.dispatch(buildQuery(newText, resultsLayout.selectedCategory.takeUnless { it == AllCategory })) { result ->
+            queryManager.dispatch(buildQuery(newText, resultsLayout.selectedCategory.takeUnless { it == AllCategory.INSTANCE })) { result ->
                 synchronized(resultsManager) {
                     Logger2.debug("SearchResultsManager", "New query results: $result")
 
@@ -252,7 +253,7 @@ class SearchBarController(
             clearFocus()
 
             // Closing is reported to the callback as a SearchException.
-            callback?.onSearchError(SearchException("Action cancelled by user"))
+            callback?.onSearchError(SearchException("Action cancelled by user", null, 2))
         }
 
         return true

@@ -6,6 +6,10 @@ import java.util.List;
 import k0.a.g0;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobKt;
+
+import app.serial.CoroutineUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,6 +32,21 @@ public final class SearchDispatcher {
       while(iterator.hasNext()) {
          ((SearchSource)iterator.next()).search(this.scope, searchQuery, onResult);
       }
+   }
+
+   /**
+    * Cancels the searches still running in this dispatcher's scope (the sources launch them there).
+    */
+   public final void cancelAll() {
+      JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
+   }
+
+   /**
+    * Asks the sources in turn for the data behind a selected result (see GetUserInfoForCoroutine);
+    * callback gets the first non-null answer, or null.
+    */
+   public final void getUserInfo(SearchResult result, Function1 callback) {
+      CoroutineUtils.launch(this.scope, null, null, (coroutineScope, continuation) -> new GetUserInfoForCoroutine(this, result, callback).run((Continuation) continuation), 3, null);
    }
 
    public SearchDispatcher(List<? extends SearchSource> sources, g0 scope) {

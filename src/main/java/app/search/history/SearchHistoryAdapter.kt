@@ -58,7 +58,7 @@ class SearchHistoryAdapter(val controller: HistoryController) : HistorySection(
             // If the query is no longer stored, nothing is saved and no removal is announced.
             if (idx != -1) {
                 controller.resultsSection.items = controller.store.recentQueries
-                controller.adapter.notifyRemoved("RecentPhrases", idx)
+                controller.adapter.notifySectionChanged("RecentPhrases", idx)
             }
         }
 
