@@ -39,7 +39,7 @@ class SearchBarController(
     private val options: SearchOptions,
     lifecycleOwner: r,
     storeOwner: l0,
-    private var callback: SearchEventListener?
+    @JvmField var callback: SearchEventListener?
 ) : ItemListener, SearchView.OnQueryTextListener {
     /**
      * Indexes are passed in this order: built-in, local cache, remote. The cache index is created
@@ -47,9 +47,9 @@ class SearchBarController(
      */
     private val queryManager = SearchDispatcher(listOf(SearchIndexImpl.INSTANCE, LocalSearchIndex.instance ?: CacheSearchIndex().also { LocalSearchIndex.instance = it }, RemoteSearchIndex()), CoroutineUtils.createScope(lifecycleOwner.lifecycle.coroutineScope.coroutineContext))
     private var searchView: SearchView? = null
-    private var editText: EditText? = null
+    @JvmField var searchEditText: EditText? = null
 
-    private val historyAdapter =
+    @JvmField val historyAdapter =
             HistoryController(view, { result -> onSearchResultSelected(result); r0.s.a }, {
                 searchView?.setQuery(it, true); r0.s.a
             })
@@ -59,7 +59,7 @@ class SearchBarController(
     private val resultsLayout = CategoryTabsController(view, lifecycleOwner, storeOwner, resultsManager)
 
     private var closeButton: ImageView? = null
-    private var saveState: Parcelable? = null
+    @JvmField var savedState: Parcelable? = null
 
     override fun bind(skin: SkinConfig) {
         parent?.bind(skin)
@@ -69,7 +69,7 @@ class SearchBarController(
         parent?.attach(view)
 
         searchView = view.findViewById(R.id.searchBar)
-        editText = searchView?.findViewById(R.id.search_src_text)
+        searchEditText = searchView?.findViewById(R.id.search_src_text)
 
         val clearButton = searchView?.findViewById<ImageView>(R.id.search_close_btn)
         // clicks on the built-in clear button are swallowed
@@ -96,7 +96,7 @@ class SearchBarController(
 
                 setBackgroundColor(background)
                 if (isColorDark(background)) {
-                    editText?.setHintTextColor(this@SearchBarController.view.context.getColor(R.color.searchResultDescriptionText))
+                    searchEditText?.setHintTextColor(this@SearchBarController.view.context.getColor(R.color.searchResultDescriptionText))
                 }
 
                 closeButton?.setOnClickListener(View.OnClickListener {

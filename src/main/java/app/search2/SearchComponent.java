@@ -21,7 +21,7 @@ import app.search.SearchOptions;
 import app.search.cache.CacheSearchIndex;
 import app.search.cache.LocalSearchIndex;
 import app.search.history.HistoryController;
-import app.search.history.PhrasesSection;
+import app.search.history.SearchResultAdapter;
 import app.search.index.SearchIndex;
 import app.search.data.index.SearchIndexImpl;
 import app.ui.component.ComponentHost;
@@ -60,7 +60,7 @@ public final class SearchComponent extends ViewComponent {
         // With local search on, each component gets a fresh SearchIndex that replaces the shared
         // one. Otherwise the shared index is reused, and a CacheSearchIndex is created only when
         // none exists yet.
-        if (ContainerConfigHolder.getContainerConfiguration().features.localSearch.enabled) {
+        if (ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
             searchIndex = new SearchIndex();
         } else {
             searchIndex = LocalSearchIndex.instance;
@@ -88,7 +88,7 @@ public final class SearchComponent extends ViewComponent {
                 editText.onRestoreInstanceState(searchBarController.savedState);
             }
             HistoryController historyController = searchBarController.historyAdapter;
-            PhrasesSection phrases = historyController.phrasesSection;
+            SearchResultAdapter phrases = historyController.phrasesSection;
             phrases.setResults(SearchIndexImpl.results);
             historyController.adapter.notifyDataSetChanged();
         }
