@@ -29,7 +29,7 @@ import java.util.Objects;
  * Screen backing the search page. It owns its lifecycle registry and view model store, builds a
  * SearchBarController once the model is Ready, and pushes its header and fab to the parent.
  */
-public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r, SearchSource, SearchView.l {
+public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r, SearchSource, SearchView.OnQueryTextListener {
    public CategoryGroup searchResult;
    public final r0.f lifecycleRegistry;
    public final o0.r.m0 viewModelStore;
@@ -68,9 +68,9 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
             Context viewContext = this.getView().getContext();
             r0.y.c.i.b(viewContext, "view.context");
             Context applicationContext = viewContext.getApplicationContext();
-            // The application context must implement LogoutFlow. Otherwise the controller cannot
+            // The application context must be the Application. Otherwise the controller cannot
             // be built and this throws.
-            LogoutFlow component = (LogoutFlow)(applicationContext instanceof LogoutFlow ? applicationContext : noContext);
+            android.app.Application component = (android.app.Application)(applicationContext instanceof android.app.Application ? applicationContext : noContext);
             if(component == null) {
                throw new IllegalStateException("Component not attached");
             }
@@ -124,7 +124,7 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
     * Must not be called before a Ready model has built the controller, or it throws.
     */
    @Override
-   public SearchView.l getSearchListener() {
+   public SearchView.OnQueryTextListener getSearchListener() {
       SearchBarController controller = this.searchController;
       if(controller == null) {
          r0.y.c.i.i();
@@ -192,11 +192,11 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
     * Forwards the query to the controller. Returns false when no controller exists yet.
     */
    @Override
-   public boolean n(String query) {
+   public boolean onQueryTextChange(String query) {
       SearchBarController controller = this.searchController;
       boolean handled;
       if(controller != null) {
-         controller.n(query);
+         controller.onQueryTextChange(query);
          handled = true;
       } else {
          handled = false;
@@ -209,7 +209,7 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
     * Ignores the query and always returns false.
     */
    @Override
-   public boolean r(String query) {
+   public boolean onQueryTextSubmit(String query) {
       return false;
    }
 

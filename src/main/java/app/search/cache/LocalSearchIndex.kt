@@ -21,6 +21,7 @@ import search.remote.RemoteCategory
 
 abstract class LocalSearchIndex : SearchSource {
     companion object {
+        @JvmField
         var instance: LocalSearchIndex? = null
     }
 

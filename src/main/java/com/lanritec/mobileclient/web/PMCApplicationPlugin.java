@@ -1,7 +1,7 @@
 package com.lanritec.mobileclient.web;
 
 import com.lanritec.mobileclient.sdk.observers.AppPlugin;
-import com.lanritec.mobileclient.web.search.SearchLifecycleObserver;
+import com.lanritec.mobileclient.dx.observer.SearchLifecycleObserver;
 
 import app.util.AppHelpersKt;
 import app.auth.SessionHolder;
