@@ -398,9 +398,11 @@ fun hex(ch: Char): String = Integer.toHexString(ch.toInt()).toUpperCase(Locale.R
  * Only a fully transparent value is treated as "no background". "#0000" is not caught here and
  * parses to 0.
  */
+@get:JvmName("getBackgroundColor")
 val Style.backgroundColorInt: Int?
     get() = if (backgroundColor != "#00000000") backgroundColor?.let { parseHexColor(it) } else null
 
+@get:JvmName("getColor")
 val Style.colorInt: Int?
     get() = color?.let { parseHexColor(it) }
 

@@ -731,6 +731,11 @@ implements g0, r {
     public static final class Navigation {
         public ViewComponent ref;
 
+        /**
+         * Listener the bottom navigation's behaviour hands scrolls and layouts to.
+         */
+        public ItemListener action;
+
         public final Boolean isDimmed;
 
         public Navigation() {

@@ -25,6 +25,7 @@ class MenuFormat(data: Map<String, Any>) {
     /**
      * Styles of the menu, by state.
      */
+    @JvmField
     val formats: Map<State, Style>
 
     /**
