@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Map<String, Object> info;
         // The first action configured for a click supplies the extra data.
         if (map != null && (actions = map.get(type)) != null && (action = r0.u.g.s(actions)) != null) {
-            info = action.parameters;
+            info = action.getUserInfo();
         } else {
             info = null;
         }

@@ -47,9 +47,9 @@ public final class SwapCursorRemoveTask extends r0.v.k.a.i implements p {
     }
 
     public SwapCursorRemoveTask(BaseCursorAdapter adapter, Cursor cursor, r0.v.d_2 completion) {
+        super(2, completion);
         this.adapter = adapter;
         this.cursor = cursor;
-        super(2, completion);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class SwapCursorScrollTask extends r0.v.k.a.i implements p {
     }
 
     public SwapCursorScrollTask(BaseCursorAdapter adapter, r0.v.d_2 completion) {
-        this.adapter = adapter;
         super(2, completion);
+        this.adapter = adapter;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.component;
 
-import app.auth.AuthUtilsKt;
+import app.HeaderItemsKt;
 import app.serial.CoroutineUtils;
 import com.lanritec.mobileclient.sdk.components.HeaderTitle;
-import model.toolbar.ToolbarItemData;
+import app.ui.component.ViewComponent.Header2.HeaderButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,21 +12,21 @@ import java.util.Map;
 public final class ToolbarConfig {
     public final Boolean hidden;
     public final HeaderTitle title;
-    public final List<ToolbarItemData> leftItems;
-    public final List<ToolbarItemData> rightItems;
+    public final List<HeaderButton> leftItems;
+    public final List<HeaderButton> rightItems;
 
     /**
      * A value of the wrong type is treated as absent instead of throwing.
      */
     public ToolbarConfig(Map<String, ? extends Object> map) {
         Object obj = map.get("hidden");
-        ArrayList<ToolbarItemData> leftList = null;
+        ArrayList<HeaderButton> leftList = null;
         if (!(obj instanceof Boolean)) {
             obj = null;
         }
         Boolean bool = (Boolean) obj;
         Object obj2 = map.get("title");
-        List<ToolbarItemData> list = null;
+        List<HeaderButton> list = null;
         if (!(obj2 instanceof Map)) {
             obj2 = null;
         }
@@ -40,10 +40,10 @@ public final class ToolbarConfig {
         // A missing leftItems leaves the field null, not empty. An empty list yields an empty
         // list.
         if (list2 != null) {
-            ArrayList<ToolbarItemData> leftList2 = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList<HeaderButton> leftList2 = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(list2, 10));
             // Every element must be a Map, or the loop fails with ClassCastException.
             for (Map item : list2) {
-                leftList2.add(AuthUtilsKt.parseNotificationData(item));
+                leftList2.add(HeaderItemsKt.parseNotificationData(item));
             }
             leftList = leftList2;
         }
@@ -56,7 +56,7 @@ public final class ToolbarConfig {
         if (list3 != null) {
             list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(list3, 10));
             for (Map item : list3) {
-                list.add(AuthUtilsKt.parseNotificationData(item));
+                list.add(HeaderItemsKt.parseNotificationData(item));
             }
         }
         this.hidden = bool;
