@@ -52,9 +52,9 @@ public final class ListDatabase {
       if (sQLiteDatabase == null || !sQLiteDatabase.isOpen()) {
         synchronized (ListDatabase.Companion) {
           File cacheDir = CoroutineUtils.getAppContext().getCacheDir();
-          // The key is built from the session's device ID plus a fixed label. The null passed
+          // The key is kept in the session's secure storage under a fixed label. The null passed
           // below means no cursor factory.
-          String encryptionKey = AppHelpersKt.getEncryptionKey(SessionHolder.getSession().prefs.getOrCreateUuid(), "PMC-List-LocalCache-Key");
+          String encryptionKey = AppHelpersKt.getEncryptionKey(SessionHolder.getSession().securePrefs, "PMC-List-LocalCache-Key");
           SQLiteDatabase openOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(
             cacheDir.getPath() + "/list-local-cache.db",
             encryptionKey,

@@ -34,8 +34,8 @@ public final class ListDataSource extends ListDataSourceBase {
     try {
       localRecord.getDatabase().beginTransaction();
       localRecord.getSchema().dropTable(query);
-      localRecord.getSchema().createTable(query);
-      localRecord.getDao().insertAll(query, r0.u.g.f(items));
+      localRecord.getSchema().createFtsTable(query);
+      localRecord.getDao().insertItems(query, r0.u.g.f(items));
       localRecord.getDatabase().setTransactionSuccessful();
       ready = true;
     } finally {

@@ -8,6 +8,8 @@ import k0.a.t0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class ListDataSourceBase(
     protected val scope: CoroutineScope
@@ -50,7 +52,7 @@ abstract class ListDataSourceBase(
         return null
     }
 
-    override fun find(phrase: String, block: suspend (cursor: Cursor?) -> Unit) {
+    override fun query(phrase: String, block: (Cursor?, Continuation<Unit>) -> Any?) {
         // Only the newest search should deliver results, so the previous job is cancelled first.
         currentQuery?.cancel()
         currentQuery = scope.launch(t0_2.c) {
@@ -59,11 +61,11 @@ abstract class ListDataSourceBase(
                 val cursor = ListDatabase.dao.query(phrase, tableName)
                 val end = System.currentTimeMillis()
                 Logger.debug(TAG, "Index queried in ${end - start} ms.")
-                block(cursor)
+                suspendCoroutineUninterceptedOrReturn<Unit> { block(cursor, it) }
             }
             else {
                 Logger.debug(TAG, "Indexing not finished yet")
-                block(null)
+                suspendCoroutineUninterceptedOrReturn<Unit> { block(null, it) }
             }
         }
     }
