@@ -31,7 +31,7 @@ import app.list.component.RefreshListener;
 import app.log.Logger2;
 import app.logout.ViewExtensionsKt;
 import app.presenter2.ViewState;
-import app.ui.model.FloatingState;
+import app.ui.model.ShellItem;
 import app.ui.model.ListModel;
 import com.lanritec.mobile.preview.R;
 import com.lanritec.mobileclient.lib.list.ListAction;
@@ -115,7 +115,7 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 	/** updates the Header and FloatingActionButton */
 	public final void refresh() {
 		//refresh FAB on first visit or later re-activation
-		FloatingState.Icon fab = null;
+		ShellItem.Icon fab = null;
 		// The button icon is taken only from a Ready state with a non-null model. In any other
 		// state it stays null.
 		final ViewState<ListModel> lState = getModel();
@@ -135,10 +135,10 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 
 		// The header also stays null unless the state is Ready. updateHeader and updateFab are
 		// still called with those nulls.
-		HeaderState.SearchHeader header = null;
+		Header2.SearchHeader header = null;
 		if(modelReady != null) {
 			final ListModel model = modelReady.model;
-			header = new HeaderState.SearchHeader(
+			header = new Header2.SearchHeader(
 				model.title,
 				model.secondaryActions,
 				model.additionalActions
@@ -285,8 +285,8 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 			refreshLayout.setRefreshing(true);
 			refreshLayout.setOnRefreshListener(new RefreshListener(views));
 			views.refreshLayout = refreshLayout;
-			views.emptyLayout = (LinearLayout) view.findViewById(R.id.emptyListLayout);
-			views.emptyLabel = (TextView) view.findViewById(R.id.empty_list_label);
+			views.emptyView = (LinearLayout) view.findViewById(R.id.emptyListLayout);
+			views.emptyTextView = (TextView) view.findViewById(R.id.empty_list_label);
 
 			final ListItemCursorAdapter adapter = new ListItemCursorAdapter(null, listItemModel, new ListActionHandler(views, items2));
 			final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler);
@@ -336,7 +336,7 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 				if(title == null || (titleText = formatter.format(title, context)) == null) {
 					titleText = EMPTY_ITEM;
 				}
-				listItems.add(new RemoteListItem(titleText, subtitleText, statusText, iconText, content.id));
+				listItems.add(new RemoteListItem(titleText, subtitleText, statusText, iconText, content.userInfo));
 			}
 			views.dataSource = new ListDataSource(sourceId, listItems, views);
 
@@ -346,7 +346,7 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 				// This stops layout passes while the cursor is cleared and the new data loads.
 				loadedRecycler.suppressLayout(true);
 			}
-			final LinearLayout emptyLayout = views.emptyLayout;
+			final LinearLayout emptyLayout = views.emptyView;
 			if(emptyLayout != null) {
 				o0.k.b.c.U(emptyLayout, true);
 			}
@@ -355,11 +355,11 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 			final BaseCursorAdapter cursorAdapter = currentAdapter instanceof ListItemCursorAdapter ? (ListItemCursorAdapter) currentAdapter : null;
 			// Old rows are dropped from the adapter before the load starts.
 			if(cursorAdapter != null) {
-				cursorAdapter.clearCursor();
+				cursorAdapter.closeCursor();
 			}
 			final ListDataSource dataSource = views.dataSource;
 			if(dataSource != null) {
-				dataSource.load(new LoadResultHandler(views));
+				dataSource.setCancelHandler((kotlin.jvm.functions.Function1) new LoadResultHandler(views));
 			}
 		} // endif Ready
 
@@ -387,13 +387,13 @@ public final class ListComponent extends ConfigurableScreen implements Screen, S
 		// The ListDatabase instance is closed only when a Ready model has been bound, because
 		// dataSource is set only in that branch.
 		if(views.dataSource != null) {
-			ListDatabase.Companion.getInstance().close();
+			ListDatabase.Companion.getDatabase().close();
 		}
 		final RecyclerView recyclerView = views.recyclerView;
 		final RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
 		final BaseCursorAdapter cursorAdapter = adapter instanceof ListItemCursorAdapter ? (ListItemCursorAdapter) adapter : null;
 		if(cursorAdapter != null) {
-			cursorAdapter.clearCursor();
+			cursorAdapter.closeCursor();
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class ItemResultMapper extends j implements l<ListModel.Value, Char
   public final Context context;
 
   /**
-   * Null input ends with an exception. Otherwise it delegates to formatValue with the context
+   * Null input ends with an exception. Otherwise it delegates to format with the context
    * captured at construction.
    */
   @Override public CharSequence invoke(ListModel.Value input) {
@@ -24,7 +24,7 @@ public final class ItemResultMapper extends j implements l<ListModel.Value, Char
       i.j("it");
       throw null;
     }
-    return mapper.formatValue(input, context);
+    return mapper.format(input, context);
   }
 
   public ItemResultMapper(ListItemFormatter mapper, Context context) {

@@ -35,7 +35,7 @@ public final class ListComponent implements SearchView.OnQueryTextListener, g0 {
    *
    * @param newSearchQuery  the new query term to search the list records by
    */
-  @Override public boolean n(String newSearchQuery) {
+  @Override public boolean onQueryTextChange(String newSearchQuery) {
     // A null query is treated as empty, which also selects the empty-list title. Always returns
     // true.
     if (newSearchQuery == null) {
@@ -54,11 +54,11 @@ public final class ListComponent implements SearchView.OnQueryTextListener, g0 {
     return true;
   }
 
-  @Override public r0.v.f getCoroutineContext() {
+  @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() {
     return t0_2.a.plus(scope);
   }
 
-  @Override public boolean r(String query) {
+  @Override public boolean onQueryTextSubmit(String query) {
     return false;
   }
 

@@ -57,7 +57,7 @@ public final class ListDataSource extends ListDataSourceBase {
    * Reindexes synchronously, then calls handler exactly once: with the exception on failure or
    * with null on success.
    */
-  @Override public void setCancelHandler(l<? super Throwable, s> handler) {
+  @Override public void setCancelHandler(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
     try {
       reindex(items);
     } catch (Exception exception) {

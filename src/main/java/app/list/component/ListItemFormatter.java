@@ -35,45 +35,45 @@ public final class ListItemFormatter {
         decimalFormat = format;
     }
 
-    public final String formatValue(ListModel.Value value, Context context) {
+    public final String format(ListModel.Value value, Context context) {
         if (value instanceof ListModel.Value.Text) {
             return ((ListModel.Value.Text) value).value;
         }
-        if (value instanceof ListModel.Value.Raw) {
-            return String.valueOf(((ListModel.Value.Raw) value).value);
+        if (value instanceof ListModel.Value.BooleanValue) {
+            return String.valueOf(((ListModel.Value.BooleanValue) value).value);
         }
-        if (value instanceof ListModel.Value.IntegerValue) {
-            ListModel.Value.IntegerValue integerValue = (ListModel.Value.IntegerValue) value;
-            integerFormat.setGroupingUsed(integerValue.grouping);
+        if (value instanceof ListModel.Value.Integer) {
+            ListModel.Value.Integer integerValue = (ListModel.Value.Integer) value;
+            integerFormat.setGroupingUsed(integerValue.showGroupSeparators);
             return integerFormat.format(Integer.valueOf(integerValue.value));
         }
         if (value instanceof ListModel.Value.Decimal) {
             ListModel.Value.Decimal decimal = (ListModel.Value.Decimal) value;
-            decimalFormat.setGroupingUsed(decimal.grouping);
+            decimalFormat.setGroupingUsed(decimal.showGroupSeparators);
             // The maximum must be reset here because the Quantity branch leaves it at 2. Without
             // the reset, a Decimal formatted after a Quantity would be rounded to two digits.
             decimalFormat.setMaximumFractionDigits(Integer.MAX_VALUE);
             return decimalFormat.format(decimal.value);
         }
-        if (value instanceof ListModel.Value.Percent) {
+        if (value instanceof ListModel.Value.Percentage) {
             StringBuilder builder = new StringBuilder();
-            ListModel.Value.Percent percent = (ListModel.Value.Percent) value;
-            decimalFormat.setGroupingUsed(percent.grouping);
+            ListModel.Value.Percentage percent = (ListModel.Value.Percentage) value;
+            decimalFormat.setGroupingUsed(percent.showGroupSeparators);
             decimalFormat.setMaximumFractionDigits(Integer.MAX_VALUE);
             builder.append(decimalFormat.format(percent.value));
             builder.append('%');
             return builder.toString();
         }
-        if (value instanceof ListModel.Value.Quantity) {
+        if (value instanceof ListModel.Value.Currency) {
             StringBuilder builder = new StringBuilder();
             // Quantities ignore the value's own grouping flag. With minimum and maximum both at 2,
             // 3.456 becomes "3.46", followed by a space and the unit.
             decimalFormat.setGroupingUsed(true);
             decimalFormat.setMaximumFractionDigits(2);
-            ListModel.Value.Quantity quantity = (ListModel.Value.Quantity) value;
+            ListModel.Value.Currency quantity = (ListModel.Value.Currency) value;
             builder.append(decimalFormat.format(quantity.value));
             builder.append(' ');
-            builder.append(quantity.unit);
+            builder.append(quantity.code);
             return builder.toString();
         }
         if (value instanceof ListModel.Value.Time) {

@@ -20,6 +20,7 @@ abstract class ListDataSourceBase(
      */
     protected open lateinit var tableName: String
 
+    @JvmField
     var ready = false
 
     private var currentQuery: Job? = null
