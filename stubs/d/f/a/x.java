@@ -19,6 +19,24 @@ public class x implements java.io.Closeable {
         }
     }
 
+    /** beginArray */
+    public final void a() {
+        try {
+            real.beginArray();
+        } catch (IOException e) {
+            throw x.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** endArray */
+    public final void c() {
+        try {
+            real.endArray();
+        } catch (IOException e) {
+            throw x.<RuntimeException>sneaky(e);
+        }
+    }
+
     /** endObject */
     public final void o() {
         try {

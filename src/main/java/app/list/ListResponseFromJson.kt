@@ -12,14 +12,14 @@ import s0.j0
  * @return A sequence for iterating over the JSON content.
  */
 fun fromJson(
-    adapter: ListResponseParser,
+    adapter: RemoteListItemAdapter2,
     reader: x,
     input: j0) = sequence<RemoteListItem> {
 
     reader.b()
     while (reader.u())
         // Only option index 0 holds items; each one is yielded as soon as it is read.
-        when (reader.d0(ListResponseParser.OPTIONS)) {
+        when (reader.d0(RemoteListItemAdapter2.OPTIONS)) {
             0 -> {
                 reader.a()
                 while (reader.u())
