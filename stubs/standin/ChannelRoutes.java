@@ -73,7 +73,9 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + ",\"savedAt\":" + savedAt + ",\"lastModifiedAt\":" + savedAt + ",\"channelID\":" + quote(id) + "},"
                 + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
-                + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false")) + "},"
+                + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
+                + ",\"authentication\":{\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
+                + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","
                 + "\"fonts\":[" + fonts + "]}";
         return StandInServer.Response.json(200, json);

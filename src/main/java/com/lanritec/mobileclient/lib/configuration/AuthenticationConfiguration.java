@@ -5,7 +5,7 @@ import com.lanritec.mobileclient.lib.pin.PinMode;
 import app.auth2.OpenIdConfig;
 import app.util.text.format.StringHelper;
 import d.f.a.q;
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 import r0.y.c.i;
 
@@ -13,7 +13,7 @@ import r0.y.c.i;
  * Immutable authentication settings. pinMode must be non-null, and both OpenIdConfig fields may be
  * null. In JSON they appear as "OIDCConfiguration" and "oauth2".
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AuthenticationConfiguration {
 
     public final boolean anonymousAccess;

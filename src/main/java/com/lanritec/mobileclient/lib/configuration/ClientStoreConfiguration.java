@@ -1,12 +1,12 @@
 package com.lanritec.mobileclient.lib.configuration;
 
 import app.util.text.format.StringHelper;
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable holder for one flag. Equality and hash depend only on enabled.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ClientStoreConfiguration {
 
     public final boolean enabled;

@@ -1,14 +1,14 @@
 package com.lanritec.mobileclient.lib.configuration;
 
 import app.util.text.format.StringHelper;
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 import r0.y.c.i;
 
 /**
  * Wraps a single WebViewConfiguration, which must be non-null.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ComponentsConfiguration {
 
     public final WebViewConfiguration webView;

@@ -1,10 +1,10 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 import r0.y.c.i;
 
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TabBarConfiguration {
     public final boolean hideBarsOnScroll;
     public final String itemStyle;

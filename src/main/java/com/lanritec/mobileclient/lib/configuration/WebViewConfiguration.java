@@ -1,8 +1,8 @@
 package com.lanritec.mobileclient.lib.configuration;
 
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WebViewConfiguration {
     public final boolean refreshEnabled;
 

@@ -10,7 +10,7 @@ import app.log.Logger2;
 import app.serial.CoroutineUtils;
 
 import d.f.a.e0;
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public final class LogSender {
     /**
      * The body that carries the logs, with the device it comes from.
      */
-    @t(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class RequestJsonEntryData {
         public final String operatorId;
         public final String log;

@@ -1,6 +1,6 @@
 package com.lanritec.mobileclient.sdk.log.retrieval;
 
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 
 import r0.y.c.i;
 
@@ -11,7 +11,7 @@ import r0.y.c.i;
  * @property startTimestamp start of the requested time range
  * @property endTimestamp end of the requested time range
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LogTriggerRequest {
     /**
      * Specifies the requested log level.

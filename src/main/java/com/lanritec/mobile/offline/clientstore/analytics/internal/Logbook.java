@@ -5,7 +5,7 @@ import app.log.Logger;
 import app.serial.CoroutineUtils;
 import d.f.a.e0;
 import d.f.a.s;
-import d.f.a.t;
+import com.squareup.moshi.JsonClass;
 import d.f.a.z;
 
 import java.io.BufferedReader;
@@ -20,7 +20,7 @@ import r0.d0.a;
 import t0.p;
 import t0.x;
 
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Logbook {
     public static final Logbook EMPTY = null;
     /**
