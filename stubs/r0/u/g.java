@@ -288,6 +288,11 @@ public final class g {
         return CollectionsKt.sorted(iterable);
     }
 
+    /** plus(elements) */
+    public static <T> List<T> plus(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus((Collection<T>) collection, (Iterable<T>) elements);
+    }
+
     /** plus(set, elements) */
     public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.plus((Set<T>) set, (Iterable<T>) elements);

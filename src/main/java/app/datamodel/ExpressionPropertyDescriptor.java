@@ -115,7 +115,7 @@ public final class ExpressionPropertyDescriptor {
                 throw null;
             }
             if (old != null) {
-                d.a.a.d.a.g2(this, decoder);
+                app.serial.CoroutineUtils.updateNotSupported(this, decoder);
                 throw null;
             }
             r0.y.c.i.j("old");

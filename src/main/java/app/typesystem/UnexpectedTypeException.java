@@ -2,7 +2,7 @@ package app.typesystem;
 
 import r0.y.c.Intrinsics;
 
-public final class UnexpectedTypeException extends Exception {
+public final class UnexpectedTypeException extends RuntimeException {
     /**
      * Keeps the rejected type for handlers; the message shows its toString().
      */

@@ -13,12 +13,12 @@ import r0.y.c.i;
  * Singleton record type with no declared entries. Lookups by name are not supported, and each
  * newInstance returns a new MapValueStore.
  */
-public final class ParamRecordType implements Classifier {
+public final class ParamRecordType implements Classifier<ParamDefinition> {
 
     public static final ParamRecordType instance = new ParamRecordType();
 
     @Override
-    public SchemaElement getEntry(String name) {
+    public ParamDefinition getEntry(String name) {
         if (name == null) {
             i.j("name");
             throw null;

@@ -9,5 +9,5 @@ import app.typesystem.Type2;
 public interface Classifier<F extends SchemaElement> extends Type2 {
     F getEntry(String name);
 
-    ValueSink<Classifier<F>, F> newInstance();
+    ValueSink<? extends Classifier<F>, F> newInstance();
 }

@@ -1,7 +1,9 @@
 package app.page.mutable
 
 import app.data.schema.Classifier
+import app.data.values.PageDefaults
 import app.data.values.ValueSink
+import app.storage.metadata.MetadataKey
 import records.params.ParamDefinition
 import records.params.ParamRecordType
 
@@ -9,10 +11,10 @@ import records.params.ParamRecordType
  * Keys are whole ParamDefinition objects, not names, so lookups rely on that type's equals. Null
  * values are stored and count as present.
  */
-class MapValueStore : ValueSink<ParamDefinition, Any?> {
+class MapValueStore : ValueSink<ParamRecordType, ParamDefinition> {
     val entries = mutableMapOf<ParamDefinition, Any?>()
 
-    override fun isDefined(key: ParamDefinition): Boolean {
+    override fun isAssigned(key: ParamDefinition): Boolean {
         return key in entries
     }
 
@@ -34,15 +36,15 @@ class MapValueStore : ValueSink<ParamDefinition, Any?> {
         return entries[key] as Double
     }
 
-    override fun setValue(key: ParamDefinition, value: Any?) {
+    override fun <T> writeValue(key: ParamDefinition, value: T) {
         entries[key] = value
     }
 
-    override fun setInt(key: ParamDefinition, value: Int) {
+    override fun writeInt(key: ParamDefinition, value: Int) {
         entries[key] = value
     }
 
-    override fun getBoolean(key: ParamDefinition): Boolean {
+    fun getBoolean(key: ParamDefinition): Boolean {
         return entries[key] as Boolean
     }
 
@@ -50,15 +52,15 @@ class MapValueStore : ValueSink<ParamDefinition, Any?> {
         return entries[key] as Int
     }
 
-    override fun setDouble(key: ParamDefinition, value: Double) {
+    override fun writeDouble(key: ParamDefinition, value: Double) {
         entries[key] = value
     }
 
-    override fun getValue(key: ParamDefinition): Any? {
-        return entries[key]
+    override fun <T> getObject(key: ParamDefinition): T {
+        return entries[key] as T
     }
 
-    override fun setBoolean(key: ParamDefinition, value: Boolean) {
+    override fun writeBoolean(key: ParamDefinition, value: Boolean) {
         entries[key] = value
     }
 
@@ -73,12 +75,27 @@ class MapValueStore : ValueSink<ParamDefinition, Any?> {
         return true
     }
 
-    override val type: Classifier
-        get() = ParamRecordType
+    override fun getType(): ParamRecordType = ParamRecordType.instance
 
     override fun hashCode(): Int {
         return entries.hashCode()
     }
 
+    override fun isDouble(key: ParamDefinition): Boolean {
+        return entries[key] is Double
+    }
 
+    // A parameter store holds no metadata.
+    override fun <T> getAttribute(key: MetadataKey): T {
+        PageDefaults.unsupportedAttribute(key)
+        throw UnsupportedOperationException()
+    }
+
+    override fun writeObject(key: MetadataKey, value: Any?) {
+        ValueSink.Defaults.unsupported(key)
+    }
+
+    override fun <T> get(name: String): T = PageDefaults.get(this, name)
+
+    override fun hasAttribute(name: String): Boolean = PageDefaults.hasAttribute(this, name)
 }

@@ -29,7 +29,7 @@ public class MutablePage extends Page implements ValueSink {
     }
 
     @Override
-    public void setObject(SchemaElement key_, Object value) {
+    public void writeValue(SchemaElement key_, Object value) {
         // The cast sits outside the try, so a key that is not a PropertyDefinition fails with
         // ClassCastException, not IllegalArgumentException.
         PropertyDefinition key = (PropertyDefinition) key_;
@@ -43,7 +43,7 @@ public class MutablePage extends Page implements ValueSink {
     }
 
     @Override
-    public void setDouble(SchemaElement key_, double value) {
+    public void writeDouble(SchemaElement key_, double value) {
         PropertyDefinition key = (PropertyDefinition) key_;
         try {
             int offset = type.resolveOffset(key);
@@ -56,7 +56,7 @@ public class MutablePage extends Page implements ValueSink {
     }
 
     @Override
-    public void setBoolean(SchemaElement key_, boolean value) {
+    public void writeBoolean(SchemaElement key_, boolean value) {
         PropertyDefinition key = (PropertyDefinition) key_;
         // Booleans are stored as 1 or 0 in the word array and count as assigned, like any int.
         setInt(key, value ? 1 : 0);
@@ -71,7 +71,7 @@ public class MutablePage extends Page implements ValueSink {
         }
     }
     @Override
-    public void setInt(SchemaElement key, int value) {
+    public void writeInt(SchemaElement key, int value) {
         setInt((PropertyDefinition) key, value);
     }
     @Override

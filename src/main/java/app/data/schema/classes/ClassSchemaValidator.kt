@@ -3,6 +3,7 @@ package app.data.schema.classes
 import app.datamodel.ConstraintDescriptor
 import app.datamodel.ExpressionPropertyDescriptor
 import app.typesystem.FunctionType
+import app.typesystem.Type2
 import app.typesystem.TypeVariable
 import app.typesystem.function.handles.DeclareExpressionHandle
 import d.a.f.a.a.y.resolver.ClassScope
@@ -10,24 +11,24 @@ import records.params.ParamRecordType
 
 /** Verifies that the class schema is consistent. */
 class ClassSchemaValidator(
-    private val clazz: ObjectClass,
+    @JvmField val clazz: ObjectClass,
     private val superClasses: List<ObjectClass>,
     private val properties: Map<String, ClassScope>
 ) {
-    var descriptors: Set<ExpressionPropertyDescriptor> = emptySet()
-    var propertyConstraints: Set<ConstraintDescriptor<Any>> = emptySet()
+    @JvmField var descriptors: Set<ExpressionPropertyDescriptor> = emptySet()
+    @JvmField var propertyConstraints: Set<ConstraintDescriptor<Any>> = emptySet()
 
     /**
      * Local properties keyed by nameKey; if two share a nameKey, associateBy keeps the later one.
      */
-    private fun createPropertyMap() =
+    fun createPropertyMap() =
         properties.map {
             PropertyDefinition(
                 clazz,
                 it.key,
                 it.value.type,
                 it.value.accessModifier,
-                scope = it.value.scope
+                it.value.scope, -1, null, null, clazz
             )
         }
             .associateBy {
@@ -97,7 +98,7 @@ class ClassSchemaValidator(
                 .filter {
                     // Assumes every default value is a DeclareExpressionHandle; any other value
                     // throws ClassCastException.
-                    val evaluationType = (it.defaultValue as DeclareExpressionHandle).signature
+                    val evaluationType = (it.defaultValue as DeclareExpressionHandle).functionTypeIn
                     val descriptorType = descriptorsByName[it.name]!!.type
                     evaluationType != when (descriptorType) {
                         // DEFAULT means the expected signature is (self: this class, param:
@@ -140,3 +141,6 @@ class ClassSchemaValidator(
         return result
     }
 }
+
+/** Whether a value of type [other] can stand where this type is expected. */
+private fun Type2.isAssignableFrom(other: Type2): Boolean = TypeMatching.matches(other, this)

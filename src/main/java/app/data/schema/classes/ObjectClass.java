@@ -1,6 +1,6 @@
 package app.data.schema.classes;
 
-import app.data.DataType;
+import app.typesystem.Type2;
 import app.typesystem.FunctionType;
 import app.typesystem.PropertyNotFoundException;
 import app.typesystem.TypeVisitor;
@@ -225,7 +225,7 @@ public final class ObjectClass
     // redeclared properties keep an inherited expression unless they define their own
     List<PropertyDefinition> inheritedCalculated = new ArrayList<>();
     for (PropertyDefinition property : inheritedValues) {
-      if (property.expression != null) {
+      if (property.defaultValue != null) {
         inheritedCalculated.add(property);
       }
     }
@@ -258,7 +258,7 @@ public final class ObjectClass
       PropertyDefinition inheritedDefinition = inheritedCalculatedByKey.get(property.nameKey);
       // The redeclaration takes over the ancestor's access and expression. Redeclaring a
       // calculated property therefore does not make it writable or drop its calculation.
-      keptExpressions.add(PropertyDefinition.copy(property, null, null, null, inheritedDefinition.access, null, 0, null, inheritedDefinition.expression, null, 375));
+      keptExpressions.add(PropertyDefinition.copy(property, null, null, null, inheritedDefinition.accessModifier, null, 0, null, inheritedDefinition.defaultValue, null, 375));
     }
     // These are put after the validator's entries, so expression and kept-expression copies
     // replace plain declarations with the same key.
@@ -281,9 +281,9 @@ public final class ObjectClass
     List<PropertyDefinition> constrained = new ArrayList<>();
     List<Boolean> constraintResults = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(constraints, 10));
     for (ConstraintDescriptor<Object> constraint : constraints) {
-      PropertyDefinition property = propertiesByName.get(constraint.propertyName);
+      PropertyDefinition property = propertiesByName.get(constraint.name);
       if (property == null) {
-        throw new MessageArgumentException("Could not define constraint for " + constraint.propertyName + " on " + classDefinition + ". The property does not exist.");
+        throw new MessageArgumentException("Could not define constraint for " + constraint.name + " on " + classDefinition + ". The property does not exist.");
       }
       if (!Objects.equals(property.type, constraint.type)) {
         PropertyDefinition override = PropertyDefinition.copy(property, classDefinition, null, constraint.type, null, null, 0, null, null, null, 506);
@@ -303,7 +303,7 @@ public final class ObjectClass
       while (constraintIterator.hasNext()) {
         ValueConstraint next = (ValueConstraint) constraintIterator.next();
         ValueConstraint current = (ValueConstraint) combined;
-        combined = new CombinedConstraint(current, next);
+        combined = new SerializerPair(current, next);
       }
       constraintResults.add(Boolean.valueOf(constrained.add(PropertyDefinition.copy(property, classDefinition, null, null, null, null, -1, (ValueConstraint) combined, null, null, 414))));
     }
@@ -312,7 +312,7 @@ public final class ObjectClass
       // same key.
       declaredProperties.put(property.nameKey, property);
     }
-    PropertyPartition partition = new PropertyPartition(classValidator.clazz, declaredProperties, inheritedProperties);
+    FieldProcessorResult partition = new FieldProcessorResult(classValidator.clazz, (Map) declaredProperties, (Map) inheritedProperties);
     // The first validation sees the declared and inherited maps before any slot numbers are
     // assigned.
     classValidator.validate(partition);
@@ -340,7 +340,7 @@ public final class ObjectClass
     
     // count own and inherited properties per width
     Map<Boolean, List<PropertyDefinition>> byOwnership = new LinkedHashMap<>();
-    for (PropertyDefinition property : partition.all().values()) {
+    for (PropertyDefinition property : partition.allDefinitions().values()) {
       // Own means defined on this class. That includes copies attributed to it above, such as
       // inherited properties given an expression or a constraint here.
       Boolean own = Objects.equals(property.definedOn, this);
@@ -465,7 +465,7 @@ public final class ObjectClass
     }
     Map<ObjectClass, Map<TypeWidth, Integer>> redeclaredCounts = r0.u.g.toMutableMap(redeclaredCountsByAncestor);
     Map<TypeWidth, List<PropertyDefinition>> overridingByWidth = new LinkedHashMap<>();
-    for (PropertyDefinition property : partition.overriding().values()) {
+    for (PropertyDefinition property : partition.overriddenDefinitions().values()) {
       TypeWidth width = property.type.getWidth();
       List<PropertyDefinition> group = overridingByWidth.get(width);
       if (group == null) {
@@ -478,7 +478,7 @@ public final class ObjectClass
     for (Map.Entry<TypeWidth, List<PropertyDefinition>> entry : overridingByWidth.entrySet()) {
       overridingCounts.put(entry.getKey(), entry.getValue().size());
     }
-    // For this class the count comes from partition.overriding(), because propertiesByKey has not
+    // For this class the count comes from partition.overriddenDefinitions(), because propertiesByKey has not
     // yet been replaced by this run's numbering.
     redeclaredCounts.put(this, overridingCounts);
     
@@ -528,7 +528,7 @@ public final class ObjectClass
     Map<TypeWidth, List<PropertyDefinition>> declaredByWidth = new LinkedHashMap<>();
     // Slots are numbered from 0 per width, in the order partition.declared yields the properties.
     // That number becomes the index into this class's slot table.
-    for (PropertyDefinition property : partition.declared.values()) {
+    for (PropertyDefinition property : partition.declaredDefinitions.values()) {
       TypeWidth width = property.type.getWidth();
       List<PropertyDefinition> group = declaredByWidth.get(width);
       if (group == null) {
@@ -564,9 +564,9 @@ public final class ObjectClass
     // Subclasses laid out later read propertiesByKey as this class's own numbered declarations.
     propertiesByKey = r0.u.g.toMutableMap(ownByKey);
     // Own numbered entries win over partition entries with the same key.
-    allProperties.putAll(r0.u.g.plus(partition.all(), propertiesByKey));
+    allProperties.putAll(r0.u.g.plus(partition.allDefinitions(), propertiesByKey));
     for (PropertyDefinition property : getProperties()) {
-      DataType type = property.type;
+      Type2 type = property.type;
       if (!(type instanceof ObjectClass) && !(type instanceof HListType) && !(type instanceof HGroupType)) {
         continue;
       }
@@ -603,7 +603,7 @@ public final class ObjectClass
     }
     // The second validation splits the final property set by whether each entry is defined on this
     // class.
-    classValidator.validate(new PropertyPartition(this, definedHereByKey, definedElsewhereByKey));
+    classValidator.validate(new FieldProcessorResult(this, (Map) definedHereByKey, (Map) definedElsewhereByKey));
     // Fails if two fields of one width resolve to the same position.
     checkOffsets(getProperties());
     return this;

@@ -103,7 +103,7 @@ public final class PropertyDefinition implements SchemaElement {
      * Create a copy of this object, optionally modifying some of the properties.
      * The name, namespace and declaring class are only taken from the source.
      */
-    public static PropertyDefinition copy$default(
+    public static PropertyDefinition copy(
             PropertyDefinition source,
             ObjectClass definedOn,
             String name,

@@ -46,7 +46,7 @@ public final class PropertyResolver {
     }
 
     // Properties with the default descriptor type become functions of (self, param).
-    public final FunctionType resolve(PropertyDefinition propertyDefinition) {
+    public final FunctionType bind(PropertyDefinition propertyDefinition) {
         // Lookup is by name only. A property with no matching descriptor never returns a type.
         ExpressionPropertyDescriptor expressionPropertyDescriptor = this.descriptorsByName.get(propertyDefinition.name);
         if (expressionPropertyDescriptor != null) {

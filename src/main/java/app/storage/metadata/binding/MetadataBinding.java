@@ -97,7 +97,7 @@ public final class MetadataBinding implements ValueSink, ReadablePage {
     }  
 
     @Override
-    public boolean isInt(SchemaElement element) {
+    public boolean isPresent(SchemaElement element) {
         LocalVariable key = (LocalVariable) element;
         return true;
     }  
@@ -179,7 +179,7 @@ public final class MetadataBinding implements ValueSink, ReadablePage {
      */
     @Override
     public void writeObject(MetadataKey key, Object value) {
-        ValueSink.Defaults.unsupportedMetadata(key);
+        ValueSink.Defaults.unsupported(key);
         throw null;
     }
 
