@@ -1,7 +1,5 @@
 package app.property.model;
 
-import com.google.android.material.R$style;
-
 import app.data.schema.classes.ObjectClass;
 import app.data.schema.classes.PropertyDefinition;
 import app.serial.CoroutineUtils;
@@ -70,11 +68,11 @@ public class ExtendedClassDefinitionBuilder {
             ClassDefinitionHolder holder;
             // Classes are matched by className, not by object identity.
             if (r0.y.c.i.a(propertyDefinition2.definedOn.className, this.classDefinition.className)) {
-                holder = R$style.L(propertyDefinition2, propertyDefinition2.type);
+                holder = ExtendedPropertyDefinitions.holderFor(propertyDefinition2, propertyDefinition2.type);
             } else {
                 // Each inherited property asks the resolver for its defining class's full extended
                 // definition, then builds a holder from it.
-                holder = resolver.invoke(propertyDefinition2.definedOn).build(propertyDefinition2);
+                holder = resolver.invoke(propertyDefinition2.definedOn).getField(propertyDefinition2);
             }
             arrayList2.add(holder);
         }
@@ -145,7 +143,7 @@ public class ExtendedClassDefinitionBuilder {
      * Combines the same two fields that equals compares, and reads the class's hash field.
      */
     public int hashCode() {
-        return this.extendedProperties.hashCode() + (this.classDefinition.hash * 31);
+        return this.extendedProperties.hashCode() + (this.classDefinition.ordinal * 31);
     }
 
     /**
