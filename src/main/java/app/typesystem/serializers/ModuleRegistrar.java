@@ -84,7 +84,7 @@ public final class ModuleRegistrar extends Lambda implements Function1 {
         // before the argument is read.
         if (variant != 0) {
             if (variant == 1) {
-                i builder = (i) obj;
+                i builder = i.of(obj);
                 if (builder != null) {
                     ModuleRegistrar.register(builder);
                     return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ModuleRegistrar extends Lambda implements Function1 {
             }
             throw null;
         }
-        i builder = (i) obj;
+        i builder = i.of(obj);
         if (builder != null) {
             ModuleRegistrar.register2(builder);
             return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public abstract class StringLiteralSerializer<T> implements KSerializer<T> {
             if (index != -1) {
                 // Any index other than 0 or -1 is rejected, and literalName appears in the
                 // message.
-                throw new SerializationException(StringHelper.appendTwoStrings(StringHelper.newStringIntBuilder("Unexpected token index: ", index, " while deserializing a "), this.literalName, " literal"), null, 2);
+                throw new SerializationException(StringHelper.appendTwoStrings(StringHelper.newStringIntBuilder("Unexpected token index: ", index, " while deserializing a "), this.literalName, " literal"), null);
             }
             // The structure is closed before conversion, so an exception from fromString comes
             // only after the whole structure has been read.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import unnamed.HierarchyBinding;
+import unnamed.ModuleRegistrar;
 
 /**
  * Unlike ModuleRegistrar, this registrar carries state: the ClassHierarchy given to the
@@ -32,12 +32,12 @@ public final class TypeRegistrationFunction extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        i builder = (i) obj;
+        i builder = i.of(obj);
         if (builder != null) {
             // Each call creates new HierarchyBinding objects that receive this instance, tag 0 for
             // the Classifier/ObjectClass entry and tag 1 for the PropertyDefinition entry.
-            builder.c(Reflection.getOrCreateKotlinClass(Type2.class), new KClass[]{Reflection.getOrCreateKotlinClass(Classifier.class), Reflection.getOrCreateKotlinClass(ObjectClass.class)}, new HierarchyBinding(0, this));
-            builder.c(Reflection.getOrCreateKotlinClass(SchemaElement.class), new KClass[]{Reflection.getOrCreateKotlinClass(PropertyDefinition.class)}, new HierarchyBinding(1, this));
+            builder.c(Reflection.getOrCreateKotlinClass(Type2.class), new KClass[]{Reflection.getOrCreateKotlinClass(Classifier.class), Reflection.getOrCreateKotlinClass(ObjectClass.class)}, new ModuleRegistrar(0, this));
+            builder.c(Reflection.getOrCreateKotlinClass(SchemaElement.class), new KClass[]{Reflection.getOrCreateKotlinClass(PropertyDefinition.class)}, new ModuleRegistrar(1, this));
             return Unit.INSTANCE;
         }
         Intrinsics.j("$receiver");

@@ -16,7 +16,7 @@ public final class ClassDefinitionSerializer implements k0.b.g {
             this.classMap = classHierarchy;
             // The descriptor's elements come from ClassDefinitionSchema, which declares only
             // "className" at index 0.
-            this.descriptor = CoroutineUtils.buildSerialDescriptor("com.lanritec.data.kernel.typesystem.records.classes.ClassDefinition", k0.b.u.a.a, ClassDefinitionSchema.INSTANCE);
+            this.descriptor = k0.b.n.wrap(CoroutineUtils.buildSerialDescriptor("com.lanritec.data.kernel.typesystem.records.classes.ClassDefinition", k0.b.u.a.a, ClassDefinitionSchema.INSTANCE));
             return;
         }
         r0.y.c.i.j("classMap");
