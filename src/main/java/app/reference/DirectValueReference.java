@@ -67,9 +67,9 @@ public class DirectValueReference extends Reference
 
 
     @Override
-    public <R> Object acceptAsync(ReferenceVisitor visitor, r0.v.d_2<? super R> continuation)
+    public <R> Object acceptAsync(ReferenceVisitor visitor, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return visitor.visitDirectAsync(this, continuation);
+        return visitor.visitDirect(this, continuation);
     }
 
 
@@ -193,7 +193,7 @@ public class DirectValueReference extends Reference
             if (null == decoder) throw new NullPointerException("decoder");
             if (null == old) throw new NullPointerException("old");
 
-            d.a.a.d.a.g2(this, decoder);
+            app.serial.CoroutineUtils.updateNotSupported(this, decoder);
             throw null;
         }
 

@@ -15,11 +15,15 @@ import kotlinx.serialization.internal.GeneratedSerializer
  */
 class FixedValueReference<T>(val value: T) : Reference() {
 
-    override suspend fun <R> accept(v: ReferenceVisitor): R = v.visitFixedValue(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun <R> acceptAsync(visitor: ReferenceVisitor, continuation: kotlin.coroutines.Continuation<in R>): Any? = visitor.visitConstant(this as FixedValueReference<R>, continuation)
 
-    override fun <R> acceptVisitor(visitor: ReferenceVisitor2<R>): R = visitor.visitConstant(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun <R> accept(visitor: ReferenceVisitor2): R = visitor.visitConstant(this as FixedValueReference<R>)
 
-    override fun valueText(): String = value.toString()
+    fun valueText(): String = value.toString()
+
+    override fun getName(): String = valueText()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -44,6 +48,7 @@ class FixedValueReference<T>(val value: T) : Reference() {
     override fun toString() = "${valueText()}=$value"
 
 
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     class Serializer<T>(private val valueSerializer: KSerializer<T>) : GeneratedSerializer<FixedValueReference<T>> {
 
         override val descriptor: SerialDescriptor =

@@ -37,9 +37,9 @@ public class IndexedValueReference extends Reference
 
 
     @Override
-    public <R> Object acceptAsync(ReferenceVisitor visitor, r0.v.d_2<? super R> continuation)
+    public <R> Object acceptAsync(ReferenceVisitor visitor, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return visitor.visitIndexedAsync(this, continuation);
+        return visitor.visitIndexed(this, continuation);
     }
 
 

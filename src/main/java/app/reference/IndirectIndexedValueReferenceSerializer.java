@@ -110,7 +110,7 @@ public final class IndirectIndexedValueReferenceSerializer implements k0.b.g {
 
     public IndirectIndexedValueReferenceSerializer() {
         super();
-        k0.b.n desc = CoroutineUtils.serialDescriptor("com.lanritec.data.kernel.typesystem.reference.IndirectIndexedValueReference", null, IndirectIndexedValueReferenceDescriptor.INSTANCE, 2);
+        k0.b.n desc = k0.b.n.wrap(CoroutineUtils.serialDescriptor("com.lanritec.data.kernel.typesystem.reference.IndirectIndexedValueReference", null, IndirectIndexedValueReferenceDescriptor.INSTANCE, 2));
         this.descriptor = desc;
     }
 }

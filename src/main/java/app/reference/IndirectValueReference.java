@@ -52,7 +52,7 @@ public class IndirectValueReference extends app.reference.Reference {
                 r0.y.c.z.a(FixedValueReference.class)},
                 new k0.b.g[]{Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(),
                 new IndirectIndexedValueReferenceSerializer(),
-                new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))}),
+                k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))))}),
                 self.next);
     }
 
@@ -61,17 +61,17 @@ public class IndirectValueReference extends app.reference.Reference {
      * the type.
      */
     @Override
-    public <R> Object acceptSuspend(ReferenceVisitor visitor, r0.v.d_2<? super R> completion) {
-        return visitor.visitValue(this, completion);
+    public <R> Object acceptAsync(ReferenceVisitor visitor, kotlin.coroutines.Continuation<? super R> completion) {
+        return visitor.visitIndirect(this, completion);
     }
 
     @Override
-    public <R> R accept(SimpleReferenceVisitor visitor) {
+    public <R> R accept(ReferenceVisitor2 visitor) {
         if (visitor == null) {
             r0.y.c.i.j("visitor");
             throw null;
         }
-        return visitor.visitIndirectValue(this);
+        return visitor.visitIndirect(this);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class IndirectValueReference extends app.reference.Reference {
                                 r0.y.c.z.a(FixedValueReference.class)},
                                 new k0.b.g[]{instance, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(),
                                 new IndirectIndexedValueReferenceSerializer(),
-                                new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))});
+                                k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))))});
                         // A repeated next passes the value already read into the second call
                         // instead of starting fresh.
                         next = (Reference) ((seen & 2) != 0 ? input.C(d, 1, nextSerializer, next) : input.f(d, 1, nextSerializer));
@@ -233,7 +233,7 @@ public class IndirectValueReference extends app.reference.Reference {
                         r0.y.c.z.a(FixedValueReference.class)},
                         new k0.b.g[]{instance, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(),
                         new IndirectIndexedValueReferenceSerializer(),
-                        new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))}));
+                        k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))))}));
                 // Integer.MAX_VALUE has bits 1 and 2 set, so both presence checks in the
                 // constructor pass on this path.
                 seen = Integer.MAX_VALUE;
@@ -251,7 +251,7 @@ public class IndirectValueReference extends app.reference.Reference {
                     r0.y.c.z.a(FixedValueReference.class)},
                     new k0.b.g[]{INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(),
                     new IndirectIndexedValueReferenceSerializer(),
-                    new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))})};
+                    k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))))})};
         }
 
         @Override

@@ -142,7 +142,7 @@ public final class ListExtendedPropertyDefinition implements ClassDefinitionHold
         r0.y.c.i.j("old");
         throw null;
       } else {
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.updateNotSupported(this, decoder);
         throw null;
       }
     }

@@ -142,7 +142,7 @@ public final class DataPagePicklist {
             // the g array pair up by position, so adding or reordering a subclass needs the same
             // change in both. This serializer is built identically in d (both branches) and in
             // a(), and every copy must stay in step.
-            globalOutput.g(serialDesc, 1, new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))})), value.parameters);
+            globalOutput.g(serialDesc, 1, new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))})), value.parameters);
             globalOutput.g(serialDesc, 2, new k0.b.j<>(z.a(PropertyDefinition.class)), value.propertyForValue);
             globalOutput.g(serialDesc, 3, new k0.b.j<>(z.a(PropertyDefinition.class)), value.propertyForDisplayText);
             globalOutput.c(serialDesc);
@@ -192,7 +192,7 @@ public final class DataPagePicklist {
                             seen |= 1;
                             break;
                         case 1:
-                            g0 mapSerializer = new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))}));
+                            g0 mapSerializer = new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))}));
                             // A repeated index passes the earlier value to C instead of calling f
                             // again. The other cases follow the same rule.
                             parameters = (Map) ((seen & 2) != 0 ? input.C(serialDesc, 1, mapSerializer, parameters) : input.f(serialDesc, 1, mapSerializer));
@@ -216,7 +216,7 @@ public final class DataPagePicklist {
                 // This branch reads all four indices in order and sets seen to Integer.MAX_VALUE,
                 // so every bit check in the constructor passes.
                 dataPageName = input.t(serialDesc, 0);
-                parameters = (Map) input.f(serialDesc, 1, new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))})));
+                parameters = (Map) input.f(serialDesc, 1, new g0<>(j1.b, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))})));
                 propertyForValue = (PropertyDefinition) input.f(serialDesc, 2, new k0.b.j<>(z.a(PropertyDefinition.class)));
                 propertyForDisplayText = (PropertyDefinition) input.f(serialDesc, 3, new k0.b.j<>(z.a(PropertyDefinition.class)));
                 seen = Integer.MAX_VALUE;
@@ -228,7 +228,7 @@ public final class DataPagePicklist {
         @Override
         public g<?>[] a() {
             j1 stringSerializer = j1.b;
-            return new g[]{stringSerializer, new g0<>(stringSerializer, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))})), new k0.b.j<>(z.a(PropertyDefinition.class)), new k0.b.j<>(z.a(PropertyDefinition.class))};
+            return new g[]{stringSerializer, new g0<>(stringSerializer, new m<>("com.lanritec.data.kernel.typesystem.reference.ValueReference", z.a(Reference.class), new KClass[]{z.a(IndirectValueReference.class), z.a(DirectValueReference.class), z.a(DirectIndexedReference.class), z.a(IndexedValueReference.class), z.a(FixedValueReference.class)}, new g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE, new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(), g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))})), new k0.b.j<>(z.a(PropertyDefinition.class)), new k0.b.j<>(z.a(PropertyDefinition.class))};
         }
 
         @Override

@@ -215,11 +215,11 @@ public final class ScalarExtendedPropertyDefinition implements ClassDefinitionHo
             n emptyList = n.a_4;
             if (!i.a(value.promptList, emptyList) || globalOutput.C(serialDesc, 2)) {
                 j1 stringSerializer = j1.b;
-                globalOutput.g(serialDesc, 2, new e_2<>(new w0_2<>(stringSerializer, stringSerializer)), value.promptList);
+                globalOutput.g(serialDesc, 2, (g) new e_2<>(new w0_2<>(stringSerializer, stringSerializer)), value.promptList);
             }
 
             if (!i.a(value.localList, emptyList) || globalOutput.C(serialDesc, 3)) {
-                globalOutput.g(serialDesc, 3, new e_2<>(j1.b), value.localList);
+                globalOutput.g(serialDesc, 3, (g) new e_2<>(j1.b), value.localList);
             }
 
             // This field is written with p where the others use g. It is read with e/I in d and
