@@ -164,12 +164,12 @@ public final class ClassDefinition {
                 name = input.t(serialDesc, 0);
                 j1 stringSerializer = j1.b;
                 directedParent = input.e(serialDesc, 1, stringSerializer);
-                propertyDefs = input.f(serialDesc, 2, new g0<>(stringSerializer, PropertyDescriptor.Serializer.INSTANCE));
+                propertyDefs = (Map) input.f(serialDesc, 2, new g0<>(stringSerializer, PropertyDescriptor.Serializer.INSTANCE));
                 modifier = input.f(serialDesc, 3, new k0.b.a0.s<>("com.lanritec.data.kernel.typesystem.builders.models.ClassModifier", ClassModifier.values()));
                 usesPatternInheritance = input.p(serialDesc, 4);
                 traits = input.f(serialDesc, 5, new k0.b.a0.e_2<>(stringSerializer));
                 propertyConstraints = (Set) input.f(serialDesc, 6, new i0<>(new ConstraintDescriptor.ConstraintDescriptorSerializer<>(new k0.b.c<>(z.a(Object.class)))));
-                expressions = input.f(serialDesc, 7, new i0<>(ExpressionPropertyDescriptor.Serializer.INSTANCE));
+                expressions = (Set) input.f(serialDesc, 7, new i0<>(ExpressionPropertyDescriptor.Serializer.INSTANCE));
                 // Integer.MAX_VALUE has every bit set, so the mask constructor takes all eight
                 // values as read and substitutes no defaults.
                 seen = Integer.MAX_VALUE;

@@ -86,7 +86,7 @@ public final class DataModel {
         sb.append("classes=");
         // Only the class names are printed, not the full definitions.
         Iterable classDefinitions = this.classes;
-        Collection classNames = new ArrayList<>(d.a.a.d.a.X(classDefinitions, 10));
+        Collection classNames = new ArrayList<>(app.serial.CoroutineUtils.collectionSizeOrDefault(classDefinitions, 10));
         for (Object item : classDefinitions) {
             ClassDefinition classDefinition = (ClassDefinition)item;
             classNames.add(classDefinition.name);
@@ -154,7 +154,7 @@ public final class DataModel {
                 throw null;
             }
             if (old != null) {
-                d.a.a.d.a.g2(this, decoder);
+                app.serial.CoroutineUtils.updateNotSupported(this, decoder);
                 throw null;
             }
             r0.y.c.i.j("old");

@@ -73,7 +73,7 @@ public final class ClassHierarchy implements Iterable<ObjectClass>, r0.y.c.e0.a 
       if (definition.ancestors.isEmpty()) {
         ancestors = (List) r0.u.n.a_4;
       } else {
-        final var resolvedAncestors = new ArrayList<ObjectClass>(d.a.a.d.a.X(definition.ancestors, 10));
+        final var resolvedAncestors = new ArrayList<ObjectClass>(app.serial.CoroutineUtils.collectionSizeOrDefault(definition.ancestors, 10));
         for (var ancestor : definition.ancestors) {
           resolvedAncestors.add(requireClass(classes, ancestor));
         }
@@ -90,7 +90,7 @@ public final class ClassHierarchy implements Iterable<ObjectClass>, r0.y.c.e0.a 
     // Property types may refer to any class, including ones accepted later. This second pass
     // therefore starts only after every ObjectClass exists.
     for (var definition : definitionsList) {
-      final var scopes = new LinkedHashMap<String, ClassScope>(d.a.a.d.a.V1(definition.propertyDefs.size()));
+      final var scopes = new LinkedHashMap<String, ClassScope>(app.serial.CoroutineUtils.mapCapacity(definition.propertyDefs.size()));
       for (var entry : definition.propertyDefs.entrySet()) {
         final var property = entry.getValue();
         scopes.put(entry.getKey(), new ClassScope(
@@ -101,7 +101,7 @@ public final class ClassHierarchy implements Iterable<ObjectClass>, r0.y.c.e0.a 
       }
       requireClass(classes, definition.name)
           .computeLayout(
-              d.a.a.d.a.J3(scopes, UnknownClassNameHandler.INSTANCE),
+              kotlin.collections.MapsKt.withDefault(scopes, UnknownClassNameHandler.INSTANCE),
               definitions.size(),
               definition.propertyConstraints,
               definition.expressions
