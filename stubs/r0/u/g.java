@@ -308,6 +308,11 @@ public final class g {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** first(iterable), as SelectionMismatchCheck takes a slot registry's first key */
+    public static <T> T r(Iterable<? extends T> iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
     /** first(list) */
     public static <T> T s(List<? extends T> list) {
         return CollectionsKt.first(list);

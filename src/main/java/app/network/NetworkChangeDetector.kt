@@ -11,7 +11,7 @@ abstract class NetworkChangeDetector(context: Context) {
 	@JvmField protected val connectivityManager: ConnectivityManager =
 		context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 	@JvmField var currentState: StateProvider? = null
-	abstract fun startMonitoring()
+	abstract fun stopMonitoring()
 	protected fun updateState(state: StateProvider) {
 		// Compares with equals, so an equal provider reported again notifies no listener.
 		if (state != currentState) {

@@ -14,7 +14,7 @@ public final class BottomNavFragment extends PortalLayout {
     public final int layoutResId;
 
     public BottomNavFragment() {
-        super(null);
+        super();
         layoutResId = R.layout.fragment_bottom_nav;
     }
 
@@ -41,11 +41,11 @@ public final class BottomNavFragment extends PortalLayout {
 
     @Override
     public void appendUrlParams(w.a builder) {
-        ContainerConfigHolder holder = ContainerConfigHolder.INSTANCE;
+        ContainerConfigHolder holder = ContainerConfigHolder.Companion;
         // The mainNav parameter is added only when the configured value does not pass this check.
         // If it is added, the value comes from the container configuration.
-        if (!r0.d0.k.w(ContainerConfigHolder.getContainerConfiguration().layout.navigation.mainNav)) {
-            builder.f("mainNav", ContainerConfigHolder.getContainerConfiguration().layout.navigation.mainNav);
+        if (!r0.d0.k.w(ContainerConfigHolder.getContainerConfiguration().layout.tabBar.navigationRule)) {
+            builder.f("mainNav", ContainerConfigHolder.getContainerConfiguration().layout.tabBar.navigationRule);
         }
     }
 

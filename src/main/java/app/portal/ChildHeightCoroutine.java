@@ -41,7 +41,7 @@ public final class ChildHeightCoroutine extends SuspendLambda implements Functio
         CoroutineUtils.throwOnFailure(result);
         // Unlike the other update steps there is no null check, so the layout controller must
         // exist when this runs.
-        this.this$0.getPresenter().layoutController.requestChildHeight();
+        this.this$0.getPresenter().layoutController.update();
         return Unit.INSTANCE;
     }
 }

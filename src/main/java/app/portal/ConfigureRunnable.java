@@ -1,7 +1,5 @@
 package app.portal;
 
-import com.lanritec.mobileclient.web.layout.PortalLayout$configurePortal$1;
-
 import java.util.Map;
 
 /**
@@ -16,7 +14,7 @@ public final class ConfigureRunnable implements Runnable {
         PortalLayout portalLayout = this.portalLayout;
         // Parsing happens here on the UI thread, so malformed categories throw on that thread.
         PortalConfig config = new PortalConfig(this.portalMap);
-        portalLayout.getLifecycle().addObserver(new PortalLayout$configurePortal$1(portalLayout, config));
+        portalLayout.getLifecycle().addObserver(new ConfigurePortalObserver(portalLayout.getViewModel(), config));
     }
 
     public ConfigureRunnable(PortalLayout portalLayout, Map portalMap) {

@@ -49,7 +49,7 @@ public final class LayoutFragment extends PortalLayout {
     }
 
     public LayoutFragment() {
-        super(null);
+        super();
         this.layoutId = R.layout.fragment_legacy;
     }
 }

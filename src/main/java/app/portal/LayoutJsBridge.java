@@ -62,7 +62,7 @@ public final class LayoutJsBridge implements Plugin {
                         NavigationModel.NavigationItem navItem = null;
                         if (id != null) {
                             // Without an activity the call returns quietly, with no log entry.
-                            androidx.appcompat.app.AppCompatActivity activity = plugin.getActivity2();
+                            androidx.appcompat.app.AppCompatActivity activity = plugin.getActivity();
                             if (activity == null)
                                 return;
                             // The model is scoped to the activity, so this sees the same config as

@@ -57,7 +57,7 @@ public final class NavStackSizeTask extends i implements p<g0, d_2<? super s>, O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        PMCWebView webView = plugin.getWebView2();
+        PMCWebView webView = plugin.getWebView();
         PortalLayout portalLayout = null;
         ViewComponent parentComponent;
         ComponentHost parentHost = null;
@@ -67,10 +67,10 @@ public final class NavStackSizeTask extends i implements p<g0, d_2<? super s>, O
             portalLayout = (PortalLayout) parentHost;
         PortalTabManager tabManager = portalLayout != null ? portalLayout.getPresenter() : null;
         if (tabManager != null) {
-            NavigationManager navigation = tabManager.getTabController();
+            NavigationManager navigation = tabManager.tabController;
             // A current id with no stack entry is reported as size 0, not as an error.
             ComponentSlot currentRoot = navigation.stack.getSlot(navigation.getCurrentId());
-            int stackSize = currentRoot != null ? currentRoot.size() : 0;
+            int stackSize = currentRoot != null ? currentRoot.getComponentCount() : 0;
             // The only place the promise is resolved.
             promise.onEvent(new JavaScriptValue(new Integer(stackSize)));
         }

@@ -112,7 +112,7 @@ public final class PortalWebViewListener extends BrowserEventListener {
         }
         Logger2.error("PortalWebViewListener", string + " for main frame, logging out.");
         // A 403 maps to INSUFFICIENT_PERMISSIONS. Every other status maps to PORTAL_ERROR.
-        AuthenticationSession.logout(SessionHolder.getSession().authenticationSession, new SessionErrorException(errorResponse.getStatusCode() == 403 ? BrowserSessionError.INSUFFICIENT_PERMISSIONS : BrowserSessionError.PORTAL_ERROR), null, 2);
+        SessionHolder.getSession().authenticationSession.logout(new SessionErrorException(errorResponse.getStatusCode() == 403 ? BrowserSessionError.INSUFFICIENT_PERMISSIONS : BrowserSessionError.PORTAL_ERROR), app.auth2.NoOpErrorHandler.INSTANCE);
     }
 
     public enum State {

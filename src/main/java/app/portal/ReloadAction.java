@@ -15,7 +15,7 @@ public final class ReloadAction extends j implements a<s> {
 
     @Override
     public s invoke() {
-        AuthenticationSession.logout$default(SessionHolder.getSession().authenticationSession, null, null, 3);
+        SessionHolder.getSession().authenticationSession.logout(null, app.auth2.NoOpErrorHandler.INSTANCE);
         return s.a;
     }
 

@@ -50,7 +50,7 @@ public final class SelectLastVisitedTask extends i implements p<g0, d_2<? super 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        PMCWebView webView = plugin.getWebView2();
+        PMCWebView webView = plugin.getWebView();
         PortalLayout portalLayout = null;
         ViewComponent parentComponent;
         ComponentHost parentHost = null;
@@ -60,8 +60,8 @@ public final class SelectLastVisitedTask extends i implements p<g0, d_2<? super 
             portalLayout = (PortalLayout) parentHost;
         PortalTabManager tabManager = portalLayout != null ? portalLayout.getPresenter() : null;
         if (tabManager != null) {
-            NavigationManager navigation = tabManager.getTabController();
-            String previousId = navigation.getPreviousId();
+            NavigationManager navigation = tabManager.tabController;
+            String previousId = navigation.previousId;
             // A null previous id leaves the current item unchanged.
             if (previousId != null)
                 navigation.setCurrentId(previousId, true);

@@ -52,7 +52,7 @@ public final class SelectNavItemTask extends i implements p<g0, d_2<? super s>, 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        PMCWebView webView = plugin.getWebView2();
+        PMCWebView webView = plugin.getWebView();
         PortalLayout portalLayout = null;
         ViewComponent parentComponent;
         ComponentHost parentHost = null;

@@ -32,7 +32,7 @@ public class WebLayoutFragment extends WebViewComponent {
         BrowserWebViewClient pmcWebViewClient = getWebView().getPmcWebViewClient();
         // The ResourceCache singleton must already exist. requireNonNull fails with a
         // NullPointerException otherwise.
-        ResourceCache instance = ResourceCache.companion.getInstance();
+        ResourceCache instance = ResourceCache.Companion.getInstance();
         Objects.requireNonNull(instance);
         // Web requests of this view are routed through a client-store listener backed by that
         // cache.

@@ -36,8 +36,8 @@ import app.icons.IconDrawable;
 import app.layout.navigation.ComponentSlot;
 import app.layout.navigation.NavigationManager;
 import app.layout.navigation.NavigationSelectionHolder;
-import app.layout.navigation.NavigationItem;
-import app.layout.navigation.selection.NavigationSelection;
+import app.layout.navigation.NavigationModel.NavigationItem;
+import app.layout.navigation.NavigationSelectionHolder.Selection;
 import app.log.Logger2;
 import app.menu.morenav.MoreNavViewComponent;
 import app.portal.PortalConfig;
@@ -212,10 +212,10 @@ public final class BottomNavigationPresenter {
         this.stateObserver = new LambdaObserver(configure);
         // Runs inside the manager's lock. It hides and notifies the old container, then shows and
         // activates the new one.
-        Function2<NavigationSelection, NavigationSelection, Unit> selectionChanged = new Function2<NavigationSelection, NavigationSelection, Unit>() {
+        r0.y.b.p<Selection, Selection, Unit> selectionChanged = new r0.y.b.p<Selection, Selection, Unit>() {
 
             @Override
-            public Unit invoke(NavigationSelection oldValue, NavigationSelection newValue) {
+            public Unit invoke(Selection oldValue, Selection newValue) {
                 if (oldValue == null) {
                     Intrinsics.throwParameterIsNullException("oldValue");
                     throw null;
@@ -266,7 +266,7 @@ public final class BottomNavigationPresenter {
             }
         };
         NavigationSelectionHolder navigationSelectionHolder = navigationManager.stateHolder;
-        navigationSelectionHolder.onSelectionChanged = selectionChanged;
+        navigationSelectionHolder.onSelectionChanged = (r0.y.b.p) selectionChanged;
         View findViewById = linearLayout.findViewById(R.id.navigation);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "navigationLayout.findViewById(R.id.navigation)");
         this.navigationView = (BottomNavigationView) findViewById;
@@ -311,7 +311,7 @@ public final class BottomNavigationPresenter {
                                     // first item that has no bar entry.
                                     Map<String, Integer> arguments = Collections.singletonMap("initialIndex", listener.navigationView.getMaxItemCount() - 1);
                                     Intrinsics.checkExpressionValueIsNotNull(arguments, "java.util.Collections.si\u2026(pair.first, pair.second)");
-                                    listener.dispatcher.navigate(new MoreNavViewComponent.Route(arguments));
+                                    listener.dispatcher.createComponent(new MoreNavViewComponent.MoreNavConfig(arguments));
                                     MenuItem moreItem = listener.navigationView.getMenu().findItem(R.id.more_button);
                                     Intrinsics.checkExpressionValueIsNotNull(moreItem, "navigationView.menu.findItem(R.id.more_button)");
                                     moreItem.setChecked(true);
@@ -333,11 +333,11 @@ public final class BottomNavigationPresenter {
         });
         // 1 is LABEL_VISIBILITY_LABELED and 2 is LABEL_VISIBILITY_UNLABELED. Only the value
         // "default" shows labels.
-        this.navigationView.setLabelVisibilityMode(Intrinsics.areEqual(ContainerConfigHolder.getContainerConfiguration().layout.bottomNavigation.labelVisibility, "default") ? 1 : 2);
+        this.navigationView.setLabelVisibilityMode(Intrinsics.areEqual(ContainerConfigHolder.getContainerConfiguration().layout.tabBar.itemStyle, "default") ? 1 : 2);
         // Configuration and both listeners throw if selector is unset, so it must exist before the
         // observer is registered.
         this.selector = new NavigationSelector(navigationManager, this.navigationView, portalLayout);
-        this.portalModel.config.g(this.stateObserver);
+        this.portalModel.config.observeForever(this.stateObserver);
     }
 
     public final BottomNavigationBehavior getBehavior() {
@@ -363,7 +363,7 @@ public final class BottomNavigationPresenter {
             BottomNavigationBehavior behavior2 = getBehavior();
             if (behavior2 != null) {
                 ViewComponent.Navigation navigation2 = activeView.navigation;
-                behavior2.navigationListener = navigation2 != null ? navigation2.action : null;
+                behavior2.listener = navigation2 != null ? navigation2.action : null;
             }
             Menu menu = this.navigationView.getMenu();
             Intrinsics.checkExpressionValueIsNotNull(menu, "navigationView.menu");

@@ -21,7 +21,7 @@ import java.util.Locale
 class FabManager(
     val dataSource: NavigationSlotProvider,
     @SuppressLint("RestrictedApi")
-    val fab: FloatingActionButton
+    @JvmField val fab: FloatingActionButton
 ) {
     var palette: SkinConfig? = null
 

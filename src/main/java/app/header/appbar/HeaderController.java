@@ -57,8 +57,8 @@ public final class HeaderController {
       @Override // r0.y.b.a
       public AppBarLayoutBehavior invoke() {
         ViewGroup.LayoutParams layoutParams = appBarLayout.getLayoutParams();
-        CoordinatorLayout.f params = (CoordinatorLayout.f) (layoutParams instanceof CoordinatorLayout.f ? layoutParams : null);
-        CoordinatorLayout.c behavior = params != null ? params.a_4 : null;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (layoutParams instanceof CoordinatorLayout.LayoutParams ? layoutParams : null);
+        CoordinatorLayout.Behavior behavior = params != null ? params.getBehavior() : null;
         if (!(behavior instanceof AppBarLayoutBehavior)) {
           behavior = null;
         }
@@ -67,7 +67,7 @@ public final class HeaderController {
     });
     // Initial visibility follows the container's header-hidden setting. refresh shows the bar
     // again whenever a last component exists.
-    appBarLayout.setVisibility(ContainerConfigHolder.getContainerConfiguration().settings.header.hidden ? 8 : 0);
+    appBarLayout.setVisibility(ContainerConfigHolder.getContainerConfiguration().layout.header.hidden ? 8 : 0);
     // Forwards each offset and the total scroll range to the current listener, for the first child
     // only. Nothing happens while the bar is empty or no listener is set.
     AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> offsetListener = new AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>() {
@@ -84,12 +84,7 @@ public final class HeaderController {
       }
     };
     // Registers the offset listener only once.
-    if (appBarLayout.listeners == null) {
-      appBarLayout.listeners = new ArrayList<>();
-    }
-    if (!appBarLayout.listeners.contains(offsetListener)) {
-      appBarLayout.listeners.add(offsetListener);
-    }
+    appBarLayout.addOnOffsetChangedListener(offsetListener);
   }
 
   /**
@@ -107,7 +102,7 @@ public final class HeaderController {
       Boolean bool = header2 != null ? header2.isHidden : null;
       // An explicit isHidden on the header wins; the container default applies only when it is
       // null.
-      boolean booleanValue = bool != null ? bool.booleanValue() : ContainerConfigHolder.getContainerConfiguration().settings.header.hidden;
+      boolean booleanValue = bool != null ? bool.booleanValue() : ContainerConfigHolder.getContainerConfiguration().layout.header.hidden;
       HeaderAppearance appearance = header2 != null ? header2.appearance : null;
       if (!booleanValue) {
         boolean appearanceDefined = true;
@@ -138,7 +133,7 @@ public final class HeaderController {
             return;
           } else if (!isFullyExpanded()) {
             this.appBarLayout.removeAllViews();
-            this.appBarLayout.setExpanded(true, false, true);
+            this.appBarLayout.setExpanded(true, false);
           }
           AppBarLayout appBarLayout3 = this.appBarLayout;
           inflateInto(appBarLayout3, intValue, onDone);
@@ -217,7 +212,7 @@ public final class HeaderController {
       if (lastComponent != null) {
         this.appBarLayout.setVisibility(0);
         ViewComponent.Header2 header2 = lastComponent.header;
-        this.listener = (header2 == null || header2.action == null) ? new InstanceSection(lastComponent, componentSlot.getComponentCount() > 1, this.onHidden) : header2.action;
+        this.listener = (header2 == null || header2.action == null) ? new ToolbarHeader(lastComponent, componentSlot.getComponentCount() > 1, (kotlin.jvm.functions.Function0) this.onHidden) : header2.action;
         updateHeader(lastComponent.header, onDone);
       }
     }

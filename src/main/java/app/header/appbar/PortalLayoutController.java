@@ -30,7 +30,7 @@ import app.ui.component.WebViewComponent;
  * Keeps the active component's height and padding, and the app bar and bottom navigation
  * behaviors, in step with the portal group. isLocked is set by b and cleared by a.
  */
-public final class PortalLayoutController implements PortalViewGroup.a {
+public final class PortalLayoutController implements PortalViewGroup.InsetsListener {
     public final PortalViewGroup portalGroup;
     public final NavigationManager componentSource;
     public final HeaderController appBarHolder;
@@ -50,12 +50,12 @@ public final class PortalLayoutController implements PortalViewGroup.a {
         this.appBarHolder = header;
         this.bottomBarHolder = bottomBar;
         this.headerHolder = fab;
-        var holder = ContainerConfigHolder.INSTANCE;
+        var holder = ContainerConfigHolder.Companion;
         // Read once here. update reads the same setting from the config again each time it runs.
-        isPinned = ContainerConfigHolder.getContainerConfiguration().navigationConfig.bottomNavigation.pinned;
+        isPinned = ContainerConfigHolder.getContainerConfiguration().layout.tabBar.hideBarsOnScroll;
 
         // Registers this controller for the group's b and a callbacks.
-        group.a.add(this);
+        group.listeners.add(this);
 
         if (indicator != null) {
             OfflineStateListener listener = new OfflineStateListener() {
@@ -68,7 +68,7 @@ public final class PortalLayoutController implements PortalViewGroup.a {
                     portalView.post(new InvokeRunnable(updateRef));
                 }
             };
-            indicator.stateListeners.add(listener);
+            indicator.listeners.add(listener);
         }
     }
 
@@ -96,13 +96,13 @@ public final class PortalLayoutController implements PortalViewGroup.a {
                         dimmedHeader = (header != null ? header.appearance : null) == HeaderAppearance.DIMMED;
                     }
                     if (!dimmedHeader) {
-                        var nav = web.nav;
+                        var nav = web.navigation;
                         // The height is fixed when the navigation is dimmed, or when the available
                         // height is at least the HTML height, meaning the page fits without
                         // scrolling.
                         shouldExpand = Intrinsics.areEqual(nav != null ? nav.isDimmed : null, Boolean.TRUE)
                                 || computeHeight(portalGroup)
-                                >= ((Number) web.htmlHeight.getValue(web, WebViewComponent.delegatedProperties[0])).intValue();
+                                >= web.getHtmlHeight();
                     }
                     else {
                         shouldExpand = true;
@@ -137,10 +137,10 @@ public final class PortalLayoutController implements PortalViewGroup.a {
             }
 
             if (!isWeb) {
-                var holder = ContainerConfigHolder.INSTANCE;
+                var holder = ContainerConfigHolder.Companion;
                 // Bottom padding equal to the bar's visible height is added only when the bottom
                 // navigation is not pinned.
-                if (!ContainerConfigHolder.getContainerConfiguration().navigationConfig.bottomNavigation.pinned) {
+                if (!ContainerConfigHolder.getContainerConfiguration().layout.tabBar.hideBarsOnScroll) {
                     // Keep the content clear of the bottom navigation
                     var targetView = component.getView();
                     final var paddingBottom = bottomBarHolder != null ? bottomBarHolder.getVisibleHeight() : 0;
@@ -162,15 +162,15 @@ public final class PortalLayoutController implements PortalViewGroup.a {
                     appBarHolder.appBarLayout.setExpanded(true);
                 }
 
-                var behavior = (AppBarLayoutBehavior) appBarHolder.behavior.getValue();
+                var behavior = (AppBarLayoutBehavior) appBarHolder.behavior$delegate.getValue();
                 if (behavior != null) {
-                    behavior.a = isDimmed;
+                    behavior.scrollEnabled = isDimmed;
                 }
             }
 
             // Bottom navigation
-            var holder = ContainerConfigHolder.INSTANCE;
-            if (ContainerConfigHolder.getContainerConfiguration().navigationConfig.bottomNavigation.pinned) {
+            var holder = ContainerConfigHolder.Companion;
+            if (ContainerConfigHolder.getContainerConfiguration().layout.tabBar.hideBarsOnScroll) {
                 var bottomBar = bottomBarHolder;
                 if (bottomBar != null) {
                     if (!isDimmed) {
@@ -178,12 +178,12 @@ public final class PortalLayoutController implements PortalViewGroup.a {
                         if (behavior != null) {
                             // With the flag false, the behavior is called first. The flag is
                             // stored in both cases.
-                            behavior.a(bottomBar.navigationLayout, true);
+                            behavior.animateSlide(bottomBar.navigationLayout, true);
                         }
                     }
                     BottomNavigationBehavior behavior = bottomBar.getBehavior();
                     if (behavior != null) {
-                        behavior.b = isDimmed;
+                        behavior.autoHide = isDimmed;
                     }
                 }
             }
@@ -219,7 +219,7 @@ public final class PortalLayoutController implements PortalViewGroup.a {
         return height - appBarHeight;
     }
 
-    @Override public void b(int height) {
+    @Override public void onInsetHeightChanged(int height) {
         // Locks the controller, hides the bottom navigation and the FAB, and posts an update,
         // which then runs with the locked rules.
         isLocked = true;
@@ -265,7 +265,7 @@ public final class PortalLayoutController implements PortalViewGroup.a {
         portalView.post(new InvokeRunnable(updateRef));
     }
 
-    @Override public void a() {
+    @Override public void onInsetsChanged() {
         // isLocked is cleared right away. Restoring the views and running update are posted to run
         // later on the UI thread.
         isLocked = false;

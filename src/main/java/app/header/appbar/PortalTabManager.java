@@ -51,7 +51,7 @@ public final class PortalTabManager {
         // Locking the navigation manager serializes slot changes with other code that locks it.
         synchronized (manager) {
             // The component's own slot takes priority over the current tab's slot.
-            ComponentSlot slot = manager.stack.getSlot(component.id);
+            ComponentSlot slot = manager.stack.getSlot(component.title);
             shown = false;
             if (slot != null) {
                 slot.insertComponent(component, 0);
@@ -63,14 +63,14 @@ public final class PortalTabManager {
                 }
                 // The portal-wide progress bar is looked up only for non-portal components, and
                 // only while d is false. Setting d afterwards stops any repeat lookup.
-                if (!Intrinsics.areEqual(component.id, "#portal_component_id#")) {
+                if (!Intrinsics.areEqual(component.title, "#portal_component_id#")) {
                     PortalViewGroup group = manager.container;
-                    if (!group.d) {
+                    if (!group.wasKeyboardVisible) {
                         View portalProgress = group.findViewById(R.id.portalProgressBar);
                         if (portalProgress != null) {
                             group.removeView(portalProgress);
                         }
-                        group.d = true;
+                        group.wasKeyboardVisible = true;
                     }
                 }
             } else {
@@ -167,7 +167,7 @@ public final class PortalTabManager {
         HeaderController header;
         if (appBarLayout != null) {
             // Calls portalFragment.isReady; the result is ignored.
-            final class AppBarStateListener extends Lambda implements Function0 {
+            final class AppBarStateListener extends Lambda implements r0.y.b.a {
                 @Override
                 public Object invoke() {
                     portalFragment.handleBackPressed();
@@ -195,7 +195,7 @@ public final class PortalTabManager {
                 : null;
         LinearLayout indicatorLayout = (LinearLayout) portalFragment.requireView().findViewById(R.id.navigationLayout);
         navigationController = indicatorLayout != null
-                ? new OfflineIndicatorPresenter(indicatorLayout, portalFragment, null, null, null, null, 60)
+                ? new OfflineIndicatorPresenter(indicatorLayout, portalFragment)
                 : null;
 
         // Initialize the layout controller

@@ -63,13 +63,12 @@ public final class TitleSearchHeader implements ItemListener {
         if (rootView != null) {
 
             var containers = state.containers;
-            var contentKey = ContainerSkin.ContainerKey.CONTENT;
             var appBarStyle = containers.get(ContainerSkin.ContainerKey.HEADER);
             if (appBarStyle != null) {
                 var title = (TextView) rootView.findViewById(R.id.large_title);
                 if (title != null) {
                     var typeface = AuthUtilsKt.getTypeface(appBarStyle.headerStyle);
-                    var color = AuthUtilsKt.getColor(appBarStyle.headerStyle);
+                    var color = AuthUtilsKt.getColorInt(appBarStyle.headerStyle);
                     if (typeface != null) {
                         // Bold is applied on top of whatever typeface the skin gives.
                         title.setTypeface(typeface, Typeface.BOLD);

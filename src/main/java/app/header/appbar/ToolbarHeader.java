@@ -62,7 +62,7 @@ public final class ToolbarHeader implements ItemListener {
             TextView textView = (TextView) view.findViewById(R.id.toolbarTitle);
             if (textView != null) {
                 Map<ContainerSkin.ContainerKey, ContainerSkin> map = skinConfig.containers;
-                ContainerSkin containerSkin = map.get(ContainerSkin.ContainerKey.HEADER_APP_BAR);
+                ContainerSkin containerSkin = map.get(ContainerSkin.ContainerKey.HEADER);
                 // The font is applied only when the skin has a HEADER_APP_BAR container. Each
                 // attribute that is missing keeps the current value.
                 if (containerSkin != null) {

@@ -49,41 +49,41 @@ public final class OfflineIndicatorObserver implements a0 {
             final PortalConfig config = (PortalConfig) obj;
             // Stored first so the enabled check and the show and hide delays read later in
             // ShowHideRunnable see this portal's settings.
-            controller.indicatorConfiguration = config.offline.configuration;
+            controller.indicatorConfiguration = config.offline.indicator;
             OfflineIndicatorView indicatorView = controller.indicatorView;
             SkinConfig skin = config.skin;
             // The indicator styles come from the skin's button styles; missing ones fall back to the defaults
-            Map<ButtonSkin.Type, ButtonSkin> buttons = skin.buttons;
+            Map<ButtonSkin.ButtonKey, ButtonSkin> buttons = skin.buttons;
             // skin.buttons must not be null. A missing button or a button without a style passes
             // null, which OfflineIndicatorSkin replaces with its default.
-            ButtonSkin primaryButton = buttons.get(ButtonSkin.Type.PRIMARY);
+            ButtonSkin primaryButton = buttons.get(ButtonSkin.ButtonKey.OFFLINE);
             Style primaryButtonStyle;
             OfflineIndicatorStyle primaryStyle;
-            if (primaryButton != null && (primaryButtonStyle = primaryButton.style) != null) {
+            if (primaryButton != null && (primaryButtonStyle = primaryButton.defaultStyle) != null) {
                 primaryStyle = OfflineIndicatorStyleKt.toOfflineIndicatorStyle(primaryButtonStyle);
             } else {
                 primaryStyle = null;
             }
-            ButtonSkin secondaryButton = skin.buttons.get(ButtonSkin.Type.SECONDARY);
+            ButtonSkin secondaryButton = skin.buttons.get(ButtonSkin.ButtonKey.SYNCED);
             Style secondaryButtonStyle;
             OfflineIndicatorStyle secondaryStyle;
-            if (secondaryButton != null && (secondaryButtonStyle = secondaryButton.style) != null) {
+            if (secondaryButton != null && (secondaryButtonStyle = secondaryButton.defaultStyle) != null) {
                 secondaryStyle = OfflineIndicatorStyleKt.toOfflineIndicatorStyle(secondaryButtonStyle);
             } else {
                 secondaryStyle = null;
             }
-            ButtonSkin tertiaryButton = skin.buttons.get(ButtonSkin.Type.TERTIARY);
+            ButtonSkin tertiaryButton = skin.buttons.get(ButtonSkin.ButtonKey.SYNCING);
             Style tertiaryButtonStyle;
             OfflineIndicatorStyle tertiaryStyle;
-            if (tertiaryButton != null && (tertiaryButtonStyle = tertiaryButton.style) != null) {
+            if (tertiaryButton != null && (tertiaryButtonStyle = tertiaryButton.defaultStyle) != null) {
                 tertiaryStyle = OfflineIndicatorStyleKt.toOfflineIndicatorStyle(tertiaryButtonStyle);
             } else {
                 tertiaryStyle = null;
             }
-            ButtonSkin accentButton = skin.buttons.get(ButtonSkin.Type.ACCENT);
+            ButtonSkin accentButton = skin.buttons.get(ButtonSkin.ButtonKey.SYNC_FAILED);
             Style accentButtonStyle;
             OfflineIndicatorStyle accentStyle;
-            if (accentButton != null && (accentButtonStyle = accentButton.style) != null) {
+            if (accentButton != null && (accentButtonStyle = accentButton.defaultStyle) != null) {
                 accentStyle = OfflineIndicatorStyleKt.toOfflineIndicatorStyle(accentButtonStyle);
             } else {
                 accentStyle = null;
@@ -121,7 +121,7 @@ public final class OfflineIndicatorObserver implements a0 {
                 // Applies the current sync status once before subscribing, so the indicator
                 // reflects it without waiting for the next event.
                 OfflineIndicatorPresenter.onSynchronizationStatusChanged(controller, refresher.getStatus());
-                final class SyncStatusChangedAction extends Lambda implements Function1 {
+                final class SyncStatusChangedAction extends Lambda implements r0.y.b.l {
                     @Override
                     public Object invoke(Object obj) {
                         SyncStatusHolder syncStatusHolder = (SyncStatusHolder) obj;
@@ -134,7 +134,7 @@ public final class OfflineIndicatorObserver implements a0 {
                     }
                 }
                 EventBus.subscribe(SyncStatusHolder.class, new SyncStatusChangedAction());
-                final class MoreNavVisibilityChangedAction extends Lambda implements Function1 {
+                final class MoreNavVisibilityChangedAction extends Lambda implements r0.y.b.l {
                     @Override
                     public Object invoke(Object obj) {
                         MoreNavVisibilityEvent moreNavVisibilityEvent = (MoreNavVisibilityEvent) obj;

@@ -26,7 +26,7 @@ import unnamed.OfflineStateCheck as NetworkStateCheck
  * Handles offline indicator display logic.
  * All state modifications must be done from UI thread.
  */
-class OfflineIndicatorPresenter(
+class OfflineIndicatorPresenter @JvmOverloads constructor(
     private val navigationLayout: LinearLayout,
     portalLayout: PortalLayout,
     @JvmField val indicatorView: OfflineIndicatorView = navigationLayout.findViewById(R.id.offlineIndicator),

@@ -147,7 +147,7 @@ public final class NetworkChangeMonitor extends NetworkChangeDetector {
     }
 
     @Override
-    public void startMonitoring() {
+    public void stopMonitoring() {
         try {
             this.context.unregisterReceiver(receiver);
         } catch (Exception e)   {

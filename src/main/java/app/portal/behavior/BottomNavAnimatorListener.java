@@ -19,7 +19,7 @@ public final class BottomNavAnimatorListener extends AnimatorListenerAdapter {
             i.j("animation");
             throw null;
         }
-        this.behavior.currentAnimator = null;
+        this.behavior.animator = null;
     }
 
     public BottomNavAnimatorListener(BottomNavigationBehavior behavior) {

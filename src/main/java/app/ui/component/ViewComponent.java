@@ -335,6 +335,37 @@ implements g0, r {
         );
     }
 
+    /**
+     * Another component is about to cover this one in its slot: the lifecycle leaves RESUMED and
+     * goes back to STARTED, on the UI thread. NavigationManager resumes it when it is shown again.
+     */
+    public void beginHide() {
+        mustRunOnUiThread(
+            new r0.y.b.a<s>() {
+                @Override public final s invoke() {
+                    getLifecycleRegistry().e("setCurrentState");
+                    getLifecycleRegistry().h(Lifecycle.State.STARTED);
+                    return s.a;
+                }
+            }
+        );
+    }
+
+    /**
+     * The slot holding this component was hidden (another navigation item was selected); the
+     * lifecycle goes back to STARTED as in beginHide.
+     */
+    public void onHidden() {
+        beginHide();
+    }
+
+    /**
+     * Closes the component: it is destroyed and its host drops it (see onDestroy).
+     */
+    public void dismiss() {
+        onDestroy();
+    }
+
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return t0_2.a.plus(coroutineJob);
@@ -378,6 +409,12 @@ implements g0, r {
      */
     public static final class Header2 {
         public ViewComponent ref;
+
+        /**
+         * The header view's own listener; without one the portal's header controller uses a
+         * ToolbarHeader.
+         */
+        public ItemListener action;
 
         public final HeaderAppearance appearance;
 
@@ -730,6 +767,11 @@ implements g0, r {
      */
     public static final class Navigation {
         public ViewComponent ref;
+
+        /**
+         * Listener the bottom navigation's behaviour hands scrolls and layouts to.
+         */
+        public ItemListener action;
 
         public final Boolean isDimmed;
 

@@ -44,7 +44,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
     var hasLoaded = false
 
     // A height change of the current component is reported to the host
-    private var htmlHeight by Delegates.observable(0) { _, oldValue, newValue ->
+    var htmlHeight by Delegates.observable(0) { _, oldValue, newValue ->
         if (oldValue != newValue && (host.current == this)) {
             // Only a real change clears the component, and only while this component is the host's
             // current one. A reset to 0 on page start therefore clears it if a height had been

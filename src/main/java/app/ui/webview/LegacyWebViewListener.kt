@@ -35,20 +35,21 @@ class LegacyWebViewListener : BrowserEventListener() {
             // Dismissible once the app-wide ConnectivityManager reports an active network
             // connected or connecting.
             val inAppError = InAppError(
-                icon = InAppError.Icon.NO_CONNECTION,
-                message = webView.context.getString(R.string.error_message_no_connection),
-                buttonLabel = webView.context.getString(R.string.error_button_try_again),
-                cause = WebErrorException(request, error),
-                dismissErrorCondition = {
+                InAppError.Icon.NO_CONNECTION,
+                webView.context.getString(R.string.error_message_no_connection),
+                webView.context.getString(R.string.error_button_try_again),
+                WebErrorException(request, error),
+                object : r0.y.b.a<Boolean> { override fun invoke(): Boolean {
                     val cm =
                         CoroutineUtils.getAppContext()
                             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-                    return@InAppError cm.activeNetworkInfo?.isConnectedOrConnecting == true
-                }
+                    return cm.activeNetworkInfo?.isConnectedOrConnecting == true
+                } },
+                null, 32
             )
 
-            webView.parentComponent.showInAppError(inAppError)
+            webView.parentComponent.showError(inAppError)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The portal's back press when the current slot has nothing left to close: it returns to the
  * slot that was current before, if that is another one. Returns whether the press was handled.
  */
-public final class SlotBackAction extends Lambda implements Function0<Boolean> {
+public final class SlotBackAction extends Lambda<Boolean> implements Function0<Boolean> {
     public final NavigationManager manager;
     public final String currentId;
 

@@ -50,7 +50,7 @@ public final class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
 
 
         AppBarLayout child_ = (AppBarLayout) child;

@@ -88,11 +88,9 @@ public final class BottomNavigationBehavior extends CoordinatorLayout.Behavior {
             if (layoutParams2 != null) {
                 // anchor the snackbar on top of the navigation bar
                 int id = child_.getId();
-                layoutParams2.l = null;
-                layoutParams2.k = null;
-                layoutParams2.f = id;
-                layoutParams2.d_4 = 48;
-                layoutParams2.c = 48;
+                layoutParams2.setAnchorId(id);
+                layoutParams2.anchorGravity = 48;
+                layoutParams2.gravity = 48;
             }
         }
         return false;

@@ -39,7 +39,7 @@ public final class OfflineIndicatorView extends LinearLayout {
 
         // Starts HIDDEN with a no-op retry action and an empty skin, so the getters return usable
         // values before any setup.
-        NoOpAction retryListener = NoOpAction.instance;
+        NoOpAction retryListener = NoOpAction.INSTANCE;
         this.retryListener = retryListener;
         this.state = OfflineIndicatorState.HIDDEN;
 
