@@ -51,7 +51,7 @@ public final class MoreNavViewComponent extends ViewComponent {
 
   public RecyclerView recyclerView;
 
-  public static final class MoreNavConfig implements ToolbarItem {
+  public static final class MoreNavConfig implements app.ui.component.ToolbarItem {
     public final Map<String, Object> values;
     public final ItemId type;
 
@@ -125,12 +125,12 @@ public final class MoreNavViewComponent extends ViewComponent {
       if (skinConfig != null) {
         Map<MenuFormat.Key, MenuFormat> menus = skinConfig.menus;
         if (menus != null) {
-          MenuFormat format = menus.get(MenuFormat.Key.MOBILE_BOTTOM_NAVIGATION);
+          MenuFormat format = menus.get(MenuFormat.Key.Companion.getMobileBottomNavigation());
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.formats) != null && (style = formats.get(MenuFormat.State.Active)) != null
-              && (color = AuthUtilsKt.getColor(style)) != null) {
+          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(MenuFormat.State.Active)) != null
+              && (color = AuthUtilsKt.getColorInt(style)) != null) {
             activeColor = color;
           } else {
             activeColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelActiveColor);
@@ -146,12 +146,12 @@ public final class MoreNavViewComponent extends ViewComponent {
       if (skinConfig != null) {
         Map<MenuFormat.Key, MenuFormat> menus = skinConfig.menus;
         if (menus != null) {
-          MenuFormat format = menus.get(MenuFormat.Key.MOBILE_BOTTOM_NAVIGATION);
+          MenuFormat format = menus.get(MenuFormat.Key.Companion.getMobileBottomNavigation());
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.formats) != null && (style = formats.get(inactive)) != null
-              && (color = AuthUtilsKt.getColor(style)) != null) {
+          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(inactive)) != null
+              && (color = AuthUtilsKt.getColorInt(style)) != null) {
             inactiveColor = color;
           } else {
             inactiveColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelInactiveColor);
@@ -167,12 +167,12 @@ public final class MoreNavViewComponent extends ViewComponent {
       if (skinConfig != null) {
         Map<MenuFormat.Key, MenuFormat> menus = skinConfig.menus;
         if (menus != null) {
-          MenuFormat format = menus.get(MenuFormat.Key.MOBILE_BOTTOM_NAVIGATION);
+          MenuFormat format = menus.get(MenuFormat.Key.Companion.getMobileBottomNavigation());
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.formats) != null && (style = formats.get(inactive)) != null
-              && (color = AuthUtilsKt.getBackgroundColor(style)) != null) {
+          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(inactive)) != null
+              && (color = AuthUtilsKt.getBackgroundColorInt(style)) != null) {
             inactiveBackgroundColor = color;
           } else {
             inactiveBackgroundColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelInactiveBackgroundColor);
@@ -278,7 +278,7 @@ public final class MoreNavViewComponent extends ViewComponent {
         throw null;
       }
       // Selection is read from the presenter on every bind, so rebinding refreshes the highlight.
-      String selectedId = this.owner.getPresenter().navigationState.getSelectedId();
+      String selectedId = this.owner.getPresenter().tabController.getCurrentId();
       NavigationModel.NavigationItem item = this.items.get(i);
       boolean isSelected = r0.y.c.i.a(selectedId, item.id);
       String icon = item.icon;
@@ -336,7 +336,7 @@ public final class MoreNavViewComponent extends ViewComponent {
         NavColors navColors = new NavColors(portalConfig != null ? portalConfig.skin : null, activity);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-          recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+          recyclerView2.setLayoutManager(new LinearLayoutManager(activity, 1, false));
           recyclerView2.setBackgroundColor(navColors.inactiveBackgroundColor);
           o0.u.b.i divider = new o0.u.b.i(activity, 1);
           Drawable drawable = activity.getDrawable(R.drawable.divider);
