@@ -4,7 +4,7 @@ import app.auth2.AuthenticationSession;
 import app.auth2.SessionListener;
 import app.log.Logger2;
 import app.serial.CoroutineUtils;
-import app.sync.http.LogOffHandler;
+import app.sync.http.ShortTimeoutClientFactory;
 import app.sync.http.LogOffRequestCoroutine;
 import app.sync2.SynchController;
 
@@ -53,7 +53,7 @@ public class LogOffRequester implements SessionListener {
             syncManager.stop();
         }
         service.updateStatus(null, ClientStoreManagerService.LastEvent.NONE);
-        LogOffHandler handler = new LogOffHandler();
+        ShortTimeoutClientFactory handler = new ShortTimeoutClientFactory();
         // The logoff target is read from service.sessionId. No request is sent when it is null.
         final String logoffUrl = service.sessionId;
         // Held in a Ref so that the launched coroutine sees the request built here.
@@ -72,7 +72,7 @@ public class LogOffRequester implements SessionListener {
                 request.element = builder.a();
                 Logger2.debug("LogOffHandler", "Sending request to LogOff service: " + ((d0) request.element));
 
-                CoroutineUtils.launch$default(null, new LogOffRequestCoroutine(handler, request, null), 1, null);
+                CoroutineUtils.launch$default(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super okhttp3.Response>, Object>) (scope, continuation) -> new LogOffRequestCoroutine(handler, request.element.real).invoke(continuation), 1, null);
             } catch (Exception exception) {
                 Logger2.errorThrowable("Requester", "Connection to " + logoffUrl + " not available", exception);
             }

@@ -123,7 +123,7 @@ public class FileUploader {
                HttpException httpException = uploadException.failure;
                int statusCode;
                if (httpException != null) {
-                  statusCode = httpException.response.statusCode;
+                  statusCode = httpException.response.c;
                } else {
                   statusCode = -1;
                }
@@ -172,9 +172,25 @@ public class FileUploader {
    public FileUploader() {
       this.uploadRegistry = new UploadContext();
       ClientStoreComponentImpl component = (ClientStoreComponentImpl) ClientStoreHolder.component;
-      this.storageService = component.sessionProvider.get();
+      this.storageService = component.clientStoreProvider.get();
       this.uploader = component.clockProvider.get();
-      this.fileSizes = component.storagePathProvider.get();
+      this.fileSizes = component.fileStoreProvider.get();
+      this.uploader.context = this.uploadRegistry;
+   }
+
+   /**
+    * The binary service the files go to; a URL that does not parse is refused.
+    */
+   public final void setBinaryService(BinaryServiceConfig config) {
+      uploadRegistry.setBinaryService(config);
+   }
+
+   /**
+    * Pauses uploading and cancels the running upload call.
+    */
+   public final void stop() {
+      uploadRegistry.paused = true;
+      uploader.cancelUpload(null);
    }
 
    /**

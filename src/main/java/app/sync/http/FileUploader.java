@@ -34,9 +34,9 @@ public final class FileUploader {
             throw null;
         }
         this.context = context;
-        ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.INSTANCE;
-        this.preferences = clientStoreComponent.reportProvider.get();
-        this.fileStorageManager = clientStoreComponent.storagePathProvider.get();
+        ClientStoreComponentImpl clientStoreComponent = (ClientStoreComponentImpl) ClientStoreHolder.component;
+        this.preferences = clientStoreComponent.settingsStoreProvider.get();
+        this.fileStorageManager = clientStoreComponent.fileStoreProvider.get();
     }
 
     public final class FileUploadBody extends g0 {
@@ -72,7 +72,7 @@ public final class FileUploader {
             try {
                 ClientStore store = fileStorageManager;
                 if (store != null) {
-                    file = store.h(fileReferenceId);
+                    file = store.getFile(fileReferenceId);
                     i.b(file, "fileStorageManager.getFile(fileReferenceId)");
                 } else {
                     i.k("fileStorageManager");
