@@ -68,7 +68,7 @@ public final class TitleSearchHeader implements ItemListener {
                 var title = (TextView) rootView.findViewById(R.id.large_title);
                 if (title != null) {
                     var typeface = AuthUtilsKt.getTypeface(appBarStyle.headerStyle);
-                    var color = AuthUtilsKt.getColorInt(appBarStyle.headerStyle);
+                    var color = AuthUtilsKt.getColor(appBarStyle.headerStyle);
                     if (typeface != null) {
                         // Bold is applied on top of whatever typeface the skin gives.
                         title.setTypeface(typeface, Typeface.BOLD);

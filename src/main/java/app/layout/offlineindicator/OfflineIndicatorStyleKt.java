@@ -15,6 +15,6 @@ public final class OfflineIndicatorStyleKt {
 
     public static OfflineIndicatorStyle toOfflineIndicatorStyle(Style style) {
         return new OfflineIndicatorStyle(AuthUtilsKt.getFontSizeSp(style), AuthUtilsKt.getTypeface(style),
-                AuthUtilsKt.getBackgroundColorInt(style), AuthUtilsKt.getColorInt(style));
+                AuthUtilsKt.getBackgroundColor(style), AuthUtilsKt.getColor(style));
     }
 }

@@ -34,8 +34,8 @@ public final class ListDataSource extends ListDataSourceBase {
     try {
       localRecord.getDatabase().beginTransaction();
       localRecord.getSchema().dropTable(query);
-      localRecord.getSchema().createTable(query);
-      localRecord.getDao().insertAll(query, r0.u.g.f(items));
+      localRecord.getSchema().createFtsTable(query);
+      localRecord.getDao().insertItems(query, r0.u.g.f(items));
       localRecord.getDatabase().setTransactionSuccessful();
       ready = true;
     } finally {
@@ -57,7 +57,7 @@ public final class ListDataSource extends ListDataSourceBase {
    * Reindexes synchronously, then calls handler exactly once: with the exception on failure or
    * with null on success.
    */
-  @Override public void setCancelHandler(l<? super Throwable, s> handler) {
+  @Override public void setCancelHandler(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
     try {
       reindex(items);
     } catch (Exception exception) {

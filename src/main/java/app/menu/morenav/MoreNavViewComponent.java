@@ -129,8 +129,8 @@ public final class MoreNavViewComponent extends ViewComponent {
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(MenuFormat.State.Active)) != null
-              && (color = AuthUtilsKt.getColorInt(style)) != null) {
+          if (format != null && (formats = format.formats) != null && (style = formats.get(MenuFormat.State.Active)) != null
+              && (color = AuthUtilsKt.getColor(style)) != null) {
             activeColor = color;
           } else {
             activeColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelActiveColor);
@@ -150,8 +150,8 @@ public final class MoreNavViewComponent extends ViewComponent {
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(inactive)) != null
-              && (color = AuthUtilsKt.getColorInt(style)) != null) {
+          if (format != null && (formats = format.formats) != null && (style = formats.get(inactive)) != null
+              && (color = AuthUtilsKt.getColor(style)) != null) {
             inactiveColor = color;
           } else {
             inactiveColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelInactiveColor);
@@ -171,8 +171,8 @@ public final class MoreNavViewComponent extends ViewComponent {
           Map<MenuFormat.State, Style> formats;
           Style style;
           Integer color;
-          if (format != null && (formats = format.getFormats()) != null && (style = formats.get(inactive)) != null
-              && (color = AuthUtilsKt.getBackgroundColorInt(style)) != null) {
+          if (format != null && (formats = format.formats) != null && (style = formats.get(inactive)) != null
+              && (color = AuthUtilsKt.getBackgroundColor(style)) != null) {
             inactiveBackgroundColor = color;
           } else {
             inactiveBackgroundColor = context.getColor(R.color.menusMobileBottomNavigationPrimaryLevelInactiveBackgroundColor);
