@@ -63,7 +63,6 @@ public final class TitleSearchHeader implements ItemListener {
         if (rootView != null) {
 
             var containers = state.containers;
-            var contentKey = ContainerSkin.ContainerKey.CONTENT;
             var appBarStyle = containers.get(ContainerSkin.ContainerKey.HEADER);
             if (appBarStyle != null) {
                 var title = (TextView) rootView.findViewById(R.id.large_title);
