@@ -105,9 +105,13 @@ internal class BrowserAuthenticationTask(
     }
 
     override fun resume(response: Any?) {
-        // A response of another type fails the cast with ClassCastException.
-        this.continuation?.resume(response as OidcAuthorizationResponse)
+        // A failure (the browser could not be opened, or the redirect carried an error) fails the
+        // sign-in; any other response of another type fails the cast with ClassCastException.
+        val continuation = this.continuation
             ?: throw AuthException.MessageException("Cannot resume task, continuation is null")
+        val error = r0.l.a(response)
+        if (error != null) continuation.resumeWith(Result.failure(error))
+        else continuation.resume(response as OidcAuthorizationResponse)
     }
 
     private fun buildAuthorizationUri(

@@ -197,4 +197,37 @@ public class StartScreenTest {
         assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sales", app.config.ContainerConfigHolder.Companion.getContainerConfiguration().channelId);
     }
+
+    /** The login screen the launched instance opened, built from the intent the start screen sent. */
+    private static android.app.Activity launchToLogin() throws Exception {
+        PreviewActivity activity = addByQr(start(), "sales");
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
+        ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        idleUntil(() -> shadow.peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, shadow.getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void signInSendsTheChannelsClientToTheSignInServiceAndFailsWithoutABrowser() throws Exception {
+        android.app.Activity login = launchToLogin();
+        login.findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(login);
+        idleUntil(() -> shadow.peekNextStartedActivity() != null);
+        android.content.Intent toBrowser = shadow.getNextStartedActivity();
+        android.net.Uri authorize = toBrowser.getData();
+        assertEquals("/prweb/oauth2/v1/authorize", authorize.getPath());
+        assertEquals(standin.AuthRoutes.CLIENT_ID, authorize.getQueryParameter("client_id"));
+        assertEquals(standin.AuthRoutes.REDIRECT_URI, authorize.getQueryParameter("redirect_uri"));
+        assertEquals("S256", authorize.getQueryParameter("code_challenge_method"));
+
+        // This device has no browser: ExportedActivity reports it and the login screen offers a retry.
+        Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, toBrowser).setup();
+        idleUntil(() -> texts(login.getWindow().getDecorView()).contains("Sign in again"));
+        assertFalse(app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+    }
 }
