@@ -27,6 +27,9 @@ public abstract class i extends kotlin.coroutines.jvm.internal.ContinuationImpl
     /** The create the coroutine library calls: hands on to the renamed one. */
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Object) create(value, r0.v.d_2.wrap(completion));
+        // The receiver a coroutine builder hands over is the real scope; the renamed code casts it to its g0.
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof k0.a.g0)
+                ? new k0.a.g0.Of(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
+        return (Continuation<kotlin.Unit>) (Object) create(receiver, r0.v.d_2.wrap(completion));
     }
 }

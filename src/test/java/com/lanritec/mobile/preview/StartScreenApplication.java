@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 
 /**
  * PreviewApplication's login choice on the app's own BaseApp, for the start-screen tests while
- * PreviewApplication waits on its two home activities (see README). No home activity is in the build yet.
+ * PreviewApplication waits on its two home activities (see README).
  */
 public final class StartScreenApplication extends BaseApp {
     @Override
@@ -44,7 +44,8 @@ public final class StartScreenApplication extends BaseApp {
 
     @Override
     public KClass<? extends MainActivity> getMainActivityClass() {
-        throw new UnsupportedOperationException("DxActivity and WebMainActivity are not in the build yet");
+        // DxActivity and WebMainActivity are not in the build yet: their common base stands for them.
+        return Reflection.getOrCreateKotlinClass(MainActivity.class);
     }
 
     @Override
