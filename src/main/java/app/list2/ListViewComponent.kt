@@ -67,8 +67,8 @@ class ListViewComponent(
             return
         }
 
-        configureHeader(configuration?.layout)
-        setToolbar(configuration?.fab)
+        configureHeader(configuration?.options)
+        setToolbar(configuration?.layout)
 
         val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.list_refresh)
         // The spinner starts on because the first load is still pending. onScrolled relies on this
@@ -88,7 +88,7 @@ class ListViewComponent(
                 header?.action?.bind(skin)
             }
         }
-        configuration?.content?.format?.let { format ->
+        configuration?.content?.summary?.let { format ->
             val containerSkin = skin?.containers?.get(ContainerSkin.ContainerKey(format))
             containerSkin?.contentStyle?.let { contentStyle ->
                 val cardColor = contentStyle.getBackgroundColor()
@@ -161,26 +161,26 @@ class ListViewComponent(
         // source.id and source.type must be strings. A missing or non-string value fails the cast
         // and aborts configure.
         val cerealSource = ListItemKey(
-            text = source["id"] as String,
-            type = source["type"] as String
+            source["id"] as String,
+            source["type"] as String
         )
         val contentMap = params["content"] as? Map<String,Any?> ?: noMap
         // content.title must be a map. The other content fields are optional and become null when
         // absent or of the wrong type.
         val cerealDescription = ListContent(
-            title = ListSourceSpec(contentMap["title"] as Map<String,Any?>),
-            description = (contentMap["description"] as? List<Map<String,Any?>>)?.map { description -> ListSourceSpec(description) },
-            status = (contentMap["status"] as? Map<String,Any?>)?.let { status -> ListSourceSpec(status) },
-            image = (contentMap["icon"] as? Map<String,Any?>)?.let { image -> ListSourceSpec(image) },
-            format = contentMap["format"] as? String
+            ListSourceSpec(contentMap["title"] as Map<String,Any?>),
+            (contentMap["description"] as? List<Map<String,Any?>>)?.map { description -> ListSourceSpec(description) },
+            (contentMap["status"] as? Map<String,Any?>)?.let { status -> ListSourceSpec(status) },
+            (contentMap["icon"] as? Map<String,Any?>)?.let { image -> ListSourceSpec(image) },
+            contentMap["format"] as? String
         )
         val fabMap = params["fab"] as? Map<String,Any?>
         val fabButton = fabMap?.let {
             ToolbarItem.ToolbarButton(
-                isHidden = false,
-                symbol = fabMap["icon"] as? String,
-                text = fabMap["format"] as? String,
-                userInfo = fabMap["userInfo"]
+                false,
+                fabMap["icon"] as? String,
+                fabMap["format"] as? String,
+                fabMap["userInfo"]
             )
         }
         val headerMap = params["header"] as? Map<String, Any?>
@@ -211,19 +211,19 @@ class ListViewComponent(
             map
         } ?: mapOf()
         val configuration = ListItemModel(
-            key = params["key"] as? String,
-            source=cerealSource,
-            content=cerealDescription,
-            fab=fabButton,
-            layout = toolbar,
-            options = options
+            params["key"] as? String,
+            cerealSource,
+            cerealDescription,
+            fabButton,
+            toolbar,
+            options
         )
         this.configuration = configuration
-        configureHeader(configuration.layout)
+        configureHeader(configuration.options)
         // The fab is applied here only while this component is current. Otherwise onViewCreated
         // applies it.
         if (host.current == this)
-            setToolbar(configuration.fab)
+            setToolbar(configuration.layout)
         val portalViewModel = activity?.let { ViewModelProvider(it).get(PortalViewModel::class.java) }
         val localeFormatSettings = portalViewModel?.config?.value?.locale
         dataSource = localeFormatSettings

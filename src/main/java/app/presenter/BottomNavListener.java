@@ -3,7 +3,7 @@ package app.presenter;
 import android.view.MenuItem;
 
 import d.a.b.c.p.b.shell.NavItem;
-import com.google.android.material.R$style;
+import app.flow.intent.NavigationIntent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanritec.mobile.preview.R;
 
@@ -32,7 +32,7 @@ public final class BottomNavListener implements BottomNavigationView.OnNavigatio
          // The nav item id comes from controller.itemIds and the menu id, and it goes to target
          // rather than controller.
          NavItem.Id selected = r0.u.g.y(this.controller.itemIds, item.getItemId());
-         R$style.P0(this.target, selected);
+         this.target.submitTask(new NavigationIntent.Select(selected));
          handled = false;
       }
 

@@ -41,7 +41,7 @@ internal class NavigationController(
 
         @JvmField val stackController: NavigationPresenter,
 
-        private val navigationView: BottomNavigationView,
+        @JvmField val navigationView: BottomNavigationView,
 
         private val moreNavigationView: RecyclerView) : StartScreen(), CoroutineScope {
 
@@ -57,7 +57,7 @@ internal class NavigationController(
 
     private lateinit var selectedItemId: ValueProperty<NavItem.Id>
 
-    private val itemIds = mutableMapOf<Int, NavItem.Id>()
+    @JvmField val itemIds = mutableMapOf<Int, NavItem.Id>()
 
     /**
      * If a transition is active, Back restores the selection of the current item. Otherwise it
@@ -111,7 +111,7 @@ internal class NavigationController(
                 navigationView.apply {
 
                     val configuredLabelVisibilityMode =
-                        when (ContainerConfigHolder.getContainerConfiguration().navigation.bottomBar.labelVisibility) {
+                        when (ContainerConfigHolder.getContainerConfiguration().layout.tabBar.itemStyle) {
                             "default" -> LabelVisibilityMode.LABEL_VISIBILITY_LABELED
                             else -> LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED
                         }
@@ -233,7 +233,7 @@ internal class NavigationController(
                 }
 
             is ScreenAction.Dismiss ->
-                SessionHolder.getSession().sessionRepository.logout()
+                SessionHolder.getSession().authenticationSession.logout()
         }
     }
 
@@ -264,7 +264,7 @@ internal class NavigationController(
         }
     }
 
-    private fun updateSelection(
+    fun updateSelection(
         view: BottomNavigationView,
         selectedItem: NavItem.Id?) {
 
@@ -292,7 +292,7 @@ internal class NavigationController(
         view.menu.findItem(viewId).isChecked = true
     }
 
-    private fun showMoreStack(presenter: NavigationPresenter) {
+    fun showMoreStack(presenter: NavigationPresenter) {
 
         with(presenter) {
 

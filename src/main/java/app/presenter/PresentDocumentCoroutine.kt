@@ -19,7 +19,7 @@ class PresentDocumentCoroutine(
         try {
             // Only DocumentException is caught. Any other exception from the launcher reaches the
             // caller.
-            launcher.launch(ViewFileAction, activity, documentId, null)
+            launcher.launch(ViewFileAction.INSTANCE, activity, documentId, null)
         } catch (e: DocumentException) {
             // a failed launch is ignored
         }

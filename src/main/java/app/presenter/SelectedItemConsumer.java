@@ -1,7 +1,7 @@
 package app.presenter;
 
 import d.a.b.c.p.b.shell.NavItem;
-import com.google.android.material.R$style;
+import app.flow.intent.NavigationIntent;
 
 /**
  * Applies a newly selected item in order: first to the controller, then to the stack controller,
@@ -18,8 +18,8 @@ public final class SelectedItemConsumer extends r0.y.c.j implements r0.y.b.l<Nav
          r0.y.c.i.j("it");
          throw null;
       } else {
-         R$style.P0(this.controller, item);
-         this.controller.stackController.select(item);
+         this.controller.submitTask(new NavigationIntent.Select(item));
+         this.controller.stackController.selectItem(item);
          NavigationController controller = this.controller;
          controller.updateSelection(controller.navigationView, item);
          return r0.s.a;

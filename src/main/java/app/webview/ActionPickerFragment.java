@@ -293,6 +293,17 @@ public final class ActionPickerFragment extends PickerFragment<ActionPickerFragm
             i.j("actionSheetItems");
             throw null;
         }
+
+        /**
+         * One IndexedActionItem a title, so the chosen item's index points back into titles.
+         */
+        public final ActionPickerFragment create(@Nullable String headerText, List<String> titles) {
+            List<IndexedActionItem> items = new ArrayList<>();
+            for (int index = 0; index < titles.size(); index++) {
+                items.add(new IndexedActionItem(index, titles.get(index), null));
+            }
+            return newInstance(headerText, items);
+        }
     }
 
     // closes the picker and hands the chosen item to the waiting caller
