@@ -7,6 +7,7 @@ import com.lanritec.mobileclient.lib.login.LoginActivity;
 import com.lanritec.mobileclient.web.WebMainActivity;
 import com.lanritec.mobileclient.web.login.WebLoginActivity;
 
+import app.clientstore.ClientStoreException;
 import app.clientstore.ClientStoreProvider;
 import app.clientstore.ResourceCache;
 import app.net.session.EventBus;
@@ -49,9 +50,13 @@ public class WebApp extends BaseApp {
     @Override
     public int getLogoutMessageRes() {
         boolean hasQueuedRequest = false;
-        if (ContainerConfigHolder.Companion.getContainerConfiguration().offline.fallbackEnabled) {
-            ClientStoreManagerService manager = ClientStoreProvider.Companion.getInstance().getManagerService();
-            hasQueuedRequest = manager.getQueuedActions(null, null, Boolean.FALSE) > 0L;
+        if (ContainerConfigHolder.Companion.getContainerConfiguration().offline.enabled) {
+            ClientStoreManagerService manager = ClientStoreProvider.Companion.getInstance().managerService;
+            try {
+                hasQueuedRequest = manager.countQueuedActions(null, null, Boolean.FALSE) > 0L;
+            } catch (ClientStoreException e) {
+                // The service has logged the failure; with no count known the plain message is shown.
+            }
         }
         return hasQueuedRequest ? R.string.logout_confirmation_message_offline : R.string.logout_confirmation_message;
     }
@@ -62,17 +67,17 @@ public class WebApp extends BaseApp {
      * changes.
      */
     public final void applySettings(ResourceCache.Companion companion) {
-        boolean versionCheckEnabled = ContainerConfigHolder.Companion.getContainerConfiguration().offline.versionCheckEnabled;
+        boolean versionCheckEnabled = ContainerConfigHolder.Companion.getContainerConfiguration().offline.missingResourceAlert;
         Objects.requireNonNull(companion);
         ResourceCache.versionCheckEnabled = versionCheckEnabled;
-        ResourceCache.fallbackEnabled = ContainerConfigHolder.Companion.getContainerConfiguration().offline.fallbackEnabled;
+        ResourceCache.fallbackEnabled = ContainerConfigHolder.Companion.getContainerConfiguration().offline.enabled;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Applied once at startup, so the flags are set even if no settings event ever arrives.
-        applySettings(ResourceCache.companion);
+        applySettings(ResourceCache.Companion);
         EventBus.subscribe(DefaultSettingsProvider.class,
                 new l<DefaultSettingsProvider, s>() {
                     @Override
@@ -82,7 +87,7 @@ public class WebApp extends BaseApp {
                             i.j("it");
                             throw null;
                         }
-                        applySettings(ResourceCache.companion);
+                        applySettings(ResourceCache.Companion);
                         return s.a;
                     }
                 }

@@ -9,7 +9,8 @@ import com.lanritec.mobileclient.lib.configuration.LayoutType;
 import com.lanritec.mobileclient.sdk.components.InAppError;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
-import app.auth.SessionHolder;
+import app.clientstore.ClientStoreProvider;
+import app.config.ContainerConfigHolder;
 import app.ui.component.ViewComponent;
 import app.ui.component.ComponentHost;
 import app.ui.component.WebViewComponent;
@@ -41,7 +42,12 @@ public final class WebMainActivity extends MainActivity {
      * state builds and attaches a new portal.
      */
     public final void initPortal(Bundle savedInstanceState) {
-        SessionHolder.getSession().bootstrap.start();
+        // Bootstrap is the offline client store's start: a synchronization that fills the store the
+        // offline portal is served from. Like the login sync and the offline indicator's retry, it
+        // runs only for an offline-enabled configuration.
+        if (ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
+            ClientStoreProvider.getInstance().start();
+        }
 
         Logger2.debug("WebMainActivity", "Initializing portal");
 
