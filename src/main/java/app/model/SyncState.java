@@ -44,6 +44,11 @@ public class SyncState {
 
     public String ctip = null;
 
+    /** Keys of the last record saved (a JSON array's text) and the current item's transmission format. */
+    public String keys = null;
+
+    public String contentType = null;
+
     public String sessionId = null;
 
     public String deviceId = null;

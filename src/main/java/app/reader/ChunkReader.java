@@ -26,6 +26,15 @@ public class ChunkReader {
         this.reader = new InputStreamReader(is, charset.newDecoder());
     }
 
+    /** Closes the stream; a failure to close is only logged, like the read errors. */
+    public void close() {
+        try {
+            reader.close();
+        } catch (IOException e) {
+            Logger2.warningThrowable("BufferedChunkReader", "Stream close failed ", e);
+        }
+    }
+
     /**
      * @param length length to read
      * @return string  of length `length`

@@ -553,7 +553,7 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 
 	@Override
 	public SyncState getState() throws SyncStoreException {
-		List<SyncState> states = select("SELECT synchronizationId, synchronizationTimestamp, expectedItemNumber, currentItemNumber, currentReadBytes, currentHandle, currentType, smartStamp, lastSyncType FROM synchronizationinfo WHERE id = 1", null, c -> {
+		List<SyncState> states = select("SELECT synchronizationId, synchronizationTimestamp, expectedItemNumber, currentItemNumber, currentReadBytes, currentHandle, currentType, smartStamp, lastSyncType, currentCUDKey, currentTransmissionFormat FROM synchronizationinfo WHERE id = 1", null, c -> {
 			SyncState s = new SyncState();
 			s.tableName = c.getString(0);
 			s.timestamp = c.getLong(1);
@@ -564,6 +564,8 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 			s.type = c.getString(6);
 			s.smartStamp = c.isNull(7) ? null : c.getLong(7);
 			s.fullSync = c.getInt(8) == 1;
+			s.keys = c.getString(9);
+			s.contentType = c.getString(10);
 			return s;
 		});
 		return states.isEmpty() ? null : states.get(0);
@@ -625,13 +627,16 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		return getCache().getLocalFile(fileReferenceId);
 	}
 
-	/** Columns of a table: name, position, declared type. */
+	/**
+	 * The uploads still to send (every status but finished): file reference, bytes already sent,
+	 * status. The store is the installation's own database, so every row is the installation's.
+	 */
 	@Override
-	public List<ColumnInfo> getPendingItems(String tableName) throws SyncStoreException {
-		return select("PRAGMA table_info(\"" + tableName.replace("\"", "\"\"") + "\")", null, c -> {
+	public List<ColumnInfo> getPendingItems(String installationId) throws SyncStoreException {
+		return select("SELECT fileReferenceId, fileTransferredBytes, status FROM uploads WHERE status <> ?", new String[]{"finished"}, c -> {
 			ColumnInfo info = new ColumnInfo();
-			info.name = c.getString(1);
-			info.length = c.getLong(0);
+			info.name = c.getString(0);
+			info.length = c.getLong(1);
 			info.type = c.getString(2);
 			return info;
 		});

@@ -139,7 +139,7 @@ public class SynchController {
         // file forwarding is enabled.
         if (synchronizationId == null && settings.isFileForwardingEnabled()) {
             progressTracker.reportPhase(ProgressPhase.UPLOAD_STARTED);
-            uploader.uploadFiles(this.installationId);
+            uploader.uploadFiles(storageService.getPendingItems(this.installationId));
             progressTracker.reportPhase(ProgressPhase.UPLOAD_COMPLETED);
         }
     }
@@ -238,7 +238,7 @@ public class SynchController {
             }
             // Stored before the request is built, because the query mode further down reads it
             // back.
-            SyncConfig.getInstance().enabled = synchronizationInfo.enabledFlag;
+            SyncConfig.getInstance().enabled = synchronizationInfo.fullSync;
             status = Status.REPLICATING;
             ClientStore storage = this.storageService;
             HandleListWriter handleWriter = null;

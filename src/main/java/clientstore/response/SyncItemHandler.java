@@ -6,7 +6,6 @@ import app.errors.AppException;
 import app.http.ProtocolException;
 import app.model.ContinuationAction;
 import app.model.SyncState;
-import app.store.SyncStore;
 import clientstore.file.ClientStore;
 import app.util.text.format.StringHelper;
 
@@ -15,12 +14,12 @@ import app.util.text.format.StringHelper;
  * saved state.
  */
 public class SyncItemHandler {
-    public int count;
+    public int attemptCount;
     /**
      * Taken from the component when the handler is built, so ClientStoreHolder.component must
      * already be set.
      */
-    public ClientStore storagePathProvider = ((ClientStoreComponentImpl) ClientStoreHolder.component).fileStoreProvider.get();
+    public ClientStore clientStore = ((ClientStoreComponentImpl) ClientStoreHolder.component).fileStoreProvider.get();
 
     /**
      * A resumed transfer must continue the same item. The handle is checked first, then the type,
@@ -71,15 +70,15 @@ public class SyncItemHandler {
     /**
      * mapOperation runs first, so an invalid operation throws before any record reaches syncStore.
      */
-    public final void saveContinuationAction(SyncItem syncItem, SyncStore syncStore, String tableName, boolean continuation, boolean incomplete, int attemptCount) throws AppException {
+    public final void enqueueItem(SyncItem syncItem, app.store.ClientStore syncStore, String tableName, boolean continuation, boolean incomplete, int attemptCount) throws AppException {
         ContinuationAction continuationAction = new ContinuationAction();
         mapOperation(continuationAction, syncItem);
         continuationAction.siip = syncItem.siip;
         continuationAction.tableName = tableName;
-        continuationAction.attemptCount = attemptCount;
+        continuationAction.count = attemptCount;
         continuationAction.incomplete = incomplete;
         continuationAction.continuation = continuation;
-        continuationAction.newHandle = syncItem.newHandle;
+        continuationAction.storageHandle = syncItem.newHandle;
         // A missing transmission format is recorded as text.
         continuationAction.format = syncItem.transmissionFormat == null ? "text" : syncItem.transmissionFormat;
         syncStore.addListener(continuationAction);

@@ -18,7 +18,7 @@ import app.store.ClientStore;
 import app.sync.progress.ProgressTracker;
 import app.sync.request.ResponseProcessor;
 import app.sync.request.SyncRequest;
-import app.util.StreamUtils;
+import app.serial.CoroutineUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -123,12 +123,12 @@ public final class BundleLoader {
                }
             } catch (Throwable failure) {
                // Close the stream, passing on the failure that ended the block
-               StreamUtils.closeFinally(inputStream, failure);
+               CoroutineUtils.closeFinally(inputStream, failure);
                throw failure;
             }
 
             // Normal path: the stream is closed with no pending failure.
-            StreamUtils.closeFinally(inputStream, null);
+            CoroutineUtils.closeFinally(inputStream, null);
          }
       } catch (Throwable t) {
          // Checked exceptions pass through unchanged without being declared.

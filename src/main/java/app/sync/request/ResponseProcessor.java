@@ -276,10 +276,10 @@ public class ResponseProcessor {
                                 // arrived.
                                 itemHandler.enqueueItem(responseItem, storageService, existingFileReferenceId, isContinuation, true, info.count);
 
-                                int length = responseItem.length;
+                                int length = responseItem.dataLength;
                                 long offset = responseItem.seek;
-                                boolean base64 = "base64".equals(responseItem.encoding);
-                                String path = itemHandler.clientStore.getFilePath(existingFileReferenceId);
+                                boolean base64 = "base64".equals(responseItem.transmissionFormat);
+                                String path = itemHandler.clientStore.resolvePath(existingFileReferenceId);
                                 File file = new File(path);
                                 if (file.isDirectory()) {
                                     throw new ClientStoreException("Trying to write to file at path " + path + " which is directory.");
@@ -385,7 +385,7 @@ public class ResponseProcessor {
                                 } finally {
                                     // Runs on every exit, including a failed open where output is
                                     // still null.
-                                    itemHandler.clientStore.closeFile(output, existingFileReferenceId);
+                                    itemHandler.clientStore.closeQuietly(output, existingFileReferenceId);
                                 }
 
                                 success = complete;
@@ -415,7 +415,7 @@ public class ResponseProcessor {
                             // new length plus the resumed prefix. For example, with 500 stored
                             // characters, seek 300 and length 200, the value keeps 300 characters
                             // and attemptCount becomes 500.
-                            itemHandler.attemptCount = responseItem.length;
+                            itemHandler.attemptCount = responseItem.dataLength;
                             String value = "";
                             int lastLength = 0;
                             boolean isContinuation = false;
@@ -426,7 +426,7 @@ public class ResponseProcessor {
 
                                 // Continuation keeps only the first seek characters of the stored
                                 // value. A seek beyond the stored length is a protocol error.
-                                String storedValue = storageService.getItem(info.ctip, info.tableName).data;
+                                String storedValue = storageService.getItem(info.ctip, info.tableName).target;
                                 lastLength = storedValue.length();
 
                                 if (lastLength < responseItem.seek) {
@@ -508,7 +508,7 @@ public class ResponseProcessor {
                         if (table == null) {
                             throw new AppException("Could not find schema definition for datapage: " + dataPageName);
                         }
-                        RecordParser recordParser = new RecordParser(reader, table.definition);
+                        RecordParser recordParser = new RecordParser(reader, table.tableDef);
                         List<CUDRecord> records = new ArrayList<>();
                         int appliedRecords = 0;
                         NetworkException readError = null;
@@ -520,7 +520,7 @@ public class ResponseProcessor {
                             }
                             record = null;
                             try {
-                                record = recordParser.nextRecord();
+                                record = recordParser.parseRecord();
                             } catch (NetworkException e) {
                                 readError = e;
                             }
@@ -530,7 +530,7 @@ public class ResponseProcessor {
                             if (records.size() >= 100 || record == null && !records.isEmpty()) {
                                 storageService.applyRecords(table, records, count);
                                 appliedRecords = records.size() + appliedRecords;
-                                Logger2.debug(ResponseTags.TAG, "Processing " + table.definition.name
+                                Logger2.debug(ResponseTags.TAG, "Processing " + table.tableDef.tableName
                                         + " table. Number of records applied:  " + appliedRecords);
                                 records = new ArrayList<>();
                             }

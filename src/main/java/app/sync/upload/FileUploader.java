@@ -100,10 +100,10 @@ public final class FileUploader {
         g0 body;
 
         if (bodyContainsChunk) {
-            body = uploader.new FileChunkBody(uploader.context, fileReferenceId, offset);
+            body = uploader.new FileUploadBody(uploader.context, fileReferenceId, offset);
 
         } else {
-            body = uploader.new EmptyBody();
+            body = uploader.new EmptyRequestBody();
         }
 
         requestBuilder.e("POST", body);
