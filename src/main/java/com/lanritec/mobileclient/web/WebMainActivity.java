@@ -10,7 +10,6 @@ import com.lanritec.mobileclient.sdk.components.InAppError;
 import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
 import app.clientstore.ClientStoreProvider;
-import app.config.ContainerConfigHolder;
 import app.ui.component.ViewComponent;
 import app.ui.component.ComponentHost;
 import app.ui.component.WebViewComponent;
@@ -43,11 +42,8 @@ public final class WebMainActivity extends MainActivity {
      */
     public final void initPortal(Bundle savedInstanceState) {
         // Bootstrap is the offline client store's start: a synchronization that fills the store the
-        // offline portal is served from. Like the login sync and the offline indicator's retry, it
-        // runs only for an offline-enabled configuration.
-        if (ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
-            ClientStoreProvider.getInstance().start();
-        }
+        // offline portal is served from.
+        ClientStoreProvider.getInstance().start();
 
         Logger2.debug("WebMainActivity", "Initializing portal");
 
