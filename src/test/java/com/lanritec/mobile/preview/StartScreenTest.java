@@ -176,45 +176,38 @@ public class StartScreenTest {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Field Service"));
     }
 
-    @Test
-    public void launchingAnInstanceOpensItsLoginScreen() throws Exception {
+    /** Adds the "sales" instance and launches it: the intent of the screen the start screen opens. */
+    private static android.content.Intent launch() throws Exception {
         PreviewActivity activity = addByQr(start(), "sales");
-        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Sales")) {
-                list.getChildAt(i).performClick();
+        idleUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("Sales")) {
+                    list.getChildAt(i).performClick();
+                }
             }
-        }
-        ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
+            return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
+        });
         // The channel's font is not on the device yet: the launcher asks before downloading it.
         androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
         ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         idleUntil(() -> shadow.peekNextStartedActivity() != null);
-        assertTrue(new java.io.File(activity.getCacheDir(), "fonts/brand/BrandSans.ttf").isFile());
-        android.content.Intent next = shadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("sales", app.config.ContainerConfigHolder.Companion.getContainerConfiguration().channelId);
+        return shadow.getNextStartedActivity();
     }
 
-    /** The login screen the launched instance opened, built from the intent the start screen sent. */
-    private static android.app.Activity launchToLogin() throws Exception {
-        PreviewActivity activity = addByQr(start(), "sales");
-        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
-        list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
-        ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        idleUntil(() -> shadow.peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, shadow.getNextStartedActivity()).setup().get();
+    @Test
+    public void launchingAnInstanceOpensItsLoginScreen() throws Exception {
+        android.content.Intent next = launch();
+        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "fonts/brand/BrandSans.ttf").isFile());
+        assertEquals("sales", app.config.ContainerConfigHolder.Companion.getContainerConfiguration().channelId);
     }
 
     @Test
     public void signInSendsTheChannelsClientToTheSignInServiceAndFailsWithoutABrowser() throws Exception {
-        android.app.Activity login = launchToLogin();
+        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
         login.findViewById(R.id.login_button).performClick();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(login);
         idleUntil(() -> shadow.peekNextStartedActivity() != null);
