@@ -39,7 +39,7 @@ public final class ClientStoreInitializer extends Lambda implements Function0 {
                     throw null;
                 }
                 service.configure(urls);
-                CoroutineUtils.launch$default(null, new ConfigureAnalyticsCoroutine(null), 1, null);
+                CoroutineUtils.launch$default(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new ConfigureAnalyticsCoroutine().run(continuation), 1, null);
                 // If anything above throws, this flag stays false and the exception propagates
                 // unchanged.
                 ClientStoreProvider.initialized = true;

@@ -29,12 +29,22 @@ public final class ClientStoreProvider implements ClientStoreService {
     /**
      * Synchronisation info cache, created when the provider is constructed.
      */
-    public final SynchronizationInfoService cache = new SynchronizationInfoService(null, null, 3);
+    public final SynchronizationInfoService synchronizationInfoService = new SynchronizationInfoService();
 
     public ClientStoreProvider() {
         // The manager service comes from the dependency holder at construction time, so that
         // component must already be set up.
         this.managerService = ((ClientStoreComponentImpl) ClientStoreHolder.component).serviceProvider.get();
+    }
+
+    /** The manager service; raises UninitializedPropertyAccessException before it is set, like the accessors below. */
+    public final ClientStoreManagerService getManagerService() {
+        ClientStoreManagerService service = this.managerService;
+        if (service == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("managerService");
+            throw null;
+        }
+        return service;
     }
 
     /**

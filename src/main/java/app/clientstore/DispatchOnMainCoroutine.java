@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it finishes in one step.
  */
 @DebugMetadata(c = "com.lanritec.mobile.offline.clientstore.ClientStoreBasedWebAppProviderKt$dispatchOnMain$1", f = "ClientStoreBasedWebAppProvider.kt", l = {}, m = "invokeSuspend")
-public final class DispatchOnMainCoroutine extends SuspendLambda implements Function2 {
+public final class DispatchOnMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public CoroutineScope scope;
 

@@ -2,6 +2,7 @@ package app.store;
 
 import android.database.Cursor;
 
+import app.cache.rows.OfflineStorageDao;
 import app.log.Logger2;
 import app.sync.converter.ColumnConverter;
 import app.sync.converter.ConverterException;

@@ -89,19 +89,19 @@ public class DaoProvider {
     }
   }
 
-  public final JobDao getJobDao() {
+  public final InitializationStateReader getJobDao() {
     synchronized (this) {
-      Object cached = daoCache.get(JobDao.class);
-      JobDao dao;
-      if (cached instanceof JobDao) {
-        dao = (JobDao) cached;
+      Object cached = daoCache.get(InitializationStateReader.class);
+      InitializationStateReader dao;
+      if (cached instanceof InitializationStateReader) {
+        dao = (InitializationStateReader) cached;
       } else {
         dao = null;
       }
 
       if (dao == null) {
-        dao = new JobDao(getDatabase());
-        daoCache.put(JobDao.class, dao);
+        dao = new InitializationStateReader(getDatabase());
+        daoCache.put(InitializationStateReader.class, dao);
       }
       return dao;
     }

@@ -41,7 +41,7 @@ public final class RowFormatter extends Lambda implements Function1 {
 			ArrayList formattedColumns = new ArrayList(CoroutineUtils.collectionSizeOrDefault(columnSelectorMappings, 10));
 			Iterator mappingIterator = columnSelectorMappings.iterator();
 			while (mappingIterator.hasNext()) {
-				SearchIndexDAO.ColumnSelectorMapping selectorMapping = (SearchIndexDAO.ColumnSelectorMapping) mappingIterator.next();
+				SearchIndexDAO.ColumnToValueSelectorsMapping selectorMapping = (SearchIndexDAO.ColumnToValueSelectorsMapping) mappingIterator.next();
 				List formattedValues;
 				// Type formatting applies only when the spec asks for it and names source columns;
 				// otherwise raw values are used unchanged.
@@ -67,13 +67,13 @@ public final class RowFormatter extends Lambda implements Function1 {
 								switch (expectedType.hashCode()) {
 									case 3076014:
 										if (expectedType.equals("date")) {
-											columnValue = formatter.dateFormat.format(new Date(Long.parseLong(columnValue)));
+											columnValue = formatter.utcDateFormat.format(new Date(Long.parseLong(columnValue)));
 											break;
 										}
 										break;
 									case 3560141:
 										if (expectedType.equals("time")) {
-											columnValue = formatter.timeFormat.format(new Date(Long.parseLong(columnValue)));
+											columnValue = formatter.utcTimestampFormat.format(new Date(Long.parseLong(columnValue)));
 											break;
 										}
 										break;
@@ -82,7 +82,7 @@ public final class RowFormatter extends Lambda implements Function1 {
 											// For example "86400000" is one day after the epoch,
 											// rendered as the date part, a space, then the time
 											// part.
-											columnValue = formatter.dateTimeDateFormat.format(new Date(Long.parseLong(columnValue))) + " " + formatter.dateTimeTimeFormat.format(new Date(Long.parseLong(columnValue)));
+											columnValue = formatter.localDateFormat.format(new Date(Long.parseLong(columnValue))) + " " + formatter.localTimestampFormat.format(new Date(Long.parseLong(columnValue)));
 											break;
 										}
 										break;

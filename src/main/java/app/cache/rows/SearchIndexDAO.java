@@ -11,9 +11,8 @@ import app.model.json.FunctionCall;
 import app.model.json.IndexDescriptor;
 import app.model.json.SourceTableDefinition;
 import app.model.json.TableDefinition;
-import app.replication.ReplicatedTableDefinition;
 import app.log.Logger2;
-import core.util.KotlinUtils;
+import app.serial.CoroutineUtils;
 import unnamed.ColumnDefinitionMapper;
 import unnamed.DateFormatProvider;
 
@@ -156,7 +155,7 @@ public final class SearchIndexDAO extends BaseDao {
                 }
             }
 
-            ArrayList list3 = new ArrayList(KotlinUtils.collectionSizeOrDefault(list2, 10));
+            ArrayList list3 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list2, 10));
             for(Object obj2 : list2){
                 // Square brackets quote each name as an SQLite identifier, so names with spaces or
                 // dots still select.
@@ -169,11 +168,11 @@ public final class SearchIndexDAO extends BaseDao {
                          columnSourceDefinition.separator, "\u2014", false, 16);
         } else if(!r0.d0.k.w(str2)){
             String columnName="["+ str2 +"]";
-            return new ColumnToValueSelectorsMapping(KotlinUtils.listOf(columnName),
+            return new ColumnToValueSelectorsMapping(CoroutineUtils.listOf(columnName),
                          null, null, null, false, 30);
         } else {
             // Selects a constant quoted literal, so the column gets the same text on every row.
-            return new ColumnToValueSelectorsMapping(KotlinUtils.listOf("'\u2014'"), null, null, null, false, 30);
+            return new ColumnToValueSelectorsMapping(CoroutineUtils.listOf("'\u2014'"), null, null, null, false, 30);
         }
     }
 
@@ -192,7 +191,7 @@ public final class SearchIndexDAO extends BaseDao {
             String virtualTableName= "virtual_"+ searchConfiguration.name;
             Iterable indexes=searchConfiguration.module.arguments.indexes;
             // Selector mappings are built in this same index-column order, one per column.
-            ArrayList<String> columnNames = new ArrayList<>(KotlinUtils.collectionSizeOrDefault(indexes, 10));
+            ArrayList<String> columnNames = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(indexes, 10));
             for(IndexDescriptor index : (Iterable<IndexDescriptor>) indexes){
                 columnNames.add(index.name);
             }
@@ -207,7 +206,7 @@ public final class SearchIndexDAO extends BaseDao {
                 if(tableInfo == null){
                     throw new IllegalStateException("Key is missing for table: "+ definition.name);
                 }
-                ReplicatedTableDefinition tableDefinition=tableInfo.tableDef;
+                app.sync2.TableDefinition tableDefinition=tableInfo.tableDef;
                 r0.y.c.i.b(tableDefinition, "tableInfo.tableDefinition");
                 JSONArray columnDefs=tableDefinition.columnsJson;
                 r0.y.c.i.b(columnDefs, "tableInfo.tableDefinition.columnDefs");
@@ -224,7 +223,7 @@ public final class SearchIndexDAO extends BaseDao {
                         JsonNameExtractor.INSTANCE);
                 List ordinalToColumnList=r0.c0.u.m(new r0.c0.x(keyColumns));
 
-                ReplicatedTableDefinition tableDefinition2=tableInfo.tableDef;
+                app.sync2.TableDefinition tableDefinition2=tableInfo.tableDef;
                 r0.y.c.i.b(tableDefinition2, "tableInfo.tableDefinition");
                 JSONArray columnDefs2=tableDefinition2.columnsJson;
                 r0.y.c.i.b(columnDefs2, "tableInfo.tableDefinition.columnDefs");
@@ -254,9 +253,9 @@ public final class SearchIndexDAO extends BaseDao {
 
                 // The cursor is closed on both paths: with the error in the catch, or normally
                 // after the loop.
-                Cursor rawQuery=query(this, rowDeletionCount, null, 2, null);
+                Cursor rawQuery=rawQuery(rowDeletionCount, null);
                 try{
-                    r0.c0.i keys=kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery), RowStringReader.INSTANCE), maxRows);
+                    r0.c0.i keys=r0.c0.i.of(kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery), RowStringReader.INSTANCE), maxRows));
                     r0.c0.i deletions=r0.c0.u.h(keys,
                             new DeleteRowsFunction(this, virtualTableName, tableName2, beginIndexing));
 
@@ -279,10 +278,10 @@ public final class SearchIndexDAO extends BaseDao {
                     try {
                         throw e2;
                     } finally {
-                        KotlinUtils.closeFinally(rawQuery, e2);
+                        CoroutineUtils.closeFinally(rawQuery, e2);
                     }
                 }
-                KotlinUtils.closeFinally(rawQuery, null);
+                CoroutineUtils.closeFinally(rawQuery, null);
 
                 String tableName3 = tableInfo.getTableName();
                 r0.y.c.i.b(tableName3, "tableInfo.tableNameWithPrefix");
@@ -298,7 +297,7 @@ public final class SearchIndexDAO extends BaseDao {
                     }
                 }
 
-                ArrayList list6 = new ArrayList(KotlinUtils.collectionSizeOrDefault(columnNames, 10));
+                ArrayList list6 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(columnNames, 10));
                 for(String columnName : columnNames){
                     ColumnToValueSelectorsMapping selectorsMapping;
                     switch(columnName){
@@ -318,14 +317,14 @@ public final class SearchIndexDAO extends BaseDao {
                         // sqlStringLiteral.
                         case "cid": {
                             String categoryClass = sqlStringLiteral(definition.categoryClass);
-                            selectorsMapping = new ColumnToValueSelectorsMapping(KotlinUtils.listOf(categoryClass),
+                            selectorsMapping = new ColumnToValueSelectorsMapping(CoroutineUtils.listOf(categoryClass),
                                                     null, null, null, false,30);
                             break;
                         }
 
                         case "source": {
                             String tableName4= sqlStringLiteral(definition.name);
-                            selectorsMapping = new ColumnToValueSelectorsMapping(KotlinUtils.listOf(tableName4),
+                            selectorsMapping = new ColumnToValueSelectorsMapping(CoroutineUtils.listOf(tableName4),
                                     null, null, null, false,30);
                             break;
                         }
@@ -334,7 +333,7 @@ public final class SearchIndexDAO extends BaseDao {
                         // inserted keys match those later looked up for deletion.
                         case "ins_key": {
                             String insKeySelectList = toJsonSelectList(ordinalToColumnList);
-                            selectorsMapping = new ColumnToValueSelectorsMapping(KotlinUtils.listOf(insKeySelectList),
+                            selectorsMapping = new ColumnToValueSelectorsMapping(CoroutineUtils.listOf(insKeySelectList),
                                     null, null, null, false,30);
                             break;
                         }
@@ -349,7 +348,7 @@ public final class SearchIndexDAO extends BaseDao {
                                     contentList.add(indexedCol);
                                 }
                             }
-                            ArrayList colNames = new ArrayList(KotlinUtils.collectionSizeOrDefault(contentList, 10));
+                            ArrayList colNames = new ArrayList(CoroutineUtils.collectionSizeOrDefault(contentList, 10));
                             for (Object indexedCol : contentList) {
                                 colNames.add("[" + ((String) indexedCol) + "]");
                             }
@@ -369,12 +368,12 @@ public final class SearchIndexDAO extends BaseDao {
                 }
                 List result = list6;
 
-                ArrayList list7 = new ArrayList(KotlinUtils.collectionSizeOrDefault(result, 10));
+                ArrayList list7 = new ArrayList(CoroutineUtils.collectionSizeOrDefault(result, 10));
                 for (Object selectors : result) {
                     list7.add(((ColumnToValueSelectorsMapping) selectors).columns);
                 }
                 // Selector columns of all mappings, combined into one list for a single SELECT.
-                List flattenedColumns = r0.u.g.x0(r0.u.g.F0(KotlinUtils.flatten(list7)));
+                List flattenedColumns = r0.u.g.x0(r0.u.g.F0(CoroutineUtils.flatten(list7)));
                 // With no selector columns there is nothing to query, so the insertion pass is
                 // skipped for this table.
                 if (!flattenedColumns.isEmpty()) {
@@ -383,10 +382,10 @@ public final class SearchIndexDAO extends BaseDao {
                     int rowsToSelect = maxRows / result.size();
                     String str = "SELECT " + r0.u.g.E(flattenedColumns, ", ", null, null, 0, null, null, 62)
                             + " FROM " + tableName3 + " WHERE \"softflag.INTERNAL@\" = 2";
-                    Cursor cursor3 = query(this, str, null, 2, null);
+                    Cursor cursor3 = rawQuery(str, null);
                     try {
-                        r0.c0.i rows = kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(cursor3), CursorRowReader.INSTANCE),
-                                rowsToSelect < 1 ? 1 : rowsToSelect);
+                        r0.c0.i rows = r0.c0.i.of(kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(cursor3), CursorRowReader.INSTANCE),
+                                rowsToSelect < 1 ? 1 : rowsToSelect));
                         r0.c0.i insertions = r0.c0.u.h(r0.c0.u.h(rows,
                                 new RowFormatter(this, rowsToSelect, flattenedColumns, result, re_indexedMap,
                                         virtualTableName, tableName3, insertedRows)),
@@ -418,10 +417,10 @@ public final class SearchIndexDAO extends BaseDao {
                         try {
                             throw e2;
                         } finally {
-                            KotlinUtils.closeFinally(cursor3, e2);
+                            CoroutineUtils.closeFinally(cursor3, e2);
                         }
                     }
-                    KotlinUtils.closeFinally(cursor3, null);
+                    CoroutineUtils.closeFinally(cursor3, null);
                 }
             }
             StringBuilder sb3 = new StringBuilder();
@@ -464,7 +463,7 @@ public final class SearchIndexDAO extends BaseDao {
             @Override
             public Object invoke() {
                 String sql = "SELECT data FROM search_configuration_stage WHERE softflag = "+i;
-                Cursor rawQuery = SearchIndexDAO.this.rawQuery(sql, (Object[]) null);
+                Cursor rawQuery = SearchIndexDAO.this.rawQuery(sql, (String[]) null);
                 List list;
                 try{
                     list = r0.c0.u.m(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery),
@@ -473,10 +472,10 @@ public final class SearchIndexDAO extends BaseDao {
                     try {
                         throw e1;
                     } finally {
-                        KotlinUtils.closeFinally(rawQuery, e1);
+                        CoroutineUtils.closeFinally(rawQuery, e1);
                     }
                 }
-                KotlinUtils.closeFinally(rawQuery, null);
+                CoroutineUtils.closeFinally(rawQuery, null);
                 return list;
             }
 

@@ -3,10 +3,10 @@ package app.model.json
 import org.json.JSONObject
 
 class ColumnSourceDefinition(json : JSONObject) {
-    val column = json.getString("column")
+    @JvmField val column = json.getString("column")
     /**
      * Every source element must be a JSON string; other types fail the cast.
      */
-    val sources = json.getJSONArray("sources").let{ array -> (0 until array.length()).map{ i -> array.get(i) as String } }
-    val separator: String? = json.optString("separator", null)
+    @JvmField val sources = json.getJSONArray("sources").let{ array -> (0 until array.length()).map{ i -> array.get(i) as String } }
+    @JvmField val separator: String? = json.optString("separator", null)
 }

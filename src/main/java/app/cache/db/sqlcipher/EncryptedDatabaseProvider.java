@@ -9,7 +9,7 @@ import app.di.ClientStoreHolder;
 import app.log.Logger2;
 import app.serial.CoroutineUtils;
 import app.store.settings.SettingsStore;
-import com.google.android.material.R$style;
+import android.util.Base64;
 import java.io.File;
 import java.security.SecureRandom;
 import java.util.Objects;
@@ -56,7 +56,7 @@ public final class EncryptedDatabaseProvider implements DatabaseProvider {
 					new SecureRandom().nextBytes(bArr);
 					// The 32 random bytes become the new key; it is saved before the helper is
 					// built so the next open finds it.
-					passwordBytes = R$style.V0(bArr);
+					passwordBytes = Base64.encodeToString(bArr, Base64.NO_WRAP);
 					SettingsStore settingsStore2 = this.preferences;
 					if (settingsStore2 != null) {
 						Objects.requireNonNull(settingsStore2);

@@ -18,7 +18,6 @@ import app.store.ClientStoreException;
 import app.store.ClientStoreImpl;
 import app.store.SyncStoreException;
 import clientstore.file.ClientStore;
-import clientstore.file.FileStorageException;
 
 import java.io.File;
 import java.util.Objects;
@@ -60,7 +59,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
    }
 
    @Override
-   public r0.v.f getCoroutineContext() {
+   public kotlin.coroutines.CoroutineContext getCoroutineContext() {
       return t0_2.a.plus(job);
    }
 
@@ -94,13 +93,13 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
          String[] args = new String[]{groupConfig, handle, binaryFlag};
          DaoProvider db = store.daoManager;
          if (db != null) {
-            BaseDao table = db.getOfflineStorageDao();
+            BaseDao table = db.getKeyDao();
             boolean found = false;
             String content = null;
             // Only rows with softflag 0, 1 or 3 count. Any other value is reported as "Item not
             // exists.", and only the first matching row is read. Any failure while querying or
             // reading becomes a SyncStoreException.
-            try (Cursor cursor = table.query("SELECT content FROM offline_storage WHERE type = ? AND handle = ? AND softflag IN (0,1, 3)",
+            try (Cursor cursor = table.rawQuery("SELECT content FROM offline_storage WHERE type = ? AND handle = ? AND softflag IN (0,1, 3)",
                     new String[]{args[0], args[1]});
                  CursorWrapper wrapper = new CursorWrapper(cursor)) {
                found = wrapper.moveToNext();
@@ -120,7 +119,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                FileHelper cache = daoManager.getCache();
                boolean isBinary = k.c(args[2], "B", false);
                i.b(content, "content");
-               virtualFile = cache.createVirtualFile(docId, isBinary, content);
+               virtualFile = cache.createFile(docId, isBinary, content);
             } else {
                i.k("daoManager");
                throw null;
@@ -149,7 +148,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
             try {
                // The row is looked up by actionName alone. The flag character plays no part in the
                // query.
-               cursor = dao.query("SELECT metadata, data FROM queue WHERE id = ?", new String[]{args[0]});
+               cursor = dao.rawQuery("SELECT metadata, data FROM queue WHERE id = ?", new String[]{args[0]});
                wrapper = new CursorWrapper(cursor);
                found = wrapper.moveToNext();
                if (found) {
@@ -176,7 +175,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                 FileHelper cache = daoManager.getCache();
                 boolean isBinary = k.c(args[1], "B", false);
                 i.b(content, "content");
-                virtualFile = cache.createVirtualFile(docId, isBinary, content);
+                virtualFile = cache.createFile(docId, isBinary, content);
             } else {
                 i.k("daoManager");
                 throw null;
@@ -231,7 +230,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                // leaves the task without invoking the callback.
                String docId = ClientStoreDocumentStore.this.getDaoManager().getCache().importFile(file);
                callback.invoke(new r0.l<String>("clientstore://" + docId));
-            } catch (FileStorageException exception) {
+            } catch (ClientStoreException exception) {
                callback.invoke(new r0.l<String>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to add document"), exception))));
             }
 
@@ -240,7 +239,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
 
          @Override
          public final Object invoke(Object value, Object var2) {
-            return ((AddDocumentTask)this.create(value, (d_2)var2)).invokeSuspend(s.a);
+            return ((AddDocumentTask)(d_2)this.create(value, (d_2)var2)).invokeSuspend(s.a);
          }
       }
 
@@ -304,7 +303,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                         throw null;
                      }
                      storageManager.removeFile(docId);
-                  } catch (FileStorageException exception) {
+                  } catch (ClientStoreException exception) {
                      callback.invoke(new r0.l<s>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to remove virtual document file"), exception))));
                      return s.a;
                   }
@@ -320,7 +319,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
 
          @Override
          public final Object invoke(Object value, Object var2) {
-            return ((CloseDocumentTask)this.create(value, (d_2)var2)).invokeSuspend(s.a);
+            return ((CloseDocumentTask)(d_2)this.create(value, (d_2)var2)).invokeSuspend(s.a);
          }
       }
 
@@ -378,7 +377,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                   // SyncStoreException and FileStorageException map to an internal error, and
                   // ClientStoreException maps to not-found. Any other AppException returns without
                   // invoking the callback.
-                  if(exception instanceof SyncStoreException || exception instanceof FileStorageException) {
+                  if(exception instanceof SyncStoreException || exception instanceof ClientStoreException) {
                      callback.invoke(new r0.l<File>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to create virtual document file"), exception))));
                   } else if(exception instanceof ClientStoreException) {
                      callback.invoke(new r0.l<File>(CoroutineUtils.createFailure(new DocumentException(err, null))));
@@ -406,7 +405,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
 
          @Override
          public final Object invoke(Object value, Object var2) {
-            return ((OpenDocumentTask)this.create(value, (d_2)var2)).invokeSuspend(s.a);
+            return ((OpenDocumentTask)(d_2)this.create(value, (d_2)var2)).invokeSuspend(s.a);
          }
       }
 
