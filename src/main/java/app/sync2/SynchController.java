@@ -134,7 +134,7 @@ public class SynchController {
         return null;
     }
 
-    public final void uploadPendingData() throws UploadException {
+    public final void uploadPendingData() throws UploadException, SyncStoreException {
         // Files are uploaded only for a new synchronization, never a resumed one, and only when
         // file forwarding is enabled.
         if (synchronizationId == null && settings.isFileForwardingEnabled()) {

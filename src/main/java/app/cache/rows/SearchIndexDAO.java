@@ -130,7 +130,7 @@ public final class SearchIndexDAO extends BaseDao {
                 sql = "DROP TABLE "+ virtualName;
                 Object[] bindArgs = new Object[0];
                 executeSql(sql, (Object[]) bindArgs, 109);
-            } catch(SyncStoreException syncStoreException){
+            } catch(android.database.SQLException syncStoreException){
                 // a failed drop is ignored
             }
         }
@@ -257,7 +257,7 @@ public final class SearchIndexDAO extends BaseDao {
                 try{
                     r0.c0.i keys=r0.c0.i.of(kotlin.sequences.SequencesKt.take(r0.c0.u.h(app.cache.rows.CursorRows.rows(rawQuery), RowStringReader.INSTANCE), maxRows));
                     r0.c0.i deletions=r0.c0.u.h(keys,
-                            new DeleteRowsFunction(this, virtualTableName, tableName2, beginIndexing));
+                            new DeleteRowsFunction(this, virtualTableName, tableName2));
 
                     int count = 0;
                     r0.c0.z deletionSequence = (r0.c0.z) deletions;
@@ -389,8 +389,8 @@ public final class SearchIndexDAO extends BaseDao {
                         r0.c0.i insertions = r0.c0.u.h(r0.c0.u.h(rows,
                                 new RowFormatter(this, rowsToSelect, flattenedColumns, result, re_indexedMap,
                                         virtualTableName, tableName3, insertedRows)),
-                                new InsertRowsFunction(this, rowsToSelect, flattenedColumns, result, re_indexedMap,
-                                        virtualTableName, tableName3, insertedRows));
+                                new InsertRowsFunction(this, flattenedColumns, result, re_indexedMap,
+                                        virtualTableName, tableName3));
 
                         int insertedRowCount = 0;
                         r0.c0.z insertionSequence = (r0.c0.z) insertions;

@@ -1,8 +1,14 @@
 package app.sync.bundle;
 
+import app.sync.progress.ProgressTracker;
+import app.sync.request.ResponseProcessor;
+
 /**
- * Holds no members.
+ * Makes the bundle loader of a synchronization.
  */
 public final class BundleHelper {
 
+    public BundleLoader get(ProgressTracker progressTracker, ResponseProcessor responseProcessor) {
+        return new BundleLoader(progressTracker, responseProcessor);
+    }
 }

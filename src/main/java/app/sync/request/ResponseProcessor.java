@@ -2,7 +2,7 @@ package app.sync.request;
 
 import android.util.Base64;
 
-import com.google.android.material.R$style;
+import clientstore.response.ResponsePartFactory;
 import com.lanritec.mobile.offline.clientstore.InitializationState;
 import com.lanritec.mobile.offline.clientstore.control.Status;
 import com.lanritec.mobile.offline.clientstore.control.progress.ProgressPhase;
@@ -133,7 +133,7 @@ public class ResponseProcessor {
                     if (reader.broken || responseData.length() < responsePartHeaderSize) {
                         throw new NetworkException("Connection terminated abnormally. Response part header JSON is not complete.");
                     }
-                    responsePart = R$style.M(R$style.F0(responseData));
+                    responsePart = ResponsePartFactory.create(new org.json.JSONObject(responseData));
                 } else {
                     if (reader.broken) {
                         throw new NetworkException("Connection terminated abnormally.");
@@ -604,7 +604,7 @@ public class ResponseProcessor {
      * READY is set only after verify succeeds. A SyncStoreException from verify leaves the state
      * unchanged and skips onFinished.
      */
-    public void finishSync(SyncRequest request) throws SyncStoreException {
+    public void finishSync(SyncRequest request) throws AppException {
         listener.onStatusChange(Status.FINALIZING);
         progressReporter.reportPhase(ProgressPhase.RESPONSE_CONSUMED);
         storageService.verify();

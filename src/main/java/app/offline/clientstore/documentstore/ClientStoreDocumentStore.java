@@ -230,7 +230,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                // leaves the task without invoking the callback.
                String docId = ClientStoreDocumentStore.this.getDaoManager().getCache().importFile(file);
                callback.invoke(new r0.l<String>("clientstore://" + docId));
-            } catch (ClientStoreException exception) {
+            } catch (clientstore.file.ClientStoreException exception) {
                callback.invoke(new r0.l<String>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to add document"), exception))));
             }
 
@@ -303,7 +303,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                         throw null;
                      }
                      storageManager.removeFile(docId);
-                  } catch (ClientStoreException exception) {
+                  } catch (clientstore.file.ClientStoreException exception) {
                      callback.invoke(new r0.l<s>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to remove virtual document file"), exception))));
                      return s.a;
                   }
@@ -377,7 +377,7 @@ public final class ClientStoreDocumentStore extends DocumentStore implements g0 
                   // SyncStoreException and FileStorageException map to an internal error, and
                   // ClientStoreException maps to not-found. Any other AppException returns without
                   // invoking the callback.
-                  if(exception instanceof SyncStoreException || exception instanceof ClientStoreException) {
+                  if(exception instanceof SyncStoreException || exception instanceof clientstore.file.ClientStoreException) {
                      callback.invoke(new r0.l<File>(CoroutineUtils.createFailure(new DocumentException(new InternalDocumentError("Failed to create virtual document file"), exception))));
                   } else if(exception instanceof ClientStoreException) {
                      callback.invoke(new r0.l<File>(CoroutineUtils.createFailure(new DocumentException(err, null))));

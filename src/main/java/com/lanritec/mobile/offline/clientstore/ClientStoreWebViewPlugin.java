@@ -15,7 +15,7 @@ import app.clientstore.ClientStoreListener;
 import app.clientstore.SyncStatus;
 import app.di.ClientStoreComponentImpl;
 import app.di.ClientStoreHolder;
-import constellation.annotations.PluginName;
+import constellation.annotations.ComponentName2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import r0.y.c.z;
  * Bridges the client store service to the web view under the plugin name "clientstore". It
  * forwards listener callbacks as script events and keeps observable state for scripts.
  */
-@PluginName(name = "clientstore")
+@ComponentName2(name = "clientstore")
 public final class ClientStoreWebViewPlugin extends WebViewPlugin implements ClientStoreListener {
     /**
      * The setters index into this array, with busy at 0 and lastError at 1, so the order of
@@ -57,11 +57,11 @@ public final class ClientStoreWebViewPlugin extends WebViewPlugin implements Cli
     public final ObservableValue progressState;
 
     public final void setBusyState(JavaScriptValue state) {
-        setObservableValue(busyState, this, $$delegatedProperties[0], state);
+        setValue(busyState, this, $$delegatedProperties[0], state);
     }
 
     public final void setLastErrorState(JavaScriptValue state) {
-        setObservableValue(lastErrorState, this, $$delegatedProperties[1], state);
+        setValue(lastErrorState, this, $$delegatedProperties[1], state);
     }
 
     /**
