@@ -6,7 +6,7 @@ import app.query.params.AutoPopulateStrategyParams
 import app.query.params.WritableParameters
 import app.reference.IndirectValueReference
 import app.typesystem.PropertyNotFoundException
-import app.typesystem.Type
+import app.typesystem.Type2 as Type
 
 class AutoPopulateReference(val valueType: Type, private val model: ModelTypeDescriptor, val propertyName: String) : PointerType() {
     private val names: Collection<String>
@@ -14,7 +14,7 @@ class AutoPopulateReference(val valueType: Type, private val model: ModelTypeDes
     init {
         // Names are captured once at construction, so later rule changes are not seen. The casts
         // throw if the model or a matching rule has another type.
-        names = (model as AutoPopulateStrategyParams).ruleParams.values.filter { it.valueText() == propertyName }.map { (it as IndirectValueReference).next.valueText() }
+        names = (model as AutoPopulateStrategyParams).ruleParams.values.filter { it.name == propertyName }.map { (it as IndirectValueReference).next.name }
     }
 
     @Suppress("UNCHECKED_CAST")

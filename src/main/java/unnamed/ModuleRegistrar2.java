@@ -4,7 +4,7 @@ import app.data.dates.DateTimeValue;
 import app.data.dates.DateValue;
 import app.data.schema.classes.EmailConstraint;
 import app.data.schema.classes.EnumeratedConstraint;
-import app.data.schema.classes.PhoneNumberConstraint;
+import app.data.schema.classes.StringSerializer;
 import app.data.schema.classes.PromptListConstraint;
 import app.data.schema.classes.UrlStringSerializer;
 import app.data.values.ReadOnlyList;
@@ -36,7 +36,6 @@ import app.typesystem.function.handles.RuleHandle;
 import app.typesystem.serializers.BigDecimalSerializer;
 import app.typesystem.serializers.HDateSerializer;
 import app.typesystem.serializers.InstantSerializer;
-import app.typesystem.serializers.ObjectInstanceSerializer;
 import k0.b.c0.b;
 import k0.b.j;
 import kotlin.Unit;
@@ -146,10 +145,10 @@ public final class ModuleRegistrar2 extends Lambda implements Function1 {
                 return sVar;
             case 5:
                 b bVar6 = (b) obj;
-                PhoneNumberConstraint phoneNumberConstraint = PhoneNumberConstraint.INSTANCE;
+                StringSerializer phoneNumberConstraint = StringSerializer.INSTANCE;
                 ObjectSerializer objectSerializer2 = new ObjectSerializer<>("com.lanritec.data.kernel.typesystem.records.classes.ValidPhoneNumberConstraint",
                         phoneNumberConstraint);
-                bVar6.a(Reflection.getOrCreateKotlinClass(PhoneNumberConstraint.class), objectSerializer2);
+                bVar6.a(Reflection.getOrCreateKotlinClass(StringSerializer.class), objectSerializer2);
                 return sVar;
             case 6:
                 b bVar7 = (b) obj;
@@ -191,7 +190,7 @@ public final class ModuleRegistrar2 extends Lambda implements Function1 {
                 KClass a13 = Reflection.getOrCreateKotlinClass(OpaqueType.class);
                 // ObjectInstanceSerializer takes the instance first and the name second, which is
                 // the reverse of the ObjectSerializer calls above.
-                ObjectInstanceSerializer objectInstanceSerializer = new ObjectInstanceSerializer<>(OpaqueType.INSTANCE, "com.lanritec.data.kernel.typesystem.HValueType");
+                app.typesystem.serializers.ObjectSerializer objectInstanceSerializer = new app.typesystem.serializers.ObjectSerializer<>(OpaqueType.INSTANCE, "com.lanritec.data.kernel.typesystem.HValueType");
                 bVar11.a(a13, objectInstanceSerializer);
                 return sVar;
             case 11:
@@ -230,16 +229,16 @@ public final class ModuleRegistrar2 extends Lambda implements Function1 {
                 // This is the only case that registers more than one class. A single invocation
                 // covers all four value-reference kinds, each with its own INSTANCE serializer.
                 KClass a19 = Reflection.getOrCreateKotlinClass(IndirectValueReference.class);
-                IndirectValueReference.IndirectValueReferenceSerializer indirectValueReferenceSerializer = IndirectValueReference.IndirectValueReferenceSerializer.INSTANCE;
+                IndirectValueReference.Serializer indirectValueReferenceSerializer = IndirectValueReference.Serializer.INSTANCE;
                 bVar17.a(a19, indirectValueReferenceSerializer);
                 KClass a19b = Reflection.getOrCreateKotlinClass(IndirectFieldDefinitionValueReference.class);
-                IndirectFieldDefinitionValueReference.IndirectFieldDefinitionValueReferenceSerializer indirectFieldDefinitionValueReferenceSerializer = IndirectFieldDefinitionValueReference.IndirectFieldDefinitionValueReferenceSerializer.INSTANCE;
+                IndirectFieldDefinitionValueReference.Serializer indirectFieldDefinitionValueReferenceSerializer = IndirectFieldDefinitionValueReference.Serializer.INSTANCE;
                 bVar17.a(a19b, indirectFieldDefinitionValueReferenceSerializer);
                 KClass a19c = Reflection.getOrCreateKotlinClass(FieldDefinitionValueReference.class);
-                FieldDefinitionValueReference.FieldDefinitionValueReferenceSerializer fieldDefinitionValueReferenceSerializer = FieldDefinitionValueReference.FieldDefinitionValueReferenceSerializer.INSTANCE;
+                FieldDefinitionValueReference.Serializer fieldDefinitionValueReferenceSerializer = FieldDefinitionValueReference.Serializer.INSTANCE;
                 bVar17.a(a19c, fieldDefinitionValueReferenceSerializer);
                 KClass a19d = Reflection.getOrCreateKotlinClass(DirectValueReference.class);
-                DirectValueReference.DirectValueReferenceSerializer directValueReferenceSerializer = DirectValueReference.DirectValueReferenceSerializer.INSTANCE;
+                DirectValueReference.Serializer directValueReferenceSerializer = DirectValueReference.Serializer.INSTANCE;
                 bVar17.a(a19d, directValueReferenceSerializer);
                 return sVar;
             case 17:

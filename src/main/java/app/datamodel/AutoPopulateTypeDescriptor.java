@@ -204,7 +204,7 @@ public final class AutoPopulateTypeDescriptor implements TypeDescriptor {
                       z.a(FixedValueReference.class)},
                   new k0.b.g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE,
                       new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(),
-                      new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))})),
+                      k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))})),
           value.params);
       output.c(descriptor);
     }
@@ -217,7 +217,7 @@ public final class AutoPopulateTypeDescriptor implements TypeDescriptor {
         throw null;
       }
       if (old != null) {
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.patchUnsupported(this, decoder);
         throw null;
       }
       i.j("old");
@@ -254,7 +254,7 @@ public final class AutoPopulateTypeDescriptor implements TypeDescriptor {
                         z.a(FixedValueReference.class)},
                     new k0.b.g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE,
                         new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(),
-                        new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))})));
+                        k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))})));
         seen = Integer.MAX_VALUE;
       } else {
         name = null;
@@ -295,7 +295,7 @@ public final class AutoPopulateTypeDescriptor implements TypeDescriptor {
                           z.a(FixedValueReference.class)},
                       new k0.b.g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE,
                           new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(),
-                          new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))}));
+                          k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))}));
               // Merge into the already read value when the field appears again
               if ((seen & 0b10000) != 0) {
                 params = (Map<String, Reference>) input.C(serialDesc, 4, paramsSerializer, params);
@@ -338,7 +338,7 @@ public final class AutoPopulateTypeDescriptor implements TypeDescriptor {
                       z.a(FixedValueReference.class)},
                   new k0.b.g[]{IndirectValueReference.Serializer.INSTANCE, DirectValueReference.Serializer.INSTANCE,
                       new DirectIndexedReferenceSerializer(), new IndirectIndexedValueReferenceSerializer(),
-                      new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class)))}))};
+                      k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(z.a(Object.class))))}))};
     }
   }
 }

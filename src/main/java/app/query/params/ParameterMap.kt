@@ -1,6 +1,6 @@
 package app.query.params
 
-import app.data.schema.Classifier
+import app.data.values.PageDefaults
 import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.storage.metadata.MetadataKey
@@ -14,21 +14,20 @@ import populate.PointerType
 open class ParameterMap(
     var values: MutableMap<String, Any?>,
     val context: PointerType
-) : ReadablePage<PropertyDefinition> {
+) : ReadablePage<PointerType, PropertyDefinition> {
 
     val resolver: MetadataStore = MetadataStore()
 
-    override val type: Classifier
-        get() = context
+    override fun getType(): PointerType = context
 
-    override fun getAttribute(key: MetadataKey<*>): Any? = resolver.getValue(key)
+    override fun <T> getAttribute(key: MetadataKey): T = resolver.getValue<T>(key)
 
 
     /**
      * All four presence checks are the same test, so a key stored with null still counts as
      * present.
      */
-    override fun isDefined(key: PropertyDefinition): Boolean {
+    override fun isAssigned(key: PropertyDefinition): Boolean {
         return key.name in values
     }
 
@@ -44,7 +43,7 @@ open class ParameterMap(
         return key.name in values
     }
 
-    override fun getBoolean(key: PropertyDefinition): Boolean {
+    fun getBoolean(key: PropertyDefinition): Boolean {
         // A missing key or a stored null reads as false; a value of another type throws
         // ClassCastException.
         return (values[key.name] ?: false) as Boolean
@@ -59,8 +58,9 @@ open class ParameterMap(
         return (values[key.name] ?: 0.0) as Double
     }
 
-    override fun getValue(key: PropertyDefinition): Any? {
-        return values[key.name]
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getObject(key: PropertyDefinition): T {
+        return values[key.name] as T
     }
 
     override fun equals(other: Any?): Boolean {
@@ -81,5 +81,12 @@ open class ParameterMap(
         return result
     }
 
+    override fun isDouble(key: PropertyDefinition): Boolean {
+        return values[key.name] is Double
+    }
+
+    override fun <T> get(name: String): T = PageDefaults.get(this, name)
+
+    override fun hasAttribute(name: String): Boolean = PageDefaults.hasAttribute(this, name)
 
 }

@@ -10,33 +10,33 @@ import populate.PointerType
  * Writes go into the same map the ParameterMap reads, keyed by property name.
  */
 class WritableParameters(map: MutableMap<String, Any?>, context: PointerType) :
-    ParameterMap(map, context), ValueSink<PropertyDefinition, Any> {
+    ParameterMap(map, context), ValueSink<PointerType, PropertyDefinition> {
 
     /**
      * Metadata goes to the resolver, not the values map, so equals and getValue never see it.
      */
-    override fun writeObject(key: MetadataKey<*>, value: Any?) {
+    override fun writeObject(key: MetadataKey, value: Any?) {
         resolver.setValue(key, value)
     }
 
-    override fun setValue(key: PropertyDefinition, value: Any) {
+    override fun <T> writeValue(key: PropertyDefinition, value: T) {
         putValue(key, value)
     }
 
-    override fun setInt(key: PropertyDefinition, value: Int) {
+    override fun writeInt(key: PropertyDefinition, value: Int) {
         putValue(key, value)
     }
 
-    override fun setDouble(key: PropertyDefinition, value: Double) {
+    override fun writeDouble(key: PropertyDefinition, value: Double) {
         putValue(key, value)
     }
 
-    override fun setBoolean(key: PropertyDefinition, value: Boolean) {
+    override fun writeBoolean(key: PropertyDefinition, value: Boolean) {
         putValue(key, value)
     }
 
     // Only keys declared as parameters on the context may be written
-    fun putValue(key: PropertyDefinition, value: Any) {
+    fun putValue(key: PropertyDefinition, value: Any?) {
         // The cast throws ClassCastException when the context is not an AutoPopulateReference.
         if (key !in (context as AutoPopulateReference).values)
             throw IllegalArgumentException("$key is not a defined as a parameter on $context")

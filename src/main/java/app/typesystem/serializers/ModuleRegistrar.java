@@ -33,7 +33,7 @@ import app.reference.IndirectFieldDefinitionIndexedValueReference;
 import app.reference.Reference;
 import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
-import app.core.data.kernel.typesystem.schema.classes.EmailConstraint;
+import app.data.schema.classes.EmailConstraint;
 import app.data.schema.classes.EnumeratedConstraint;
 import app.data.schema.classes.PromptListConstraint;
 import app.data.schema.classes.StringSerializer;
