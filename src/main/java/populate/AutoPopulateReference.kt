@@ -21,7 +21,7 @@ class AutoPopulateReference(val valueType: Type, private val model: ModelTypeDes
     val values: Set<PropertyDefinition>
         get() = names.map { name -> model.type.getEntry(name) }.toSet() as Set<PropertyDefinition>
 
-    override fun getEntry(name: String): SchemaElement {
+    override fun getEntry(name: String): PropertyDefinition {
         // Only names gathered at construction can be looked up.
         if (name !in names) throw PropertyNotFoundException(name, this.toString())
         return model.type.getEntry(name)
