@@ -106,7 +106,7 @@ public final class ListPropertyTypeDescriptor implements TypeDescriptor {
                 throw null;
             }
             if (old != null) {
-                d.a.a.d.a.g2(this, decoder);
+                app.serial.CoroutineUtils.patchUnsupported(this, decoder);
                 throw null;
             }
             r0.y.c.i.j("old");

@@ -111,7 +111,7 @@ public final class FieldDefinitionValueReference extends DirectValueReference
             if (null == decoder) throw new NullPointerException("decoder");
             if (null == old) throw new NullPointerException("old");
 
-            d.a.a.d.a.g2(this, decoder);
+            app.serial.CoroutineUtils.patchUnsupported(this, decoder);
             throw null;
         }
 

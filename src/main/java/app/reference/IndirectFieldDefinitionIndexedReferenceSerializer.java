@@ -12,12 +12,12 @@ public final class IndirectFieldDefinitionIndexedReferenceSerializer implements 
      * Element order comes from IndexDescriptorInit: fieldDefinition 0, index 1, next 2. The
      * positions used in b and d must match it.
      */
-    public final k0.b.n descriptor = d.a.a.d.a.k(
+    public final k0.b.n descriptor = k0.b.n.wrap(app.serial.CoroutineUtils.buildSerialDescriptorDefault(
             "com.lanritec.data.kernel.typesystem.reference.IndirectFieldDefinitionIndexedValueReference",
             null,
             IndexDescriptorInit.INSTANCE,
             2
-    );
+    ));
 
 
     @Override
@@ -70,7 +70,7 @@ public final class IndirectFieldDefinitionIndexedReferenceSerializer implements 
         if (null == decoder) throw new NullPointerException("decoder");
         if (null == old) throw new NullPointerException("old");
 
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.patchUnsupported(this, decoder);
         throw null;
     }
 

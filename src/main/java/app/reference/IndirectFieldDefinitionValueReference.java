@@ -131,7 +131,7 @@ public final class IndirectFieldDefinitionValueReference extends IndirectValueRe
             if (null == decoder) throw new NullPointerException("decoder");
             if (null == old) throw new NullPointerException("old");
 
-            d.a.a.d.a.g2(this, decoder);
+            app.serial.CoroutineUtils.patchUnsupported(this, decoder);
             throw null;
         }
 
@@ -186,11 +186,11 @@ public final class IndirectFieldDefinitionValueReference extends IndirectValueRe
                                             r0.y.c.z.a(FixedValueReference.class),
                                     },
                                     new k0.b.g[]{
-                                            IndirectValueReference.IndirectValueReferenceSerializer.INSTANCE,
+                                            IndirectValueReference.Serializer.INSTANCE,
                                             DirectValueReference.Serializer.INSTANCE,
                                             new DirectIndexedReferenceSerializer(),
                                             new IndirectIndexedValueReferenceSerializer(),
-                                            new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))
+                                            k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))))
                                     }
                             );
                             // A repeated "next" element is merged into the earlier value through
@@ -228,11 +228,11 @@ public final class IndirectFieldDefinitionValueReference extends IndirectValueRe
                                 r0.y.c.z.a(FixedValueReference.class),
                         },
                         new k0.b.g[]{
-                                IndirectValueReference.IndirectValueReferenceSerializer.INSTANCE,
+                                IndirectValueReference.Serializer.INSTANCE,
                                 DirectValueReference.Serializer.INSTANCE,
                                 new DirectIndexedReferenceSerializer(),
                                 new IndirectIndexedValueReferenceSerializer(),
-                                new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))),
+                                k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))),
                         }
                 ));
                 fieldDefinition = (SchemaElement) input.f(desc, 2, new k0.b.j<>(r0.y.c.z.a(SchemaElement.class)));
@@ -267,11 +267,11 @@ public final class IndirectFieldDefinitionValueReference extends IndirectValueRe
                                     r0.y.c.z.a(FixedValueReference.class),
                             },
                             new k0.b.g[]{
-                                    IndirectValueReference.IndirectValueReferenceSerializer.INSTANCE,
+                                    IndirectValueReference.Serializer.INSTANCE,
                                     DirectValueReference.Serializer.INSTANCE,
                                     new DirectIndexedReferenceSerializer(),
                                     new IndirectIndexedValueReferenceSerializer(),
-                                    new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class))),
+                                    k0.b.g.wrap(new FixedValueReference.Serializer<>(new k0.b.j<>(r0.y.c.z.a(Object.class)))),
                             }
                     ),
                     new k0.b.j<>(r0.y.c.z.a(SchemaElement.class)),

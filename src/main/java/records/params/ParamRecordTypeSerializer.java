@@ -17,8 +17,8 @@ import r0.y.c.i;
 public final class ParamRecordTypeSerializer implements g {
 
     public static final ParamRecordTypeSerializer instance = new ParamRecordTypeSerializer();
-    public static final n descriptor = CoroutineUtils.buildSerialDescriptor(
-            "com.lanritec.data.kernel.typesystem.records.params.HParamRecordType", u.a.a, null, 4);
+    public static final n descriptor = n.wrap(CoroutineUtils.buildSerialDescriptorDefault(
+            "com.lanritec.data.kernel.typesystem.records.params.HParamRecordType", u.a.a, null, 4));
 
     @Override
     public final void b(f encoder, Object obj) {
