@@ -624,12 +624,13 @@ public final class CoroutineUtils {
     // kotlinx.serialization 0.20
     // ---------------------------------------------------------------------------------------------
 
+    /** The real nullable serializer, handed out as a renamed g so it also fits the g arrays of the generated serializers. */
     public static <S extends KSerializer<?>> S nullable(KSerializer<?> serializer) {
-        return (S) BuiltinSerializersKt.getNullable(serializer);
+        return (S) k0.b.g.wrap(BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static <S extends KSerializer<?>> S nullableSerializer(KSerializer<?> serializer) {
-        return (S) BuiltinSerializersKt.getNullable(serializer);
+        return (S) k0.b.g.wrap(BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static <S extends KSerializer<?>> S mapSerializer(KSerializer<?> keySerializer, KSerializer<?> valueSerializer) {
