@@ -24,10 +24,10 @@ public final class ExtendedDataModelSerializer implements k0.b.g {
             this.classDefinitions = set;
             this.builderSetSerializer = CoroutineUtils.setSerializer(new k0.b.j<>(z.a(ExtendedClassDefinitionBuilder.class)));
             // A single element, "classDefinitionBuilders", at index 0.
-            this.descriptor = CoroutineUtils.buildClassDescriptor("com.lanritec.data.kernel.typesystem.extension.builders.models.ExtendedDataModel", u.a.a, builder -> {
-                k0.b.o.a((k0.b.o) builder, "classDefinitionBuilders", this.builderSetSerializer.getDescriptor(), null, false, 12);
+            this.descriptor = k0.b.n.wrap(CoroutineUtils.buildClassDescriptor("com.lanritec.data.kernel.typesystem.extension.builders.models.ExtendedDataModel", u.a.a, builder -> {
+                k0.b.o.a((kotlinx.serialization.SerialDescriptorBuilder) builder, "classDefinitionBuilders", this.builderSetSerializer.getDescriptor(), null, false, 12);
                 return r0.s.a;
-            });
+            }));
             return;
         }
         r0.y.c.i.j("classMap");

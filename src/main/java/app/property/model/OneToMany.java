@@ -74,7 +74,7 @@ public final class OneToMany extends Relationship {
         r0.y.c.i.j("old");
         throw null;
       } else {
-        d.a.a.d.a.g2(this, decoder);
+        app.serial.CoroutineUtils.patchUnsupported(this, decoder);
         throw null;
       }
     }

@@ -2,7 +2,7 @@ package app.property.model;
 
 import app.data.schema.classes.PropertyDefinition;
 import app.serial.CoroutineUtils;
-import app.support.Outlines;
+import app.util.text.format.StringHelper;
 
 import k0.b.a0.e1;
 import k0.b.a0.w;
@@ -164,7 +164,7 @@ public final class ReferenceExtendedPropertyDefinitionBuilder implements ClassDe
             }
             i.k("relationship");
         } catch (Exception e) {
-            StringBuilder builder = Outlines.newStringBuilder("Cannot build extended property definition for ");
+            StringBuilder builder = StringHelper.newStringBuilder("Cannot build extended property definition for ");
             builder.append(this.propertyDefinition);
             builder.append('.');
             throw new IllegalStateException(builder.toString());
@@ -177,7 +177,7 @@ public final class ReferenceExtendedPropertyDefinitionBuilder implements ClassDe
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Outlines.isSameClass(obj, z.a(ReferenceExtendedPropertyDefinitionBuilder.class))) {
+        if (obj == null || !StringHelper.sameClass(obj, z.a(ReferenceExtendedPropertyDefinitionBuilder.class))) {
             return false;
         }
         ReferenceExtendedPropertyDefinitionBuilder other = (ReferenceExtendedPropertyDefinitionBuilder) obj;
