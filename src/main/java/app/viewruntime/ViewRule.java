@@ -1,6 +1,6 @@
 package app.viewruntime;
 
-import app.platform.common.util.Extensions;
+import app.serial.CoroutineUtils;
 import app.context.metadata.ContextMetadata;
 import app.view.dependencies.Dependencies;
 import app.util.text.format.StringHelper;
@@ -8,7 +8,7 @@ import k0.b.a0.e1;
 import k0.b.a0.j1;
 import k0.b.a0.w;
 import k0.b.a0.x0;
-import k0.b.b0.q;
+import kotlinx.serialization.json.JsonObject;
 import k0.b.b0.r;
 import k0.b.d_2;
 import k0.b.f;
@@ -27,7 +27,7 @@ public final class ViewRule {
     public final String name;
     public final ContextMetadata contextMetadata;
     public final Dependencies dependencies;
-    public final q viewMetadata;
+    public final JsonObject viewMetadata;
 
     /**
      * seen is a bitmask of present fields: 1 classID, 2 name, 4 contextMetadata, 8 dependencies,
@@ -35,7 +35,7 @@ public final class ViewRule {
      * values themselves are never null-checked. For example, seen 31 passes, while seen 15 throws
      * for viewMetadata.
      */
-    public ViewRule(int seen, String classID, String name, ContextMetadata contextMetadata, Dependencies dependencies, q viewMetadata) {
+    public ViewRule(int seen, String classID, String name, ContextMetadata contextMetadata, Dependencies dependencies, JsonObject viewMetadata) {
 
         if ((seen & 1) == 0) {
             throw new h("classID");
@@ -92,7 +92,7 @@ public final class ViewRule {
         result = (result + (contextMetadata != null ? contextMetadata.hashCode() : 0)) * 31;
         Dependencies dependencies = this.dependencies;
         result = (result + (dependencies != null ? dependencies.hashCode() : 0)) * 31;
-        q viewMetadata = this.viewMetadata;
+        JsonObject viewMetadata = this.viewMetadata;
         return result + (viewMetadata != null ? viewMetadata.hashCode() : 0);
     }
 
@@ -154,7 +154,7 @@ public final class ViewRule {
                 i.j("decoder");
                 throw null;
             } else if (old != null) {
-                Extensions.rejectPatch(this, decoder);
+                CoroutineUtils.rejectPatch(this, decoder);
                 throw null;
             } else {
                 i.j("old");
@@ -175,7 +175,7 @@ public final class ViewRule {
                 String name = null;
                 ContextMetadata contextMetadata = null;
                 Dependencies dependencies = null;
-                q viewMetadata = null;
+                JsonObject viewMetadata = null;
                 boolean reading = true;
                 // On this path all five elements are read in index order. seen becomes
                 // Integer.MAX_VALUE, whose low five bits are all set, so every constructor check
@@ -186,7 +186,7 @@ public final class ViewRule {
                     name = reader.t(desc, 1);
                     contextMetadata = (ContextMetadata) reader.f(desc, 2, ContextMetadata.ContextMetadataSerializer.INSTANCE);
                     dependencies = (Dependencies) reader.f(desc, 3, Dependencies.DependenciesSerializer.INSTANCE);
-                    viewMetadata = (q) reader.f(desc, 4, r.b);
+                    viewMetadata = (JsonObject) reader.f(desc, 4, r.b);
                     seen = Integer.MAX_VALUE;
                 } else {
                     while (reading) {
@@ -218,7 +218,7 @@ public final class ViewRule {
                                 seen |= 8;
                                 break;
                             case 4:
-                                viewMetadata = (q) ((seen & 16) != 0 ? reader.C(desc, 4, r.b, viewMetadata) : reader.f(desc, 4, r.b));
+                                viewMetadata = (JsonObject) ((seen & 16) != 0 ? reader.C(desc, 4, r.b, viewMetadata) : reader.f(desc, 4, r.b));
                                 seen |= 16;
                                 break;
                             default:

@@ -1,6 +1,6 @@
 package app.context.metadata;
 
-import app.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import k0.b.a0.e1;
 import k0.b.a0.j1;
 import k0.b.a0.w;
@@ -113,7 +113,7 @@ public final class Associated {
             throw null;
          } else if (old != null) {
             // patching an existing value is not supported
-            SerialSupport.patchUnsupported(this, decoder);
+            CoroutineUtils.patchUnsupported(this, decoder);
             throw null;
          } else {
             i.j("old");

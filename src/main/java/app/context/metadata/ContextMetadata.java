@@ -3,7 +3,7 @@ package app.context.metadata;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import k0.b.a0.e1;
 import k0.b.a0.i0;
 import k0.b.a0.j1;
@@ -133,7 +133,7 @@ public final class ContextMetadata {
       public g<?>[] a() {
          // Element serializers in index order 0 to 4. The order must match the descriptor. Each is
          // nullable because every field may be null.
-         return new g[]{SerialSupport.nullable(new i0<>(j1.b)), SerialSupport.nullable(new k0.b.a0.e_2<>(PageList.PageListSerializer.INSTANCE)), SerialSupport.nullable(new k0.b.a0.e_2<>(When.WhenSerializer.INSTANCE)), SerialSupport.nullable(new k0.b.a0.e_2<>(View2.ViewSerializer.INSTANCE)), SerialSupport.nullable(new i0<>(Associated.AssociatedSerializer.INSTANCE))};
+         return new g[]{CoroutineUtils.nullable(new i0<>(j1.b)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(PageList.PageListSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(When.WhenSerializer.INSTANCE)), CoroutineUtils.nullable(new k0.b.a0.e_2<>(View2.ViewSerializer.INSTANCE)), CoroutineUtils.nullable(new i0<>(Associated.AssociatedSerializer.INSTANCE))};
       }
 
       @Override
@@ -197,7 +197,7 @@ public final class ContextMetadata {
             throw null;
          } else if (old != null) {
             // patching an existing value is not supported
-            SerialSupport.patchUnsupported(this, decoder);
+            CoroutineUtils.patchUnsupported(this, decoder);
             throw null;
          } else {
             i.j("old");
@@ -274,10 +274,10 @@ public final class ContextMetadata {
                // In this mode all five elements are read in index order, and seen is set to all
                // bits so every value is kept.
                properties = input.e(serialDesc, 0, new i0<>(j1.b));
-               pagelists = input.e(serialDesc, 1, new k0.b.a0.e_2<>(PageList.PageListSerializer.INSTANCE));
-               whens = input.e(serialDesc, 2, new k0.b.a0.e_2<>(When.WhenSerializer.INSTANCE));
-               views = input.e(serialDesc, 3, new k0.b.a0.e_2<>(View2.ViewSerializer.INSTANCE));
-               associated = input.e(serialDesc, 4, new i0<>(Associated.AssociatedSerializer.INSTANCE));
+               pagelists = (ArrayList) input.e(serialDesc, 1, new k0.b.a0.e_2<>(PageList.PageListSerializer.INSTANCE));
+               whens = (ArrayList) input.e(serialDesc, 2, new k0.b.a0.e_2<>(When.WhenSerializer.INSTANCE));
+               views = (ArrayList) input.e(serialDesc, 3, new k0.b.a0.e_2<>(View2.ViewSerializer.INSTANCE));
+               associated = (Set) input.e(serialDesc, 4, new i0<>(Associated.AssociatedSerializer.INSTANCE));
                seen = Integer.MAX_VALUE;
             }
 

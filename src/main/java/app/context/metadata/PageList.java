@@ -3,7 +3,7 @@ package app.context.metadata;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.serial.SerialSupport;
+import app.serial.CoroutineUtils;
 import k0.b.a0.e1;
 import k0.b.a0.i0;
 import k0.b.a0.j1;
@@ -140,7 +140,7 @@ public final class PageList {
             throw null;
          } else if (old != null) {
             // patching an existing value is not supported
-            SerialSupport.patchUnsupported(this, decoder);
+            CoroutineUtils.patchUnsupported(this, decoder);
             throw null;
          } else {
             i.j("old");
@@ -203,7 +203,7 @@ public final class PageList {
                // bits.
                pagelist = input.t(serialDesc, 0);
                properties = input.f(serialDesc, 1, new i0<>(j1.b));
-               associated = input.f(serialDesc, 2, new i0<>(Associated.AssociatedSerializer.INSTANCE));
+               associated = (Set) input.f(serialDesc, 2, new i0<>(Associated.AssociatedSerializer.INSTANCE));
                seen = Integer.MAX_VALUE;
             }
 

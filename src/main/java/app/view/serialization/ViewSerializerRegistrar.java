@@ -25,7 +25,7 @@ public final class ViewSerializerRegistrar extends j implements l<k0.b.c0.b, s> 
             i.j("$receiver");
             throw null;
         } else {
-            receiver.a(z.a(ViewRule.class), ViewRule.Serializer.instance);
+            receiver.a(z.a(ViewRule.class), ViewRule.Serializer.INSTANCE);
             return s.a;
         }
     }
