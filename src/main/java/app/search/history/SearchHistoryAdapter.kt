@@ -23,7 +23,7 @@ class SearchHistoryAdapter(val controller: HistoryController) : HistorySection(
 ) {
 
     val swipeHelper = SwipeLayoutRegistry()
-    var items: List<HistoryItem<String>> = listOf()
+    @JvmField var items: List<HistoryItem<String>> = listOf()
 
     override fun createItemViewHolder(view: View): RecyclerView.ViewHolder = EmptyHistoryHolder(view)
     override fun createHeaderViewHolder(view: View): RecyclerView.ViewHolder = SectionHeaderHolder(view)
