@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.auth.getBackgroundColor
+import app.auth.backgroundColorInt
 import app.header.appbar.TitleSearchHeader
 import app.list.ListContent
 import app.list.ListItemKey
@@ -91,7 +91,7 @@ class ListViewComponent(
         configuration?.content?.summary?.let { format ->
             val containerSkin = skin?.containers?.get(ContainerSkin.ContainerKey(format))
             containerSkin?.contentStyle?.let { contentStyle ->
-                val cardColor = contentStyle.getBackgroundColor()
+                val cardColor = contentStyle.backgroundColorInt
                 cardColor?.let { color -> view.setBackgroundColor(color) }
             }
         }
