@@ -140,16 +140,16 @@ class ListViewComponent(
 
     fun configureHeader(toolbar: ToolbarConfig?) {
         val header = Header2(
-            isHidden = false,
-            title = toolbar?.title?.value,
-            customLayout = R.layout.large_header_with_search,
-            hidesBackButton = true
+            false, null,
+            toolbar?.title?.value, null, null,
+            R.layout.large_header_with_search,
+            true
         )
         val toolbarTitle = toolbar?.title?.value
         header.action = TitleSearchHeader(
-            toolbarTitle = toolbarTitle,
-            searchHintText = activity?.getString(R.string.search_hint_placeholder, toolbar?.title?.value),
-            searchViewListener = this
+            toolbarTitle,
+            activity?.getString(R.string.search_hint_placeholder, toolbar?.title?.value),
+            this
         ) { query }
         setHeader(header)
     }
@@ -228,7 +228,7 @@ class ListViewComponent(
         val localeFormatSettings = portalViewModel?.config?.value?.locale
         dataSource = localeFormatSettings
         // The client-store source does not receive the locale settings.
-        this.presenter = if (ContainerConfigHolder.containerConfiguration.listSettings.useClientStore) {
+        this.presenter = if (ContainerConfigHolder.getContainerConfiguration().listSettings.useClientStore) {
              ClientStoreListDataSource(configuration, this)
         } else {
             RemoteListDataSource(configuration, dataSource, this)
