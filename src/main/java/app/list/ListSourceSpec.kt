@@ -8,6 +8,6 @@ class ListSourceSpec(
     /**
      * Missing or non-String source throws; format and type become null.
      */
-    constructor(map: Map<String, Any>)
+    constructor(map: Map<String, Any?>)
             : this(map["source"] as String, map["format"] as? String, map["type"] as? String)
 }

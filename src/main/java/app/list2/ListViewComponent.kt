@@ -118,7 +118,7 @@ class ListViewComponent(
                     super.onScrollStateChanged(recyclerView, newState)
                     // Any user drag resets the adapter's swipe state.
                     if (newState==RecyclerView.SCROLL_STATE_DRAGGING) {
-                        adapter.swipeHelper.reset()
+                        adapter.swipeHelper.closeAll()
                     }
                 }
 
@@ -228,7 +228,7 @@ class ListViewComponent(
         val localeFormatSettings = portalViewModel?.config?.value?.locale
         dataSource = localeFormatSettings
         // The client-store source does not receive the locale settings.
-        this.presenter = if (ContainerConfigHolder.getContainerConfiguration().listSettings.useClientStore) {
+        this.presenter = if (ContainerConfigHolder.getContainerConfiguration().offline.clientStore.enabled) {
              ClientStoreListDataSource(configuration, this)
         } else {
             RemoteListDataSource(configuration, dataSource, this)
