@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.auth.getBackgroundColor
+import app.auth.backgroundColorInt
 import app.header.appbar.TitleSearchHeader
 import app.list.ListContent
 import app.list.ListItemKey
@@ -91,7 +91,7 @@ class ListViewComponent(
         configuration?.content?.summary?.let { format ->
             val containerSkin = skin?.containers?.get(ContainerSkin.ContainerKey(format))
             containerSkin?.contentStyle?.let { contentStyle ->
-                val cardColor = contentStyle.getBackgroundColor()
+                val cardColor = contentStyle.backgroundColorInt
                 cardColor?.let { color -> view.setBackgroundColor(color) }
             }
         }
@@ -118,7 +118,7 @@ class ListViewComponent(
                     super.onScrollStateChanged(recyclerView, newState)
                     // Any user drag resets the adapter's swipe state.
                     if (newState==RecyclerView.SCROLL_STATE_DRAGGING) {
-                        adapter.swipeHelper.reset()
+                        adapter.swipeHelper.closeAll()
                     }
                 }
 
@@ -140,16 +140,16 @@ class ListViewComponent(
 
     fun configureHeader(toolbar: ToolbarConfig?) {
         val header = Header2(
-            isHidden = false,
-            title = toolbar?.title?.value,
-            customLayout = R.layout.large_header_with_search,
-            hidesBackButton = true
+            false, null,
+            toolbar?.title?.value, null, null,
+            R.layout.large_header_with_search,
+            true
         )
         val toolbarTitle = toolbar?.title?.value
         header.action = TitleSearchHeader(
-            toolbarTitle = toolbarTitle,
-            searchHintText = activity?.getString(R.string.search_hint_placeholder, toolbar?.title?.value),
-            searchViewListener = this
+            toolbarTitle,
+            activity?.getString(R.string.search_hint_placeholder, toolbar?.title?.value),
+            this
         ) { query }
         setHeader(header)
     }
@@ -228,7 +228,7 @@ class ListViewComponent(
         val localeFormatSettings = portalViewModel?.config?.value?.locale
         dataSource = localeFormatSettings
         // The client-store source does not receive the locale settings.
-        this.presenter = if (ContainerConfigHolder.containerConfiguration.listSettings.useClientStore) {
+        this.presenter = if (ContainerConfigHolder.getContainerConfiguration().offline.clientStore.enabled) {
              ClientStoreListDataSource(configuration, this)
         } else {
             RemoteListDataSource(configuration, dataSource, this)
