@@ -31,11 +31,9 @@ public final class AuthMethodsProvider implements Plugin {
                 if (localEventListener == null) {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
-                AuthenticationSession.refreshSession(
-                    SessionHolder.getSession().authenticationSession, 
+                SessionHolder.getSession().authenticationSession.logout(
                     null, 
-                    null, 
-                    3
+                    NoOpErrorHandler.INSTANCE
                 );
                 // The listener is answered right after refreshSession returns.
                 AuthUtilsKt.applyDefaultCallback(localEventListener);
@@ -52,7 +50,7 @@ public final class AuthMethodsProvider implements Plugin {
                 // fails.
                 JavaScriptValue eventName = r0.u.g.w(args) >= 0 ? 
                     args.get(0) : 
-                    JavaScriptValue.UNDEFINED;
+                    JavaScriptValue.undefinedValue;
                 // Each retain here should be matched by a release from onRemoveEventListener with
                 // the same event name.
                 plugin.retain(eventName);
@@ -67,7 +65,7 @@ public final class AuthMethodsProvider implements Plugin {
                 }
                 JavaScriptValue eventName = r0.u.g.w(args) >= 0 ?
                 args.get(0) : 
-                JavaScriptValue.UNDEFINED;
+                JavaScriptValue.undefinedValue;
                 plugin.release(eventName);
             }
         })

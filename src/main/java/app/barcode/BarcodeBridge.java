@@ -51,7 +51,7 @@ public final class BarcodeBridge implements Plugin {
                     argument = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    argument = JavaScriptValue.UNDEFINED;
+                    argument = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue options = (JavaScriptValue) argument;
                 WebViewPlugin plugin = BarcodeBridge.this.module;
@@ -115,11 +115,11 @@ public final class BarcodeBridge implements Plugin {
                     argument = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    argument = JavaScriptValue.UNDEFINED;
+                    argument = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue value = (JavaScriptValue) argument;
                 // Delegates straight to the module. The promise is not used.
-                BarcodeBridge.this.module.onAddEventListener(value);
+                BarcodeBridge.this.module.retain(value);
             }
         };
         PluginMethod removeEventListener = new PluginMethod() {
@@ -134,10 +134,10 @@ public final class BarcodeBridge implements Plugin {
                     argument = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    argument = JavaScriptValue.UNDEFINED;
+                    argument = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue value = (JavaScriptValue) argument;
-                BarcodeBridge.this.module.onRemoveEventListener(value);
+                BarcodeBridge.this.module.release(value);
             }
         };
         k scanEntry = new k("scan", scan);

@@ -8,7 +8,7 @@ import app.scripting.EventListener;
 import app.scripting.JavaScriptValue;
 import app.scripting.WebViewPlugin;
 
-import plugin.annotations.PluginName;
+import constellation.annotations.ComponentName2;
 
 import r0.k;
 import r0.u.g;
@@ -17,7 +17,7 @@ import r0.y.c.i;
 /**
  * Script-facing plugin named "barcode". Its methods are exposed through BarcodeBridge.
  */
-@PluginName(name = "barcode")
+@ComponentName2(name = "barcode")
 public final class BarcodeModule extends WebViewPlugin {
 
     /**

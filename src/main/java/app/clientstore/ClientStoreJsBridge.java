@@ -120,7 +120,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue id = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -284,7 +284,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue type = (JavaScriptValue) first;
                 Object second;
@@ -292,7 +292,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue handle = (JavaScriptValue) second;
                 Object third;
@@ -300,7 +300,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     third = args.get(2);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    third = JavaScriptValue.UNDEFINED;
+                    third = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue options = (JavaScriptValue) third;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -379,7 +379,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue actionId = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -429,7 +429,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue request = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -517,7 +517,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue type = (JavaScriptValue) first;
                 Object second;
@@ -525,7 +525,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue handle = (JavaScriptValue) second;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -601,7 +601,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue itemsWithActions = (JavaScriptValue) first;
                 Object second;
@@ -609,7 +609,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue actions = (JavaScriptValue) second;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -689,7 +689,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue type = (JavaScriptValue) first;
                 Object second;
@@ -697,7 +697,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue handle = (JavaScriptValue) second;
                 Object third;
@@ -705,7 +705,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     third = args.get(2);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    third = JavaScriptValue.UNDEFINED;
+                    third = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue actions = (JavaScriptValue) third;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -803,7 +803,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue state = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -885,7 +885,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue metadata = (JavaScriptValue) first;
                 Object second;
@@ -893,7 +893,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue data = (JavaScriptValue) second;
                 Object third;
@@ -901,7 +901,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     third = args.get(2);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    third = JavaScriptValue.UNDEFINED;
+                    third = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue options = (JavaScriptValue) third;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -985,7 +985,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue optionsObj = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1042,7 +1042,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue getDetails = (JavaScriptValue) first;
                 Object second;
@@ -1050,7 +1050,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue options = (JavaScriptValue) second;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1128,7 +1128,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue number = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1168,7 +1168,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue query = (JavaScriptValue) first;
                 Object second;
@@ -1176,7 +1176,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     second = args.get(1);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    second = JavaScriptValue.UNDEFINED;
+                    second = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue queryArgs = (JavaScriptValue) second;
                 Object third;
@@ -1184,7 +1184,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     third = args.get(2);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    third = JavaScriptValue.UNDEFINED;
+                    third = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue targetTableName = (JavaScriptValue) third;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1234,7 +1234,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue tableNames = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1284,7 +1284,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue types = (JavaScriptValue) first;
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
@@ -1331,7 +1331,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue listener = (JavaScriptValue) first;
                 ClientStoreJsBridge.this.plugin.addEventListener(listener);
@@ -1350,7 +1350,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = args.get(0);
                 } else {
                     Objects.requireNonNull(JavaScriptValue.CREATOR);
-                    first = JavaScriptValue.UNDEFINED;
+                    first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue listener = (JavaScriptValue) first;
                 ClientStoreJsBridge.this.plugin.removeEventListener(listener);

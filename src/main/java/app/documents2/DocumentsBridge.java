@@ -61,8 +61,8 @@ public final class DocumentsBridge implements Plugin {
                 }
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
                 // When the guard rules an index out, the argument is read as
-                // JavaScriptValue.UNDEFINED rather than taken from the list.
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
+                // JavaScriptValue.undefinedValue rather than taken from the list.
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
                 if (plugin == null) {
                     throw null;
                 }
@@ -93,10 +93,10 @@ public final class DocumentsBridge implements Plugin {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
-                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.UNDEFINED;
-                final JavaScriptValue element3 = (2 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(2) : JavaScriptValue.UNDEFINED;
-                final JavaScriptValue element4 = (3 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(3) : JavaScriptValue.UNDEFINED;
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
+                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.undefinedValue;
+                final JavaScriptValue element3 = (2 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(2) : JavaScriptValue.undefinedValue;
+                final JavaScriptValue element4 = (3 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(3) : JavaScriptValue.undefinedValue;
                 if (element == null) {
                     throw null;
                 }
@@ -135,8 +135,8 @@ public final class DocumentsBridge implements Plugin {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
-                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.UNDEFINED;
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
+                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.undefinedValue;
                 if (element == null) {
                     throw null;
                 }
@@ -173,8 +173,8 @@ public final class DocumentsBridge implements Plugin {
                     throw new IllegalStateException("JavaScriptPromise not provided");
                 }
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
-                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.UNDEFINED;
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
+                final JavaScriptValue element2 = (1 <= r0.u.g.w(list)) ? (JavaScriptValue)list.get(1) : JavaScriptValue.undefinedValue;
                 if (element == null) {
                     throw null;
                 }
@@ -209,7 +209,7 @@ public final class DocumentsBridge implements Plugin {
                 if (list == null) {
                     throw null;
                 }
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
                 // The listener value passed from script is retained until onRemoveEventListener
                 // releases it.
@@ -224,7 +224,7 @@ public final class DocumentsBridge implements Plugin {
                 if (list == null) {
                     throw null;
                 }
-                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.UNDEFINED;
+                final JavaScriptValue element = r0.u.g.w(list) >= 0 ? (JavaScriptValue)list.get(0) : JavaScriptValue.undefinedValue;
                 final DocumentsPlugin plugin = DocumentsBridge.this.plugin;
                 plugin.release(element);
             }

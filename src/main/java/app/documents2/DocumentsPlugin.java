@@ -37,10 +37,10 @@ public final class DocumentsPlugin extends WebViewPlugin {
      */
     public final String resolveId(JavaScriptValue obj) {
         String str = null;
-        if (obj.isString) {
+        if (obj.isString()) {
             str = obj.asString();
         }
-        else if (obj.isMap) {
+        else if (obj.isMap()) {
             Map<String, Object> map = obj.asMap();
 
             Object obj_id =  map.get("id");

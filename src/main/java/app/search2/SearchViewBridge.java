@@ -81,7 +81,7 @@ public final class SearchViewBridge implements Plugin {
                                         }
                                         // args.get(0) is read only when this check passes.
                                         // Otherwise data is UNDEFINED.
-                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.UNDEFINED;
+                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
                                         EventListener listenerToPass = listener;
                                         final WebViewPlugin searchPlugin = SearchViewBridge.this.host;
                                         // Holding the plugin's lock makes the "already shown"
@@ -161,7 +161,7 @@ public final class SearchViewBridge implements Plugin {
                                         Intrinsics.checkParameterIsNotNull(args, "args");
                                         // The listener is ignored here; only the first argument,
                                         // or UNDEFINED, is retained.
-                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.UNDEFINED;
+                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
                                         SearchPlugin searchPlugin = SearchViewBridge.this.host;
                                         searchPlugin.retain(data);
                                     }
@@ -175,7 +175,7 @@ public final class SearchViewBridge implements Plugin {
                                         // Must receive the same value that was passed to
                                         // onAddEventListener so that retain and release stay
                                         // balanced.
-                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.UNDEFINED;
+                                        JavaScriptValue data = r0.u.g.w(args) >= 0 ? args.get(0) : JavaScriptValue.undefinedValue;
                                         SearchPlugin searchPlugin = SearchViewBridge.this.host;
                                         searchPlugin.release(data);
                                     }

@@ -118,7 +118,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue heightPx =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 WebUiPlugin $this = host;
 
@@ -177,7 +177,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue jsActions =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 WebUiPlugin $this = host;
 
@@ -228,7 +228,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue listener =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 // Each retained listener should later be passed to onRemoveEventListener with the
                 // same value, so retain and release stay balanced.
@@ -246,7 +246,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue listener =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 host.release(listener);
               }

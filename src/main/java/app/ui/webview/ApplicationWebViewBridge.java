@@ -59,14 +59,14 @@ public final class ApplicationWebViewBridge implements Plugin {
                     throw null;
                 }
                 Logger2.debug("ApplicationWebViewPlugin",
-                        StringHelper.newStringBuilder("Opening ").append(urlString.stringValue()).append(" url").toString());
+                        StringHelper.newStringBuilder("Opening ").append(urlString.asString()).append(" url").toString());
                 // Text without a scheme, such as "example", gives a null scheme and is rejected
                 // without trying to open it.
-                Uri uri = Uri.parse(urlString.stringValue());
+                Uri uri = Uri.parse(urlString.asString());
                 if (uri != null) {
                     String scheme = uri.getScheme();
-                    if (!(scheme == null || r0.d0.k.w(scheme)) && AuthUtilsKt.openUri(uri)) {
-                        AuthUtilsKt.resolve(eventListener, null, 1, null);
+                    if (!(scheme == null || r0.d0.k.w(scheme)) && AuthUtilsKt.openInApp(uri)) {
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                 }

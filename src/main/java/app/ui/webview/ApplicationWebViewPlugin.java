@@ -92,9 +92,9 @@ public final class ApplicationWebViewPlugin extends WebViewPlugin {
      */
     public final void rejectOpenApplication(EventListener eventListener, String message) {
         eventListener.onError(new ErrorEvent(message));
-        androidx.appcompat.app.AppCompatActivity activity = getActivity2();
+        androidx.appcompat.app.AppCompatActivity activity = getActivity();
         if (activity != null) {
-            PMCWebView webView = getWebView2();
+            PMCWebView webView = getWebView();
             if (webView != null) {
                 d0 dispatcher = t0_2.a;
                 CoroutineUtils.launch(webView, k0.a.a.l.b, null, new RejectOpenApplicationSnackbar(activity, null), 2, null);
@@ -153,8 +153,8 @@ public final class ApplicationWebViewPlugin extends WebViewPlugin {
     /**
      * The handler is created lazily once, so subscribe and unsubscribe pass the same object.
      */
-    public final Function1<UriSource, Unit> getOpenUrlHandler() {
-        return (Function1) this.openUrlHandlerProvider.getValue();
+    public final r0.y.b.l<UriSource, r0.s> getOpenUrlHandler() {
+        return (r0.y.b.l) this.openUrlHandlerProvider.getValue();
     }
 
     // Rethrows a checked exception without declaring it

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns an open-URL event into an "openurl" event sent to the page.
  */
-public final class OpenUrlHandler extends Lambda implements Function1 {
+public final class OpenUrlHandler extends Lambda implements r0.y.b.l {
     public final ApplicationWebViewPlugin.OpenUrlHandlerFactory owner;
 
     @Override

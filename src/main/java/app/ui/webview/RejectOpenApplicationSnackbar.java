@@ -19,7 +19,7 @@ import r0.y.c.Intrinsics;
  * view.
  */
 @DebugMetadata(c = "com.lanritec.mobileclient.sdk.webview.ApplicationWebViewPlugin$rejectOpenApplication$1$1", f = "ApplicationWebViewPlugin.kt", l = {}, m = "invokeSuspend")
-public final class RejectOpenApplicationSnackbar extends SuspendLambda implements Function2 {
+public final class RejectOpenApplicationSnackbar extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.appcompat.app.AppCompatActivity activity;
     public g0 scope;
 
