@@ -167,7 +167,7 @@ public final class ActionPickerFragment extends PickerFragment<ActionPickerFragm
                             }
                             String str3 = (String) obj;
                             // userInfo is converted whether or not the map has that key.
-                            JavaScriptValue userInfo = JavaScriptValue.CREATOR.fromObject(map.get("userInfo"));
+                            JavaScriptValue userInfo = JavaScriptValue.CREATOR.fromAny(map.get("userInfo"));
                             if (str2 != null && !StringsKt.isBlank(str2)) {
                                 userInfoActionItem = new UserInfoActionItem(str2, str3, userInfo);
                             }
@@ -196,7 +196,7 @@ public final class ActionPickerFragment extends PickerFragment<ActionPickerFragm
                     // non-null check passes.
                     if (readParcelable == null) {
                         Objects.requireNonNull(JavaScriptValue.CREATOR);
-                        readParcelable = JavaScriptValue.NULL_VALUE;
+                        readParcelable = JavaScriptValue.nullValue;
                     }
                     return new UserInfoActionItem(readString, readString2, readParcelable);
                 }
@@ -321,7 +321,7 @@ public final class ActionPickerFragment extends PickerFragment<ActionPickerFragm
                 ActionPickerFragment picker = ActionPickerFragment.this;
                 ActionPickerFactory factory = ActionPickerFragment.FACTORY;
                 picker.dismiss();
-                Continuation continuation = picker.continuation;
+                Continuation continuation = picker.getContinuation();
                 if (continuation != null) {
                     continuation.resumeWith(action);
                 }

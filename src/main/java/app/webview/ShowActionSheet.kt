@@ -13,7 +13,7 @@ class ShowActionSheet(
 {
     suspend fun show() {
         try {
-            val actions = ActionPickerFragment.UserInfoActionItem.CREATOR.listFrom(source);
+            val actions = ActionPickerFragment.UserInfoActionItem.CREATOR.parseItems(source);
             // An empty list is reported as an error, and no picker is shown.
             if (actions.isEmpty()) {
                 callback.onError(ErrorEvent("Empty action list"))

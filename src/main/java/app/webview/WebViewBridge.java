@@ -155,7 +155,7 @@ public final class WebViewBridge implements Plugin {
                 if (wv1 != null) {
                   WebViewComponent c = wv1.getParentComponent();
                   if (c != null) {
-                    c.setHeight(adjustedHeight);
+                    c.setHtmlHeight(adjustedHeight);
                   }
                 }
               }
@@ -208,10 +208,10 @@ public final class WebViewBridge implements Plugin {
                     } else {
                       // Rejecting instead of throwing lets the JavaScript caller receive the error
                       // through its promise.
-                      tap.reject(new ErrorEvent("ActionSheet already added"));
+                      tap.onError(new ErrorEvent("ActionSheet already added"));
                     }
                   } else {
-                    tap.reject(new ErrorEvent("Fatal error: Activity not available"));
+                    tap.onError(new ErrorEvent("Fatal error: Activity not available"));
                   }
                 }
               }
