@@ -55,7 +55,7 @@ class SearchBarController(
             })
 
     private var searchConfiguration: CategoryGroup? = null
-    private val resultsManager = SearchResultsManager(storeOwner, { result -> onSearchResultSelected(result) }, { category -> onQueryRefresh(category) })
+    @JvmField val resultsManager = SearchResultsManager(storeOwner, { result -> onSearchResultSelected(result) }, { category -> onQueryRefresh(category) })
     private val resultsLayout = CategoryTabsController(view, lifecycleOwner, storeOwner, resultsManager)
 
     private var closeButton: ImageView? = null

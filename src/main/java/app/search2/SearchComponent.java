@@ -143,8 +143,8 @@ public final class SearchComponent extends ViewComponent {
                     // Root display uses the large header layout. Other displays use the plain
                     // search header.
                     int layout = searchOptions2.displayAsRoot ? R.layout.large_header_with_search : R.layout.search_header;
-                    ViewComponent.Header header = new ViewComponent.Header(Boolean.FALSE, null, null, null, null, layout, true, 30);
-                    header.controller = this.searchViewState;
+                    ViewComponent.Header2 header = new ViewComponent.Header2(Boolean.FALSE, null, null, null, null, layout, true, 30);
+                    header.action = this.searchViewState;
                     setHeader(header);
                     k0_2 viewModel = new l0(activity).a(PortalViewModel.class);
                     i.b(viewModel, "ViewModelProvider(contex\u2026talViewModel::class.java)");

@@ -52,13 +52,13 @@ public final class SearchViewBridge implements Plugin {
                         // PROPERTIES[0] is the property metadata for recentlyOpened. Reads and
                         // writes must use the same index, or they will address different
                         // properties.
-                        searchPlugin.setPropertyValue(searchPlugin.recentlyOpened, searchPlugin, SearchPlugin.PROPERTIES[0], value);
+                        searchPlugin.setValue(searchPlugin.recentlyOpened, searchPlugin, SearchPlugin.PROPERTIES[0], value);
                     }
 
                     @Override
                     public JavaScriptValue getValue() {
                         SearchPlugin searchPlugin = SearchViewBridge.this.host;
-                        return searchPlugin.getPropertyValue(searchPlugin.recentlyOpened, searchPlugin, SearchPlugin.PROPERTIES[0]);
+                        return searchPlugin.getValue(searchPlugin.recentlyOpened, searchPlugin, SearchPlugin.PROPERTIES[0]);
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(properties, "java.util.Collections.si\u2026(pair.first, pair.second)");
@@ -90,7 +90,7 @@ public final class SearchViewBridge implements Plugin {
                                         synchronized (searchPlugin) {
                                             Intrinsics.checkParameterIsNotNull(data, "data");
                                             ViewComponent component;
-                                            PMCWebView webGroup2 = searchPlugin.getWebView2();
+                                            PMCWebView webGroup2 = searchPlugin.getWebView();
                                             ViewComponent parentCpn;
                                             ComponentHost group;
                                             if (webGroup2 != null && (parentCpn = webGroup2.getParentComponent()) != null
@@ -106,7 +106,7 @@ public final class SearchViewBridge implements Plugin {
                                                 ErrorEvent errorEvent = new ErrorEvent("SearchViewComponent already shown");
                                                 listenerToPass.onError(errorEvent);
                                             } else {
-                                                PMCWebView webGroup3 = searchPlugin.getWebView2();
+                                                PMCWebView webGroup3 = searchPlugin.getWebView();
                                                 ViewComponent parent = webGroup3 != null ? webGroup3.getParentComponent() : null;
                                                 if (parent != null) {
                                                     Map dataMap = r0.u.g.E0(data.asMap());
@@ -138,11 +138,11 @@ public final class SearchViewBridge implements Plugin {
                                                     // On success the listener is not called here. The
                                                     // callback keeps it and reports later results.
                                                     SearchPlugin.SearchCallback callback = new SearchPlugin.SearchCallback(listenerToPass, searchComponent);
-                                                    SearchBarController viewState = searchComponent.controller;
+                                                    SearchBarController viewState = searchComponent.searchViewState;
                                                     // The controller may be absent, but the callback is
                                                     // still set on the component itself.
                                                     if (viewState != null) {
-                                                        viewState.searchCallback = callback;
+                                                        viewState.callback = callback;
                                                     }
                                                     searchComponent.searchListener = callback;
                                                 } else {
