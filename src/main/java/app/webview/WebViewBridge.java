@@ -118,7 +118,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue heightPx =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 WebUiPlugin $this = host;
 
@@ -155,7 +155,7 @@ public final class WebViewBridge implements Plugin {
                 if (wv1 != null) {
                   WebViewComponent c = wv1.getParentComponent();
                   if (c != null) {
-                    c.setHeight(adjustedHeight);
+                    c.setHtmlHeight(adjustedHeight);
                   }
                 }
               }
@@ -177,7 +177,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue jsActions =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 WebUiPlugin $this = host;
 
@@ -208,10 +208,10 @@ public final class WebViewBridge implements Plugin {
                     } else {
                       // Rejecting instead of throwing lets the JavaScript caller receive the error
                       // through its promise.
-                      tap.reject(new ErrorEvent("ActionSheet already added"));
+                      tap.onError(new ErrorEvent("ActionSheet already added"));
                     }
                   } else {
-                    tap.reject(new ErrorEvent("Fatal error: Activity not available"));
+                    tap.onError(new ErrorEvent("Fatal error: Activity not available"));
                   }
                 }
               }
@@ -228,7 +228,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue listener =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 // Each retained listener should later be passed to onRemoveEventListener with the
                 // same value, so retain and release stay balanced.
@@ -246,7 +246,7 @@ public final class WebViewBridge implements Plugin {
                 JavaScriptValue listener =
                     r0.u.g.w(args) >= 0
                         ? args.get(0)
-                        : JavaScriptValue.UNDEFINED;
+                        : JavaScriptValue.undefinedValue;
 
                 host.release(listener);
               }
