@@ -59,7 +59,7 @@ public final class HistoryController {
         this.phrasesSection = results;
         SearchHistoryAdapter recent = new SearchHistoryAdapter(this);
         // Recent queries are loaded from preferences once, at construction.
-        recent.setItems(this.store.getRecentQueries());
+        recent.items = this.store.getRecentQueries();
         this.resultsSection = recent;
         i.b(this.historyList, "historyList");
         this.historyList.setLayoutManager(new LinearLayoutManager(view.getContext()));
