@@ -16,9 +16,9 @@ import r0.y.b.p;
 @e_2(c = "com.lanritec.mobileclient.web.list.ListViewComponent$refresh$1$2", f = "ListViewComponent.kt", l = {}, m = "invokeSuspend")
 public final class ListRefreshFinisherAlt extends i implements p {
    public g0 scope;
-   public final ListViewRefresh component;
+   public final ListViewComponent component;
 
-   public ListRefreshFinisherAlt(ListViewRefresh component, d_2 completion) {
+   public ListRefreshFinisherAlt(ListViewComponent component, d_2 completion) {
       super(2, completion);
       this.component = component;
    }
@@ -32,20 +32,20 @@ public final class ListRefreshFinisherAlt extends i implements p {
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ListRefreshFinisherAlt)this.create(value, (d_2)completion)).invokeSuspend(s.a);
+      return ((ListRefreshFinisherAlt)(Object)this.create(value, (d_2)completion)).invokeSuspend(s.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // The result is checked before any view is touched.
       CoroutineUtils.throwOnFailure(result);
-      RecyclerView recyclerView = this.component.listView.recyclerView;
+      RecyclerView recyclerView = this.component.getRecyclerView();
       // Either view may be null; each is handled on its own.
       if (recyclerView != null) {
          recyclerView.suppressLayout(false);
       }
 
-      SwipeRefreshLayout refreshLayout = this.component.listView.refreshLayout;
+      SwipeRefreshLayout refreshLayout = this.component.getRefreshLayout();
       if (refreshLayout != null) {
          refreshLayout.setRefreshing(false);
       }

@@ -34,6 +34,7 @@ import com.lanritec.mobile.preview.R
 import com.lanritec.mobileclient.lib.list.ListAction
 import com.lanritec.mobileclient.lib.list.ListAction.Type
 import com.lanritec.mobileclient.lib.list.ListItemCursorAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -265,14 +266,14 @@ class ListViewComponent(
         presenter?.setCancelHandler { ex ->
             if (ex!=null) {
                 Logger2.errorThrowable(TAG, "Failed to load list data", ex)
-                launch(Dispatchers.Main, block = ListRefreshFinisher(this))
+                launch(Dispatchers.Main, block = ListRefreshFinisher(this, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 // Reads the query once so the query call and its coroutine use the same text.
                 val query = query
                 recyclerView?.stopScroll()
                 presenter?.query(query, QueryItemsCoroutine(this, query))
                 launch(Dispatchers.Main,
-                    block = ListRefreshFinisherAlt(this)
+                    block = ListRefreshFinisherAlt(this, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

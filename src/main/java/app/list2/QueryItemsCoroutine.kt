@@ -10,12 +10,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Hands a queried cursor to the list adapter and updates the empty state on the Main thread.
  */
-class QueryItemsCoroutine(private val component: ListViewComponent, private val query: String) {
-    suspend operator fun invoke(cursor: Cursor?) {
+class QueryItemsCoroutine(private val component: ListViewComponent, private val query: String) : (Cursor?, Continuation<Unit>) -> Any? {
+    override fun invoke(cursor: Cursor?, continuation: Continuation<Unit>): Any? =
+        (::deliver as suspend (Cursor?) -> Unit).startCoroutineUninterceptedOrReturn(cursor, continuation)
+
+    private suspend fun deliver(cursor: Cursor?) {
         if (cursor == null) {
             logWarning(TAG, "Querying failed, db not ready yet")
             return

@@ -17,17 +17,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ClientStoreListDataSource(
     searchItem: ListItemModel,
     private val scope: CoroutineScope,
 ) : CursorStore {
-    private val tableName: String = searchItem.source.tableName
+    private val tableName: String = searchItem.source.id
     private val keyColumn = "ins_key"
 
     // Full-text index table, suffixed with the SHA-256 hex of the name when one is set
     private val ftsTableName: String = searchItem.run {
-        "virtual_${source.tableName}" + (name?.let {
+        "virtual_${source.id}" + (name?.let {
             "_" + MessageDigest
                 .getInstance("SHA-256")
                 .digest(it.toByteArray())
@@ -76,7 +78,7 @@ class ClientStoreListDataSource(
                 "${it.first} = ?"
             }
             val query = "SELECT * FROM $tableName WHERE $whereClause"
-            ClientStoreProvider.instance.query(query, args.toTypedArray())
+            ClientStoreProvider.getInstance().query(query, args.toTypedArray())
         } catch (ex: Exception) {
             logErrorThrowable(TAG, "Failed to retrieve userInfo for item with id = \"" +
                     "${item.itemKeys}\" from \"$tableName\" LDP", ex)
@@ -116,7 +118,7 @@ class ClientStoreListDataSource(
         }
     }
 
-    override fun query(phrase: String, block: suspend (Cursor?) -> Unit) {
+    override fun query(phrase: String, block: (Cursor?, Continuation<Unit>) -> Any?) {
         // Any previous search is cancelled before this phrase starts its own job.
         findJob?.cancel()
         findJob = scope.launch(Dispatchers.IO) {
@@ -133,7 +135,7 @@ class ClientStoreListDataSource(
             val query = sb.toString()
             val args = if (phrase.isNotEmpty()) arrayOf(toFtsQuery(phrase)) else arrayOf<String>()
             val cursor = try {
-                ClientStoreProvider.instance.query(query, args)
+                ClientStoreProvider.getInstance().query(query, args)
             } catch (ex: Exception) {
                 logErrorThrowable(TAG, "Failed to find items for query = $query", ex)
                 // On failure, block still runs but receives null.
@@ -141,7 +143,7 @@ class ClientStoreListDataSource(
             }
             val end = System.currentTimeMillis()
             logDebug(TAG, "Index queried in ${end - start} ms.")
-            block(cursor)
+            suspendCoroutineUninterceptedOrReturn<Unit> { block(cursor, it) }
         }
     }
 

@@ -5,7 +5,7 @@ import app.serial.CoroutineUtils
 import app.util.AppHelpersKt.getValueByPath
 import app.list.ListItemModel
 import app.list.ListSourceSpec
-import app.mobile.core.util.list.PropertyPath
+import app.list.PropertyPath
 import app.list.RemoteListItem
 import app.config.LocaleFormatSettings
 import com.squareup.moshi.FromJson
