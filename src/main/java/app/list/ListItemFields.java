@@ -16,14 +16,16 @@ public final class ListItemFields {
     public final String status;
     public final String title;
     public final String valuePath;
+    public final String itemKeys;
 
-    public ListItemFields(String id, String title, String description, String status, String valuePath, String extra) {
+    public ListItemFields(String id, String title, String description, String status, String valuePath, String extra, String itemKeys) {
         this.id = id;
         this.title = title;
         this.description = description;
         this.status = status;
         this.valuePath = valuePath;
         this.extra = extra;
+        this.itemKeys = itemKeys;
     }
 
     /**

@@ -80,7 +80,8 @@ class ListItemCursorAdapter(
             cursor.getString(2),
             cursor.getString(3),
             cursor.getString(5),
-            cursor.getString(4)
+            cursor.getString(4),
+            cursor.getString(6)
         )
         holder.title.text = item.title
         holder.description.text = item.description

@@ -130,15 +130,15 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
         val itemContents = data as Map<String, Any?>
         val contentSpec = listConfiguration.content
 
-        val subtitle = contentSpec.subtitle?.let {
+        val subtitle = contentSpec.caption?.let {
             getValueByPath(itemContents, PropertyPath(it.source)) as? String
         }
 
-        val description = contentSpec.description?.let {
+        val description = contentSpec.footer?.let {
             getValueByPath(itemContents, PropertyPath(it.source)) as? String
         }
 
-        val titleSources = contentSpec.title
+        val titleSources = contentSpec.items
         val titleCandidates =
             titleSources?.mapNotNull { getValueByPath(itemContents, PropertyPath(it.source)) as? String }
         // Null when no title sources are configured. "——" when none of them resolve to a string.
@@ -151,7 +151,7 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
         }
 
         // The key always goes through formatValue, so a missing key value becomes "——".
-        val key = contentSpec.key.let { formatValue(it, itemContents) }
+        val key = contentSpec.header.let { formatValue(it, itemContents) }
 
         // The whole item map travels with the item as JSON.
         val remainingInfo = mapAdapter.toJson(itemContents)
