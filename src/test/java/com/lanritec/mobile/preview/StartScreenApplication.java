@@ -24,17 +24,10 @@ public final class StartScreenApplication extends BaseApp {
 
     /**
      * What the process start does on a device before any screen: PegaCoreProvider builds the session
-     * (Robolectric does not start manifest providers itself). It then loads the application plugins
-     * factory, which is not in the build yet (README): that one failure is expected here.
+     * and registers the application plugins (Robolectric does not start manifest providers itself).
      */
     public static void startProcess() {
-        try {
-            org.robolectric.Robolectric.setupContentProvider(com.lanritec.mobileclient.sdk.PegaCoreProvider.class);
-        } catch (Exception pluginsFactoryMissing) {
-            if (!(pluginsFactoryMissing instanceof ClassNotFoundException)) {
-                throw pluginsFactoryMissing;
-            }
-        }
+        org.robolectric.Robolectric.setupContentProvider(com.lanritec.mobileclient.sdk.PegaCoreProvider.class);
     }
 
     @Override
