@@ -23,7 +23,7 @@ public final class ClaimsInvoker extends j implements p {
    @Override
    public Object invoke(Object claimsArg, Object completionArg) {
       UserInfo claims = (UserInfo) claimsArg;
-      l completion = (l) completionArg;
+      l completion = l.Of.wrap(completionArg);
       // Null claims or completion aborts before the session is touched.
       if (claims == null) {
          i.j("claims");

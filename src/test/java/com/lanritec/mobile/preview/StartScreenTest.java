@@ -223,4 +223,39 @@ public class StartScreenTest {
         idleUntil(() -> texts(login.getWindow().getDecorView()).contains("Sign in again"));
         assertFalse(app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
     }
+
+    @Test
+    public void signingInThroughTheBrowserAuthenticatesAndOpensTheHomeScreen() throws Exception {
+        // A browser the app accepts, as a device has one.
+        android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(chrome);
+        android.content.IntentFilter views = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        views.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        views.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("http");
+        views.addDataScheme("https");
+        packages.addIntentFilterForActivity(chrome, views);
+
+        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
+        login.findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
+                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
+        org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
+        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
+        android.content.Intent browser = exportedShadow.getNextStartedActivity();
+        assertEquals("com.android.chrome", browser.getPackage());
+
+        // What the browser does: the sign-in service answers with the redirect that carries the code.
+        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
+        android.net.Uri redirect = android.net.Uri.parse(answer.header("Location"));
+        assertNotNull(redirect.getQueryParameter("code"));
+        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
+        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        assertEquals(com.lanritec.mobileclient.lib.MainActivity.class.getName(), loginShadow.getNextStartedActivity().getComponent().getClassName());
+    }
 }
