@@ -36,7 +36,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("stand-in server: " + AllRoutes.start().baseUrl());
-        StartScreenApplication.startProcess();
         Activity activity = Robolectric.buildActivity(PreviewActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

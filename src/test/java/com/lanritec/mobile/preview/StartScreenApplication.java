@@ -5,16 +5,16 @@ import com.lanritec.mobileclient.lib.login.LoginActivity;
 import com.lanritec.mobileclient.web.login.WebLoginActivity;
 
 import app.config.ContainerConfigHolder;
-import app.util.BaseApp;
+import app.serial.WebApp;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * PreviewApplication's login choice on the app's own BaseApp, for the start-screen tests while
- * PreviewApplication waits on its two home activities (see README).
+ * PreviewApplication's choices on the app's own WebApp, for the start-screen tests while
+ * PreviewApplication waits on DxActivity (see README).
  */
-public final class StartScreenApplication extends BaseApp {
+public final class StartScreenApplication extends WebApp {
     @Override
     protected void attachBaseContext(android.content.Context base) {
         // The device's key store is there before any provider starts.
@@ -23,11 +23,23 @@ public final class StartScreenApplication extends BaseApp {
     }
 
     /**
-     * What the process start does on a device before any screen: PegaCoreProvider builds the session
-     * and registers the application plugins (Robolectric does not start manifest providers itself).
+     * What the process start does on a device between attachBaseContext and onCreate: the manifest's
+     * providers start, highest initOrder first (PegaCoreProvider builds the session and registers the
+     * application plugins; androidx.startup initializes WorkManager). Robolectric starts none itself.
      */
-    public static void startProcess() {
-        org.robolectric.Robolectric.setupContentProvider(com.lanritec.mobileclient.sdk.PegaCoreProvider.class);
+    @Override
+    public void onCreate() {
+        try {
+            android.content.pm.ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers;
+            java.util.Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+            for (android.content.pm.ProviderInfo info : providers) {
+                ((android.content.ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
     }
 
     @Override
@@ -37,12 +49,8 @@ public final class StartScreenApplication extends BaseApp {
 
     @Override
     public KClass<? extends MainActivity> getMainActivityClass() {
-        // DxActivity and WebMainActivity are not in the build yet: their common base stands for them.
-        return Reflection.getOrCreateKotlinClass(MainActivity.class);
+        // DxActivity is not in the build yet: its base stands for it.
+        return Reflection.getOrCreateKotlinClass(ContainerConfigHolder.Companion.getContainerConfiguration().constellation ? MainActivity.class : com.lanritec.mobileclient.web.WebMainActivity.class);
     }
 
-    @Override
-    public int getLogoutMessageRes() {
-        return R.string.logout_confirmation_message;
-    }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +29,12 @@ import app.preview.newinstance.NewInstanceBottomSheetDialog;
 @Config(application = StartScreenApplication.class)
 public class StartScreenTest {
 
-    @Before
-    public void processStart() {
-        StartScreenApplication.startProcess();
+    /** Each test is a fresh install, but the test JVM keeps the process-wide token store between tests. */
+    @org.junit.After
+    public void forgetTokens() {
+        app.auth.session.TokenStore.oidcToken = null;
+        app.auth.session.TokenStore.jwtBearerToken = null;
+        app.auth.session.TokenStore.userInfo = null;
     }
 
     private static PreviewActivity start() {
@@ -225,7 +227,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void signingInThroughTheBrowserAuthenticatesAndOpensTheHomeScreen() throws Exception {
+    public void signingInThroughTheBrowserOpensTheHomeScreen() throws Exception {
         // A browser the app accepts, as a device has one.
         android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
         org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
@@ -256,6 +258,7 @@ public class StartScreenTest {
         exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
         idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        assertEquals(com.lanritec.mobileclient.lib.MainActivity.class.getName(), loginShadow.getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent home = loginShadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
     }
 }
