@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import r0.u.EmptyMap;
 
 /**
  * Exposes DocumentsPlugin to script: the jsMethods keys are the method names script calls, and no
@@ -70,12 +70,12 @@ public final class DocumentsBridge implements Plugin {
                     throw null;
                 }
                 final PickOptions options = new PickOptions(element.asMap());
-                final AppCompatActivity activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity();
                 // The picker needs a host activity. Without one, the promise is rejected instead
                 // of launching.
                 if (activity != null) {
                     final PickCoroutineArgs args = new PickCoroutineArgs(options);
-                    CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsPickCoroutine(args, activity, listener, null), 3, null);
+                    CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsPickCoroutine(args, activity, listener), 3, null);
                 }
                 else {
                     listener.onError(new ErrorEvent("Fatal error: Activity not available"));
@@ -117,7 +117,7 @@ public final class DocumentsBridge implements Plugin {
                     final DocumentUploader uploader = new DocumentUploader();
                     // Argument index 3 is passed before index 2. This order must match the
                     // DocumentsSendCoroutine parameters.
-                    CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsSendCoroutine(uploader, resolveId, s, element4, element3, listener, null), 3, null);
+                    CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsSendCoroutine(uploader, resolveId, s, element4, element3, listener), 3, null);
                 }
                 else {
                     listener.onError(new ErrorEvent("Expected at least 2 arguments: id, url"));
@@ -143,7 +143,7 @@ public final class DocumentsBridge implements Plugin {
                 if (element2 == null) {
                     throw null;
                 }
-                final AppCompatActivity activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity();
                 ErrorEvent errorEvent;
                 // The activity is checked before the id, so a missing activity takes precedence
                 // over a missing id.
@@ -151,7 +151,7 @@ public final class DocumentsBridge implements Plugin {
                     final String id = plugin.resolveId(element);
                     if (id != null) {
                         final DocumentLauncher launcher = new DocumentLauncher();
-                        CoroutineUtils.launchCoroutine(plugin.scope, null, null, new ShareDocumentTask(launcher, activity, id, element2, listener, null), 3, null);
+                        CoroutineUtils.launchCoroutine(plugin.scope, null, null, new ShareDocumentTask(launcher, activity, id, element2, listener), 3, null);
                         return;
                     }
                     errorEvent = new ErrorEvent("DocumentID not provided");
@@ -181,7 +181,7 @@ public final class DocumentsBridge implements Plugin {
                 if (element2 == null) {
                     throw null;
                 }
-                final AppCompatActivity activity = plugin.getActivity2();
+                final AppCompatActivity activity = plugin.getActivity();
                 ErrorEvent errorEvent;
                 // Same order as share: the activity check comes first, then the id check, with one
                 // error reported.
@@ -189,7 +189,7 @@ public final class DocumentsBridge implements Plugin {
                     final String resolveId = plugin.resolveId(element);
                     if (resolveId != null) {
                         final DocumentLauncher launcher = new DocumentLauncher();
-                        CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsPreviewCoroutine(launcher, activity, resolveId, element2, listener, null), 3, null);
+                        CoroutineUtils.launchCoroutine(plugin.scope, null, null, new DocumentsPreviewCoroutine(launcher, activity, resolveId, element2, listener), 3, null);
                         return;
                     }
                     errorEvent = new ErrorEvent("DocumentID not provided");

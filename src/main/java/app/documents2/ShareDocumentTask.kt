@@ -7,28 +7,31 @@ import app.scripting.ErrorEvent
 import app.scripting.EventListener
 import app.scripting.JavaScriptValue
 import com.lanritec.mobileclient.sdk.documents.launch.DocumentLauncher
-import o0.b.c.e_2
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shares a document through the launcher and reports the outcome to the callback.
  */
 class ShareDocumentTask(
     private val launcher: DocumentLauncher,
-    private val source: e_2,
+    private val source: AppCompatActivity,
     private val name: String,
     private val store: JavaScriptValue,
-    private val callback: EventListener) {
+    private val callback: EventListener) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Runs the specified action.
      */
     suspend fun run(): Unit = try {
         // Only DocumentException is reported through onError; any other exception escapes run.
-        // fileType is null when store does not hold a string.
+        // mimeType is null when store does not hold a string.
         launcher.launch(
-            action = ShareFileAction,
-            source = source,
-            fileName = name,
-            fileType = store.asNullableString()
+            factory = ShareFileAction.INSTANCE,
+            activity = source,
+            documentId = name,
+            mimeType = store.asNullableString()
         )
         // Reached only when launch returned without throwing.
         callback.applyDefaultCallback()

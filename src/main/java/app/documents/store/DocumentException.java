@@ -5,6 +5,10 @@ import r0.y.c.i;
 public final class DocumentException extends Exception {
     public final DocumentError error;
 
+    public DocumentException(DocumentError documentError) {
+        this(documentError, null);
+    }
+
     public DocumentException(DocumentError documentError, Throwable th) {
         // checkError runs before super, so a null error throws before the exception exists; th
         // becomes the cause.

@@ -72,6 +72,10 @@ object DocumentStoreCoordinator : CoroutineScope {
         }
     }
 
+    fun closeDocument(id: String, callback: (Result<Unit>) -> Unit) {
+        launch { CloseDocumentCoroutine(id, callback).run() }
+    }
+
     /**
      * Copy of the registered stores taken at request time.
      */

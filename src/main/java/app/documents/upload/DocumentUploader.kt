@@ -44,7 +44,7 @@ class DocumentUploader {
     ): Response {
         // Derived from the session client so it keeps that client's settings, but cookies come
         // from the WebView jar so the upload carries the same cookies as web content.
-        val client = SessionHolder.getSession().httpClient.newBuilder()
+        val client = SessionHolder.getSession().baseHttpClient.newBuilder()
             .cookieJar(WebViewCookieJar())
             .build()
 

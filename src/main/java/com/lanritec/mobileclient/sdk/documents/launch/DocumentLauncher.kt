@@ -17,6 +17,7 @@ import app.ui.webview.WebViewCookieJar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 import okhttp3.Response
 import okio.buffer
@@ -29,7 +30,7 @@ class DocumentLauncher {
 
     suspend fun downloadFile(cacheDir: File, url: HttpUrl): String {
         val httpClient = SessionHolder.getSession()
-            .okHttpClient
+            .baseHttpClient
             .newBuilder()
             .cookieJar(WebViewCookieJar())
             .build()
@@ -56,7 +57,7 @@ class DocumentLauncher {
             }
             val sink = file.sink().buffer()
             sink.use { target ->
-                it.body()?.source()?.use { source ->
+                it.body?.source()?.use { source ->
                     target.writeAll(source)
                 }
             }
@@ -71,7 +72,7 @@ class DocumentLauncher {
         }
         Logger.error(
             LOG_TAG,
-            "Failed to download file, code=${response?.code()}, body=${response?.body()?.string()}"
+            "Failed to download file, code=${response?.code}, body=${response?.body?.string()}"
         )
         throw DocumentException(InternalDocumentError("Unable to download given file"))
     }
@@ -88,7 +89,7 @@ class DocumentLauncher {
             Logger.info(LOG_TAG, "External file url, downloading the file...")
             downloadFile(
                 activity.cacheDir,
-                HttpUrl.parse(documentId)
+                documentId.toHttpUrlOrNull()
                     ?: throw DocumentException(InternalDocumentError("Could not parse given url=$documentId"))
             )
         } else documentId
@@ -120,7 +121,7 @@ class DocumentLauncher {
         // For `attachment; filename="report.pdf"` this yields report.pdf; without the header the
         // last URL path segment is used, e.g. /files/a.pdf gives a.pdf.
         it.replaceFirst("(?i)^.*;\\s?filename=\"?([^\"]+)\"?.*$".toRegex(), "$1")
-    } ?: request().url().pathSegments().last()
+    } ?: request.url.pathSegments.last()
 
     /**
      * Runs the block directly on the main thread, otherwise switches to Dispatchers.Main first.
