@@ -1,12 +1,11 @@
 package app.clientstore;
 
-import com.google.android.material.R$style;
 import com.lanritec.mobile.offline.clientstore.ClientStoreManagerService;
 import com.lanritec.mobile.offline.clientstore.ClientStoreWebViewPlugin;
 import com.lanritec.mobile.offline.clientstore.ErrorCode;
 
-import app.mobile.core.bridge.Logging;
-import app.mobile.core.bridge.PromiseExtensions;
+import app.log.Logger2;
+import app.auth.AuthUtilsKt;
 import app.scripting.EventListener;
 import app.scripting.JavaScriptValue;
 import app.scripting.WebViewPlugin;
@@ -56,7 +55,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
                         clientStoreManagerService.clearLocalStorage();
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -88,8 +87,8 @@ public final class ClientStoreJsBridge implements Plugin {
                         try {
                             itemTypes = clientStoreManagerService.actionDatabase.getItemTypes();
                         } catch (SyncStoreException e) {
-                            Logging.logger.error("CSManagerService", "Failed to get item types", e);
-                            String reason = e.reason;
+                            Logger2.errorThrowable("CSManagerService", "Failed to get item types", e);
+                            String reason = e.message;
                             throw new ClientStoreException(4, reason, e);
                         }
                         r0.y.c.i.b(itemTypes, "clientStoreManagerService.itemTypes");
@@ -130,13 +129,13 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if (id.isUndefined) {
+                    if (id.isUndefined()) {
                         throw new IllegalArgumentException("Expected one argument: id action");
                     }
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
                         clientStoreManagerService.removeAction(id.asNumber());
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -187,7 +186,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 clientStoreManagerService.stopSync();
-                PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                AuthUtilsKt.applyDefaultCallback(eventListener);
             }
         };
         methodEntries[4] = new r0.k<>("stop", stopMethod);
@@ -208,10 +207,10 @@ public final class ClientStoreJsBridge implements Plugin {
                     if (clientStoreManagerService != null) {
                         Iterable itemStats;
                         try {
-                            itemStats = clientStoreManagerService.actionDatabase.getItemStats();
+                            itemStats = clientStoreManagerService.actionDatabase.getStatistics();
                         } catch (SyncStoreException e) {
-                            Logging.logger.error("CSManagerService", "Failed to get offline storage items stats", e);
-                            throw new ClientStoreException(4, e.reason, e);
+                            Logger2.errorThrowable("CSManagerService", "Failed to get offline storage items stats", e);
+                            throw new ClientStoreException(4, e.message, e);
                         }
                         r0.y.c.i.b(itemStats, "clientStoreManagerService.itemStats");
                         ArrayList statsList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(itemStats, 10));
@@ -250,8 +249,8 @@ public final class ClientStoreJsBridge implements Plugin {
                         try {
                             size = clientStoreManagerService.actionDatabase.getOfflineStorageSize();
                         } catch (SyncStoreException e) {
-                            Logging.logger.error("CSManagerService", "Failed to get offline storage size", e);
-                            String reason = e.reason;
+                            Logger2.errorThrowable("CSManagerService", "Failed to get offline storage size", e);
+                            String reason = e.message;
                             throw new ClientStoreException(4, reason, e);
                         }
                         Long boxedSize = size;
@@ -319,7 +318,7 @@ public final class ClientStoreJsBridge implements Plugin {
                 }
                 try {
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    if ((type.isString && handle.isString ? 1 : 0) == 0) {
+                    if ((type.isString() && handle.isString() ? 1 : 0) == 0) {
                         throw new IllegalArgumentException("Invalid type or handle, they must be strings.".toString());
                     }
                     hashMap.putAll(options.asMap());
@@ -389,7 +388,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if (!actionId.isNumber) {
+                    if (!actionId.isNumber()) {
                         throw new IllegalArgumentException("Invalid actionId, it must be a number.".toString());
                     }
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
@@ -439,7 +438,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if (!request.isArray) {
+                    if (!request.isArray()) {
                         throw new IllegalArgumentException("Expected one argument array".toString());
                     }
                     Iterable requestItems = request.asList();
@@ -462,13 +461,13 @@ public final class ClientStoreJsBridge implements Plugin {
                     if (clientStoreManagerService != null) {
                         ArrayList<SynchronizationItemKey> keys = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(matchers, 10));
                         for (Map map : (ArrayList<Map>) matchers) {
-                            keys.add(R$style.Y0(map));
+                            keys.add(ClientStoreConversions.toSynchronizationItemKey(map));
                         }
                         Iterable items = clientStoreManagerService.getItems(keys);
                         r0.y.c.i.b(items, "clientStoreManagerServic\u2026nchronizationItemKey() })");
                         ArrayList results = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(items, 10));
                         for (SynchronizationItem item : (Iterable<SynchronizationItem>) items) {
-                            String url = item.url;
+                            String url = item.fileUrl;
                             Map map;
                             // stored content is returned inline, otherwise the item's URL
                             if (url == null) {
@@ -540,14 +539,14 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 String message;
-                if (!type.isUndefined && !handle.isUndefined && type.isString && handle.isString) {
+                if (!type.isUndefined() && !handle.isUndefined() && type.isString() && handle.isString()) {
                     if (!r0.d0.k.d(type.asString(), '*', false, 2) && !r0.d0.k.d(handle.asString(), '*', false, 2)) {
                         try {
                             ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                             if (clientStoreManagerService != null) {
                                 SynchronizationItem item = clientStoreManagerService.getItem(type.asString(), handle.asString());
                                 if (item != null) {
-                                    String url = item.url;
+                                    String url = item.fileUrl;
                                     if (url == null) {
                                         r0.k[] entries = new r0.k[3];
                                         entries[0] = new r0.k<>("type", item.type);
@@ -623,11 +622,11 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if ((actions.isUndefined || actions.isNull || actions.isArray ? 1 : i) == 0) {
+                    if ((actions.isUndefined() || actions.isNull() || actions.isArray() ? 1 : i) == 0) {
                         throw new IllegalArgumentException("Invalid second argument. Expected: array of action objects"
                                 .toString());
                     }
-                    if (!itemsWithActions.isArray) {
+                    if (!itemsWithActions.isArray()) {
                         throw new IllegalArgumentException("Invalid first argument. Expected: array of item objects"
                                 .toString());
                     }
@@ -651,11 +650,11 @@ public final class ClientStoreJsBridge implements Plugin {
                     if (clientStoreManagerService != null) {
                         ArrayList pairs = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(itemMaps, 10));
                         for (Map map : (ArrayList<Map>) itemMaps) {
-                            SynchronizationItem item = R$style.o(map);
-                            List itemActions = R$style.n(map);
+                            SynchronizationItem item = ClientStoreConversions.toSynchronizationItem(map);
+                            List itemActions = ClientStoreConversions.toItemActions(map);
                             pairs.add(new r0.k(item, itemActions));
                         }
-                        List<Integer> itemIds = clientStoreManagerService.writeItems(r0.u.g.z0(pairs), R$style.m(actions));
+                        List<Integer> itemIds = clientStoreManagerService.writeItems(r0.u.g.z0(pairs), ClientStoreConversions.toActions(actions));
                         r0.y.c.i.b(itemIds, "clientStoreManagerServic\u2026     actions.toActions())");
                         eventListener.onEvent(new JavaScriptValue(itemIds));
                         return;
@@ -723,18 +722,18 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if (!type.isString) {
+                    if (!type.isString()) {
                         throw new IllegalArgumentException("missing or invalid parameter 'type' (expected type string)"
                                 .toString());
                     }
-                    if (!handle.isString) {
+                    if (!handle.isString()) {
                         throw new IllegalArgumentException("missing or invalid parameter 'handle' (expected type string)"
                                 .toString());
                     }
-                    if ((actions.isUndefined || actions.isNull || actions.isArray ? 1 : i) == 0) {
+                    if ((actions.isUndefined() || actions.isNull() || actions.isArray() ? 1 : i) == 0) {
                         throw new IllegalArgumentException("actions it required to be an array".toString());
                     }
-                    if (type.isUndefined || handle.isUndefined) {
+                    if (type.isUndefined() || handle.isUndefined()) {
                         throw new IllegalArgumentException("Expected at least 2 arguments: type, handle");
                     }
                     Iterable actionValues = actions.asList();
@@ -744,10 +743,10 @@ public final class ClientStoreJsBridge implements Plugin {
                         String handleName = handle.asString();
                         ArrayList<Action> actionList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(actionValues, 10));
                         for (Map map : (Iterable<Map>) actionValues) {
-                            actionList.add(R$style.T0(map));
+                            actionList.add(ClientStoreConversions.toAction(map));
                         }
                         clientStoreManagerService.deleteItem(typeName, handleName, actionList);
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -825,10 +824,10 @@ public final class ClientStoreJsBridge implements Plugin {
                             Objects.requireNonNull(settingsStore);
                             settingsStore.putSetting("clientStore_fileForwardingState", String.valueOf(enabled));
                             if (!enabled) {
-                                clientStoreManagerService.fileForwarder.stop();
+                                clientStoreManagerService.syncManager.stopUploading();
                             }
                         }
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -856,7 +855,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
                         clientStoreManagerService.clearActionQueue();
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -919,11 +918,11 @@ public final class ClientStoreJsBridge implements Plugin {
                     throw null;
                 }
                 try {
-                    if (!metadata.isObject) {
+                    if (!metadata.isMap()) {
                         String message = "metadata parameter is expected to be an object".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    if (!data.isObject) {
+                    if (!data.isMap()) {
                         String message = "data parameter is expected to be an object".toString();
                         throw new IllegalArgumentException(message);
                     }
@@ -1082,10 +1081,10 @@ public final class ClientStoreJsBridge implements Plugin {
                             Boolean negligible = (Boolean) asMap.get(ClientStoreWebViewPlugin.ActionOption.negligible.name());
                             Iterable queryQueuedActions;
                             try {
-                                queryQueuedActions = clientStoreManagerService.actionDatabase.queryQueuedActions(withDetails, lax, silent, negligible);
+                                queryQueuedActions = clientStoreManagerService.actionDatabase.query(withDetails, lax, silent, negligible);
                             } catch (SyncStoreException e) {
-                                Logging.logger.error("CSManagerService", "Failed to get queued actions list", e);
-                                throw new ClientStoreException(4, e.reason, e);
+                                Logger2.errorThrowable("CSManagerService", "Failed to get queued actions list", e);
+                                throw new ClientStoreException(4, e.message, e);
                             }
                             r0.y.c.i.b(queryQueuedActions, "clientStoreManagerServic\u2026gible.name]\n            )");
                             ArrayList arrayList2 = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(queryQueuedActions, 10));
@@ -1141,7 +1140,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     ClientStoreManagerService clientStoreManagerService = clientStoreWebViewPlugin.clientStoreManagerService;
                     if (clientStoreManagerService != null) {
                         clientStoreManagerService.setBatchSize(number.asNumber().intValue());
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     }
                     r0.y.c.i.k("clientStoreManagerService");
@@ -1251,8 +1250,8 @@ public final class ClientStoreJsBridge implements Plugin {
                         try {
                             sizes = clientStoreManagerService.actionDatabase.getCustomTableSizes(tableNameList);
                         } catch (SyncStoreException e) {
-                            Logging.logger.error("CSManagerService", "Failed to get custom table sizes", e);
-                            String reason = e.reason;
+                            Logger2.errorThrowable("CSManagerService", "Failed to get custom table sizes", e);
+                            String reason = e.message;
                             throw new ClientStoreException(4, reason, e);
                         }
                         Object creator = JavaScriptValue.CREATOR;
@@ -1295,7 +1294,7 @@ public final class ClientStoreJsBridge implements Plugin {
                 }
                 missingService: {
                     try {
-                        if (!types.isArray) {
+                        if (!types.isArray()) {
                             throw new IllegalArgumentException("Reported types must be passed as an array of strings (type names)"
                                     .toString());
                         }
@@ -1308,7 +1307,7 @@ public final class ClientStoreJsBridge implements Plugin {
                             r0.y.c.i.k("clientStoreManagerService");
                             break missingService;
                         }
-                        PromiseExtensions.resolveDefault(eventListener, null, 1, null);
+                        AuthUtilsKt.applyDefaultCallback(eventListener);
                         return;
                     } catch (IllegalArgumentException e) {
                         clientStoreWebViewPlugin.reportException(eventListener, ErrorCode.ILLEGAL_ARGUMENTS, e);
@@ -1334,7 +1333,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue listener = (JavaScriptValue) first;
-                ClientStoreJsBridge.this.plugin.addEventListener(listener);
+                ClientStoreJsBridge.this.plugin.retain(listener);
             }
         };
         methodEntries[23] = new r0.k<>("onAddEventListener", onAddEventListenerMethod);
@@ -1353,7 +1352,7 @@ public final class ClientStoreJsBridge implements Plugin {
                     first = JavaScriptValue.undefinedValue;
                 }
                 JavaScriptValue listener = (JavaScriptValue) first;
-                ClientStoreJsBridge.this.plugin.removeEventListener(listener);
+                ClientStoreJsBridge.this.plugin.release(listener);
             }
         };
         methodEntries[24] = new r0.k<>("onRemoveEventListener", onRemoveEventListenerMethod);
@@ -1372,7 +1371,7 @@ public final class ClientStoreJsBridge implements Plugin {
             @Override
             public JavaScriptValue getValue() {
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
-                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.busyState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.propertyRefs[0]);
+                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.busyState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.$$delegatedProperties[0]);
             }
         };
         propertyEntries[0] = new r0.k<>("busy", busyProperty);
@@ -1389,7 +1388,7 @@ public final class ClientStoreJsBridge implements Plugin {
             @Override
             public JavaScriptValue getValue() {
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
-                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.lastErrorState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.propertyRefs[1]);
+                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.lastErrorState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.$$delegatedProperties[1]);
             }
         };
         propertyEntries[1] = new r0.k<>("lastError", lastErrorProperty);
@@ -1397,7 +1396,7 @@ public final class ClientStoreJsBridge implements Plugin {
             @Override
             public JavaScriptValue getValue() {
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
-                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.errorState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.propertyRefs[2]);
+                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.errorState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.$$delegatedProperties[2]);
             }
         };
         propertyEntries[2] = new r0.k<>("Error", errorProperty);
@@ -1405,7 +1404,7 @@ public final class ClientStoreJsBridge implements Plugin {
             @Override
             public JavaScriptValue getValue() {
                 ClientStoreWebViewPlugin clientStoreWebViewPlugin = ClientStoreJsBridge.this.plugin;
-                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.progressState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.propertyRefs[3]);
+                return clientStoreWebViewPlugin.getValue(clientStoreWebViewPlugin.progressState, clientStoreWebViewPlugin, ClientStoreWebViewPlugin.$$delegatedProperties[3]);
             }
         };
         propertyEntries[3] = new r0.k<>("Progress", progressProperty);

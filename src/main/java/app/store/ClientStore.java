@@ -210,4 +210,13 @@ public interface ClientStore {
 	 * Records how many items of the current response were stored.
 	 */
 	void saveCount(int count) throws SyncStoreException;
+
+	/** Types of the stored items, each once (the web page's clientstore.getItemTypes). */
+	List<String> getItemTypes() throws SyncStoreException;
+
+	/** Number of stored items (clientstore.getOfflineStorageCount). */
+	long getOfflineStorageSize() throws SyncStoreException;
+
+	/** Row count of each named custom table, in the order asked. */
+	List<Integer> getCustomTableSizes(List<String> tableNames) throws SyncStoreException;
 }

@@ -846,4 +846,31 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		ensureSyncInfoRow();
 		exec("UPDATE synchronizationinfo SET currentItemNumber = ? WHERE id = 1", new Object[]{count}, 103);
 	}
+
+	@Override
+	public List<String> getItemTypes() throws SyncStoreException {
+		return select("SELECT DISTINCT type FROM offline_storage WHERE softflag <> 1", null, c -> c.getString(0));
+	}
+
+	@Override
+	public long getOfflineStorageSize() throws SyncStoreException {
+		return selectLong("SELECT count(*) FROM offline_storage WHERE softflag <> 1", null);
+	}
+
+	/** Only tables listed in custom_tables_metadata are counted: a table name cannot be a query parameter. */
+	@Override
+	public List<Integer> getCustomTableSizes(List<String> tableNames) throws SyncStoreException {
+		List<String> known = new ArrayList<>();
+		for (CustomTableMetadata table : getTables()) {
+			known.add(table.tableName);
+		}
+		List<Integer> sizes = new ArrayList<>();
+		for (String name : tableNames) {
+			if (!known.contains(name)) {
+				throw new SyncStoreException("Unknown custom table: " + name);
+			}
+			sizes.add((int) selectLong("SELECT count(*) FROM \"" + name + "\"", null));
+		}
+		return sizes;
+	}
 }

@@ -535,6 +535,23 @@ public class ClientStoreManagerService {
         }
     }
 
+    /**
+     * Returns the url of the file the queued action references, null when it references none.
+     */
+    public String getActionUrl(String actionId) throws ClientStoreException {
+        try {
+            String fileReferenceId = actionDatabase.getRecord((int) Double.parseDouble(actionId)).value;
+            return fileReferenceId != null ? actionDatabase.getBinaryURL(fileReferenceId) : null;
+        } catch (SyncStoreException ex) {
+            Logger2.errorThrowable(TAG, "Failed to get action Url", ex);
+            throw new ClientStoreException(
+                    4,
+                    ex.message,
+                    ex
+            );
+        }
+    }
+
     public String getItemUrlWithParams(String filename, String attachExtension, Map<String, Object> params) throws ClientStoreException {
         try {
             return actionDatabase.getBinaryURLWithParams(filename, attachExtension, params);
