@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.mobile.client.widget.core.message.MessageBar;
+import app.ui.input.field.ComponentLayout;
 import app.ui.model.LoadResult;
 import app.ui.model.Updatable;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback. classId 0 updates a partial failure's info, and 1 dismisses a message
- * bar.
+ * Zero-argument callback. classId 0 updates a partial failure's info, and 1 removes the banner
+ * from its holder.
  */
 public final class ReleaseAction extends Lambda implements Function0 {
     public final int classId;
@@ -24,14 +24,14 @@ public final class ReleaseAction extends Lambda implements Function0 {
             Updatable updatable = partialFailure.info;
             // A partial failure without info is skipped, and the callback still returns Unit.
             if (updatable != null) {
-                updatable.update();
+                updatable.refresh();
             }
         } else {
             // Any other id throws NullPointerException.
             if (i2 != 1) {
                 throw null;
             }
-            ((MessageBar) this.target).dismiss();
+            ((ComponentLayout) this.target).removeBanner();
         }
         return Unit.INSTANCE;
     }

@@ -78,23 +78,23 @@ public final class ValidationAction extends j implements a {
                     // for its country code. Any other field fails when k.w holds for its value.
                     if (!(field instanceof ToggleField)) {
                         if (field instanceof AttachmentItem) {
-                            AttachmentItem.AttachmentStatus status = ((AttachmentItem) field).status.get();
-                            if (field.getRequired().get().booleanValue()) {
+                            AttachmentItem.AttachmentStatus status = ((AttachmentItem) field).status.getCurrentValue();
+                            if (field.getRequired().getCurrentValue().booleanValue()) {
                                 if (!(status instanceof AttachmentItem.AttachmentStatus.DownloadingStatus) && (!(status instanceof AttachmentItem.AttachmentStatus.ReadyStatus) || ((AttachmentItem.AttachmentStatus.ReadyStatus) status).filePath.length() <= 0)) {
                                     valid = false;
                                 }
                             }
                         } else if (field instanceof PhoneNumber) {
-                            if (field.getRequired().get().booleanValue()) {
+                            if (field.getRequired().getCurrentValue().booleanValue()) {
                                 PhoneNumber phoneNumber = (PhoneNumber) field;
-                                if ((phoneNumber.isValid && k.w(phoneNumber.countryCode.get())) || k.w(phoneNumber.domesticNumber.get())) {
+                                if ((phoneNumber.isValid && k.w(phoneNumber.countryCode.getCurrentValue())) || k.w(phoneNumber.domesticNumber.getCurrentValue())) {
                                     valid = false;
                                 }
                             }
-                        } else if (field.getRequired().get().booleanValue() && k.w(field.getValue().get())) {
+                        } else if (field.getRequired().getCurrentValue().booleanValue() && k.w(field.getValue().getCurrentValue())) {
                             valid = false;
                         }
-                    } else if (field.getRequired().get().booleanValue() && !i.a(field.getValue().get(), "true")) {
+                    } else if (field.getRequired().getCurrentValue().booleanValue() && !i.a(field.getValue().getCurrentValue(), "true")) {
                         valid = false;
                     }
                     // Valid fields get null, invalid ones the required_message text.
@@ -117,7 +117,7 @@ public final class ValidationAction extends j implements a {
                     ArrayList uploadingComponents = new ArrayList();
                     for (Object obj : filterIsInstance2) {
                         FieldSpec field2 = ((AbstractFieldComponent) obj).model;
-                        if ((field2 instanceof AttachmentItem) && (((AttachmentItem) field2).status.get() instanceof AttachmentItem.AttachmentStatus.UploadingStatus)) {
+                        if ((field2 instanceof AttachmentItem) && (((AttachmentItem) field2).status.getCurrentValue() instanceof AttachmentItem.AttachmentStatus.UploadingStatus)) {
                             uploadingComponents.add(obj);
                         }
                     }
@@ -129,7 +129,7 @@ public final class ValidationAction extends j implements a {
                     // handler.
                     $receiver.bindSheet((BottomSheetLayout) this.$layout, true, null, null);
                     ((ComponentLayout) this.$data).removeBanner();
-                    ((FormModel) ((ViewState.Ready) this.$presenter).model).submitAction.handler.execute();
+                    ((FormModel) ((ViewState.Ready) this.$presenter).model).submitAction.refresh();
                     return s.a;
                 }
                 return s.a;
@@ -143,7 +143,7 @@ public final class ValidationAction extends j implements a {
         Context context2 = ((BottomSheetLayout) this.$layout).getContext();
         i.b(context2, "context");
         ViewExtensionsKt.hideKeyboard(context2, $receiver2.bottomSheet);
-        ((FormModel) ((ViewState.Ready) this.$presenter).model).closeAction.handler.execute();
+        ((FormModel) ((ViewState.Ready) this.$presenter).model).closeAction.refresh();
         return s.a;
     }
 }

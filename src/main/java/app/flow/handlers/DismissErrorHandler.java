@@ -7,7 +7,6 @@ import app.presenter2.ViewState;
 import app.screen.list.ListPage;
 import app.ui.model.BooleanProperty;
 
-import com.google.android.material.R$style;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class DismissErrorHandler extends Lambda implements Function1 {
         if (loadedState != null) {
             ViewState viewState = loadedState.state();
             if (viewState != null) {
-                BooleanProperty property = R$style.e(viewState, formRef.id).property;
+                BooleanProperty property = FollowActions.findRow(viewState, formRef.id).followed;
                 if (property != null) {
                     app.ui.model.BooleanProperties.toggle(property);
                 }

@@ -1,7 +1,6 @@
 package app.flow.handlers;
 
 import app.binder.ConfirmAction;
-import com.google.android.material.R$style;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class TabListBuilder extends Lambda implements Function1 {
       String url = (String) entry.getKey();
       UnreadyComponent component = (UnreadyComponent) entry.getValue();
       ContainerDestination.Child.ChildDestination.Companion childCompanion = ContainerDestination.Child.ChildDestination.companion;
-      String title = R$style.n0(component.model);
+      String title = TabTitles.of(component.model);
       // A missing title becomes an empty string instead of failing.
       if (title == null) {
         title = "";

@@ -6,7 +6,6 @@ import view.ViewAction;
 import app.screen.list.ListPage;
 import app.ui.model.BooleanProperty;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class ToggleFlagHandler extends Lambda implements Function1 {
         // The follow property is flipped before the repository call, so the view changes without
         // waiting for it.
         ListPage.ConfiguredListPage loadedState = (ListPage.ConfiguredListPage) o;
-        BooleanProperty follow = R$style.e(loadedState.state(), formRef.id).property;
+        BooleanProperty follow = FollowActions.findRow(loadedState.state(), formRef.id).followed;
         boolean nowFollowing = (Boolean) follow.getCurrentValue();
         follow.publish(!nowFollowing);
         NotificationSource repository = presenter.getContext().getNotifications();

@@ -1,7 +1,6 @@
 package app.flow.handlers;
 
 import app.binder.ConfirmAction;
-import com.google.android.material.R$style;
 
 import com.app.mobile.core.cases.flow.tasks.NewStatesTask;
 import app.ui.action.ViewAction.ReloadAction;
@@ -131,7 +130,7 @@ public final class ViewConfigReloader extends Lambda implements Function1 {
          String title;
          // The tab keeps its child id. A null derived title becomes an empty string.
          items.add(action != null
-               ? new NewStatesTask.NewState(tab.childId, (title = R$style.n0(component.model)) == null ? "" : title, url, component)
+               ? new NewStatesTask.NewState(tab.childId, (title = TabTitles.of(component.model)) == null ? "" : title, url, component)
                : null);
       }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Fallback source of pages for ViewStoreInit: the runtime's pages, or null when no runtime was
  * passed.
  */
-public final class ConfigLambda extends Lambda implements Function0 {
+public final class ConfigLambda extends Lambda implements r0.y.b.a {
     public final ViewStoreInit parent;
 
     public ConfigLambda(ViewStoreInit viewStoreInit) {

@@ -37,7 +37,7 @@ public final class CompositeAssignment extends NavigationPage {
         if (id != null) {
             // primary.find(id) must be non-null, since CompositeFlow rejects a null primary;
             // CompositeFlow also fetches navigation steps eagerly.
-            return new CompositeFlow(context, primary.find(id), id, app.lookup.Fallbacks.map(fallbackProvider, new ExtractLambda(id)));
+            return new CompositeFlow(context, (app.assignment.ActionsNavigationPage) primary.find(id), id, app.lookup.Fallbacks.map(fallbackProvider, new ExtractLambda(id)));
         }
         Intrinsics.throwParameterIsNullException("id");
         throw null;

@@ -32,7 +32,7 @@ public final class CompositeCollection extends StepSpec {
     }
 
     @Override
-    public Object handle2(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // request and headers must be ViewTypeSetting and EmptyHeaders, otherwise
         // ClassCastException.
         return app.lookup.FallbackCalls.read(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);

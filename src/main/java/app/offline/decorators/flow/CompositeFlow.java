@@ -45,12 +45,12 @@ public final class CompositeFlow extends ActionsNavigationPage {
             Objects.requireNonNull(ApiEndpoints.INSTANCE);
             // Navigation steps are resolved once, eagerly, from the shared nextProvider rather
             // than from primary or fallback; a failing lookup fails construction.
-            this.flowInfo = ApiEndpoints.nextProvider.find(assignmentId).getNavigationSteps();
+            this.flowInfo = ((ActionsNavigationPage) ApiEndpoints.nextProvider.find(assignmentId)).getNavigationSteps();
         }
     }
 
     @Override
-    public Object handle2(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // request and headers must be ViewTypeSetting and EmptyHeaders, otherwise
         // ClassCastException.
         return app.lookup.FallbackCalls.read(primary, fallbackProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);

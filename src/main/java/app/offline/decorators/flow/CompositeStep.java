@@ -42,14 +42,14 @@ public final class CompositeStep extends ActionPage {
     }
 
     @Override
-    public Object handle(Request request, Object body, Headers headers, Continuation continuation) {
+    public Object patch(Request request, Object body, Headers headers, Continuation continuation) {
         // request, body and headers must be ViewTypeSetting, AssignmentPatchRequest and
         // IfMatchHeader, otherwise ClassCastException.
         return app.lookup.FallbackCalls.patch(primary, stepProvider, context, (ViewTypeSetting) request, (DXAssignmentPatchRequest) body, (IfMatchHeader) headers, continuation);
     }
 
     @Override
-    public Object handle2(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // Unlike handle, this path passes no context and expects EmptyHeaders.
         return app.lookup.FallbackCalls.read(primary, stepProvider, (ViewTypeSetting) request, (Headers.EmptyHeaders) headers, continuation);
     }

@@ -44,7 +44,7 @@ public final class ParamLookupCollection extends ActionsPage {
         if (param != null) {
             // primary.find runs eagerly and must not return null, or the CompositeStep constructor
             // throws; each call builds a new CompositeStep.
-            return new CompositeStep(context, primary.find(param), assignmentId, param, app.lookup.Fallbacks.map(fallbackProvider, new AssignmentLookupLambda(param)));
+            return new CompositeStep(context, (app.assignment.ActionPage) primary.find(param), assignmentId, param, app.lookup.Fallbacks.map(fallbackProvider, new AssignmentLookupLambda(param)));
         }
         Intrinsics.throwParameterIsNullException("param");
         throw null;
