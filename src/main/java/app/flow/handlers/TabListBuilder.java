@@ -11,27 +11,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.util.text.format.StringHelper;
 import app.serial.CoroutineUtils;
-import tv.stream.client.app.binder.BoundAction;
+import app.phone.codes.Deferred;
 import app.tabs.config.TabParentConfiguration;
 import app.expression.UnreadyComponent;
-import tv.stream.client.app.effects.Effect;
 import app.view.engine.EngineHost;
-import com.app.mobile.core.cases.flow.tasks.ContainerDestination;
+import com.app.mobile.core.cases.flow.tasks.Destination;
 import com.app.mobile.core.cases.flow.tasks.EffectTask;
 import com.app.mobile.core.cases.flow.tasks.SowTask;
 import app.ui.action.ViewAction;
 import constellation.navigation.NavigationNode;
 import app.screen.casing.CasePage;
 import d.a.b.c.p.b.shell.NavItem;
-import tv.stream.client.app.ui.screen.tabs.ActionItem;
 import app.ui.model.BooleanProperty;
 import app.ui.model.ModelsKt;
+import app.ui.model.PropertyRegistry;
 import app.ui.model.ScreenModel;
 import app.ui.model.ShellItem;
 import app.ui.model.TabParentModel;
 import app.ui.model.TabSource;
-import tv.toolkit.core.state.values.ObservableValue;
-import tv.toolkit.core.stream.Sink;
 
 /**
  * Success step for InitializeAction. It turns a TabParentConfiguration into child destinations, a
@@ -71,7 +68,6 @@ public final class TabListBuilder extends Lambda implements Function1 {
       Map.Entry entry = (Map.Entry) next;
       String url = (String) entry.getKey();
       UnreadyComponent component = (UnreadyComponent) entry.getValue();
-      ContainerDestination.Child.ChildDestination.Companion childCompanion = ContainerDestination.Child.ChildDestination.companion;
       String title = TabTitles.of(component.model);
       // A missing title becomes an empty string instead of failing.
       if (title == null) {
@@ -80,8 +76,8 @@ public final class TabListBuilder extends Lambda implements Function1 {
       // Only the first entry in map iteration order starts selected. That same order fixes the tab
       // order.
       boolean selected = index == 0;
-      NavItem.Id navigationId = this.presenter.getNode().navigationId;
-      NavigationNode.NodeId node = this.presenter.getNode();
+      NavItem.Id navigationId = this.presenter.getViewId().navigationId;
+      NavigationNode.NodeId node = this.presenter.getViewId();
       if (url == null) {
         r0.y.c.i.j("url");
         throw null;
@@ -92,17 +88,17 @@ public final class TabListBuilder extends Lambda implements Function1 {
       }
       // Child ids are built only from the host node and its navigationId. The url takes no part in
       // them.
-      NavigationNode.NodeId childId = ContainerDestination.Companion.create(ContainerDestination.companion, navigationId, null, node);
-      arrayList.add(new ContainerDestination.Child.ChildDestination(childId, title, selected, url, component, null));
+      NavigationNode.NodeId childId = Destination.DestinationFactory.createViewId(Destination.Companion, navigationId, null, node);
+      arrayList.add(new Destination.ContainerDestination.ChildDestination(childId, title, selected, url, component, null));
       index = nextIndex;
     }
 
     EngineHost host = this.presenter;
-    Boolean following = tabParentConfiguration.following;
-    String caseTitle = tabParentConfiguration.caseTitle;
-    String caseSubtitle = tabParentConfiguration.caseSubtitle;
+    Boolean following = tabParentConfiguration.followed;
+    String caseTitle = tabParentConfiguration.title;
+    String caseSubtitle = tabParentConfiguration.subtitle;
     List localActions = tabParentConfiguration.localActions;
-    ActionItem.Primary primaryAction = tabParentConfiguration.primaryAction;
+    ShellItem.Icon primaryAction = tabParentConfiguration.primaryAction;
     if (host == null) {
       r0.y.c.i.j("$this$tabParentModel");
       throw null;
@@ -122,8 +118,8 @@ public final class TabListBuilder extends Lambda implements Function1 {
     int tabCount = CoroutineUtils.collectionSizeOrDefault(arrayList, 10);
     ArrayList<TabParentModel.Tab> tabs = new ArrayList<>(tabCount);
     // Tabs mirror the destinations one to one, keeping their id, title and order.
-    for (ContainerDestination destination : (ArrayList<ContainerDestination>) arrayList) {
-      NavigationNode.NodeId tabId = destination.getId();
+    for (Destination destination : (ArrayList<Destination>) arrayList) {
+      NavigationNode.NodeId tabId = destination.getViewId();
       String tabTitle = destination.getTitle();
       tabs.add(new TabParentModel.Tab(tabId, tabTitle));
     }
@@ -131,41 +127,39 @@ public final class TabListBuilder extends Lambda implements Function1 {
     if (following == null) {
       followProperty = null;
     } else {
-      ObservableValue followValue = new ObservableValue(following);
-      followProperty = new BooleanProperty(followValue);
+      followProperty = new BooleanProperty(new d.c.a.g.d.b(following));
     }
     Object firstTab = r0.u.g.s(tabs);
-    ObservableValue selectedValue = new ObservableValue(firstTab);
-    TabSource tabSource = new TabSource(selectedValue);
+    TabSource tabSource = new TabSource(new d.c.a.g.d.b(firstTab));
     // a follow toggle is only offered when the configuration reports a follow state
     if (followProperty != null) {
-      NavigationNode.NodeId nodeId = host.getNode();
+      NavigationNode.NodeId nodeId = host.getViewId();
       ViewAction.ToggleFollowAction toggleTask = new ViewAction.ToggleFollowAction(nodeId);
-      Sink sink = host.getSink();
+      d.c.a.a.h sink = host.getCommands();
       if (sink == null) {
         r0.y.c.i.j("sink");
         throw null;
       }
-      BoundAction command = new BoundAction<>(toggleTask, sink, null);
-      localActions = r0.u.g.a0(localActions, new ActionItem.Toggle(followProperty, command));
+      Deferred command = new Deferred<>(toggleTask, sink, null);
+      localActions = r0.u.g.a0(localActions, new ShellItem.Follow(followProperty, command));
     }
-    NavigationNode.NodeId nodeId = host.getNode();
-    List backActions = ModelsKt.navigationActions(host, new ViewAction.BackAction(nodeId));
+    NavigationNode.NodeId nodeId = host.getViewId();
+    List backActions = ModelsKt.toSingletonList(host, new ViewAction.BackAction(nodeId));
     TabParentModel model = new TabParentModel(caseTitle, caseSubtitle, tabs, tabSource, primaryAction, backActions, localActions);
     List followProperties = r0.u.g.J(followProperty);
     List tabSources = CoroutineUtils.listOf(tabSource);
-    ShellItem shell = new ShellItem(null, null, null, null, followProperties, null, null, tabSources, null, null, 879);
+    PropertyRegistry shell = new PropertyRegistry(null, null, null, null, followProperties, null, null, tabSources, null, null, 879);
     ScreenModel screenModel = new ScreenModel<>(host, model, shell);
-    Sink stateSink = this.presenter.getStateSink();
+    d.c.a.a.h stateSink = this.presenter.getStateStream();
     String caseId = tabTask.caseId;
     // The page is posted before the state-type value is set to false and before the children are
     // sown, so the tab model exists when the SowTask is posted.
-    stateSink.post(new CasePage.CaseIdPage(caseId, screenModel));
+    stateSink.e(new CasePage.CaseIdPage(caseId, screenModel));
     this.presenter.getState().state().loading().publish(Boolean.FALSE);
-    Sink<Effect> scope = this.presenter.getScope();
+    d.c.a.a.h scope = this.presenter.getScope();
     EffectTask postInitTask = tabParentConfiguration.postInitTask;
     // The SowTask carries every child destination plus the configuration's post-init task.
-    scope.post(ConfirmAction.clearingLoading(new SowTask(arrayList, postInitTask), null));
+    scope.e(ConfirmAction.clearingLoading(new SowTask(arrayList, postInitTask), null));
     return Unit.INSTANCE;
   }
 }
