@@ -1,18 +1,15 @@
 package app.flow.handlers;
 
 import app.view.engine.EngineHost;
-import app.client.android.shell.events.EngineEvent;
-import app.client.android.shell.flow.tasks.effects.EffectStep;
-import app.client.android.shell.flow.tasks.effects.RunEffects;
+import com.app.mobile.core.cases.flow.tasks.Destination;
+import com.app.mobile.core.cases.flow.tasks.SowTask;
 import d.a.b.c.p.b.shell.NavItem;
 import d.a.b.c.p.b.shell.ShellConfiguration;
-import app.client.android.shell.ui.model.navigation.ShellPage;
-import app.client.android.shell.ui.model.widget.ModelConfig;
+import app.ui.model.ApplicationShellModel;
+import app.ui.model.PropertyRegistry;
 import app.ui.model.ScreenModel;
-import app.client.android.shell.ui.model.widget.SelectionProperty;
+import app.ui.model.FeedLoader;
 import d.a.b.c.p.b.shell.ShellModel;
-import app.reactive.core.subjects.Subject;
-import app.reactive.core.values.cells.ValueCell;
 
 import app.binder.ConfirmAction;
 
@@ -24,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Builds the shell page from a loaded configuration, clears loading, then emits the
- * configuration's effects.
+ * Builds the shell page from a loaded configuration, clears loading, then sows the
+ * configuration's seed destinations.
  */
 public final class NavigationOptionsHandler extends Lambda implements Function1 {
     public final EngineHost presenter;
@@ -38,25 +35,25 @@ public final class NavigationOptionsHandler extends Lambda implements Function1 
         if (configuration.items.isEmpty()) {
             throw new IllegalArgumentException("Empty navigation options");
         }
-        Subject states = presenter.states();
+        d.c.a.a.h states = presenter.getStateStream();
         List<NavItem> items = configuration.items;
         // The first navigation item is selected initially
-        NavItem.Id firstId = CollectionsKt.first(items).id();
-        ValueCell cell = new ValueCell(firstId);
+        NavItem.Id firstId = CollectionsKt.first(items).getId();
+        d.c.a.g.d.b cell = new d.c.a.g.d.b(firstId);
         // One selection property goes into both the model and the config's property list, so both
         // read the same cell.
-        SelectionProperty selection = new SelectionProperty(cell);
-        ShellModel shellModel = new ShellModel(selection, items);
+        FeedLoader selection = new FeedLoader(cell);
+        ApplicationShellModel shellModel = new ApplicationShellModel(selection, items);
         List properties = CollectionsKt.listOf(selection);
-        ModelConfig config = new ModelConfig(null, null, null, null, null, null, null, null, properties, null, 767);
+        PropertyRegistry config = new PropertyRegistry(null, null, null, null, null, null, null, null, properties, null, 767);
         ScreenModel screenModel = new ScreenModel<>(presenter, shellModel, config);
         // Order matters here. The page is published and loading cleared before the effects are
         // emitted.
-        states.emit(new ShellPage.Loaded(screenModel));
-        presenter.getState().viewState().loading().setValue(Boolean.FALSE);
-        Subject<EngineEvent> events = presenter.events();
-        List<EffectStep> effects = configuration.effects;
-        events.emit(ConfirmAction.clearingLoading(new RunEffects(effects, null, 2), null));
+        states.e(new ShellModel.Ready(screenModel));
+        presenter.getState().state().loading().publish(Boolean.FALSE);
+        d.c.a.a.h events = presenter.getScope();
+        List<Destination> effects = configuration.seeds;
+        events.e(ConfirmAction.clearingLoading(new SowTask(effects, null, 2), null));
         return Unit.INSTANCE;
     }
 

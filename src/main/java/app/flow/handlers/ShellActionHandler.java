@@ -4,21 +4,19 @@ import app.view.engine.EngineAction;
 import app.view.engine.EngineHost;
 import app.view.engine.EngineImpl;
 import app.flow.ViewEvent;
-import app.client.android.shell.flow.tasks.effects.FinishFlow;
-import app.client.android.shell.flow.tasks.effects.Navigate;
-import app.client.android.shell.flow.tasks.effects.StartTask;
+import com.app.mobile.core.cases.flow.tasks.EffectTask;
+import com.app.mobile.core.cases.flow.tasks.FinishFlow;
+import com.app.mobile.core.cases.flow.tasks.TransitionTask;
 import flow.FlowAction;
 import app.flow.intent.NavigationIntent;
 import app.action.screen.ScreenAction;
-import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ScopedPresenter;
 import app.presenter2.ViewState;
-import app.client.android.shell.ui.model.navigation.CaseType;
+import d.a.b.c.p.b.shell.CreateCaseItem;
 import d.a.b.c.p.b.shell.NavItem;
-import app.client.android.shell.ui.model.widget.ModelScope;
-import app.client.android.shell.ui.model.widget.Outcome;
-import d.a.b.c.p.b.shell.ShellModel;
-import app.reactive.core.subjects.Subject;
-import streams.ops.ext.StreamExtensions;
+import app.ui.model.ApplicationShellModel;
+import app.ui.model.LoadResult;
+import app.ui.model.StateProperty;
 
 import app.binder.ConfirmAction;
 
@@ -46,26 +44,26 @@ public final class ShellActionHandler implements EngineAction {
         Boolean loading = Boolean.TRUE;
         if (task instanceof NavigationIntent.Reset) {
             EngineImpl engine = (EngineImpl) presenter;
-            PageState state = engine.getState();
+            ScopedPresenter state = engine.getState();
             // Loading is raised before subscribing; NavigationOptionsHandler clears it once a
             // configuration arrives.
-            engine.getState().viewState().loading().setValue(loading);
+            engine.getState().state().loading().publish(loading);
             // Each configuration from the feed rebuilds the shell page, and failures go to the
             // host's onError.
-            StreamExtensions.follow(state, engine.context.feed().navigationOptions(), false, null,
+            o0.r.o0.a.H(state, engine.context.getWallets().loadRoutingTable(), false, null,
                     new OnErrorRefThree(presenter), new NavigationOptionsHandler(presenter), 3, null);
         } else if (task instanceof NavigationIntent.Select) {
             NavigationIntent.Select select = (NavigationIntent.Select) task;
             EngineImpl engine = (EngineImpl) presenter;
-            ViewState viewState = engine.getState().viewState();
+            ViewState viewState = engine.getState().state();
             // Selecting needs a loaded shell model; in any other view state the request throws.
             if (!(viewState instanceof ViewState.Ready)) {
                 throw new IllegalStateException("Missing id to select");
             }
-            ShellModel model = (ShellModel) ((ViewState.Ready) viewState).model;
+            ApplicationShellModel model = (ApplicationShellModel) ((ViewState.Ready) viewState).model;
             // The old id is read before the selection changes, so Navigate carries both the old
             // and the new id.
-            NavItem.Id previousId = model.selection.getValue();
+            NavItem.Id previousId = model.selectedItemId.getCurrentValue();
             // This is a linear search for the item with the requested id, and the first match
             // wins. An unknown id throws NoSuchElementException.
             Iterator<NavItem> iterator = model.items.iterator();
@@ -75,67 +73,64 @@ public final class ShellActionHandler implements EngineAction {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 item = iterator.next();
-            } while (!Intrinsics.areEqual(item.id(), select.navigationId));
+            } while (!Intrinsics.areEqual(item.getId(), select.navigationId));
             // Only page items move the selection. Case-type items open a picker and leave the
             // selection unchanged.
-            if (item instanceof NavItem.Page) {
-                model.selection.setValue(select.navigationId);
-                engine.events.emit(ConfirmAction.clearingLoading(new Navigate(previousId, select.navigationId), engine.getState()));
+            if (item instanceof NavItem.ViewNavItem) {
+                model.selectedItemId.publish(select.navigationId);
+                engine.scope.e(ConfirmAction.clearingLoading(new TransitionTask(previousId, select.navigationId), engine.getState()));
             } else {
-                Subject screenActions;
+                d.c.a.a.h screenActions;
                 ScreenAction action;
-                if (item instanceof NavItem.AnyCaseType) {
-                    screenActions = engine.screenActions;
-                    action = ScreenAction.PickAnyCaseType.INSTANCE;
-                } else {
+                {
                     // Items of any other kind are ignored.
-                    if (!(item instanceof NavItem.CaseTypes)) {
+                    if (!(item instanceof NavItem.CreateCaseNavItem)) {
                         return;
                     }
-                    screenActions = engine.screenActions;
-                    Iterable caseTypes = ((NavItem.CaseTypes) item).caseTypes;
+                    screenActions = engine.getEventStream();
+                    Iterable caseTypes = ((NavItem.CreateCaseNavItem) item).items;
                     // The list is presized to the collection's size, or to 10 when the size is not
                     // known.
-                    ArrayList<ScreenAction.PickCaseType.Option> options =
+                    ArrayList<ScreenAction.CreateCaseActionSheet.Item> options =
                             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(caseTypes, 10));
-                    for (CaseType caseType : (Iterable<CaseType>) caseTypes) {
-                        options.add(new ScreenAction.PickCaseType.Option(caseType.label, caseType.className, caseType.flowType));
+                    for (CreateCaseItem caseType : (Iterable<CreateCaseItem>) caseTypes) {
+                        options.add(new ScreenAction.CreateCaseActionSheet.Item(caseType.label, caseType.className, caseType.flowType));
                     }
-                    action = new ScreenAction.PickCaseType(options);
+                    action = new ScreenAction.CreateCaseActionSheet(options);
                 }
-                screenActions.emit(action);
+                screenActions.e(action);
             }
         } else if (task instanceof NavigationIntent.CreateCase) {
             NavigationIntent.CreateCase createCase = (NavigationIntent.CreateCase) task;
             EngineImpl engine = (EngineImpl) presenter;
             // Loading is raised before asking for a CreateCase submission with the chosen class
             // name and flow type.
-            engine.getState().viewState().loading().setValue(loading);
-            engine.events.emit(ConfirmAction.clearingLoading(new StartTask(
+            engine.getState().state().loading().publish(loading);
+            engine.scope.e(ConfirmAction.clearingLoading(new EffectTask(
                     new FlowAction.Submit.CreateCase(createCase.className, createCase.flowType, null)), engine.getState()));
         } else if (task instanceof NavigationIntent.Finish) {
-            ((EngineImpl) presenter).events.emit(ConfirmAction.clearingLoading(FinishFlow.INSTANCE, null));
+            ((EngineImpl) presenter).scope.e(ConfirmAction.clearingLoading(FinishFlow.INSTANCE, null));
         } else if (task instanceof NavigationIntent.Back) {
             NavigationIntent.Back back = (NavigationIntent.Back) task;
             // This is built up front but used only when the shell may be left: while pending, or
             // when the first item is already selected.
             SetEnabledAction confirmBack = new SetEnabledAction(presenter, back);
             EngineImpl engine = (EngineImpl) presenter;
-            ViewState viewState = engine.getState().viewState();
+            ViewState viewState = engine.getState().state();
             // While pending, back goes straight to the leave confirmation. Any other state that is
             // not ready ignores back.
-            if (!(viewState instanceof ViewState.Pending)) {
+            if (!(viewState instanceof ViewState.Empty)) {
                 if (!(viewState instanceof ViewState.Ready)) {
                     return;
                 }
-                ShellModel model = (ShellModel) ((ViewState.Ready) viewState).model;
+                ApplicationShellModel model = (ApplicationShellModel) ((ViewState.Ready) viewState).model;
                 // Go back to the first navigation item before leaving the shell
-                if (!Intrinsics.areEqual(CollectionsKt.first(model.items).id(), (NavItem.Id) model.selection.getValue())) {
+                if (!Intrinsics.areEqual(CollectionsKt.first(model.items).getId(), (NavItem.Id) model.selectedItemId.getCurrentValue())) {
                     // Returning to the first item uses up this back press, so a second press is
                     // needed to reach the confirmation.
-                    NavItem.Id previousId = model.selection.getValue();
-                    model.selection.setValue(CollectionsKt.first(model.items).id());
-                    engine.events.emit(ConfirmAction.clearingLoading(new Navigate(previousId, model.selection.getValue()), null));
+                    NavItem.Id previousId = model.selectedItemId.getCurrentValue();
+                    model.selectedItemId.publish(CollectionsKt.first(model.items).getId());
+                    engine.scope.e(ConfirmAction.clearingLoading(new TransitionTask(previousId, model.selectedItemId.getCurrentValue()), null));
                     return;
                 }
             }
@@ -143,16 +138,16 @@ public final class ShellActionHandler implements EngineAction {
         } else if (task instanceof NavigationIntent.Failure) {
             NavigationIntent.Failure failure = (NavigationIntent.Failure) task;
             // The failure goes to the current view's error stream rather than to onError.
-            ModelScope scope = ((EngineImpl) presenter).getState().viewState().scope();
-            Throwable error = failure.error;
-            Outcome.Error outcome = new Outcome.Error(error);
-            scope.errors.emit(outcome);
+            StateProperty scope = ((EngineImpl) presenter).getState().state().error();
+            Throwable error = failure.cause;
+            LoadResult.Failure outcome = new LoadResult.Failure(error);
+            scope.publish(outcome);
         } else if (task instanceof NavigationIntent.DocumentPicker) {
             NavigationIntent.DocumentPicker picker = (NavigationIntent.DocumentPicker) task;
-            ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPicker(picker.resultTask));
+            ((EngineImpl) presenter).getEventStream().e(new ScreenAction.DocumentPicker(picker.resultTask));
         } else if (task instanceof NavigationIntent.DocumentPresenter) {
             NavigationIntent.DocumentPresenter documentPresenter = (NavigationIntent.DocumentPresenter) task;
-            ((EngineImpl) presenter).screenActions.emit(new ScreenAction.DocumentPresenter(documentPresenter.filePath));
+            ((EngineImpl) presenter).getEventStream().e(new ScreenAction.DocumentPresenter(documentPresenter.filePath));
         } else if (task instanceof NavigationIntent.DocumentSelected) {
             NavigationIntent.DocumentSelected selected = (NavigationIntent.DocumentSelected) task;
             // The callback runs inline, during dispatch, with the selected path.
