@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Logs that the case whose id was captured at construction was unlocked; the Unit value passed in
  * is only null-checked.
  */
-public final class CaseUnlockedToast extends Lambda<Unit> implements Function1<Unit, Unit> {
+public final class CaseUnlockedToast extends Lambda<Unit> implements Function1<Object, Unit> {
   public final String $caseId;
 
   public CaseUnlockedToast(String str) {
@@ -19,7 +19,7 @@ public final class CaseUnlockedToast extends Lambda<Unit> implements Function1<U
   }
 
   @Override
-  public final Unit invoke(Unit it) {
+  public final Unit invoke(Object it) {
     if (it != null) {
       AppLogger.INSTANCE.info("FormHandler", "Case [" + this.$caseId + "] unlocked successfully.", null);
       return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import app.view.engine.EngineAction;
 import app.view.engine.EngineHost;
 import app.view.engine.EngineImpl;
 import app.flow.ViewEvent;
-import app.client.android.shell.flow.tasks.effects.Effect;
+import com.app.mobile.core.cases.flow.tasks.Task;
 import flow.FlowAction;
 import app.binder.ConfirmAction;
-import app.client.android.shell.ui.model.PageState;
+import app.presenter2.ScopedPresenter;
+import app.event.result.ResultEvent;
 import d.a.b.c.p.b.submit.SubmitViewModel;
-import app.reactive.core.sources.Sources;
-import streams.ops.ext.StreamExtensions;
+import d.c.a.f.l0;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,15 +33,15 @@ public final class FormActionHandler implements EngineAction {
         // Idle and SelectCase are singletons matched by equality. The other tasks are matched by
         // type.
         if (Intrinsics.areEqual(task, FlowAction.Idle.INSTANCE)) {
-            ((EngineImpl) presenter).states.emit(new SubmitViewModel.Initial(presenter));
+            ((EngineImpl) presenter).getStateStream().e(new SubmitViewModel.Initial(presenter));
         } else if (Intrinsics.areEqual(task, FlowAction.Finish.INSTANCE)) {
             EngineImpl engine = (EngineImpl) presenter;
-            PageState state = engine.getState();
-            engine.getState().viewState().loading().setValue(loading);
+            ScopedPresenter state = engine.getState();
+            engine.getState().state().loading().publish(loading);
             // The deferred source reads the current state when subscribed, not at dispatch time.
-            StreamExtensions.follow(state,
-                    StreamExtensions.chain(Sources.defer(new CurrentStateSupplier(presenter)), new LoadListForState(presenter)),
-                    false, null, new SelectCaseErrorHandler(presenter), new SelectCaseResultHandler(presenter), 3, null);
+            o0.r.o0.a.H(state,
+                    o0.r.o0.a.h(l0.a(new LoadedStateProvider(presenter)), new FormSubmitter(presenter)),
+                    false, null, new SubmitErrorReference(presenter), new TabSelectionApplier(presenter), 3, null);
         } else if (task instanceof FlowAction.Close) {
             FlowAction.Close close = (FlowAction.Close) task;
             EngineImpl engine = (EngineImpl) presenter;
@@ -49,7 +49,7 @@ public final class FormActionHandler implements EngineAction {
             // Any failure during close, including the inactive-form check, goes to onError and
             // resets the form to Initial.
             try {
-                PageState state = engine.getState();
+                ScopedPresenter state = engine.getState();
                 if (!(state instanceof SubmitViewModel.Prepared)) {
                     throw new IllegalStateException("Cannot close inactive form");
                 }
@@ -60,16 +60,16 @@ public final class FormActionHandler implements EngineAction {
                     String caseId = prepared.caseId;
                     // The form resets without waiting for the release. A failed release is only
                     // logged.
-                    StreamExtensions.subscribe(engine.context.caseRepository().release(caseId), false, null,
-                            new LogUnlockFailure(caseId), new UnlockCompleted(caseId));
-                    engine.states.emit(new SubmitViewModel.Initial(presenter));
+                    com.badoo.reaktive.single.SubscribeKt.subscribe(engine.context.getNotifications().markRead(caseId), false, null,
+                            new LogUnlockFailure(caseId), new CaseUnlockedToast(caseId));
+                    engine.getStateStream().e(new SubmitViewModel.Initial(presenter));
                     // postCloseTask is optional and is emitted after the reset.
-                    Effect postCloseTask = close.postCloseTask;
+                    Task postCloseTask = close.postCloseTask;
                     if (postCloseTask != null) {
-                        engine.events.emit(ConfirmAction.clearingLoading(postCloseTask, null));
+                        engine.scope.e(ConfirmAction.clearingLoading(postCloseTask, null));
                     }
                 } else {
-                    engine.screenActions.emit(new ConfirmAction.ConfirmClose(new FlowAction.Close(true, close.postCloseTask)));
+                    engine.getEventStream().e(new ResultEvent.ConfirmCloseEvent(new FlowAction.Close(true, close.postCloseTask)));
                 }
             } catch (Throwable e) {
                 failure = e;
@@ -77,34 +77,34 @@ public final class FormActionHandler implements EngineAction {
             if (failure != null) {
                 engine.handleError(failure);
                 // Initial may be emitted twice if the failure happened after the reset above.
-                engine.states.emit(new SubmitViewModel.Initial(presenter));
+                engine.getStateStream().e(new SubmitViewModel.Initial(presenter));
             }
         } else if (task instanceof FlowAction.Submit.CreateCase) {
             EngineImpl engine = (EngineImpl) presenter;
-            PageState state = engine.getState();
+            ScopedPresenter state = engine.getState();
             FlowAction.Submit.CreateCase createCase = (FlowAction.Submit.CreateCase) task;
             // Each submission raises loading and follows its repository call with its own error
             // and result handlers.
-            engine.getState().viewState().loading().setValue(loading);
-            StreamExtensions.follow(state,
-                    engine.context.submitRepository().create(presenter, createCase.className, createCase.flowType),
-                    false, null, new CreateCaseErrorHandler(presenter), new CreateCaseResultHandler(presenter, createCase), 3, null);
+            engine.getState().state().loading().publish(loading);
+            o0.r.o0.a.H(state,
+                    engine.context.getAccounts().loadFlow(presenter, createCase.className, createCase.flowType),
+                    false, null, new FormErrorReference(presenter), new SubmitResultHandler(presenter, createCase), 3, null);
         } else if (task instanceof FlowAction.Submit.Assignment) {
             EngineImpl engine = (EngineImpl) presenter;
-            PageState state = engine.getState();
+            ScopedPresenter state = engine.getState();
             FlowAction.Submit.Assignment assignment = (FlowAction.Submit.Assignment) task;
-            engine.getState().viewState().loading().setValue(loading);
-            StreamExtensions.follow(state,
-                    engine.context.submitRepository().scheduleAssignment(presenter, assignment.href),
-                    false, null, new AssignmentErrorHandler(presenter), new AssignmentResultHandler(presenter, assignment), 3, null);
+            engine.getState().state().loading().publish(loading);
+            o0.r.o0.a.H(state,
+                    engine.context.getAccounts().loadActionDetails(presenter, assignment.href),
+                    false, null, new LoadErrorReference(presenter), new LoadedStateEmitter(presenter, assignment), 3, null);
         } else if (task instanceof FlowAction.Submit.Perform) {
             EngineImpl engine = (EngineImpl) presenter;
-            PageState state = engine.getState();
+            ScopedPresenter state = engine.getState();
             FlowAction.Submit.Perform perform = (FlowAction.Submit.Perform) task;
-            engine.getState().viewState().loading().setValue(loading);
-            StreamExtensions.follow(state,
-                    engine.context.submitRepository().schedulePerformer(presenter, perform.action),
-                    false, null, new PerformErrorHandler(presenter), new PerformResultHandler(presenter, perform), 3, null);
+            engine.getState().state().loading().publish(loading);
+            o0.r.o0.a.H(state,
+                    engine.context.getAccounts().executeAction(presenter, perform.action),
+                    false, null, new OnErrorRefFour(presenter), new SavedStateEmitter(presenter, perform), 3, null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
 import app.view.engine.EngineHost;
 import flow.FlowAction;
@@ -26,7 +25,7 @@ public final class SubmitResultHandler extends Lambda<Unit> implements Function1
   @Override
   public final Unit invoke(SubmitState submitState) {
     if (submitState != null) {
-      R$style.k(this.$presenter, submitState, this.$submission.postSubmitTask);
+      SubmitOutcomes.apply(this.$presenter, submitState, this.$submission.postSubmitTask);
       this.$presenter.getState().state().loading().publish(Boolean.FALSE);
       return Unit.INSTANCE;
     }

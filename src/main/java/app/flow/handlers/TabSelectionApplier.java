@@ -1,6 +1,5 @@
 package app.flow.handlers;
 
-import com.google.android.material.R$style;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class TabSelectionApplier extends Lambda implements Function1 {
 
     SubmitViewModel.Prepared prepared = (SubmitViewModel.Prepared) pair.getFirst();
     SubmitState state = (SubmitState) pair.getSecond();
-    R$style.k(this.presenter, state, prepared.details);
+    SubmitOutcomes.apply(this.presenter, state, prepared.details);
     // False is published to the host's state-type value only after the pair has been handled.
     this.presenter.getState().state().loading().publish(Boolean.FALSE);
     return Unit.INSTANCE;
