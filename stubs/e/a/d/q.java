@@ -1,4 +1,4 @@
-// Renamed io.ktor.util.StringValuesBuilder: a wrapper over the real builder (f = append).
+// Renamed io.ktor.util.StringValuesBuilder: a wrapper over the real builder (f, a = append).
 package e.a.d;
 
 import io.ktor.util.StringValuesBuilder;
@@ -12,6 +12,11 @@ public final class q {
 
     /** append(name, value) */
     public void f(String name, String value) {
+        real.append(name, value);
+    }
+
+    /** append(name, value) */
+    public void a(String name, String value) {
         real.append(name, value);
     }
 }

@@ -61,4 +61,8 @@ public final class ETagHeader extends Headers {
         }
         throw new IllegalArgumentException("Serializer is required for non primitive type " + z.a(String.class).getSimpleName());
     }
+
+    public final String getETag() {
+        return (String) this.eTag.getValue(this, properties[0]);
+    }
 }

@@ -145,4 +145,8 @@ public final class ResponseHeaders extends Headers
         // land in.
         this.bindValues(headerMap);
     }
+
+    public final String getETag() {
+        return (String) this.etag.getValue(this, PROPERTIES[0]);
+    }
 }

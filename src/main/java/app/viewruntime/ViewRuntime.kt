@@ -3,8 +3,8 @@ package app.viewruntime
 import app.service.ServiceAccessor
 import orchestrator.context.RuleProcessor
 import app.context.metadata.ContextMetadata
-import app.core.engine.context.processing.metadata.ViewEntry
-import app.core.engine.logging.Logger
+import app.context.metadata.View2 as ViewEntry
+import d.a.d.logging.Logger2 as Logger
 import d.a.d.logging.LoggerImpl
 import app.persistence.TransactionRunner
 import app.view.model.ViewRequestOption
@@ -12,7 +12,7 @@ import app.view.model.ViewResponse
 import app.response.UIResources
 import app.response.ViewReference
 import app.response.ViewReferenceConfig
-import app.core.ndx.ui.ViewResources
+import app.response.Resources2 as ViewResources
 import org.slf4j.LoggerFactory
 
 class ViewRuntime(
@@ -31,23 +31,23 @@ class ViewRuntime(
         // Preformatting the context request
 
         val viewRef = ViewEntry(
-            value = viewRequestOption.viewName,
-            context = viewRequestOption.contextName,
+            viewRequestOption.viewName,
+            viewRequestOption.contextName
         )
 
 
         // The request names exactly one view, the one asked for, under the requested context.
-        val contextRequest = ContextMetadata(views = arrayListOf(
+        val contextRequest = ContextMetadata(null, null, null, arrayListOf(
                 viewRef,
-            )
+            ), null, 23
         )
 
         // performing the context processing
         val contextResponse = ruleProcessor.processContext(
             metadata = contextRequest,
-            contextName = viewRequestOption.contextName,
-            contextPage = viewRequestOption.contextPage,
-            dataPageParams = viewRequestOption.dataPageParams
+            name = viewRequestOption.contextName,
+            page = viewRequestOption.contextPage,
+            params = viewRequestOption.dataPageParams
             )
 
         // This logs the whole context response at info level on every view request.
@@ -55,9 +55,9 @@ class ViewRuntime(
 
         // Assembling  the View response
         val resources = ViewResources(
-            views = contextResponse.metadata.views,
-            fields = contextResponse.metadata.fields,
-            datapages = contextResponse.metadata.datapages.toMap(),
+            contextResponse.metadata.views,
+            contextResponse.metadata.fields,
+            contextResponse.metadata.datapages.toMap()
         )
 
         // Components are passed on without change; only views, fields and datapages are regrouped
@@ -67,18 +67,18 @@ class ViewRuntime(
         // The root uses the same view and context names as the request, so the response's root
         // points back at the requested view.
         val viewRefConfig = ViewReferenceConfig(
-            viewName = viewRequestOption.viewName,
-            contextName = viewRequestOption.contextName,
+            viewRequestOption.viewName,
+            viewRequestOption.contextName
         )
 
         // Data and contextData come straight from the context response, unchanged.
         val response = ViewResponse(
-            data = contextResponse.data,
-            metadata = UIResources(
-                resources = resources,
-                components = components,
-                root = ViewReference(viewRefConfig),
-                contextData = contextResponse.contextData,
+            contextResponse.data,
+            UIResources(
+                resources,
+                components,
+                ViewReference(viewRefConfig),
+                contextResponse.contextData, null, null, 0x30
 
             )
         )

@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory
  * @property [dataProvider] the [TransactionRunner] handed to the [DataReader].
  * @property [modelProvider] the [ServiceAccessor] to drive and resolve the context rules.
  */
-class RuleProcessor(private val modelProvider: ServiceAccessor, private val dataProvider: TransactionRunner) {
+class RuleProcessor(private val modelProvider: ServiceAccessor, private val dataProvider: TransactionRunner?) {
     private val logger: Logger2 = LoggerImpl(LoggerFactory.getILoggerFactory().getLogger(RuleProcessor::class.simpleName ?: ""))
 
     /**

@@ -4,13 +4,13 @@ import app.core.base.Headers
 import app.core.base.Result2
 import app.expression.UnreadyComponent
 import com.app.mobile.core.cases.flow.tasks.Destination
-import app.flow.form.FormEvent
-import app.flow.list.ListEvent
+import app.event.result.ResultEvent
+import flow.FlowAction
 import app.headers.ETagHeader
 import app.headers.ResponseHeaders
 import app.http.headerlist.StringPrimitive
-import app.intent.form.FormIntent
-import app.intent.list.ListIntent
+import app.action.base.ActionBase
+import view.ViewAction
 import constellation.navigation.NavigationNode
 import app.response.CaseResponse
 import app.response.DXChannelResponse
@@ -19,7 +19,7 @@ import app.response.DataViewsResponse
 import app.response.FollowersResponse
 import app.screen.list.ListConfiguration
 import app.screen.list.ListContent
-import app.screen.shell.CreateCaseItem
+import d.a.b.c.p.b.shell.CreateCaseItem
 import d.a.b.c.p.b.shell.NavItem
 import d.a.b.c.p.b.shell.ShellConfiguration
 import d.a.b.c.p.b.submit.SubmitParams
@@ -28,32 +28,33 @@ import app.tabs.config.TabItem
 import app.ui.model.FormModel
 import app.ui.model.ListModel
 import app.ui.model.PropertyRegistry
-import app.ui.model.getFields
+import app.ui.model.ModelsKt.getFields
 import app.view.config.FormElement
 import app.view.config.MobileListViewConfig
 import app.view.config.Region
 import app.view.config.View2
 import app.view.config.ViewElement
-import app.view.engine.Host
+import app.view.engine.EngineHost
 import com.google.android.material.R
 import e.a.b.j0
 import e.a.b.t
+import io.ktor.http.pathComponents
 
 class CaseViewMapper : PegaDataGateway {
 
     override fun buildLayout(
         viewId: NavigationNode.NodeId,
-        q: Result2<CaseResponse, Headers.EmptyHeaders>?
-    ): UnreadyComponent = R.style.l(q) { response, headers ->
+        q: Result2<CaseResponse, Headers>?
+    ): UnreadyComponent = mapResult(q) { response, headers ->
         R.style.B0(response, viewId)
     }
 
     override fun buildFlowModel(
-        host: Host<FormModel, FormIntent, FormEvent>,
+        host: EngineHost<FormModel, in ResultEvent, in FlowAction>,
         q: Result2<CaseResponse, ResponseHeaders>?,
         isFollowUp: Boolean
-    ): SubmitState = R.style.l(q) { response, headers ->
-        val eTag = headers.etag
+    ): SubmitState = mapResult(q) { response, headers ->
+        val eTag = headers.eTag
         // A missing nextAssignmentInfo means the flow is complete, and a confirmationNote is then
         // required.
         if (response.nextAssignmentInfo == null) {
@@ -67,73 +68,73 @@ class CaseViewMapper : PegaDataGateway {
                     ?: throw IllegalStateException("Missing assignment")
 
             SubmitState.Loaded(
-                pageInstructions = R.style.i0(response),
-                isFollowUp = isFollowUp,
-                fields = getFields(host, R.style.B0(response, host.viewId()), ui.name, ui.instructions),
-                params = SubmitParams.AssignmentParams(eTag, nextAssignmentId, R.style.p(ui))
+                caseIdOf(response),
+                SubmitParams.AssignmentParams(eTag, nextAssignmentId, actionIdOf(ui)),
+                isFollowUp,
+                getFields(host, R.style.B0(response, host.viewId), ui.name, ui.instructions)
             )
         }
     }
 
     override fun buildCaseModel(
-        host: Host<FormModel, FormIntent, FormEvent>,
+        host: EngineHost<FormModel, in ResultEvent, in FlowAction>,
         q: Result2<CaseResponse, ETagHeader>?,
         actionName: String,
         actionHref: String
-    ): SubmitState.Loaded = R.style.l(q) { response, headers ->
-        val eTag = headers.eTag
-        val rootView = R.style.B0(response, host.viewId())
+    ): SubmitState.Loaded = mapResult(q) { response, headers ->
+        val eTag = headers.getETag()
+        val rootView = R.style.B0(response, host.viewId)
         SubmitState.Loaded(
-            pageInstructions = R.style.i0(response),
-            isFollowUp = false,
-            fields = getFields(host, rootView, actionName, null),
-            params = SubmitParams.CaseParams(eTag, actionHref)
+            caseIdOf(response),
+            SubmitParams.CaseParams(eTag, actionHref),
+            false,
+            getFields(host, rootView, actionName, null)
         )
     }
 
     override fun buildPageModel(
-        host: Host<FormModel, FormIntent, FormEvent>,
+        host: EngineHost<FormModel, in ResultEvent, in FlowAction>,
         q: Result2<CaseResponse, ETagHeader>?
-    ): SubmitState.Loaded = R.style.l(q) { response, headers ->
-        val eTag = headers.eTag
+    ): SubmitState.Loaded = mapResult(q) { response, headers ->
+        val eTag = headers.getETag()
         // Only the first assignment is used. A null chain throws IllegalArgumentException; an
         // empty list throws IndexOutOfBoundsException from get(0).
         val assignment = response.data?.caseInfo?.assignments?.get(0) ?: throw IllegalArgumentException("Missing data.caseInfo.assignments")
         SubmitState.Loaded(
-            pageInstructions = R.style.i0(response),
-            isFollowUp = false,
-            fields = getFields(host, R.style.B0(response, host.viewId()), assignment.name, assignment.instructions),
-            params = SubmitParams.AssignmentParams(eTag, assignment.id, R.style.p(assignment))
+            caseIdOf(response),
+            SubmitParams.AssignmentParams(eTag, assignment.id, actionIdOf(assignment)),
+            false,
+            getFields(host, R.style.B0(response, host.viewId), assignment.name, assignment.instructions)
         )
     }
 
     override fun buildFormModel(
-        host: Host<ListModel, ListIntent, ListEvent>,
+        host: EngineHost<ListModel, in ActionBase, in ViewAction>,
         configuration: ListConfiguration,
         followedItemIds: List<String>,
         markFollowed: Boolean,
-        q: Result2<DataViewsResponse, Headers.EmptyHeaders>
-    ): ListContent = R.style.l(q) { response, headers ->
+        q: Result2<DataViewsResponse, Headers>
+    ): ListContent = mapResult(q) { response, headers ->
         val listRowMapper = ListRowMapper(host, configuration, followedItemIds, markFollowed, response)
         // Rows without a string pzInsKey are dropped entirely; pxRefObjectKey is optional and may
         // be null in the row id.
         ListContent(
-            data = response.data.orEmpty().mapNotNull { rowItem ->
+            response.data.orEmpty().mapNotNull { rowItem ->
                 (rowItem["pzInsKey"] as? StringPrimitive)?.value?.let { rowId ->
                     val rowRef = (rowItem["pxRefObjectKey"] as? StringPrimitive)?.value
                     val content = ListModel.Bool.Content(
-                        id = ListModel.Bool.Id(rowId, rowRef),
-                        title = listRowMapper.mapItem(listRowMapper.configuration.content.title, rowItem),
-                        details = listRowMapper.configuration.content.details.map { listRowMapper.mapItem(it, rowItem) },
-                        status = listRowMapper.configuration.content.status?.let { listRowMapper.mapItem(it, rowItem) },
-                        avatar = listRowMapper.configuration.content.icon?.let { listRowMapper.mapItem(it, rowItem) },
-                        json = rowItem.toJson().toString()
+                        ListModel.Bool.Id(rowId, rowRef),
+                        listRowMapper.mapItem(listRowMapper.configuration.content.title, rowItem),
+                        listRowMapper.configuration.content.details.map { listRowMapper.mapItem(it, rowItem) },
+                        listRowMapper.configuration.content.status?.let { listRowMapper.mapItem(it, rowItem) },
+                        listRowMapper.configuration.content.icon?.let { listRowMapper.mapItem(it, rowItem) },
+                        rowItem.toJson().toString()
                     )
                     ListModel.Bool(
-                        leftActions = listRowMapper.mapActions(listRowMapper.configuration.actions.swipeLeft, content.id),
-                        rightActions = listRowMapper.mapActions(listRowMapper.configuration.actions.swipeRight, content.id),
-                        content = content,
-                        intent = listRowMapper.openAction(
+                        listRowMapper.mapActions(listRowMapper.configuration.actions.swipeLeft, content.id),
+                        listRowMapper.mapActions(listRowMapper.configuration.actions.swipeRight, content.id),
+                        content,
+                        listRowMapper.openAction(
                             id = content.id,
                             actionName = listRowMapper.configuration.actions.click.firstOrNull()?.config?.action
                                 ?: "openWorkByHandle"
@@ -141,11 +142,11 @@ class CaseViewMapper : PegaDataGateway {
                     )
                 }
             },
-            propertyRegistry = PropertyRegistry(propertyBag = listRowMapper.propertyBag)
+            PropertyRegistry(listRowMapper.propertyBag, null, null, null, null, null, null, null, null, null, 1022)
         )
     }
 
-    override fun fetchRecords(q: Result2<CaseResponse, Headers.EmptyHeaders>?): List<TabItem.CaseAction> = R.style.l(q) { response, headers ->
+    override fun fetchRecords(q: Result2<CaseResponse, Headers>?): List<TabItem.CaseAction> = mapResult(q) { response, headers ->
         response.data?.caseInfo?.availableActions?.mapNotNull {
             // Only actions with an "open" link are kept; the case id is required only when at
             // least one such action exists.
@@ -159,7 +160,7 @@ class CaseViewMapper : PegaDataGateway {
         } ?: emptyList()
     }
 
-    override fun fetchFieldErrors(q: Result2<CaseResponse, Headers.EmptyHeaders>?): List<TabItem.Assignment> = R.style.l(q) { response, headers ->
+    override fun fetchFieldErrors(q: Result2<CaseResponse, Headers>?): List<TabItem.Assignment> = mapResult(q) { response, headers ->
         response.data?.caseInfo?.assignments?.mapNotNull {
             val href = it.links["open"]?.href
             if (href != null) {
@@ -172,18 +173,18 @@ class CaseViewMapper : PegaDataGateway {
         } ?: emptyList()
     }
 
-    override fun fetchItems(q: Result2<FollowersResponse, Headers.EmptyHeaders>?): List<FollowersResponse.Person> = R.style.l(q) { response, headers ->
+    override fun fetchItems(q: Result2<FollowersResponse, Headers>?): List<FollowersResponse.Person> = mapResult(q) { response, headers ->
         response.followers
     }
 
-    override fun fetchNames(q: Result2<DataViewsResponse, Headers.EmptyHeaders>): List<String> = R.style.l(q) { response, headers ->
+    override fun fetchNames(q: Result2<DataViewsResponse, Headers>): List<String> = mapResult(q) { response, headers ->
         response.data.orEmpty().map { it.getString("pzInsKey") }
     }
 
     override fun buildNavigation(
         appUrl: j0,
-        q: Result2<DXChannelResponse, Headers.EmptyHeaders>?
-    ): ShellConfiguration = R.style.l(q) { response, headers ->
+        q: Result2<DXChannelResponse, Headers>?
+    ): ShellConfiguration = mapResult(q) { response, headers ->
         val items = mutableListOf<NavItem>()
         val destinations = mutableListOf<Destination>()
         // Each entry's list position becomes its NavItemId, so reordering the response reorders
@@ -191,16 +192,16 @@ class CaseViewMapper : PegaDataGateway {
         response.primaryNavigationItems.forEachIndexed { index, value ->
             val itemId = NavItem.Id(index)
             if (value is NavigationItem.ActionItem && value.streamName == "LogOff") {
-                items.add(NavItem.LogOffNavItem(id = itemId, label = value.label, icon = value.image))
+                items.add(NavItem.LogOffNavItem(itemId, value.label, value.image))
             } else if (value is NavigationItem.ActionItem && value.streamName == "CreateCase") {
                 // CreateCase children come from response.createCaseItems rather than from this
                 // entry; a null flowType becomes an empty string.
                 items.add(
                     NavItem.CreateCaseNavItem(
-                        id = itemId,
-                        label = value.label,
-                        icon = value.image,
-                        children = response.createCaseItems.map { CreateCaseItem(it.label, it.className, it.flowType ?: "") }
+                        itemId,
+                        value.label,
+                        value.image,
+                        response.createCaseItems.map { CreateCaseItem(it.label, it.className, it.flowType ?: "") }
                     )
                 )
             } else {
@@ -215,7 +216,7 @@ class CaseViewMapper : PegaDataGateway {
                         val routingKey = urlItem?.key
                         val url = if (urlItem != null && routingKey != null) {
                             t.a(appUrl).apply {
-                                R.style.u(this, routingKey)
+                                real.pathComponents(routingKey)
                                 // Every resolved web view URL carries noPortal=true.
                                 g.a("noPortal", "true")
                             }.a()
@@ -223,30 +224,31 @@ class CaseViewMapper : PegaDataGateway {
                             null
                         }
                         Destination.ContainerDestination.MainDestination(
-                            viewId = Destination.create(itemId, null, null),
-                            title = value.label,
-                            isStartDestination = destinations.isEmpty(),
-                            url = url.toString()
+                            Destination.DestinationFactory.createViewId(Destination.Companion, itemId, null, null),
+                            value.label,
+                            destinations.isEmpty(),
+                            url.toString(), null
                         )
                     }
                     is NavigationItem.ActionItem -> {
                         Destination.SearchDestination(
-                            viewId = Destination.createDefault(itemId, null),
-                            title = value.label,
-                            isStartDestination = destinations.isEmpty(),
-                            startAction = "pySearch",
-                            searchAction = "search"
+                            Destination.DestinationFactory.createViewId(Destination.Companion, itemId, null, null),
+                            value.label,
+                            destinations.isEmpty(),
+                            "pySearch",
+                            "search", null
                         )
                     }
                     is NavigationItem.MobileViewItem -> {
                         Destination.ListDestination(
-                            viewId = Destination.create(itemId, null, null),
-                            title = value.label,
-                            isStartDestination = destinations.isEmpty(),
-                            referenceList = value.streamName,
-                            listId = value.className
+                            Destination.DestinationFactory.createViewId(Destination.Companion, itemId, null, null),
+                            value.label,
+                            destinations.isEmpty(),
+                            value.streamName,
+                            value.className, null
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The nav item reuses the destination's navigationId so that selecting the item
                 // resolves to the destination added just below.
@@ -257,19 +259,19 @@ class CaseViewMapper : PegaDataGateway {
         ShellConfiguration(items, destinations)
     }
 
-    override fun buildSnapshot(q: Result2<CaseResponse, Headers.EmptyHeaders>?): ListConfiguration =
-        R.style.l(q) { response, headers ->
+    override fun buildSnapshot(q: Result2<CaseResponse, Headers>?): ListConfiguration =
+        mapResult(q) { response, headers ->
             val conditionalCaseView = requireNotNull(response.uiResources?.resources?.views?.entries?.firstOrNull()?.value)
-            val el = ViewElement.fromJson(View2.Serializer, conditionalCaseView)
+            val el = ViewElement.fromJson(View2.Serializer.INSTANCE, conditionalCaseView) as View2
             // The first child must be a Region and the config a MobileListViewConfig; any other
             // shape fails with a cast exception.
             val rootRegion = el.children.first() as Region
             val elements = rootRegion.children
             val viewConfig = el.config as MobileListViewConfig
-            val secondaryElement = mutableListOf<FormElement>()
-            var primaryElement: FormElement? = null
-            var statusElement: FormElement? = null
-            var iconElement: FormElement? = null
+            val secondaryElement = mutableListOf<ViewElement>()
+            var primaryElement: ViewElement? = null
+            var statusElement: ViewElement? = null
+            var iconElement: ViewElement? = null
             // Non-FormElement children are ignored. Repeated Primary, Status or Image elements
             // overwrite earlier ones, so the last wins, while every Secondary element is kept in
             // order.
@@ -285,24 +287,24 @@ class CaseViewMapper : PegaDataGateway {
             // empty.
             val titleElement = primaryElement ?: throw IllegalArgumentException("Title configuration missing")
             ListConfiguration(
-                objectType = viewConfig.referenceList,
-                listType = "Workarea",
-                content = ListConfiguration.Content(
-                    style = "Strong",
-                    title = titleElement,
-                    icon = iconElement,
-                    details = secondaryElement,
-                    status = statusElement
+                viewConfig.referenceList,
+                "Workarea",
+                ListConfiguration.Content(
+                    "Strong",
+                    titleElement,
+                    iconElement,
+                    secondaryElement,
+                    statusElement
                 ),
-                actions = ListConfiguration.Actions(
-                    click = listOf(MobileListViewConfig.Action(MobileListViewConfig.Action.Config(viewConfig.rowClickAction), "Text")),
-                    swipeLeft = viewConfig.leftSwipeActions,
-                    swipeRight = viewConfig.rightSwipeActions
+                ListConfiguration.Actions(
+                    listOf(MobileListViewConfig.Action(MobileListViewConfig.Action.Config(viewConfig.rowClickAction, null, null, null, 14), "Text")),
+                    viewConfig.leftSwipeActions,
+                    viewConfig.rightSwipeActions
                 ),
-                fab = viewConfig.fabAction?.let { MobileListViewConfig.Action(MobileListViewConfig.Action.Config(it), "FAB") },
-                header = ListConfiguration.Header2(false, viewConfig.title, emptyList(), emptyList())
+                viewConfig.fabAction?.let { MobileListViewConfig.Action(MobileListViewConfig.Action.Config(it, null, null, null, 14), "FAB") },
+                ListConfiguration.Header(false, viewConfig.title, emptyList(), emptyList())
             )
         }
 
-    override fun reportFailure(q: Result2<*, *>?): Unit = R.style.l(q) { _, _ -> }
+    override fun reportFailure(q: Result2<*, *>?): Unit = mapResult(q) { _, _ -> }
 }

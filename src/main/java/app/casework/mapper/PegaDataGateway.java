@@ -11,7 +11,7 @@ import app.response.DataViewsResponse;
 import app.response.FollowersResponse;
 import app.view.engine.EngineHost;
 import flow.FlowAction;
-import app.flow.task.list.ListAction;
+import view.ViewAction;
 import constellation.navigation.NavigationNode.NodeId;
 import app.tabs.config.TabItem;
 import app.action.base.ActionBase;
@@ -42,7 +42,7 @@ public interface PegaDataGateway {
      * The return type is ListContent, built from data-view results with the given list
      * configuration.
      */
-    ListContent buildFormModel(EngineHost<ListModel, ? super ActionBase, ? super ListAction> engineHost, ListConfiguration listConfig, List<String> dvList, boolean substitute, Result2<DataViewsResponse, Headers> list);
+    ListContent buildFormModel(EngineHost<ListModel, ? super ActionBase, ? super ViewAction> engineHost, ListConfiguration listConfig, List<String> dvList, boolean substitute, Result2<DataViewsResponse, Headers> list);
 
     UnreadyComponent buildLayout(NodeId id, Result2<CaseResponse, Headers> caseData);
 

@@ -20,7 +20,7 @@ public abstract class ViewElement {
     public ViewElement(int seenFields) {
     }
     
-    public static final <T> T deserializeJson(k0.b.e_2<T> deserializer, JsonElement json) {
+    public static final <T> T fromJson(kotlinx.serialization.DeserializationStrategy<T> deserializer, JsonElement json) {
         Json parser = new Json();
         Object result;
         try {
