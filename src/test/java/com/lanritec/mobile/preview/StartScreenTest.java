@@ -227,7 +227,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void signingInThroughTheBrowserOpensTheHomeScreen() throws Exception {
+    public void signingInThroughTheBrowserOpensTheChannelsPortal() throws Exception {
         // A browser the app accepts, as a device has one.
         android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
         org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
@@ -260,5 +260,24 @@ public class StartScreenTest {
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
         android.content.Intent home = loginShadow.getNextStartedActivity();
         assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+
+        // The home screen opens the channel's portal from the server the sign-in went to.
+        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        String portal = org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
+        assertEquals(android.net.Uri.parse(browser.getData().toString()).getAuthority(), android.net.Uri.parse(portal).getAuthority());
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
