@@ -5,11 +5,7 @@ public final class ValueReferenceException extends IllegalArgumentException {
     String message, @org.jetbrains.annotations.Nullable()
     Throwable cause) {
         // A null message stops here before the exception is built.
-        if (message == null) {
-            r0.y.c.i.j("message");
-            throw null;
-        }
-        super(message, cause);
+        super(checkNotNull(message, "message"), cause);
     }
 
     /**
@@ -19,11 +15,14 @@ public final class ValueReferenceException extends IllegalArgumentException {
     public ValueReferenceException(@org.jetbrains.annotations.NotNull()
     app.reference.Reference valueReference, @org.jetbrains.annotations.Nullable()
     Throwable cause) {
-        if (valueReference == null) {
-            r0.y.c.i.j("valueReference");
+        super(String.valueOf(checkNotNull(valueReference, "valueReference")), cause);
+    }
+
+    private static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            r0.y.c.i.j(name);
             throw null;
         }
-        final String str = String.valueOf(valueReference);
-        super(str, cause);
+        return value;
     }
 }

@@ -48,11 +48,11 @@ public final class AddressFlow extends CaseDetailsBase {
     }
 
     @Override
-    public Object execute(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // A special case type id yields a canned error response
         if (Intrinsics.areEqual(this.caseTypeId, "GIVE-ME-ERROR-PLEASE")) {
             int code = 500;
-            return new CodeFailure(code, this.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
+            return new CodeFailure(code, (ErrorResponse) this.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
         }
         // caseTypeId fills caseInfo.caseTypeID without JSON escaping. The ETag here is built from
         // an empty string, unlike the "TAG" used by AddressViewHandler.

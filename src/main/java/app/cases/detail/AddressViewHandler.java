@@ -26,13 +26,13 @@ public final class AddressViewHandler extends FollowerPage {
     }
 
     @Override
-    public Object execute(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // The same sentinel check as AddressFlow.execute. Only an exact match of caseTypeId gives
         // a 500 CodeFailure with the canned error body; a null ID does not match. The three copies
         // must change together, or the flow and its view will disagree.
         if (Intrinsics.areEqual(this.flowFactory.flow.caseTypeId, "GIVE-ME-ERROR-PLEASE")) {
             int code = 500;
-            return new CodeFailure(code, this.flowFactory.flow.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
+            return new CodeFailure(code, (ErrorResponse) this.flowFactory.flow.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
         }
         // caseTypeId is spliced into caseInfo.caseTypeID without JSON escaping. For example,
         // "ADDR" gives "caseTypeID": "ADDR".
@@ -40,12 +40,12 @@ public final class AddressViewHandler extends FollowerPage {
     }
 
     @Override
-    public Object process(Request request, Object payload, Headers headers, Continuation continuation) {
+    public Object patch(Request request, Object payload, Headers headers, Continuation continuation) {
         // The payload is never read. Submitting returns the same sentinel failure or the same view
         // as a plain GET.
         if (Intrinsics.areEqual(this.flowFactory.flow.caseTypeId, "GIVE-ME-ERROR-PLEASE")) {
             int code = 500;
-            return new CodeFailure(code, this.flowFactory.flow.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
+            return new CodeFailure(code, (ErrorResponse) this.flowFactory.flow.provider.json.parse(ErrorResponse.ErrorResponseSerializer.INSTANCE, "\n{\n  \"errorDetails\": [\n    {\n      \"erroneousInputOutputFieldInPage\": \"\",\n      \"erroneousInputOutputIdentifier\": \"\",\n      \"localizedValue\": \"You made a mistake\",\n      \"messageParameters\": [],\n      \"errorClassification\": \"\",\n      \"errorCodeLabel\": \"\",\n      \"message\": \"Error_Not_Found\",\n      \"messageClass\": \"Pega-API-CaseManagement\"\n    }\n  ],\n  \"localizedValue\": \"The resource cannot be found.\",\n  \"errorClassification\": \"Resource not found\"\n}\n"));
         }
         // The body is identical to execute's. Only the header object differs: a ResponseHeaders
         // with tag "TAG" and a null second argument, instead of an ETagHeader.

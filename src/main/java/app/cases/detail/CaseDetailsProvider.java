@@ -38,7 +38,7 @@ public final class CaseDetailsProvider extends CreateCaseBase {
     // The marker text "<CASE-TYPE-ID>" passed here must match the marker in CASE_DETAILS_JSON
     // character for character. It appears there exactly once, as the ruleClass of the Step1_1
     // view. The response headers are literals, so nothing from the request reaches them.
-    return new Success<Object>(
+    return new Success<>(
         json.parse(CaseResponse.CaseResponseSerializer.INSTANCE, r0.d0.k.L(CASE_DETAILS_JSON, "<CASE-TYPE-ID>", in.caseTypeID, false, 4)),
         new ResponseHeaders("TAG", "location"), 0, 4
     );

@@ -26,7 +26,7 @@ public final class CaseViewHandler extends ActionsNavigationPage {
     public final Json json;
 
     @Override
-    public Object execute(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // Every "<ASSIGNMENT_ID>" in the canned text is replaced exactly and case-sensitively with
         // assignmentId. It appears only once, as case_summary.ID. For example, an assignmentId of
         // "ASSIGN-1" gives "ID": "ASSIGN-1". The value is spliced in without JSON escaping, so a

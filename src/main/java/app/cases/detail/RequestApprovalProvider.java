@@ -38,7 +38,7 @@ public final class RequestApprovalProvider extends StepSpec {
     // It embeds caseID "OPB1HW-SPACETRA-WORK RA-488" followed by "!REQUEST_FLOW_1". Changing the
     // case number in the JSON means changing this literal too, and the reverse. The ETag header
     // value is also a literal.
-    return new Success<Object>(json.parse(CaseResponse.CaseResponseSerializer.INSTANCE,
+    return new Success<>(json.parse(CaseResponse.CaseResponseSerializer.INSTANCE,
         k.L(REQUEST_APPROVAL_JSON, "<ASSIGNMENT_ID>",
             "ASSIGN-WORKLIST OPB1HW-SPACETRA-WORK RA-488!REQUEST_FLOW_1", false, 4)),
         new ETagHeader("Tag"), 0, 4);

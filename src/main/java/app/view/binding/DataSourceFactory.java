@@ -1,6 +1,7 @@
 package app.view.binding;
 
 import app.cache.store.DispatchContext;
+import app.actions.ActionDefinition;
 import app.actions.ActionSpec;
 import app.core.base.SectionNode;
 import r0.y.b.a;
@@ -34,6 +35,6 @@ public final class DataSourceFactory extends ActionSpec {
     }
     // The same id goes to primary.find and into a KeyLookup for the fallback. A null from
     // primary.find is rejected by the FallbackDataSource constructor.
-    return new FallbackDataSource(context, primary.find(id), id, app.lookup.Fallbacks.map(fallback, new KeyLookup(id)));
+    return new FallbackDataSource(context, (ActionDefinition) primary.find(id), id, app.lookup.Fallbacks.map(fallback, new KeyLookup(id)));
   }
 }

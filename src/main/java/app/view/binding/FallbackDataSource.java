@@ -5,24 +5,23 @@ import app.actions.ActionDefinition;
 import app.actions.PageAction;
 import app.core.base.Headers;
 import app.core.base.Request;
-import com.google.android.material.R$style;
-import r0.v.d_2;
-import r0.y.b.a;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import r0.y.c.i;
 
 /**
- * Pairs a primary action definition with a fallback and hands both to R$style.R when executed.
+ * Pairs a primary action definition with a fallback and hands both to FallbackCalls.read when executed.
  */
 public final class FallbackDataSource extends ActionDefinition {
   public final ActionDefinition primary;
-  public final a<ActionDefinition> fallback;
+  public final Function0<ActionDefinition> fallback;
 
 
   /**
    * Only primary and fallback are stored; context and key are checked or accepted but not kept,
    * and fallback has no null check.
    */
-  public FallbackDataSource(DispatchContext context, ActionDefinition primary, String key, a<? extends ActionDefinition> fallback) {
+  public FallbackDataSource(DispatchContext context, ActionDefinition primary, String key, Function0<? extends ActionDefinition> fallback) {
     super();
     if (context == null) {
       i.j("context");
@@ -33,13 +32,13 @@ public final class FallbackDataSource extends ActionDefinition {
       throw null;
     }
     this.primary = primary;
-    this.fallback = (a<ActionDefinition>) fallback;
+    this.fallback = (Function0<ActionDefinition>) fallback;
   }
 
   @Override
-  public Object execute(Request request, Headers headers, d_2 the_continuation) {
-    // The request must be a PageAction and the headers a Headers.Empty, or the casts throw
+  public Object get(Request request, Headers headers, Continuation the_continuation) {
+    // The request must be a PageAction and the headers a Headers.EmptyHeaders, or the casts throw
     // ClassCastException.
-    return app.lookup.FallbackCalls.read(primary, fallback, (PageAction) request, (Headers.Empty) headers, the_continuation);
+    return app.lookup.FallbackCalls.read(primary, fallback, (PageAction) request, (Headers.EmptyHeaders) headers, the_continuation);
   }
 }
