@@ -40,15 +40,23 @@ public final class CaseViewHandler extends ActionsNavigationPage {
     public ActionsPage getActions() {
         // A new list is built on each call. Its find never rejects an actionId, so every action
         // ID, known or not, yields a handler.
-        return new ActionsPage() {
+        return new ActionHandler() {
             @Override
             public SectionNode find(String actionId) {
                 // Here "this" is the anonymous ActionsPage, not the enclosing CaseViewHandler. So
                 // the action handler receives the list as its parent, and no assignment ID is
                 // passed to it.
-                return new CaseActionHandler(this, actionId);
+                return new CaseViewRequest(this, actionId);
             }
         };
+    }
+
+    /**
+     * The action list of one case view: each action it finds reads json and the assignment ID
+     * from view, the case view the list belongs to.
+     */
+    public abstract class ActionHandler extends ActionsPage {
+        public final CaseViewHandler view = CaseViewHandler.this;
     }
 
     /**
