@@ -1,8 +1,10 @@
 package app.flow.handlers
 
+import app.binder.ConfirmAction
 import app.event.web.WebEvent
 import app.flow.ViewEvent
 import app.flow.command.ActionType
+import app.expression.UnreadyComponent
 import com.app.mobile.core.cases.flow.tasks.EffectTask
 import com.app.mobile.core.cases.flow.tasks.HarvestTask
 import com.app.mobile.core.cases.flow.tasks.ViewTask
@@ -14,20 +16,20 @@ import app.ui.model.EmptyNode
 import app.ui.model.PropertyRegistry
 import app.ui.model.ScreenModel
 import app.ui.model.ShellItem
-import app.ui.model.createScreenModel
+import app.ui.model.ModelsKt
 import app.view.engine.EngineAction
 import app.view.engine.EngineHost
 import app.view.engine.EngineImpl
 import flow.FlowAction
 
-object ViewTaskHandler : EngineAction<ActionType> {
-    override fun EngineHost.dispatch(task: ActionType) {
+object ViewTaskHandler : EngineAction<ComposedModel, WebEvent, ActionType> {
+    override fun dispatch(host: EngineHost<ComposedModel, in WebEvent, in ActionType>, task: ActionType) { host.apply {
         when (task) {
             is ActionType.Initialize -> {
                 // Every branch casts the host to EngineImpl, so any other EngineHost throws
                 // ClassCastException.
-                val stateStreamAny = (this as EngineImpl<ViewEvent>).stateStreamAny
-                val (title, url) = task
+                val stateStreamAny = (this as EngineImpl<ComposedModel, ActionType, WebEvent>).stateStreamAny
+                val title = task.title; val url = task.url
                 val registry = PropertyRegistry()
                 stateStreamAny.e(
                     HomeState.Ready(
@@ -36,7 +38,7 @@ object ViewTaskHandler : EngineAction<ActionType> {
                             ComposedModel(
                                 title,
                                 ComposedModel.Web(url, false),
-                                EmptyNode,
+                                EmptyNode.INSTANCE,
                                 null,
                                 emptyList(),
                                 emptyList()
@@ -47,7 +49,7 @@ object ViewTaskHandler : EngineAction<ActionType> {
                 )
             }
 
-            is ActionType.InitializeChild -> (this as EngineImpl<ViewEvent>).stateStreamAny.e(
+            is ActionType.InitializeChild -> (this as EngineImpl<ComposedModel, ActionType, WebEvent>).stateStreamAny.e(
                 HomeState.Ready(
                     createScreenModel(
                         title = task.title,
@@ -62,7 +64,7 @@ object ViewTaskHandler : EngineAction<ActionType> {
             )
 
             is ActionType.Rerender -> {
-                val (title, url, viewModel) = task
+                val title = task.title; val url = task.url; val viewModel = task.viewModel
                 val m = createScreenModel(
                     title = title,
                     url = url,
@@ -72,9 +74,9 @@ object ViewTaskHandler : EngineAction<ActionType> {
                     items = emptyList(),
                     additionalActions = emptyList()
                 )
-                val engine = this as EngineImpl<ViewEvent>
+                val engine = this as EngineImpl<ComposedModel, ActionType, WebEvent>
                 // The shown tree is updated in place when only the node contents differ
-                val canUpdate = when (val lastState = engine.state.state) {
+                val canUpdate = when (val lastState = engine.state.state()) {
                     is ViewState.Ready<*> -> {
                         val current = lastState.model as ComposedModel
                         val next = m.viewModel
@@ -92,7 +94,7 @@ object ViewTaskHandler : EngineAction<ActionType> {
                 // mismatch, a null next model, or a non-Ready state emits a whole new
                 // HomeState.Ready instead.
                 if (canUpdate) {
-                    val lastState = engine.state.state as ViewState.Ready<ComposedModel>
+                    val lastState = engine.state.state() as ViewState.Ready<ComposedModel>
                     val rootComponent = lastState.model.rootComponent
                     // This cannot throw, because canUpdate already required a non-null next model.
                     val nextModel = requireNotNull(m.viewModel)
@@ -103,34 +105,34 @@ object ViewTaskHandler : EngineAction<ActionType> {
             }
 
             is ActionType.OpenAssignment -> {
-                val engine = this as EngineImpl<ViewEvent>
+                val engine = this as EngineImpl<ComposedModel, ActionType, WebEvent>
                 // Loading is flagged before the assignment task is submitted.
-                engine.state.state.loading.set(true)
+                engine.state.state().loading().publish(true)
                 engine.scope.e(
-                    EffectTask(
-                        FlowAction.Submit.Assignment<ViewEvent, ViewEvent>(
-                            assignment = task.href,
-                            defaultState = ViewTask(task.viewId)
+                    ConfirmAction.clearingLoading(EffectTask(
+                        FlowAction.Submit.Assignment(
+                            task.href,
+                            ViewTask(task.viewId)
                         )
-                    ).withState(engine.state)
+                    ), engine.state)
                 )
             }
             is ActionType.ViewBack -> {
-                val engine = this as EngineImpl<ViewEvent>
-                engine.state.state.loading.set(true)
-                engine.scope.e(HarvestTask(task.viewId).withState(engine.state))
+                val engine = this as EngineImpl<ComposedModel, ActionType, WebEvent>
+                engine.state.state().loading().publish(true)
+                engine.scope.e(ConfirmAction.clearingLoading(HarvestTask(task.viewId, null, 2), engine.state))
             }
             is ActionType.WebConfigure -> {
-                val engine = this as EngineImpl<ViewEvent>
+                val engine = this as EngineImpl<ComposedModel, ActionType, WebEvent>
                 // Configuration is dropped silently until the outer state is HomeState.Ready.
                 // After that, a view that is not ViewState.Ready throws IllegalStateException.
                 if (engine.state !is HomeState.Ready) return
                 val stateStreamAny = engine.stateStreamAny
-                val lastState = engine.state.state
+                val lastState = engine.state.state()
                 check(lastState is ViewState.Ready<*>) { "Cannot configure unloaded view" }
                 val model = (lastState as ViewState.Ready<ComposedModel>).model
-                val header = task.configuration["header"] as? Map<*, *>
-                val fab = task.configuration["fab"] as? Map<*, *>
+                val header = task.configuration?.get("header") as? Map<*, *>
+                val fab = task.configuration?.get("fab") as? Map<*, *>
                 val t = (header?.get("title") as? Map<*, *>)?.get("value") as String?
                 val title = t ?: ""
                 // The URL is kept from the current model. Configuration only changes the title,
@@ -173,22 +175,52 @@ object ViewTaskHandler : EngineAction<ActionType> {
                     HomeState.Ready(
                         ScreenModel(
                             this,
-                            ComposedModel(title, webModel, EmptyNode, uiIcon, certainActions, rightActions),
+                            ComposedModel(title, webModel, EmptyNode.INSTANCE, uiIcon, certainActions, rightActions),
                             registry
                         )
                     )
                 )
             }
 
-            is ActionType.WebHistoryBack -> (this as EngineImpl<ViewEvent>).eventSource
-                .e(WebEvent.BackEvent)
+            is ActionType.WebHistoryBack -> (this as EngineImpl<ComposedModel, ActionType, WebEvent>).eventSource
+                .e(WebEvent.EmptyWebEvent.EMPTY)
 
-            is ActionType.WebUserInfo -> (this as EngineImpl<ViewEvent>).eventSource
+            is ActionType.WebUserInfo -> (this as EngineImpl<ComposedModel, ActionType, WebEvent>).eventSource
                 .e(
                     WebEvent.WebAction(
                         task.userInfo
                     )
                 )
         }
+    } }
+}
+
+/** ModelsKt.composedModel under the named arguments the handler passes. */
+private fun EngineHost<ComposedModel, in WebEvent, in ActionType>.createScreenModel(
+    title: String,
+    url: String,
+    canGoBack: Boolean,
+    viewModel: UnreadyComponent,
+    primaryAction: ShellItem.Icon?,
+    items: List<ShellItem>,
+    additionalActions: List<ShellItem>
+) = ModelsKt.composedModel(this, title, url, canGoBack, viewModel, primaryAction, items, additionalActions)
+
+/** A FAB icon with no label; a tap posts action to scope. */
+private fun createIcon(icon: String, action: ActionType, scope: d.c.a.a.h<ActionType>) =
+    ShellItem.Icon("", icon, Deferred(action, scope, null))
+
+/**
+ * The header's items under key (each a map of icon, title and userInfo), as icons whose tap sends
+ * the item's userInfo back to the web view of host; none when the header or the key is absent.
+ */
+private fun parseItems(header: Map<*, *>?, host: EngineHost<ComposedModel, in WebEvent, in ActionType>, key: String): List<ShellItem> {
+    val engine = host as EngineImpl<ComposedModel, ActionType, WebEvent>
+    return (header?.get(key) as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { item ->
+        ShellItem.Icon(
+            item["title"] as? String ?: "",
+            item["icon"] as? String,
+            Deferred(ActionType.WebUserInfo(engine.viewId, item["userInfo"]), engine.commandStream, null)
+        )
     }
 }
