@@ -16,4 +16,10 @@ public interface SessionSource {
     @NotNull
     String getSessionId();
 
+    /**
+     * The signed-in user's id (the user info's subject), or null when none is known; unlike the
+     * getters above it may be null.
+     */
+    String getUsername();
+
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
+import app.auth2.UserInfo;
 import app.session.ErrorType;
 import app.session.Outcome;
 import app.session.SessionSource;
@@ -32,6 +33,15 @@ public final class ConstellationAuthHelper implements SessionSource {
     @Override
     public String getSessionId() {
         return authenticationSession().getAccessToken();
+    }
+
+    /**
+     * The subject of the stored user info, which the server's operator ids (followers and the
+     * like) are compared with; null when no user info is stored.
+     */
+    @Override
+    public String getUsername() {
+        return authenticationSession().getCredentials().get(UserInfo.Key.SUB);
     }
 
     /**

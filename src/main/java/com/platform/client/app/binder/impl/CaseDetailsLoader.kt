@@ -1,43 +1,46 @@
 package com.platform.client.app.binder.impl
 
-import CaseDetailsIds
-import app.Logging
+import unnamed.TabsNodeFilter
+import app.log.Logger2
 import app.session.SessionSource
 import app.binder.DataSource
 import app.binder.UrlFactory
 import app.binder.routing.caseDetailsUrl
-import app.casework.flow.layout.ViewLayout
+import app.expression.UnreadyComponent
 import app.casework.mapper.PegaDataGateway
 import app.cases.work.WorkAction
-import app.cases.ui.navigation.PendingNavigation
-import app.cases.ui.navigation.TaskNavigator
-import app.cases.ui.screens.details.destinations.ActionDestination
-import app.cases.ui.screens.details.destinations.AssignmentDestination
+import com.app.mobile.core.cases.flow.tasks.EffectTask
+import com.app.mobile.core.cases.flow.tasks.ViewTask
+import flow.FlowAction
 import app.ui.action.ViewAction
 import app.phone.codes.Deferred
 import app.view.engine.EngineHost
 import app.tabs.actions.TabDataSource
-import app.tabs.state.CaseDetailState
-import app.tabs.config.CaseAction
+import app.tabs.config.TabParentConfiguration
+import app.tabs.config.TabItem.CaseAction
 import app.action.meta.MetaAction
-import app.ui.view.model.CaseHeader
+import app.ui.model.CaseNode
 import app.ui.model.ShellItem
-import app.ui.view.model.TabGroup
-import app.tabs.config.TabItem
+import app.ui.model.ComponentGroup
+import app.ui.model.Named
 import app.ui.model.TabParentModel
-import app.ui.view.model.createTopAction
-import app.ui.view.model.findNode
-import app.warn
-import com.badoo.reaktive.observable.combineLatest
-import com.badoo.reaktive.observable.map
+import app.ui.model.ModelsKt
+import com.badoo.reaktive.single.map
+import com.badoo.reaktive.single.zip
+import d.c.a.f.w
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import java.util.Locale
+import app.core.base.Headers
+import app.core.base.Result2
+import app.response.CaseResponse
+import app.response.FollowersResponse
 
 /**
  * Data loader that retrieves data specific to the case details view. It combines the
  * followers of the case with the case details.
  */
+@Suppress("UNCHECKED_CAST")
 class CaseDetailsLoader(
     private val applicationShellService: ChannelLoader,
     private val authorizationHelper: SessionSource,
@@ -49,15 +52,18 @@ class CaseDetailsLoader(
      * Re-runs whenever either the follower list or the "pyDetails" record emits, so the whole
      * state is rebuilt from the latest pair each time.
      */
-    override fun load(
-        host: EngineHost<TabParentModel, MetaAction, ViewAction>,
+    override fun fetchMedia(
+        host: EngineHost<TabParentModel, in MetaAction, in ViewAction>,
         caseId: String,
         action: WorkAction?
-    ) = combineLatest(
-        storage.fetchCaseList(caseId).map { parser.fetchItems(it) },
+    ): w<TabParentConfiguration> = w.wrap(zip(
+        storage.fetchCaseList(caseId).map { parser.fetchItems(it as Result2<FollowersResponse, Headers>) },
         storage.fetchRecordValue(caseId, "pyDetails")
-    ) { followers, details ->
-        val layout = parser.fetchFlowModel(host.commands, details)
+    ) { followers, response ->
+        // The parser reads any headers; commands go to the host's sink, which takes any ViewAction.
+        val details = response as Result2<CaseResponse, Headers>
+        val sink = host.commands as d.c.a.a.h<ViewAction>
+        val layout = parser.buildLayout(host.viewId, details)
         val recordsState = parser.fetchRecords(details)
         val fieldErrorsState = parser.fetchFieldErrors(details)
 
@@ -70,16 +76,16 @@ class CaseDetailsLoader(
 
         // The header and its tab group are both required. If either is missing, this emission
         // fails with an exception instead of producing a state without tabs.
-        val header = findNode(layout.root, CaseDetailsIds.HEADER) as? CaseHeader
-        val tabItems = (header?.let { findNode(it, CaseDetailsIds.TABS) } as? TabGroup)?.tabs
+        val header = ModelsKt.findFirst(layout.model) { TabsNodeFilter.IS_NODE_INSTANCE(it) as Boolean } as? CaseNode
+        val tabItems = (header?.let { ModelsKt.findFirst(it) { node -> TabsNodeFilter.IS_TABS_NODE(node) as Boolean } } as? ComponentGroup)?.children
         if (header == null || tabItems == null) {
             throw IllegalStateException("Empty tabs list")
         }
 
         // Every tab gets its own URL: the case URL with the tab's name as "view" parameter
         val tabs = tabItems.map { tab ->
-            require(tab is TabItem) { "Missing view url parameter" }
-            val tabLayout = ViewLayout(tab, layout.registry)
+            require(tab is Named) { "Missing view url parameter" }
+            val tabLayout = UnreadyComponent(tab, layout.propertyRegistry)
             // Copies the case URL and adds the tab name as a "view" query parameter. For example,
             // a tab named "Details" gives the case URL plus "view=Details", and any query
             // parameters already on the case URL are kept.
@@ -99,9 +105,9 @@ class CaseDetailsLoader(
 
         val shellActions = recordsState.map {
             ShellItem.Icon(
-                it.name,
+                it.actionName,
                 "",
-                Deferred(ViewAction.LocalAction(host.commands, it), host.sink, null)
+                Deferred(ViewAction.LocalAction(host.viewId, it), sink, null)
             )
         }
 
@@ -113,8 +119,8 @@ class CaseDetailsLoader(
                 fieldErrorsState
                     .firstOrNull { it.assignmentId == action.assignmentId }
                     ?.let { assignmentLink ->
-                        PendingNavigation(
-                            AssignmentDestination(assignmentLink.href, TaskNavigator(host.commands))
+                        EffectTask(
+                            FlowAction.Submit.Assignment(assignmentLink.href, ViewTask(host.viewId))
                         )
                     }
             }
@@ -122,9 +128,10 @@ class CaseDetailsLoader(
                 recordsState
                     .firstOrNull { it.actionId == action.actionId }
                     ?.let { record ->
-                        PendingNavigation(ActionDestination(record, TaskNavigator(host.commands)))
+                        EffectTask(FlowAction.Submit.Perform(record, ViewTask(host.viewId)))
                     }
             }
+            else -> null
         }
 
         // The name is matched ignoring case. Only the details-update action becomes a primary
@@ -132,17 +139,18 @@ class CaseDetailsLoader(
         val primaryAction = header.fab?.let { fab ->
             when (fab.actionName.lowercase(Locale.getDefault())) {
                 "pyupdatecasedetails" -> {
-                    createTopAction(
+                    ShellItem.Icon(
+                        "",
                         fab.icon,
-                        ViewAction.LocalAction(
-                            host.commands,
+                        Deferred(ViewAction.LocalAction(
+                            host.viewId,
                             CaseAction("Edit details", caseId, fab.actionName)
                         ),
-                        host.sink
+                        sink, null)
                     )
                 }
                 else -> {
-                    Logging.logger.warn(
+                    Logger2.warning(
                         "ListConfiguration",
                         "Unsupported primary action ${fab.actionName}"
                     )
@@ -151,15 +159,15 @@ class CaseDetailsLoader(
             }
         }
 
-        CaseDetailState(
-            layout = layout,
-            heading = header.heading,
-            subheading = header.subheading,
-            tabs = tabs,
-            shellActions = shellActions,
-            currentFollowing = currentFollowing,
-            primaryAction = primaryAction,
-            externalLinkError = externalLinkError
+        TabParentConfiguration(
+            layout,
+            header.heading,
+            header.subheading,
+            tabs,
+            shellActions,
+            currentFollowing,
+            primaryAction,
+            externalLinkError
         )
-    }
+    })
 }
