@@ -34,6 +34,7 @@ import java.util.Locale
 import app.core.base.Headers
 import app.core.base.Result2
 import app.response.CaseResponse
+import app.response.DXChannelResponse
 import app.response.FollowersResponse
 
 /**
@@ -69,7 +70,7 @@ class CaseDetailsLoader(
 
         // Base URL of the case, resolved through the application's routing table
         val caseUrl = caseDetailsUrl(
-            applicationShellService.routingTable,
+            applicationShellService.routingTable.getValue(applicationShellService, ChannelLoader.propertyDelegates[0]) as DXChannelResponse.RoutingTable,
             urlResolver.getAppUrl(),
             caseId
         )
