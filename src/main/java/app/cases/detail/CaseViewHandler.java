@@ -26,7 +26,7 @@ public final class CaseViewHandler extends ActionsNavigationPage {
     public final Json json;
 
     @Override
-    public Object execute(Request request, Headers headers, Continuation continuation) {
+    public Object get(Request request, Headers headers, Continuation continuation) {
         // Every "<ASSIGNMENT_ID>" in the canned text is replaced exactly and case-sensitively with
         // assignmentId. It appears only once, as case_summary.ID. For example, an assignmentId of
         // "ASSIGN-1" gives "ID": "ASSIGN-1". The value is spliced in without JSON escaping, so a
@@ -40,15 +40,23 @@ public final class CaseViewHandler extends ActionsNavigationPage {
     public ActionsPage getActions() {
         // A new list is built on each call. Its find never rejects an actionId, so every action
         // ID, known or not, yields a handler.
-        return new ActionsPage() {
+        return new ActionHandler() {
             @Override
             public SectionNode find(String actionId) {
                 // Here "this" is the anonymous ActionsPage, not the enclosing CaseViewHandler. So
                 // the action handler receives the list as its parent, and no assignment ID is
                 // passed to it.
-                return new CaseActionHandler(this, actionId);
+                return new CaseViewRequest(this, actionId);
             }
         };
+    }
+
+    /**
+     * The action list of one case view: each action it finds reads json and the assignment ID
+     * from view, the case view the list belongs to.
+     */
+    public abstract class ActionHandler extends ActionsPage {
+        public final CaseViewHandler view = CaseViewHandler.this;
     }
 
     /**
