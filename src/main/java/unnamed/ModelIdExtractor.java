@@ -3,7 +3,6 @@ package unnamed;
 import app.persistence.Identifiable;
 import app.data.values.ReadablePage;
 
-import com.google.android.material.R$style;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads an id from a page through R$style.m0. ID and ID_ALT return the full id, and ID_SUFFIX
  * returns only its end.
  */
-public final class ModelIdExtractor extends Lambda implements Function1 {
+public final class ModelIdExtractor extends Lambda implements r0.y.b.l {
     public static final ModelIdExtractor ID;
     public static final ModelIdExtractor ID_ALT;
     public static final ModelIdExtractor ID_SUFFIX;

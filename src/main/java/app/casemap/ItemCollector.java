@@ -36,13 +36,13 @@ public final class ItemCollector extends r0.y.c.j implements r0.y.b.l {
             // One built entry per page of the list property
             for (ReadablePage readablePage : (Iterable<ReadablePage>) readOnlyList) {
                 ValueWriterC writer = new ValueWriterC(readablePage);
-                MutableJsonList list = $receiver.list;
+                MutableJsonList list = $receiver.headers;
                 // Each entry is written into its own new builder.
                 HeaderBuilder builder = new HeaderBuilder();
                 writer.invoke(builder);
                 // The page is read only after the writer has filled the builder; a null page stops
                 // the loop before add, so the list never gains a null.
-                MutablePage page = builder.page;
+                MutablePage page = builder.headers;
                 Objects.requireNonNull(page);
                 list.items.add(page);
             }

@@ -24,10 +24,10 @@ public final class FieldResolver {
         // LinkedHashMap keeps the fields in insertion order; mask 1 keeps the resolver given to
         // each spec.
         Map<String, FieldSpec> map = new LinkedHashMap<>();
-        map.put("pzInsKey", new FieldSpec(null, ModelIdExtractor.INS_KEY, 1));
+        map.put("pzInsKey", new FieldSpec(null, ModelIdExtractor.ID_ALT, 1));
         map.put("pyID", new FieldSpec(null, ModelIdExtractor.ID, 1));
-        map.put("pxRefObjectInsName", new FieldSpec(null, ModelIdExtractor.REF_OBJECT_INS_NAME, 1));
-        map.put("pxUpdatedOperatorAndDateTime", new FieldSpec(null, new UpdatedOperatorAndDateTimeResolver(this), 1));
+        map.put("pxRefObjectInsName", new FieldSpec(null, ModelIdExtractor.ID_SUFFIX, 1));
+        map.put("pxUpdatedOperatorAndDateTime", new FieldSpec(null, new UpdatedTimeLabel(this), 1));
         fields = map;
     }
 

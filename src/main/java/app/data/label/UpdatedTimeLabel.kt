@@ -5,13 +5,13 @@ import app.data.values.ReadablePage
 import functions.UnknownFunctionException
 import app.query.functions.FunctionRegistry2
 
-class UpdatedTimeLabel(val owner: FieldResolver) : (ReadablePage) -> String {
+class UpdatedTimeLabel(val owner: FieldResolver) : r0.y.b.l<ReadablePage<*, *>, String> {
 
 
   /**
    * Builds "<updater> <time>" from the page's pxUpdateOperator and pxUpdateDateTime entries.
    */
-  override fun invoke(page: ReadablePage): String {
+  override fun invoke(page: ReadablePage<*, *>): String {
     val updateByUserField = (page.type as ObjectClass).getEntry("pxUpdateOperator")
     val updatedByUser = page.getObject(updateByUserField)
     val currentStringMoment = StringBuilder(
@@ -20,7 +20,7 @@ class UpdatedTimeLabel(val owner: FieldResolver) : (ReadablePage) -> String {
 
     // Throws UnknownFunctionException when no DateUtils resolver is registered, before the update
     // time is read.
-    val functionResolver = FunctionRegistry2.resolvers["DateUtils"] ?: throw UnknownFunctionException("DateUtils")
+    val functionResolver = FunctionRegistry2.functionsByName["DateUtils"] ?: throw UnknownFunctionException("DateUtils")
     val dateTimeFormatter = functionResolver.lookup("getMomentToDateTime") as (Any) -> String
     val updatedTime: String
 

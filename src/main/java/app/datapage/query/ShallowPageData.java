@@ -13,9 +13,9 @@ public final class ShallowPageData {
 
 	public final ObjectClass classDefinition;
 
-	public final k0.b.b0.q scalars;
+	public final kotlinx.serialization.json.JsonObject scalars;
 
-	public ShallowPageData(String str, ObjectClass objectClass, k0.b.b0.q scalars) {
+	public ShallowPageData(String str, ObjectClass objectClass, kotlinx.serialization.json.JsonObject scalars) {
 		if (scalars == null) {
 			r0.y.c.Intrinsics.throwParameterIsNullException("scalars");
 			throw null;

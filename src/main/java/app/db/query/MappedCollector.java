@@ -22,7 +22,7 @@ public final class MappedCollector implements k0.a.n2.b {
 
     @Nullable
     @Override
-    public Object a(Object value, @NotNull r0.v.d_2 continuation) {
+    public Object a(Object value, @NotNull kotlin.coroutines.Continuation continuation) {
         ShallowPageData it = (ShallowPageData) value;
         Object $result = this.downstream.a(new NestedPage(flow.owner.cache, it), continuation);
         return $result == r0.v.j.a.COROUTINE_SUSPENDED ? $result : s.a;

@@ -19,7 +19,7 @@ public final class MappedFlow implements k0.a.n2.a<NestedPage> {
 
     @Nullable
     @Override
-    public Object a(@NotNull k0.a.n2.b collector, @NotNull r0.v.d_2 continuation) {
+    public Object a(@NotNull k0.a.n2.b collector, @NotNull kotlin.coroutines.Continuation continuation) {
         // The suspension marker is passed through so the caller suspends. Any other result is
         // replaced by s.a.
         Object $result = this.upstream.a(new MappedCollector(collector, this), continuation);

@@ -208,7 +208,7 @@ public final class PageDataProvider implements StorageClient {
                 throw new IllegalArgumentException(StringHelper.concatThreeStrings("Data page with provided name=", name, " was not found"));
             }
 
-            Map $this$queryKey = pageDescriptor.descriptor.parameters;
+            Map $this$queryKey = pageDescriptor.descriptor.params;
 
             if ($this$queryKey == null) {
                 r0.y.c.i.j("parameters");

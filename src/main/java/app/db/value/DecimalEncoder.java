@@ -16,14 +16,14 @@ public final class DecimalEncoder {
             throw null;
         }
         // Zero returns "O" before any sign or exponent is worked out.
-        if (i.a(decimal, Decimal.companion.ZERO)) {
+        if (i.a(decimal, Decimal.Companion.zero)) {
             return "O";
         }
-        BigDecimal strippedInput = decimal.value.stripTrailingZeros();
+        BigDecimal strippedInput = decimal.getJavaBigDecimal().stripTrailingZeros();
         int scale = strippedInput.scale();
         int precision = strippedInput.precision();
 
-        int isNegativeInput = (decimal.value.signum() < 0) ? 1 : 0;
+        int isNegativeInput = (decimal.getJavaBigDecimal().signum() < 0) ? 1 : 0;
         int isNegativeExponent = ((precision - scale) < 0) ? 1 : 0;
 
 

@@ -38,7 +38,7 @@ final public class StepResolver extends CodecBase {
         if (str != null) {
             // The primary child is resolved here on every call, while the fallback side only
             // receives the key through a StepLookup.
-            return new ChainStage(this.context, this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new StepLookup(str)));
+            return new ChainStage(this.context, (app.codec.DefaultCodec) this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new StepLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

@@ -42,7 +42,7 @@ final public class ChainedResolver extends CreateCaseBase {
         if (str != null) {
             // The primary case is resolved on every call, while the fallback side only receives
             // the key through a SecondaryLookup. Each call builds a new ResolvedStage.
-            return new ResolvedStage(this.context, this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new SecondaryLookup(str)));
+            return new ResolvedStage(this.context, (app.caseview.CaseDetailsBase) this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new SecondaryLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

@@ -45,7 +45,7 @@ final public class FallbackResolver extends FollowerList {
             // The primary child is resolved here on every call, while the fallback side only
             // receives the key through a PrimaryLookup. Each call builds a new FallbackSession, so
             // nothing is cached.
-            return new FallbackSession(this.context, this.primary.find(str), this.caseId, str, app.lookup.Fallbacks.map(this.fallback, new PrimaryLookup(str)));
+            return new FallbackSession(this.context, (app.caseview.FollowerPage) this.primary.find(str), this.caseId, str, app.lookup.Fallbacks.map(this.fallback, new PrimaryLookup(str)));
         }
         Intrinsics.j("param");
         throw null;

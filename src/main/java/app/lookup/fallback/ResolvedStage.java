@@ -53,7 +53,7 @@ final public class ResolvedStage extends CaseDetailsBase {
         // Stages, updates and views are read once, at construction, from the shared case
         // endpoints, so later changes there are not seen here. Each of the three calls looks the
         // case up again.
-        CreateCaseBase cases = ApiEndpoints.cases;
+        CreateCaseBase cases = ApiEndpoints.casesProvider;
         this.stages = ((CaseDetailsBase) cases.findCase(this.caseId)).getStages();
         this.updates = ((CaseDetailsBase) cases.findCase(this.caseId)).getUpdates();
         this.views = ((CaseDetailsBase) cases.findCase(this.caseId)).getViews();

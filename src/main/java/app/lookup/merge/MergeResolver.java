@@ -36,7 +36,7 @@ final public class MergeResolver extends FeatureConfig {
         if (str != null) {
             // The primary child is resolved on every call, while the fallback side only receives
             // the key through a MergeLookup. Each call builds a new MergeSession.
-            return new MergeSession(this.context, this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new MergeLookup(str)));
+            return new MergeSession(this.context, (app.http.feature.FeatureRegistryBase) this.primary.find(str), str, app.lookup.Fallbacks.map(this.fallback, new MergeLookup(str)));
         }
         Intrinsics.j("param");
         throw null;
