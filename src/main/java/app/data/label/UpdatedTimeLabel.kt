@@ -1,17 +1,18 @@
 package app.data.label
 
 import app.data.schema.classes.ObjectClass
+import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import functions.UnknownFunctionException
 import app.query.functions.FunctionRegistry2
 
-class UpdatedTimeLabel(val owner: FieldResolver) : r0.y.b.l<ReadablePage<*, *>, String> {
+class UpdatedTimeLabel(val owner: FieldResolver) : r0.y.b.l<ReadablePage<ObjectClass, PropertyDefinition>, String> {
 
 
   /**
    * Builds "<updater> <time>" from the page's pxUpdateOperator and pxUpdateDateTime entries.
    */
-  override fun invoke(page: ReadablePage<*, *>): String {
+  override fun invoke(page: ReadablePage<ObjectClass, PropertyDefinition>): String {
     val updateByUserField = (page.type as ObjectClass).getEntry("pxUpdateOperator")
     val updatedByUser = page.getObject(updateByUserField)
     val currentStringMoment = StringBuilder(

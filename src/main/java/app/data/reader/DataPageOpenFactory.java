@@ -39,7 +39,7 @@ public final class DataPageOpenFactory extends j implements p<String, Map<String
         DataReader factory = resolver.factory;
         // A null factory on the resolver fails here, before any coroutine is built.
         Objects.requireNonNull(factory);
-        LoadDataPageCoroutine coroutine = new LoadDataPageCoroutine(factory, n, p, null);
+        LoadDataPageCoroutine coroutine = new LoadDataPageCoroutine(factory, n, p);
         return new g<>(coroutine);
     }
 }

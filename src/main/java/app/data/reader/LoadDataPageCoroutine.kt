@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadDataPageCoroutine(
         val owner: DataReader,
         val pageName: String,
-        val params: Map<String, Any?>?) {
+        val params: Map<String, Any?>?) : suspend (FlowCollector<Any?>) -> Unit {
 
   /**
    * Throws NullPointerException if params, the data source or the transaction result is null.
    * Every emitted item goes to collector.
    */
-  suspend fun load(collector: FlowCollector<Any?>) {
+  override suspend fun invoke(collector: FlowCollector<Any?>) {
     val result = owner.dataSource?.executeTransaction(null) {
       pageFetcher ->
       pageFetcher.fetchPageAsync(R.style.F(pageName, params!!))

@@ -9,14 +9,14 @@ import kotlinx.serialization.json.JsonObject
  * Emits one [ShallowPageData] per cursor row and closes the cursor when done or on failure.
  */
 class DataPageQueryCoroutine(
-    private val databaseController: DatabaseController,
+    private val databaseController: DataPageSql,
     private val cursor: d.f.c.i.a
-) {
+) : suspend (FlowCollector<ShallowPageData>) -> Unit {
     /**
      * Reads columns 0, 1 and 2 as id, type and json. A null in any of them throws
      * IllegalArgumentException.
      */
-    suspend fun collect(coroutineScope: FlowCollector<ShallowPageData>) {
+    override suspend fun invoke(coroutineScope: FlowCollector<ShallowPageData>) {
         try {
             while (cursor.next()) {
                 val id = requireNotNull(cursor.getString(0)) { "Id column should not be null." }

@@ -1,16 +1,16 @@
 package app.datapage.query
 
-import com.app.data.kernel.typesystem.HScalarType
-import com.app.data.kernel.typesystem.collections.HCollectionType
+import app.typesystem.ScalarType as HScalarType
+import app.type.collections.CollectionType as HCollectionType
 import app.datamodel.ClassModifier
 import d.a.f.a.a.y.resolver.ClassHierarchy
-import d.f.c.f
+import com.squareup.sqldelight.TransactionWithoutReturn as f
 
 /**
  * Creates the tables, indexes and views for the concrete and abstract classes of the hierarchy.
  */
 class DataPageSchemaCreator(
-    private val databaseController: DatabaseController,
+    private val databaseController: DataPageSql,
     private val classes: ClassHierarchy,
     private val indexes: Set<DataPageTableIndex>
 ) : (f) -> Unit {

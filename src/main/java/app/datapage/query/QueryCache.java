@@ -33,7 +33,7 @@ public final class QueryCache {
 		// uses no id.
 		if (entries.get(str) == null) {
 			Integer valueOf = Integer.valueOf(nextId++);
-			entries.put(str, (r0.Pair<String, Integer>) new r0.Pair(str2, valueOf));
+			entries.put(str, new r0.k<>(str2, valueOf));
 		}
 	}
 

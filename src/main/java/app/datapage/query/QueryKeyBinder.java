@@ -46,6 +46,6 @@ public final class QueryKeyBinder extends r0.y.c.Lambda implements r0.y.b.Functi
 			values.add(value);
 		}
 
-		return owner.sqlDriverHelper.queryWithParams(this.cacheKey, r0.u.g.x0(values));
+		return owner.sqlDriverHelper.queryWithParams((r0.k) this.cacheKey, r0.u.g.x0(values));
 	}
 }

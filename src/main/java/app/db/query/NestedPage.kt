@@ -1,8 +1,9 @@
 package app.db.query
 
-import com.google.android.material.R
-import app.data.dates.HDateTime
-import app.data.dates.HDate
+import app.data.values.PageDefaults
+import app.db.value.DecimalDigits
+import app.data.dates.DateTimeValue as HDateTime
+import app.data.dates.DateValue as HDate
 import app.data.dates.InstantFormatter
 import app.data.dates.LocalDateFormatter
 import app.data.schema.Classifier
@@ -20,12 +21,12 @@ import app.query.numeric.Decimal
 import app.storage.metadata.MetadataKey
 import app.type.collections.HGroupType
 import app.type.collections.HListType
-import app.typesystem.HScalarType
+import app.typesystem.ScalarType as HScalarType
 
 class NestedPage(
     private val databaseController: DataPageSql,
-    private val shallowPageData: ShallowPageData
-) : ValueSink {
+    val shallowPageData: ShallowPageData
+) : ValueSink<ObjectClass, PropertyDefinition> {
 
     /**
      * Built once at construction from the shallow scalars. DATETIME, DATE and DECIMAL arrive as
@@ -34,14 +35,14 @@ class NestedPage(
     private val initialValues: Map<String, Any?> = shallowPageData.scalars.map { (k, v) ->
         val type = shallowPageData.classDefinition.getEntry(k).type
         k to when (type) {
-            HScalarType.TRUEFALSE -> v.d().e()
-            HScalarType.INTEGER -> v.d().j()
-            HScalarType.DOUBLE -> v.d().g()
-            HScalarType.TEXT -> v.d().f()
+            HScalarType.TRUEFALSE -> v.primitive.boolean
+            HScalarType.INTEGER -> v.primitive.int
+            HScalarType.DOUBLE -> v.primitive.double
+            HScalarType.TEXT -> v.primitive.content
             HScalarType.DATETIME,
             HScalarType.DATE,
             HScalarType.DECIMAL -> convertFromStorage(
-                v.d().f(),
+                v.primitive.content,
                 type as HScalarType
             )
             else -> throw UnsupportedOperationException("Unexpected type of property encountered: $type.")
@@ -54,11 +55,11 @@ class NestedPage(
      */
     private val changedValues = mutableMapOf<String, Any?>()
 
-    override fun isStored(key: SchemaElement): Boolean {
+    override fun isAssigned(key: PropertyDefinition): Boolean {
         return containsKey(key as PropertyDefinition)
     }
 
-    override fun hasValue(key: SchemaElement): Boolean {
+    override fun hasValue(key: PropertyDefinition): Boolean {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         if (property !in shallowPageData.classDefinition.getProperties())
@@ -68,7 +69,7 @@ class NestedPage(
         return when (val type = property.type) {
             is HScalarType -> initialValues.keys.contains(property.name)
             is ObjectClass -> databaseController.getChildPage(
-                shallowPageData.classDefinition.namespace,
+                shallowPageData.classDefinition.className,
                 shallowPageData.id,
                 property.name
             ) != null
@@ -76,19 +77,20 @@ class NestedPage(
         }
     }
 
-    override fun isPresentKey(key: SchemaElement): Boolean {
+    override fun isPresent(key: PropertyDefinition): Boolean {
         return containsKey(key as PropertyDefinition)
     }
 
-    override fun getAttribute(key: MetadataKey): Any? {
-        return R.style.o0(key)
+    override fun <T> getAttribute(key: MetadataKey): T {
+        PageDefaults.unsupportedAttribute(key)
+        throw UnsupportedOperationException()
     }
 
-    override fun isLoaded(key: SchemaElement): Boolean {
+    fun isLoaded(key: SchemaElement): Boolean {
         return containsKey(key as PropertyDefinition)
     }
 
-    override fun getDouble(key: SchemaElement): Double {
+    override fun getDouble(key: PropertyDefinition): Double {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         if (property !in shallowPageData.classDefinition.getProperties())
@@ -100,39 +102,39 @@ class NestedPage(
     }
 
 
-    override fun get(name: String): Any? {
-        return R.style.d0(this, name)
+    override fun <T> get(name: String): T {
+        return PageDefaults.get(this, name)
     }
 
-    override fun getType(): Classifier {
+    override fun getType(): ObjectClass {
         return shallowPageData.classDefinition
     }
 
-    override fun setObject(key: SchemaElement, value: Any?) {
+    override fun <T> writeValue(key: PropertyDefinition, value: T) {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         // Only scalar properties can be set; object, list and group properties are rejected before
         // writeValue.
         if (property.type !is HScalarType)
             throw UnsupportedOperationException()
-        writeValue(property,value)
+        putValue(property,value)
     }
 
     /**
      * Unlike setObject, the property type is not checked here; writeValue only checks membership
      * and access.
      */
-    override fun setInt(key: SchemaElement, value: Int) {
+    override fun writeInt(key: PropertyDefinition, value: Int) {
         val property: PropertyDefinition
         property = key as PropertyDefinition
-        writeValue(property,value)
+        putValue(property,value)
     }
 
     override fun hasAttribute(name: String): Boolean {
-        return R.style.u0(this, name)
+        return PageDefaults.hasAttribute(this, name)
     }
 
-    override fun getBoolean(key: SchemaElement): Boolean {
+    override fun isSet(key: PropertyDefinition): Boolean {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         if (property !in shallowPageData.classDefinition.getProperties())
@@ -140,7 +142,7 @@ class NestedPage(
         return (this.changedValues[property.name] ?: this.initialValues[property.name]) as Boolean
     }
 
-    override fun getInt(key: SchemaElement): Int {
+    override fun getInt(key: PropertyDefinition): Int {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         if (property !in shallowPageData.classDefinition.getProperties())
@@ -148,13 +150,17 @@ class NestedPage(
         return (this.changedValues[property.name] ?: this.initialValues[property.name]) as Int
     }
 
-    override fun setDouble(key: SchemaElement, value: Double) {
+    override fun writeDouble(key: PropertyDefinition, value: Double) {
         val property: PropertyDefinition
         property = key as PropertyDefinition
-        writeValue(property,value)
+        putValue(property,value)
     }
 
-    override fun getValue(key: SchemaElement): Any? {
+    override fun <T> getObject(key: PropertyDefinition): T = getValue(key) as T
+
+    override fun isDouble(key: PropertyDefinition): Boolean = getValue(key) is Double
+
+    fun getValue(key: SchemaElement): Any? {
         val property: PropertyDefinition
         property = key as PropertyDefinition
         if (property !in shallowPageData.classDefinition.getProperties())
@@ -163,7 +169,7 @@ class NestedPage(
             is HScalarType -> if (changedValues.containsKey(property.name)) changedValues[property.name] else initialValues[property.name]
             is ObjectClass -> NestedPage(
                 databaseController, databaseController.getChildPage(
-                    shallowPageData.classDefinition.namespace,
+                    shallowPageData.classDefinition.className,
                     shallowPageData.id,
                     property.name
                 ) ?: throw IllegalStateException("Embedded page for ${property.name} not found.")
@@ -172,7 +178,7 @@ class NestedPage(
                 val valueType = type.valueType
                 if (valueType is HScalarType) {
                     val map = databaseController.getParentPageValues(
-                        shallowPageData.classDefinition.namespace,
+                        shallowPageData.classDefinition.className,
                         shallowPageData.id,
                         property.name
                     )
@@ -198,7 +204,7 @@ class NestedPage(
                     }
                 } else if (valueType is ObjectClass) {
                     val map = databaseController.getChildPages(
-                        shallowPageData.classDefinition.namespace,
+                        shallowPageData.classDefinition.className,
                         shallowPageData.id,
                         property.name
                     )
@@ -212,7 +218,7 @@ class NestedPage(
                 val valueType = type.valueType
                 if (valueType is HScalarType) {
                     val map = databaseController.getParentPageValues(
-                        shallowPageData.classDefinition.namespace,
+                        shallowPageData.classDefinition.className,
                         shallowPageData.id,
                         property.name
                     )
@@ -263,11 +269,11 @@ class NestedPage(
                     }
                 } else if (valueType is ObjectClass) {
                     val map = databaseController.getChildPages(
-                        shallowPageData.classDefinition.namespace,
+                        shallowPageData.classDefinition.className,
                         shallowPageData.id,
                         property.name
                     )
-                    WritableMap(
+                    WritableMap<Any>(
                         type,
                         map.mapValues { NestedPage(databaseController, it.value) as Any }.toMutableMap())
                 } else throw IllegalStateException("Unsupported list type at $property.")
@@ -276,10 +282,10 @@ class NestedPage(
         }
     }
 
-    override fun setBoolean(key: SchemaElement, value: Boolean) {
+    override fun writeBoolean(key: PropertyDefinition, value: Boolean) {
         val property: PropertyDefinition
         property = key as PropertyDefinition
-        writeValue(property,value)
+        putValue(property,value)
     }
 
 
@@ -303,7 +309,7 @@ class NestedPage(
                     // digits.
                     var fraction = trimmedDecString.substring(3)
                     if(!sign) {
-                        fraction = R.style.z0(fraction)
+                        fraction = DecimalDigits.complement(fraction)
                     }
 
                     // The exponent digits are converted unless sign and fr differ.
@@ -312,12 +318,12 @@ class NestedPage(
                     // The fraction is written as an integer mantissa, so the exponent is reduced
                     // by its digit count. If the decoded exponent were 1 and the fraction "125",
                     // the result would be "125e-2", which is 1.25.
-                    val correction = R.style.O(if (expSign) exponent else R.style.S0(exponent))*(if(fr) -1 else 1) - fraction.length
+                    val correction = (if (expSign) exponent else DecimalDigits.complement(exponent)).toInt()*(if(fr) -1 else 1) - fraction.length
                     Decimal((if(sign) "" else "-") + fraction + "e${correction}")
                 }
             }
-            HScalarType.DATETIME -> InstantFormatter.DEFAULT_FORMATTER.parse(value as String)
-            HScalarType.DATE -> LocalDateFormatter.DEFAULT_FORMATTER.parse(value as String)
+            HScalarType.DATETIME -> InstantFormatter.InstantConstants.DEFAULT_FORMATTER.parse(value as String)
+            HScalarType.DATE -> LocalDateFormatter.LocalDateConstants.DEFAULT_FORMATTER.parse(value as String)
             else -> value
         }
     }
@@ -330,7 +336,7 @@ class NestedPage(
         return initialValues.keys.contains(property.name)
     }
 
-    fun writeValue(property: PropertyDefinition, value: Any?) {
+    fun putValue(property: PropertyDefinition, value: Any?) {
         if (property !in shallowPageData.classDefinition.getProperties())
             throw IllegalArgumentException("$property is not a defined as a property on ${shallowPageData.classDefinition}")
         // Only READ_WRITE properties accept writes, and the check runs before changedValues is
@@ -341,7 +347,7 @@ class NestedPage(
     }
 
     override fun writeObject(key: MetadataKey?, value: Any?) {
-        super.writeObject(key, value)
+        ValueSink.Defaults.unsupported(key)
     }
 
     fun getChanges(): Map<String,String> {

@@ -57,7 +57,7 @@ public final class PageDataProvider implements StorageClient {
             Map<String, String> values = nestedPage.getChanges();
             DataPageSql dataPageSql = this.cache;
 
-            ShallowPageData shallowPage = nestedPage.shallowPage;
+            ShallowPageData shallowPage = nestedPage.getShallowPageData();
 
             dataPageSql.updatePage(
                     readablePage,
@@ -147,7 +147,7 @@ public final class PageDataProvider implements StorageClient {
             Map<String, String> values = nestedPage.getChanges();
             DataPageSql dataPageSql = this.cache;
 
-            ShallowPageData shallowPage = nestedPage.shallowPage;
+            ShallowPageData shallowPage = nestedPage.getShallowPageData();
             dataPageSql.insertPage(
                     readablePage,
                     values,
@@ -217,7 +217,7 @@ public final class PageDataProvider implements StorageClient {
 
             // Rules are looked up by the key derived from the page description. Only pages covered
             // by the rules registered at initialization can be observed.
-            r0.k rule = cache.sqlQueriesCache.find(DataPageSql.dataPageKey.invoke(description));
+            r0.k rule = (r0.k) cache.sqlQueriesCache.getQuery(DataPageSql.dataPageKey.invoke(description));
 
             if (rule == null) {
                 throw new IllegalArgumentException("Given dataPage does not match any from dataPageRules provided at the initialization.");
@@ -225,7 +225,7 @@ public final class PageDataProvider implements StorageClient {
             // The parameters are bound to the rule's query inside a transaction on the cache
             // database.
             d.f.c.i.a query = (d.f.c.i.a) CoroutineUtils.transactionWithResult(
-                    this.cache.database.getTransacter(),
+                    this.cache.transacter,
                     false,
                     new QueryKeyBinder(
                             this.cache,
@@ -236,7 +236,7 @@ public final class PageDataProvider implements StorageClient {
                     1,
                     null);
 
-            DataPageQueryCoroutine flowBuilder = new DataPageQueryCoroutine(this.cache, query, null);
+            DataPageQueryCoroutine flowBuilder = new DataPageQueryCoroutine(this.cache, query);
 
             k0.a.n2.a observables = new k0.a.n2.g(flowBuilder);
             // Subscribers receive NestedPage values, not raw ShallowPageData, so applyOperations
