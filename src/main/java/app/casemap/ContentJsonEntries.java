@@ -48,7 +48,7 @@ public final class ContentJsonEntries extends j implements l {
                         String str = (String) entry.getKey();
                         // Every entry value must be a ReadablePage, or this cast throws
                         // ClassCastException.
-                        NestedPageApplier nestedPageApplier = new NestedPageApplier((ReadablePage) entry.getValue());
+                        ValueWriterB nestedPageApplier = new ValueWriterB((ReadablePage) entry.getValue());
 
                         // A null key stops the copy with an exception; entries already stored stay
                         // in place.

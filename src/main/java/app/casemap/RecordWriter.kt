@@ -3,6 +3,7 @@ package app.casemap
 import app.data.dates.DateTimeValue
 import app.data.dates.DateValue
 import app.data.schema.classes.ObjectClass
+import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.http.headerlist.BooleanListWriter
 import app.http.headerlist.BooleanMapWriter
@@ -34,7 +35,7 @@ object RecordWriter {
   /**
    * Copies every supported property of [values] into [h]; nested pages are written lazily.
    */
-  fun writeFields(writer: RecordWriter, h: HeaderBuilder, values: ReadablePage) {
+  @JvmStatic fun writeFields(writer: RecordWriter, h: HeaderBuilder, values: ReadablePage<ObjectClass, PropertyDefinition>) {
     // Throws ClassCastException when the page's type is not an ObjectClass.
     val p = values.type as ObjectClass
     for (e in p.getProperties()) {
@@ -75,25 +76,25 @@ object RecordWriter {
           require(type is HListType) { "List value type is not supported ('${e.name}')." }
           when (type.valueType) {
             ScalarType.TEXT -> {
-              h.putList(e.name, StringListWriter().apply(ContentListAppender(values, e)).build())
+              h.putList(e.name, StringListWriter().apply { ContentListAppender(values, e)(this) }.build())
             }
             ScalarType.TRUEFALSE -> {
-              h.putList(e.name, BooleanListWriter().apply(ContentBodyListAppender(values, e)).build())
+              h.putList(e.name, BooleanListWriter().apply { ContentBodyListAppender(values, e)(this) }.build())
             }
             ScalarType.DOUBLE -> {
-              h.putList(e.name, DoubleListWriter().apply(ContentKeyListAppender(values, e)).build())
+              h.putList(e.name, DoubleListWriter().apply { ContentKeyListAppender(values, e)(this) }.build())
             }
             ScalarType.INTEGER -> {
-              h.putList(e.name, IntListWriter().apply(ContentNodeListAppender(values, e)).build())
+              h.putList(e.name, IntListWriter().apply { ContentNodeListAppender(values, e)(this) }.build())
             }
             ScalarType.DATETIME -> {
-              h.putList(e.name, NestedListWriter().apply(ContentOptionListAppender(values, e)).build())
+              h.putList(e.name, NestedListWriter().apply { ContentOptionListAppender(values, e)(this) }.build())
             }
             ScalarType.DATE -> {
-              h.putList(e.name, ObjectListWriter().apply(ContentEntryListAppender(values, e)).build())
+              h.putList(e.name, ObjectListWriter().apply { ContentEntryListAppender(values, e)(this) }.build())
             }
             ScalarType.DECIMAL -> {
-              h.putList(e.name, ItemListWriter().apply(ContentIndexListAppender(values, e)).build())
+              h.putList(e.name, ItemListWriter().apply { ContentIndexListAppender(values, e)(this) }.build())
             }
             else -> {
               // Lists of any other element type that is not an ObjectClass are skipped without an
@@ -155,10 +156,10 @@ object RecordWriter {
         }
         else -> when (type) {
           is ObjectClass -> {
-            (values.getObject(e) as ReadablePage?)?.let {
+            (values.getObject(e) as ReadablePage<*, *>?)?.let {
               // The nested page is wrapped rather than copied here, and a null nested page writes
               // no key.
-              h.putNested(e.name, NestedPageWriter(it))
+              h.putNested(e.name, ValueWriterA(it) as r0.y.b.l<HeaderBuilder, r0.s>)
             }
           }
         }

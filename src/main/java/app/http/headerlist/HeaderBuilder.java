@@ -44,4 +44,32 @@ public final class HeaderBuilder {
             throw null;
         }
     }
+
+    public final void putDouble(String key, double value) {
+        this.headers.put(key, new DoublePrimitive(value));
+    }
+
+    public final void putInteger(String key, int value) {
+        this.headers.put(key, new IntPrimitive(value));
+    }
+
+    public final void putQuantity(String key, app.data.dates.DateTimeValue value) {
+        this.headers.putQuantity(key, value);
+    }
+
+    public final void putMeasure(String key, app.data.dates.DateValue value) {
+        this.headers.putMeasure(key, value);
+    }
+
+    public final void putEnum(String key, app.query.numeric.Decimal value) {
+        this.headers.putEnum(key, value);
+    }
+
+    public final void putList(String key, MutableJsonList value) {
+        this.headers.putList(key, value);
+    }
+
+    public final void putPage(String key, MutablePage value) {
+        this.headers.putPage(key, value);
+    }
 }
