@@ -14,7 +14,7 @@ class UpdatedTimeLabel(val owner: FieldResolver) : r0.y.b.l<ReadablePage<ObjectC
    */
   override fun invoke(page: ReadablePage<ObjectClass, PropertyDefinition>): String {
     val updateByUserField = (page.type as ObjectClass).getEntry("pxUpdateOperator")
-    val updatedByUser = page.getObject(updateByUserField)
+    val updatedByUser = page.getObject<Any?>(updateByUserField)
     val currentStringMoment = StringBuilder(
             updatedByUser.toString()
                     + " ")
@@ -26,8 +26,8 @@ class UpdatedTimeLabel(val owner: FieldResolver) : r0.y.b.l<ReadablePage<ObjectC
     val updatedTime: String
 
     // A missing update time counts as just updated, giving "<updater> less than a minute ago".
-    if (page.getObject((page.type as ObjectClass).getEntry("pxUpdateDateTime")) != null) {
-      updatedTime = dateTimeFormatter(page.getObject((page.type as ObjectClass).getEntry("pxUpdateDateTime"))!!)
+    if (page.getObject<Any?>((page.type as ObjectClass).getEntry("pxUpdateDateTime")) != null) {
+      updatedTime = dateTimeFormatter(page.getObject<Any?>((page.type as ObjectClass).getEntry("pxUpdateDateTime"))!!)
     } else {
       updatedTime = "less than a minute ago"
     }

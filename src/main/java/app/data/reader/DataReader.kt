@@ -13,7 +13,7 @@ import app.http.headerlist.IntPrimitive
 import app.http.headerlist.JsonConvertible
 import app.http.headerlist.Page
 import app.http.headerlist.StringPrimitive
-import app.logging.Logger2
+import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import app.page.mutable.MapValueStore
 import app.persistence.TransactionRunner
@@ -89,7 +89,7 @@ class DataReader(
                     ?.let {
                         (ref.parent as ReadablePage<ObjectClass, PropertyDefinition>).type
                             .getEntry(ref.path.propertyName())
-                            .dataType
+                            .type
                             .toDataValue(it)
                     }
             }
@@ -147,7 +147,7 @@ class DataReader(
                     } catch (ex: TypeException) {
                         throw IllegalStateException("Cannot load ${parent.type}, missing parent context page", ex)
                     }
-                    field.dataType.toDataValue(parent[field.name])
+                    field.type.toDataValue(parent[field.name])
                 }
                 else -> try {
                     val name = R.style.z(propertyName)
@@ -162,7 +162,7 @@ class DataReader(
                     // and reads as null.
                     logger.debug { "Undefined Field : ${ex.message}" }
                     null
-                }?.let { parent.type.getEntry(propertyName).dataType.toDataValue(it) }
+                }?.let { parent.type.getEntry(propertyName).type.toDataValue(it) }
             }
 
 

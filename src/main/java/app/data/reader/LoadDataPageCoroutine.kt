@@ -1,8 +1,15 @@
 package app.data.reader
 
-import com.google.android.material.R
+import app.persistence.DataPageDescriptor
+import app.persistence.DataPageOpenDescriptor
+import app.persistence.PageLoader
+import app.persistence.TransactionResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import r0.v.d_2
+import r0.y.b.p
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 class LoadDataPageCoroutine(
         val owner: DataReader,
@@ -14,10 +21,13 @@ class LoadDataPageCoroutine(
    * Every emitted item goes to collector.
    */
   override suspend fun invoke(collector: FlowCollector<Any?>) {
-    val result = owner.dataSource?.executeTransaction(null) {
-      pageFetcher ->
-      pageFetcher.fetchPageAsync(R.style.F(pageName, params!!))
+    val result = owner.dataSource?.let { source ->
+      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        source.executeTransaction<Any?>(null, p { pageFetcher: PageLoader, _: d_2<Any?> ->
+          pageFetcher.fetchPageAsync(DataPageOpenDescriptor(DataPageDescriptor(pageName, params!! as Map<String, String>)))
+        }, d_2.wrap(continuation))
+      } as TransactionResult<Any?>
     }
-    (result!!.result as Flow<Any?>).collect(collector)
+    collector.emitAll(result!!.actionResult as Flow<Any?>)
   }
 }

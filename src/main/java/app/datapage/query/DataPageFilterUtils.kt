@@ -1,9 +1,9 @@
 package app.datapage.query
 
-import com.app.data.kernel.typesystem.HScalarType
-import com.app.data.kernel.typesystem.HType
-import com.app.data.kernel.typesystem.collections.HCollectionType
-import com.app.data.kernel.typesystem.records.classes.ClassDefinition
+import app.typesystem.ScalarType as HScalarType
+import app.typesystem.Type2 as HType
+import app.type.collections.CollectionType as HCollectionType
+import app.data.schema.classes.ObjectClass as ClassDefinition
 import app.datapage.query.FilterGroup.EmbeddedFilterGroup
 import app.datapage.query.FilterGroup.EmbeddedFilterGroup.EmbeddedPageFilterGroup
 import app.datapage.query.FilterGroup.EmbeddedFilterGroup.EmbeddedScalarCollectionFilterGroup
@@ -130,6 +130,7 @@ internal object DataPageFilterUtils {
                                 base.groupKeys + group.groupKeys,
                                 intersectFilters(base.combinedPathKeys, group.combinedPathKeys)
                             )
+                            else -> throw IllegalArgumentException("Cannot merge unmergeable filters.")
                         }
                     }
                     else throw IllegalArgumentException("Cannot merge unmergeable filters.")
