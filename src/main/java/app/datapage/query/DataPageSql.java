@@ -143,7 +143,7 @@ public final class DataPageSql {
             if (column == null) {
                 return null;
             }
-            sql.append(separator).append(column).append("DESCENDING".equals(String.valueOf(sortBy.direction)) ? " DESC" : " ASC");
+            sql.append(separator).append(column).append(sortBy.direction == com.lanritec.mobile.offline.core.clientStore.model.data.Direction.DESCENDING ? " DESC" : " ASC");
             separator = ", ";
         }
         return sql.toString();
