@@ -228,6 +228,31 @@ public class StartScreenTest {
 
     @Test
     public void signingInThroughTheBrowserOpensTheChannelsPortal() throws Exception {
+        android.app.Activity main = openPortal();
+        String portal = org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
+        assertEquals(android.net.Uri.parse(standin.AllRoutes.start().baseUrl()).getAuthority(), android.net.Uri.parse(portal).getAuthority());
+    }
+
+    @Test
+    public void thePortalSchedulesANotificationThatTheDeviceShows() throws Exception {
+        android.webkit.WebView web = webView(openPortal().getWindow().getDecorView());
+        app.bridge.codec.PluginBridge bridge = (app.bridge.codec.PluginBridge) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("__bridge");
+        // What the page's notifications.schedule({identifier, title, body}) sends, with its promise's id.
+        bridge.call(7, "notifications", "schedule", "[{identifier:(2)n1title:(8)Reminderbody:(10)Call Anna!}]");
+        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(7, true"));
+        android.app.NotificationManager notifications = (android.app.NotificationManager) web.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        idleUntil(() -> !org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+        android.app.Notification shown = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Reminder", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+
+        // Repeats under WorkManager's 15-minute floor are refused and nothing more is scheduled.
+        bridge.call(8, "notifications", "schedule", "[{identifier:(2)n2trigger:{type:(12)timeIntervalseconds:n600,repeats:T}}]");
+        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(8, false"));
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript().contains("Interval should not be lower than 900 seconds."));
+    }
+
+    /** Signs in to the "sales" instance through the browser and opens the home screen, the portal. */
+    private static android.app.Activity openPortal() throws Exception {
         // A browser the app accepts, as a device has one.
         android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
         org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
@@ -261,11 +286,10 @@ public class StartScreenTest {
         android.content.Intent home = loginShadow.getNextStartedActivity();
         assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
 
-        // The home screen opens the channel's portal from the server the sign-in went to.
+        // The home screen opens the channel's portal.
         android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
         idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        String portal = org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
-        assertEquals(android.net.Uri.parse(browser.getData().toString()).getAuthority(), android.net.Uri.parse(portal).getAuthority());
+        return main;
     }
 
     private static android.webkit.WebView webView(View view) {
