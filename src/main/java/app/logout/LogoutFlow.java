@@ -6,7 +6,7 @@ import com.lanritec.mobileclient.lib.login.LoginActivity;
 
 import app.icons.FontRegistry;
 import app.util.AppHelpersKt;
-import app.util.BaseActivityFlow;
+import app.util.BaseApp;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * Gives BaseActivityFlow the login and main activity classes and the confirmation text resource.
  * The KClass values are built once per instance.
  */
-public final class LogoutFlow extends BaseActivityFlow {
+public final class LogoutFlow extends BaseApp {
     public final KClass<DxActivity> dxActivityClass = Reflection.getOrCreateKotlinClass(DxActivity.class);
     public final KClass<LoginActivity> loginActivityClass = Reflection.getOrCreateKotlinClass(LoginActivity.class);
 
@@ -30,7 +30,7 @@ public final class LogoutFlow extends BaseActivityFlow {
     }
 
     @Override
-    public int getLogoutConfirmationMessage() {
+    public int getLogoutMessageRes() {
         return R.string.logout_confirmation_message;
     }
 

@@ -78,7 +78,7 @@ public final class BannerInsertion extends Lambda<Unit> implements Function1<Loa
             params.bottomMargin = bannerHolder.context.getResources()
                     .getDimensionPixelSize(R.dimen.fieldMarginBottom);
             // Index 0 places the banner before every existing child.
-            bannerHolder.view.addView(bannerView, 0, params);
+            bannerHolder.container.addView(bannerView, 0, params);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ErrorDialogListener implements DialogInterface.OnClickListene
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // The sheet is closed before the confirm task is submitted.
-      this.presenter.bottomSheet.close();
+      this.presenter.bottomSheet.reset();
       this.presenter.submitTask(this.event.confirmTask);
    }
 

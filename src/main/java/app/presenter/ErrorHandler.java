@@ -33,7 +33,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         builder.append(localizedMessage);
         Logger2.error("ListPresenter", builder.toString());
         // Runs whatever the cause, so the loading state always ends.
-        this.screen.listViews.setLoading(false);
+        this.screen.listViews.showRefreshing(false);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorStateHandler extends r0.y.c.j implements r0.y.b.l {
          builder.setCancelable(false);
          builder.show();
          // The sheet closes after the dialog is shown, so the dialog stays on screen.
-         presenter.bottomSheet.close();
+         presenter.bottomSheet.reset();
       }
 
       return r0.s.a;

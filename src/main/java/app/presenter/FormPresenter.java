@@ -57,7 +57,7 @@ public final class FormPresenter extends OverlayScreen {
 
                 BottomSheetLayout sheet = bottomSheet;
                 sheet.showContent(
-                        formBanner.view,
+                        formBanner.container,
                         new ValidationAction(0, sheet, this, formBanner, ready),
                         new ValidationAction(1, sheet, this, formBanner, ready)
                 );

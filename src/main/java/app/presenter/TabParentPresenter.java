@@ -37,7 +37,7 @@ import java.util.Set;
  * Description: TabParent Presenter
  * </p>
  */
-public final class TabParentPresenter extends FlowGroupScreen implements PagerProvider {
+public final class TabParentPresenter extends FlowGroupScreen implements Screen, PagerProvider {
 
     private static final String LOG_TAG = "TabParentPresenter";
 
@@ -95,7 +95,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements PagerPr
                 Map<NavigationNode.NodeId, TabContract> newTabs = new LinkedHashMap<>();
                 // A childId that repeats in model.tabs collapses into one entry.
                 for (TabParentModel.Tab tab : model.tabs) {
-                    newTabs.put(tab.childId, EmptyTabDelegate.INSTANCE);
+                    newTabs.put(tab.childId, EmptyTabDelegate.EMPTY);
                 }
 
                 // Only reset the pages when the set of tab ids changed

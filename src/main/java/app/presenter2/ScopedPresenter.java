@@ -115,7 +115,7 @@ public abstract class ScopedPresenter<VM extends Identifiable> implements a
             // Only each pair's b, cast to BooleanProperty, is kept; the other half of the pair is
             // not bound.
             List<BooleanProperty> expressionProperties = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(registry.expressionsWithProperties, 10));
-            for (k pair : (Iterable<k>) registry.expressionsWithProperties) {
+            for (k pair : registry.expressionsWithProperties) {
                 expressionProperties.add((BooleanProperty) pair.b);
             }
             values = g.Z(g.Z(g.Z(g.Z(g.Z(g.Z(g.Z(registry.inputProperties, expressionProperties), registry.booleanProperties), registry.stringProperties), registry.statusProperties), registry.tabProperties), registry.navigationItemIdProperties), registry.errorProperties);

@@ -1,13 +1,13 @@
 package app.ui.model;
 
 import d.a.b.c.p.b.shell.NavItem;
-import core.flow.source.Source;
+import d.c.a.g.d.a;
 
 /**
  * Exposes a nav item id read from the given source; the second super argument is always null.
  */
 public final class FeedLoader extends ValueProperty<NavItem.Id> {
-  public FeedLoader(Source<NavItem.Id> source) {
+  public FeedLoader(a<NavItem.Id> source) {
     super(source, null);
   }
 }

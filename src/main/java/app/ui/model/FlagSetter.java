@@ -14,7 +14,7 @@ public final class FlagSetter extends r0.y.c.j implements r0.y.b.l {
     */
    @Override
    public Object invoke(Object value) {
-      this.state.setValue((Boolean)value);
+      this.state.publish((Boolean)value);
       return r0.s.a;
    }
 }

@@ -14,7 +14,6 @@ import app.serial.CoroutineUtils;
 import app.session.AppLogger;
 import app.util.text.format.StringHelper;
 import app.view.engine.EngineHost;
-import com.google.android.material.R$style;
 import flow.FlowAction;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +30,7 @@ public final class ModelsKt {
      * screen gets no Back entry.
      */
     public static final <T extends ViewEvent> List<ShellItem> toSingletonList(EngineHost<?, ?, ? super T> host, T event) {
-        NavigationNode previous = host.getState().previous;
+        NavigationNode.NodeId previous = host.getViewId().onTopOf;
         ShellItem.Back back = null;
         if (previous != null) {
             d.c.a.a.h<? super T> sink = host.getCommands();
@@ -120,8 +119,8 @@ public final class ModelsKt {
         ArrayList<FieldNode> fields = new ArrayList<>();
         collectFields(model, fields);
         // Finish and Close both send their actions through the host's command sink.
-        ShellItem.Icon finish = R$style.a(null, FlowAction.Finish.INSTANCE, host.getCommands());
-        ShellItem.Icon close = R$style.a(null, new FlowAction.Close(false, null), host.getCommands());
+        ShellItem.Icon finish = icon(null, FlowAction.Finish.INSTANCE, host.getCommands());
+        ShellItem.Icon close = icon(null, new FlowAction.Close(false, null), host.getCommands());
         FormModel formModel = new FormModel(title, subtitle, fields, finish, close);
         return new ScreenModel<>(host, formModel, rootComponent.propertyRegistry);
     }
@@ -151,17 +150,17 @@ public final class ModelsKt {
             // True only when there are no detail entries and no status, e.g. details empty and
             // status null.
             boolean noDetails = listContent.details.isEmpty() && listContent.status == null;
-            List<ListModel.Item> items = content.items;
+            List<ListModel.Bool> items = content.items;
             if (listConfiguration.fab != null && !r0.d0.k.k("Assign-Worklist", pageClass, true)) {
-                if (!r0.d0.k.k("createWork", listConfiguration.fab.action.name, true)) {
+                if (!r0.d0.k.k("createWork", listConfiguration.fab.config.action, true)) {
                     // Any other action name is logged and yields no button rather than failing.
-                    AppLogger.INSTANCE.warn("ListConfiguration", StringHelper.newBuilder("Unsupported primary action ").append(listConfiguration.fab.action.name).toString(), null);
+                    AppLogger.INSTANCE.warn("ListConfiguration", StringHelper.newBuilder("Unsupported primary action ").append(listConfiguration.fab.config.action).toString(), null);
                 } else {
-                    fab = R$style.a("pi pi-plus", new ViewAction.CreateWork(host.getState(), pageClass), host.getCommands());
+                    fab = icon("pi pi-plus", new ViewAction.CreateWork(host.getViewId(), pageClass), host.getCommands());
                 }
             }
             // Back is offered only when a previous navigation node exists.
-            List backItems = toSingletonList(host, new ViewAction.Back(host.getState()));
+            List backItems = toSingletonList(host, new ViewAction.Back(host.getViewId()));
             ListModel listModel = new ListModel(title, referenceList, format, noDetails, items, fab, backItems, r0.u.n.a_4);
             return new ScreenModel<>(host, listModel, content.propertyRegistry);
         } else {
@@ -185,5 +184,11 @@ public final class ModelsKt {
         } else if (node instanceof FieldNode) {
             ((List) fields).add((Object) node);
         }
+    }
+    /**
+     * An icon item (empty label) whose tap sends action to sink, in place of the R8-merged helper.
+     */
+    private static ShellItem.Icon icon(String icon, Object action, d.c.a.a.h sink) {
+        return new ShellItem.Icon("", icon, new Deferred<>((ViewEvent) action, sink, null));
     }
 }

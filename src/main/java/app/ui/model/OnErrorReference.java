@@ -23,7 +23,7 @@ public final class OnErrorReference extends h implements l {
         // The stored receiver is cast, so it must be an EngineContext. A null argument throws
         // before anything is forwarded.
         if (it != null) {
-            ((EngineContext) this.receiver).onError(it);
+            ((EngineContext) this.receiver).handleError(it);
             return s.a;
         }
         i.j("p1");

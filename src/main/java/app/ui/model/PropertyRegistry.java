@@ -21,8 +21,8 @@ public final class PropertyRegistry {
    public final List<r0.k<KeyFilter, BooleanProperty>> expressionsWithProperties;
    public final List<d.c.a.g.c<AttachmentItem.AttachmentAction>> attachmentActionSink;
    public final List<BooleanProperty> booleanProperties;
-   public final List<TextValue> stringProperties;
-   public final List<StatusValue> statusProperties;
+   public final List<StringFieldSource> stringProperties;
+   public final List<ChoiceFieldModel> statusProperties;
    public final List<TabSource> tabProperties;
    public final List<FeedLoader> navigationItemIdProperties;
    public final List<StateProperty> errorProperties;
@@ -33,8 +33,8 @@ public final class PropertyRegistry {
       List<? extends r0.k<? extends KeyFilter, BooleanProperty>> expressionsWithProperties,
       List<? extends d.c.a.g.c<AttachmentItem.AttachmentAction>> attachmentActionSink,
       List<BooleanProperty> booleanProperties,
-      List<TextValue> stringProperties,
-      List<StatusValue> statusProperties,
+      List<StringFieldSource> stringProperties,
+      List<ChoiceFieldModel> statusProperties,
       List<TabSource> tabProperties,
       List<FeedLoader> navigationItemIdProperties,
       List<StateProperty> errorProperties
@@ -195,7 +195,7 @@ public final class PropertyRegistry {
             ValueProperty property = (ValueProperty)item;
             o0.r.o0.a.G(
                owner,
-               o0.r.o0.a.s(d.c.a.d.m.a(property.subscribers2, null, 1), d.c.a.e.s.b()),
+               o0.r.o0.a.s(d.c.a.d.m.a(property.subscribers, null, 1), d.c.a.e.s.b()),
                false,
                null,
                new ErrorReporter(onError),
@@ -401,7 +401,7 @@ public final class PropertyRegistry {
          Observable property = (Observable)iterator.next();
          property.getSource().a();
          if (property instanceof ValueProperty) {
-            ((ValueProperty)property).subscribers2.a();
+            ((ValueProperty)property).subscribers.a();
          }
       }
 

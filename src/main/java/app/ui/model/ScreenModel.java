@@ -2,8 +2,8 @@ package app.ui.model;
 
 import app.view.engine.EngineContext;
 import app.util.text.format.StringHelper;
-import reactive.events.EventSubject;
-import reactive.state.StateSubject;
+import d.c.a.g.e.b;
+import d.c.a.g.d.a;
 
 import r0.y.c.i;
 
@@ -13,7 +13,7 @@ import r0.y.c.i;
  */
 public final class ScreenModel<VM extends Identifiable> {
     public final BooleanProperty viewState;
-    public final Lifecycle lifecycle;
+    public final StateProperty lifecycle;
     public final ScreenData<VM> data;
     public final VM viewModel;
     public final EngineContext presenter;
@@ -23,8 +23,8 @@ public final class ScreenModel<VM extends Identifiable> {
         this.presenter = presenter;
         this.data = data;
         Boolean bool = Boolean.FALSE;
-        this.viewState = new BooleanProperty(new StateSubject(bool));
-        this.lifecycle = new Lifecycle(new EventSubject());
+        this.viewState = new BooleanProperty(new d.c.a.g.d.b<>(bool));
+        this.lifecycle = new StateProperty(new b<>());
         this.viewModel = data != null ? data.viewModel : null;
     }
 

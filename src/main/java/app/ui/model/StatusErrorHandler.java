@@ -31,7 +31,7 @@ public final class StatusErrorHandler extends r0.y.c.h implements r0.y.b.l {
    public Object invoke(Object value) {
       Throwable p1 = (Throwable)value;
       if (p1 != null) {
-         ((EngineContext)this.receiver).onError(p1);
+         ((EngineContext)this.receiver).handleError(p1);
          return r0.s.a;
       } else {
          r0.y.c.i.j("p1");
