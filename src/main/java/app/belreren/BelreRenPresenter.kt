@@ -15,7 +15,7 @@ import app.ui.model.ComposedModel
 import app.ui.model.CoordinateItem
 import app.ui.model.DataField
 import app.ui.model.EmptyNode
-import app.ui.model.FieldGroup
+import app.ui.model.Section
 import app.ui.model.FieldSpec
 import app.ui.model.KeyValueEntry
 import app.ui.model.ListNode
@@ -27,16 +27,16 @@ import com.lanritec.mobileclient.dx.DxActivity
 import com.lanritec.mobileclient.dx.ListenableRefreshLayout
 
 class BelreRenPresenter(
-    private val casePresenter: TabParentPresenter,
+    @JvmField val casePresenter: TabParentPresenter,
     private val activity: DxActivity,
-    private val navigator: Navigator
-) : TabContract.Presenter {
+    @JvmField val navigator: ComposedTab
+) : TabContract {
 
     /**
      * Null until the first model load. bindView requires it and throws if it is called earlier.
      */
-    private var state: BelreRenConfig? = null
-    private val listConfig = Navigator.DateTimeConfig(casePresenter.pager)
+    var state: BelreRenConfig? = null
+    private val listConfig = ComposedTab.ViewPagerInputController(casePresenter.getPager())
 
     override fun bindView(view: View) {
         val state = requireNotNull(state)
@@ -107,7 +107,7 @@ class BelreRenPresenter(
         // The state is replaced before updateTab, so the next bindView builds its adapter from
         // these cards.
         state = BelreRenConfig(cards)
-        casePresenter.updateTab(navigator.activity, this)
+        casePresenter.updateTab(navigator.nodeId, this)
     }
 
     // Flattens nested groups and keeps only the EmptyNode leaves
@@ -146,19 +146,19 @@ class BelreRenPresenter(
             is DataField -> {
                 val label = data.label.currentValue
                 val value = getFieldStringValue(this, activity, null, 2)
-                CardSimpleRow(label, value)
+                CardSimpleRow(label, value, null)
             }
             is KeyValueEntry -> {
                 CardSimpleOneColumnRow(key, value)
             }
-            is FieldGroup -> {
+            is Section -> {
                 val label = label.currentValue
                 // Items that are not DataField are skipped. Two fields showing "A" and "B" give
                 // "A, B".
                 val value = items
                     .mapNotNull { (it as? DataField)?.let { field -> getFieldStringValue(field, activity, null, 2) } }
                     .joinToString()
-                CardSimpleRow(label, value)
+                CardSimpleRow(label, value, null)
             }
             is ComponentGroup -> {
                 // A nested group adds no row of its own, only its children's rows.

@@ -9,7 +9,7 @@ import app.event.web.WebEvent;
 import app.presenter2.ViewState;
 import app.ui.model.ComposedModel;
 import app.log.Logger;
-import app.client.ui.screen.PagerInputController;
+import app.logout.LogoutCallback;
 import app.presenter.TabParentPresenter;
 
 import com.lanritec.mobileclient.dx.DxActivity;
@@ -41,7 +41,7 @@ public final class ComposedTab extends ParamScreen {
         }
         // Only a Ready state that has finished loading is handled. Any other state leaves the
         // current delegate untouched.
-        if (state instanceof ViewState.Ready && !state.loading().getValue().booleanValue()) {
+        if (state instanceof ViewState.Ready && !state.loading().getCurrentValue().booleanValue()) {
             ComposedModel composedModel = (ComposedModel) ((ViewState.Ready) state).model;
             Logger.debug("ComposedTab", "loaded: " + composedModel);
             TabContract tabContract = this.delegate;
@@ -56,7 +56,7 @@ public final class ComposedTab extends ParamScreen {
                 TabContract newDelegate = belreRenPresenter;
                 // The native presenter must receive the model before its config can be checked.
                 belreRenPresenter.onModelLoaded(composedModel);
-                BelreRenConfig config = belreRenPresenter.config;
+                BelreRenConfig config = belreRenPresenter.getState();
                 // fall back to a web tab when the native tab has no cards
                 if (config == null || config.cards.isEmpty()) {
                     WebViewTabPresenter webViewTabPresenter = new WebViewTabPresenter(this.store, this.activity, this);
@@ -79,7 +79,7 @@ public final class ComposedTab extends ParamScreen {
      * Turns user swiping on the pager on and off. Page changes made in code still work while input
      * is disabled.
      */
-    public static final class ViewPagerInputController implements PagerInputController {
+    public static final class ViewPagerInputController implements LogoutCallback {
         public final ViewPager2 pager;
 
         public ViewPagerInputController(ViewPager2 pager) {
@@ -87,12 +87,12 @@ public final class ComposedTab extends ParamScreen {
         }
 
         @Override
-        public void disableInput() {
+        public void onLogout() {
             pager.setUserInputEnabled(false);
         }
 
         @Override
-        public void enableInput() {
+        public void onCancel() {
             pager.setUserInputEnabled(true);
         }
     }

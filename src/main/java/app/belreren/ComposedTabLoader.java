@@ -4,7 +4,7 @@ import app.flow.command.ActionType;
 import constellation.navigation.NavigationNode;
 import app.ui.model.AssignmentList;
 
-public final class ComposedTabLoader extends r0.y.c.j implements r0.y.b.a {
+public final class ComposedTabLoader extends r0.y.c.j implements r0.y.b.a<r0.s> {
     public final AssignmentList.Assignment model;
     public final BelreRenPresenter owner;
 
@@ -13,7 +13,7 @@ public final class ComposedTabLoader extends r0.y.c.j implements r0.y.b.a {
      * instead of submitting, so it must only be used for assignments that have one.
      */
     @Override
-    public Object invoke() {
+    public r0.s invoke() {
         NavigationNode navigationNode = this.owner.navigator;
         ActionType actionType = null;
         AssignmentList.Action action = this.model.mainAction;

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Refresh callback for the web view tab, given to the swipe-to-refresh layout. The state and node
  * id are read at each call.
  */
-public final class PresenterRefreshAction extends Lambda implements Function0<Unit> {
+public final class PresenterRefreshAction extends r0.y.c.j implements r0.y.b.a<r0.s> {
     public final WebViewTabPresenter owner;
 
     @Override
-    public final Unit invoke() {
+    public final r0.s invoke() {
         WebViewTabPresenter presenter = owner;
         // refresh the case presenter at the node of the hosting tab
-        presenter.casePresenter.dispatch(new ViewAction(presenter.casePresenter.state, presenter.host.nodeId));
-        return Unit.INSTANCE;
+        presenter.casePresenter.submitTask(new ViewAction.ReloadAction(presenter.casePresenter.nodeId, presenter.host.nodeId));
+        return r0.s.a;
     }
 
     public PresenterRefreshAction(WebViewTabPresenter webViewTabPresenter) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.presenter.ActivityComponentListener;
 import app.ui.component.WebViewComponent;
-import app.webview.session.DxWebViewClient;
+import app.ui.webview.LegacyWebViewListener;
 import com.lanritec.mobileclient.dx.DxActivity;
 import com.lanritec.mobileclient.sdk.webview.PMCWebViewLayout;
 import r0.y.c.i;
@@ -28,12 +28,12 @@ public final class WebViewTab extends WebViewComponent {
             view = pmcWebViewLayout2;
 
             getWebView().setParentComponent(this);
-            hasLoaded = true;
+            setHasLoaded(true);
 
             getWebView().setUseJsReload(false);
             // WebViewTabPresenter sets its own listener on the layout's client right after
             // building this tab.
-            getWebView().getPmcWebViewClient().setEventListener(new DxWebViewClient());
+            getWebView().getPmcWebViewClient().addListener(new LegacyWebViewListener());
             return;
         }
         i.j("view");

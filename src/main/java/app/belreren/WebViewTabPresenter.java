@@ -24,7 +24,7 @@ public final class WebViewTabPresenter implements TabContract {
     public final DxActivity activity;
     public PMCWebViewLayout webViewLayout;
     public final ComposedTab host;
-    public final ComposedTab.PagerLock refreshHelper;
+    public final ComposedTab.ViewPagerInputController refreshHelper;
 
     public WebViewUrl urlModel;
 
@@ -33,7 +33,7 @@ public final class WebViewTabPresenter implements TabContract {
         this.casePresenter = tabParentPresenter;
         this.host = host;
         // Built from the case presenter's pager and handed to the refresh layout in bindView.
-        refreshHelper = new ComposedTab.PagerLock(casePresenter.getPager());
+        refreshHelper = new ComposedTab.ViewPagerInputController(casePresenter.getPager());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WebViewTabPresenter implements TabContract {
 
         // Built only for its setup of the layout. The instance itself is not kept.
         new WebViewTab(activity, webViewLayout);
-        webViewLayout.getPmcWebView().getPmcWebViewClient().setEventListener(new ProgressWebChromeClient(progressBar));
+        webViewLayout.getPmcWebView().getPmcWebViewClient().addListener(new ProgressWebChromeClient(progressBar));
 
         // If no model arrived before binding, null is passed as the URL.
         webViewLayout.getPmcWebView().loadUrl(urlModel == null? null : urlModel.url);

@@ -16,6 +16,7 @@ import constellation.navigation.StartScreen
 import d.a.a.b.bottomnav.NavAdapter
 import app.documents.pick.PickOptions
 import app.documents.pick.PickCoroutineArgs
+import app.documents.share.ViewFileAction
 import app.webview.ActionPickerFragment.IndexedActionItem
 import app.auth.SessionHolder
 import app.serial.CoroutineUtils
@@ -205,7 +206,7 @@ internal class NavigationController(
 
             is ScreenAction.DocumentPicker -> with(action) {
 
-                val pickerArgs = PickCoroutineArgs(PickOptions(emptySet()))
+                val pickerArgs = PickCoroutineArgs(PickOptions(emptyMap()))
 
                 with(stackController.activity) {
 
@@ -213,7 +214,7 @@ internal class NavigationController(
                     // is destroyed, independently of coroutineJob.
                     lifecycleScope.launch {
 
-                        submitTask(onResult(pickerArgs.pick(this@with)))
+                        SelectDocumentCoroutine(this@NavigationController, pickerArgs, this@with, resultTask::invoke).run()
                     }
                 }
             }
@@ -245,7 +246,7 @@ internal class NavigationController(
 
             lifecycleScope.launch {
 
-                launcher.presentDocument(this@with, filePath)
+                launcher.launch(ViewFileAction.INSTANCE, this@with, filePath, null)
             }
         }
     }

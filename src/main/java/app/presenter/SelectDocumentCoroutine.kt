@@ -4,7 +4,7 @@ import app.documents.pick.InternalPickError
 import app.documents.pick.PickCoroutineArgs
 import app.documents.pick.PickException
 import app.documents.store.DocumentStoreCoordinator
-import app.flow.ViewEvent
+import app.flow.intent.NavigationIntent
 import com.lanritec.mobileclient.dx.DxActivity
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
@@ -15,18 +15,18 @@ import kotlin.coroutines.suspendCoroutine
  *
  * A failed pick is ignored.
  */
-class SelectDocumentCoroutine(
+internal class SelectDocumentCoroutine(
     private val navigationHandler: NavigationController,
     private val documentPicker: PickCoroutineArgs,
     private val activity: DxActivity,
-    private val onResult: (String) -> ViewEvent,
+    private val onResult: (String) -> NavigationIntent,
 ) {
     suspend fun run() {
         try {
             val pickedInfo = documentPicker.pick(activity)
             // A pick without an ID becomes a PickException, so the catch below ignores it like any
             // other failed pick.
-            val pickedId = pickedInfo.documentId ?: throw PickException(InternalPickError("Picked a document without an ID"))
+            val pickedId = pickedInfo.documentId ?: throw PickException(InternalPickError("Picked a document without an ID"), null, 2)
             // A failure passed to resumeWith is thrown here. Only PickException is caught, so
             // store errors reach the caller.
             val openedDocument =

@@ -2,41 +2,41 @@ package app.auth.feature
 
 import app.session.AppLogger
 import app.session.Outcome
-import e.a.a.a.h0
-import e.a.a.i.b
-import e.a.a.k.d
-import e.a.b.w
+import io.ktor.client.features.Sender
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
 
 /**
  * Retries an unauthorized call once with a refreshed token. A retried request is
  * marked so that a second failure is passed through unchanged.
  */
 internal suspend fun AuthorizationFeature.authenticate(
-    scope: h0,
-    requestContext: b,
-    request: d
+    scope: Sender,
+    requestContext: HttpClientCall,
+    request: HttpRequestBuilder
 ): Any {
     // Any other result passes through untouched; only this one status triggers a token refresh.
-    if (requestContext.b().g() != w.x) {
+    if (requestContext.response.status != HttpStatusCode.Unauthorized) {
         return requestContext
     }
 
     // A missing flag counts as not yet retried.
-    val alreadyTried = requestContext.r0().c(callAlreadyFailedKey) ?: false
+    val alreadyTried = requestContext.attributes.getOrNull(AuthorizationFeature.callAlreadyFailedKey.real) ?: false
     if (alreadyTried) return requestContext
 
-    when (val result = authHelper.refreshToken()) {
+    when (val result = authHelper.outcome) {
         is Outcome.Failure -> {
-            AppLogger.warn("AuthorizationFeature", "Failed to refresh token: ${result.error}")
+            AppLogger.warn("AuthorizationFeature", "Failed to refresh token: ${result.type}")
         }
 
         is Outcome.Success -> {
-            val newRequest = d().apply {
-                this.e(request)
-                applyAuthorization(this, authHelper)
-                this.f.e(callAlreadyFailedKey, true)
+            val newRequest = HttpRequestBuilder().apply {
+                takeFrom(request)
+                AuthorizationFeature.attachBearerToken(this@authenticate, e.a.a.k.d_2(this), authHelper)
+                attributes.put(AuthorizationFeature.callAlreadyFailedKey.real, true)
             }
-            val newCall = scope.a(newRequest)
+            val newCall = scope.execute(newRequest)
             return newCall
         }
     }

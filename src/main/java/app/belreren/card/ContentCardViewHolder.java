@@ -47,7 +47,7 @@ public final class ContentCardViewHolder extends BaseCardViewHolder {
             i.b(context, "content.context");
             // Colour, size and typeface are all set on every bind, so a reused holder does not
             // keep a previous row's look.
-            FieldStyle createTextStyle = TextContentField.createTextStyle(context,displayAs);
+            FieldStyle createTextStyle = TextContentField.styleForDisplayAs(context,displayAs);
             this.contentView.setTextColor(createTextStyle.textColor);
             this.contentView.setTextSize(createTextStyle.textSize);
             this.contentView.setTypeface(createTextStyle.font);

@@ -75,11 +75,11 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
             throw null;
         } else if (cardRow instanceof CardSimpleAttachmentRow) {
             CardSimpleAttachmentRow cardSimpleAttachmentRow = (CardSimpleAttachmentRow) cardRow;
-            this.labelView.setText(cardSimpleAttachmentRow.model.field.label.getValue());
+            this.labelView.setText(cardSimpleAttachmentRow.model.data.label.getCurrentValue());
             setValueOrDash(ViewExtensionsKt.getFieldStringValue(cardSimpleAttachmentRow.model, this.activity,null, 2));
             // An empty icon value means no preview. The icon block is hidden, the value uses the
             // black75opacity colour and the row takes no clicks or focus.
-            if (cardSimpleAttachmentRow.model.field.icon.getValue().length() == 0) {
+            if (cardSimpleAttachmentRow.model.data.value.getCurrentValue().length() == 0) {
                 this.iconProgressBlock.setVisibility(View.GONE);
                 TextView textView = this.valueView;
                 Context context = this.itemView.getContext();
@@ -91,9 +91,9 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
                 return;
             }
             AttachmentController imageLoader = this.imageLoader;
-            imageLoader.attachment = cardSimpleAttachmentRow.model;
-            imageLoader.imageView = this.iconView;
-            imageLoader.secondaryView = null;
+            imageLoader.setAttachment(cardSimpleAttachmentRow.model);
+            imageLoader.iconView = this.iconView;
+            imageLoader.loadingBar = null;
             imageLoader.progressBar = this.progressBar;
             // The listener reads the model from the row captured at this bind.
             this.itemLayout.setOnClickListener(new View.OnClickListener() {

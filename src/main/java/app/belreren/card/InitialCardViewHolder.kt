@@ -13,8 +13,8 @@ class InitialCardViewHolder(itemView: View) : BaseCardViewHolder(itemView) {
     private val initialCircle: ImageView = itemView.findViewById(R.id.cardInitialCircle)
     private val initialText: TextView = itemView.findViewById(R.id.cardInitialText)
     private val actionValue: TextView = itemView.findViewById(R.id.cardActionValue)
-    override val valueView: TextView
-        get() = actionValue
+    override fun getValueView(): TextView
+        = actionValue
 
     override fun bind(row: CardRow) {
         // Rows of other types are not bound here.

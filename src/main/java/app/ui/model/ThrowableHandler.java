@@ -14,14 +14,14 @@ public final class ThrowableHandler extends j implements l {
     }
 
     /**
-     * Ignores the throwable's content and only triggers the failure handler of state. A null
+     * Ignores the throwable's content and only completes the source of state. A null
      * argument throws, and a non-Throwable fails the cast.
      */
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
         if (it != null) {
-            this.state.failureHandler.handle();
+            this.state.getSource().a();
             return s.a;
         }
         i.j("it");
