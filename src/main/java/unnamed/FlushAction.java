@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Flushes the writer of the target BooleanProperty. Ids 0 and 1 do the same thing.
+ * Completes the source of the target BooleanProperty. Ids 0 and 1 do the same thing.
  */
 public final class FlushAction extends Lambda implements Function0 {
     public final int classId;
@@ -22,7 +22,7 @@ public final class FlushAction extends Lambda implements Function0 {
                 throw null;
             }
         }
-        ((BooleanProperty) this.target).writer.flush();
+        ((BooleanProperty) this.target).getSource().a();
         return Unit.INSTANCE;
     }
 
