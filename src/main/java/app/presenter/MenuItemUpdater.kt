@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.MenuItem
 
-class MenuItemUpdater(val context: Context?, val menuItem: MenuItem) : r0.y.b.l<Boolean, r0.s> {
+class MenuItemUpdater(@JvmField val context: Context?, @JvmField val menuItem: MenuItem) : r0.y.b.l<Boolean, r0.s> {
 
 	override fun invoke(active: Boolean): r0.s {
 		// context must be a non-null Activity, or this cast throws.
