@@ -56,7 +56,7 @@ internal class NavigationController(
 
     private var initialized = false
 
-    private lateinit var selectedItemId: ValueProperty<NavItem.Id>
+    internal lateinit var selectedItemId: ValueProperty<NavItem.Id>
 
     @JvmField val itemIds = mutableMapOf<Int, NavItem.Id>()
 
