@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lanritec.mobile.preview.Journey.*;
+
 import app.onboarding.OnboardingFragment;
 import app.preview.newinstance.NewInstanceBottomSheetDialog;
 
@@ -29,18 +31,9 @@ import app.preview.newinstance.NewInstanceBottomSheetDialog;
 @Config(application = StartScreenApplication.class)
 public class StartScreenTest {
 
-    /** Each test is a fresh install, but the test JVM keeps the process-wide token store between tests. */
     @org.junit.After
     public void forgetTokens() {
-        app.auth.session.TokenStore.oidcToken = null;
-        app.auth.session.TokenStore.jwtBearerToken = null;
-        app.auth.session.TokenStore.userInfo = null;
-    }
-
-    private static PreviewActivity start() {
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        Journey.forgetTokens();
     }
 
     @Test
@@ -74,16 +67,6 @@ public class StartScreenTest {
         assertFalse(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).contains("onboardingFinished"));
     }
 
-    /** Runs the main looper until the condition holds: downloads and the database run on other threads. */
-    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void anInstanceAddedByQrCodeIsListed() throws Exception {
         String url = standin.AllRoutes.start().baseUrl() + "/preview/sales";
@@ -98,30 +81,6 @@ public class StartScreenTest {
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof app.instances.InstanceListFragment);
         assertTrue(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).getBoolean("onboardingFinished", false));
         idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
-    }
-
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static PreviewActivity addByQr(PreviewActivity activity, String channel) throws Exception {
-        System.setProperty("standin.barcode", standin.AllRoutes.start().baseUrl() + "/preview/" + channel);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.CAMERA);
-        activity.showNewInstanceSheet(null);
-        ShadowLooper.idleMainLooper();
-        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
-        sheet.getDialog().findViewById(R.id.addInstanceQR).performClick();
-        return activity;
     }
 
     @Test
@@ -178,27 +137,6 @@ public class StartScreenTest {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Field Service"));
     }
 
-    /** Adds the "sales" instance and launches it: the intent of the screen the start screen opens. */
-    private static android.content.Intent launch() throws Exception {
-        PreviewActivity activity = addByQr(start(), "sales");
-        idleUntil(() -> {
-            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("Sales")) {
-                    list.getChildAt(i).performClick();
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
-        });
-        // The channel's font is not on the device yet: the launcher asks before downloading it.
-        androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
-        ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        idleUntil(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
-    }
-
     @Test
     public void launchingAnInstanceOpensItsLoginScreen() throws Exception {
         android.content.Intent next = launch();
@@ -231,77 +169,5 @@ public class StartScreenTest {
         android.app.Activity main = openPortal();
         String portal = org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
         assertEquals(android.net.Uri.parse(standin.AllRoutes.start().baseUrl()).getAuthority(), android.net.Uri.parse(portal).getAuthority());
-    }
-
-    @Test
-    public void thePortalSchedulesANotificationThatTheDeviceShows() throws Exception {
-        android.webkit.WebView web = webView(openPortal().getWindow().getDecorView());
-        app.bridge.codec.PluginBridge bridge = (app.bridge.codec.PluginBridge) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("__bridge");
-        // What the page's notifications.schedule({identifier, title, body}) sends, with its promise's id.
-        bridge.call(7, "notifications", "schedule", "[{identifier:(2)n1title:(8)Reminderbody:(10)Call Anna!}]");
-        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(7, true"));
-        android.app.NotificationManager notifications = (android.app.NotificationManager) web.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        idleUntil(() -> !org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
-        android.app.Notification shown = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Reminder", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
-
-        // Repeats under WorkManager's 15-minute floor are refused and nothing more is scheduled.
-        bridge.call(8, "notifications", "schedule", "[{identifier:(2)n2trigger:{type:(12)timeIntervalseconds:n600,repeats:T}}]");
-        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(8, false"));
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript().contains("Interval should not be lower than 900 seconds."));
-    }
-
-    /** Signs in to the "sales" instance through the browser and opens the home screen, the portal. */
-    private static android.app.Activity openPortal() throws Exception {
-        // A browser the app accepts, as a device has one.
-        android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
-        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(chrome);
-        android.content.IntentFilter views = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
-        views.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
-        views.addCategory(android.content.Intent.CATEGORY_DEFAULT);
-        views.addDataScheme("http");
-        views.addDataScheme("https");
-        packages.addIntentFilterForActivity(chrome, views);
-
-        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
-        login.findViewById(R.id.login_button).performClick();
-        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
-                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
-        org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
-        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
-        android.content.Intent browser = exportedShadow.getNextStartedActivity();
-        assertEquals("com.android.chrome", browser.getPackage());
-
-        // What the browser does: the sign-in service answers with the redirect that carries the code.
-        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
-        android.net.Uri redirect = android.net.Uri.parse(answer.header("Location"));
-        assertNotNull(redirect.getQueryParameter("code"));
-        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
-        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        android.content.Intent home = loginShadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
-
-        // The home screen opens the channel's portal.
-        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
-        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        return main;
-    }
-
-    private static android.webkit.WebView webView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,144 @@
+package com.lanritec.mobile.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.preview.newinstance.NewInstanceBottomSheetDialog;
+
+/**
+ * What a user does from the app's start, step by step, for the tests of the screens it reaches.
+ */
+final class Journey {
+
+    private Journey() {
+    }
+
+    /** Each test is a fresh install, but the test JVM keeps the process-wide token store between tests. */
+    static void forgetTokens() {
+        app.auth.session.TokenStore.oidcToken = null;
+        app.auth.session.TokenStore.jwtBearerToken = null;
+        app.auth.session.TokenStore.userInfo = null;
+    }
+
+    static PreviewActivity start() {
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds: downloads and the database run on other threads. */
+    static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static PreviewActivity addByQr(PreviewActivity activity, String channel) throws Exception {
+        System.setProperty("standin.barcode", standin.AllRoutes.start().baseUrl() + "/preview/" + channel);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        activity.showNewInstanceSheet(null);
+        ShadowLooper.idleMainLooper();
+        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
+        sheet.getDialog().findViewById(R.id.addInstanceQR).performClick();
+        return activity;
+    }
+
+    /** Adds the "sales" instance and launches it: the intent of the screen the start screen opens. */
+    static android.content.Intent launch() throws Exception {
+        PreviewActivity activity = addByQr(start(), "sales");
+        idleUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains("Sales")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            ShadowLooper.idleMainLooper();
+            return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
+        });
+        // The channel's font is not on the device yet: the launcher asks before downloading it.
+        androidx.fragment.app.DialogFragment launcher = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher");
+        ((androidx.appcompat.app.AlertDialog) launcher.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        idleUntil(() -> shadow.peekNextStartedActivity() != null);
+        return shadow.getNextStartedActivity();
+    }
+
+    /** Signs in to the "sales" instance through the browser and opens the home screen, the portal. */
+    static android.app.Activity openPortal() throws Exception {
+        // A browser the app accepts, as a device has one.
+        android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(chrome);
+        android.content.IntentFilter views = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        views.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        views.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        views.addDataScheme("http");
+        views.addDataScheme("https");
+        packages.addIntentFilterForActivity(chrome, views);
+
+        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
+        login.findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
+                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
+        org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
+        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
+        android.content.Intent browser = exportedShadow.getNextStartedActivity();
+        assertEquals("com.android.chrome", browser.getPackage());
+
+        // What the browser does: the sign-in service answers with the redirect that carries the code.
+        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
+        android.net.Uri redirect = android.net.Uri.parse(answer.header("Location"));
+        assertNotNull(redirect.getQueryParameter("code"));
+        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
+        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        android.content.Intent home = loginShadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+
+        // The home screen opens the channel's portal.
+        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        return main;
+    }
+
+    static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
