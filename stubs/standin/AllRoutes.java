@@ -15,6 +15,7 @@ public final class AllRoutes {
             server.add(new AuthRoutes());
             server.add(new ChannelRoutes());
             server.add(new LogRoutes());
+            server.add(new SyncRoutes());
         }
         return server;
     }

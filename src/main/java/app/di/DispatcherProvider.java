@@ -15,7 +15,7 @@ public final class DispatcherProvider implements q0.b.a {
 
     @Override
     public Object get() {
-        a0 dispatcher = SessionHolder.getSession().baseHttpClient;
+        a0 dispatcher = SessionHolder.getSession().authHttpClient;
         // The session's dispatcher must be set when get runs. A null throws NullPointerException.
         Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         return dispatcher;
