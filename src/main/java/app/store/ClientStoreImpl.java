@@ -188,10 +188,10 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		getSyncInfoDao().updateCurrentItemNumber(count);
 	}
 
-	/** The upload states recorded in the uploads table, one code a row: 1 finished, 0 otherwise. */
+	/** The ids of the queued action records, in queue order (ActionsSerializer reads each with getRecord). */
 	@Override
 	public int[] getStatusCodes() throws SyncStoreException {
-		List<Integer> codes = select("SELECT status FROM uploads", null, c -> "finished".equals(c.getString(0)) ? 1 : 0);
+		List<Integer> codes = select("SELECT id FROM queue ORDER BY id", null, c -> c.getInt(0));
 		int[] result = new int[codes.size()];
 		for (int i = 0; i < result.length; i++) {
 			result[i] = codes.get(i);
