@@ -1,6 +1,5 @@
 package app.datamodel
 
-import com.google.android.material.R
 
 /**
  * A container class comprising one or more [DataModel]s joined to create a single logical model.
@@ -19,20 +18,20 @@ class CombinedModel(vararg val models: DataModel) {
             // Move any expressions and constraints from each model's aggregate maps to their respective
             // classes.
             model.constraints.forEach { (className, constraint) ->
-                val classDef = model.classes.find { (_, name) -> name == className}
+                val classDef = model.classes.find { it.name == className }
                     ?: throw MessageArgumentException("Class $className is undefined in model ${model.name}.")
 
                 // This replaces the first matching entry with a copy. The find and the replacement
                 // must keep matching the same element.
-                model.classes[model.classes.indexOf(classDef)] = classDef.copy(propertyConstraints = constraint)
+                model.classes[model.classes.indexOf(classDef)] = ClassDefinition.copy(classDef, null, null, null, null, false, null, constraint, null, 0xff and 64.inv())
             }
             // Runs after constraints, so find sees the already-updated copy and a class named in
             // both maps keeps both.
             model.expressions.forEach { (className, expression) ->
-                val classDef = model.classes.find { (_, name) -> name == className}
+                val classDef = model.classes.find { it.name == className }
                     ?: throw IllegalPropertyCalculationException("Class $className is undefined in model ${model.name}.")
 
-                model.classes[model.classes.indexOf(classDef)] = classDef.copy(traits = expression)
+                model.classes[model.classes.indexOf(classDef)] = ClassDefinition.copy(classDef, null, null, null, null, false, null, null, expression, 0xff and 128.inv())
             }
         }
         models.flatMap { it.classes }
@@ -40,11 +39,19 @@ class CombinedModel(vararg val models: DataModel) {
         .also {
             // The model check runs before the class check, so when both would fail, the
             // IllegalArgumentException is thrown.
-            R.style.c(models, ModelFieldGetter.duplicateKey)?.apply {
+            models.firstDuplicateBy { it.name }?.apply {
                 throw IllegalArgumentException("Duplicate data model named $name " +
                         "in combined model (models: ${models.joinToString(", ",
-                            transform = ModelFieldGetter.label)})")
+                            transform = { it.name })})")
             }
-            R.style.c(it.toTypedArray(), NameSelector)?.apply { throw DuplicateDefinitionException(modifier, this) }
+            it.toTypedArray().firstDuplicateBy { it.name }?.apply { throw DuplicateDefinitionException(modifier, this) }
         }
+}
+
+/**
+ * The first element whose key an earlier element already has, or null when all keys differ.
+ */
+private inline fun <T, K> Array<out T>.firstDuplicateBy(key: (T) -> K): T? {
+    val seen = HashSet<K>()
+    return firstOrNull { !seen.add(key(it)) }
 }

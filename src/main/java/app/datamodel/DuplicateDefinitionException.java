@@ -1,6 +1,6 @@
 package app.datamodel;
 
-import com.google.android.material.R$style;
+import java.util.Locale;
 
 /**
  * Exception indicating that a class name is already defined with another modifier.
@@ -14,8 +14,8 @@ public final class DuplicateDefinitionException extends IllegalArgumentException
             r0.y.c.i.j("first");
             throw null;
         } else {
-            return R$style.W0(second.modifier) + " with name " + second.name + " is already defined as a " +
-                    R$style.W0(first);
+            return second.modifier.name().toLowerCase(Locale.ROOT) + " with name " + second.name + " is already defined as a " +
+                    first.name().toLowerCase(Locale.ROOT);
         }
     }
 
