@@ -183,7 +183,7 @@ public final class RuleRepository implements RuleSource {
     // Rewrites every registered descriptor under modelRoot on each construction, replacing
     // existing files. modelRoot must already be set.
     try {
-      ModelRegistry empty = ModelRegistry.empty;
+      ModelRegistry empty = ModelRegistry.INSTANCE;
       if (fileStore == null) {
         i.j("modelFileSystem");
         throw null;
