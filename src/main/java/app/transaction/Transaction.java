@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.platform.common.util.Extensions;
+import app.serial.CoroutineUtils;
 import app.data.schema.classes.ObjectClass;
 import app.data.schema.classes.PropertyDefinition;
 import app.data.values.ValueSink;
@@ -50,7 +50,7 @@ public final class Transaction implements PageLoader {
     public final Object commit(d_2<? super Map<String, PageWithVersionedInstanceHandleData>> receiver) {
         List<Operation> operations = this.operations;
         String label;
-        ArrayList operationLabels = new ArrayList(Extensions.sizeOrDefault(operations, 10));
+        ArrayList operationLabels = new ArrayList(CoroutineUtils.collectionSizeOrDefault(operations, 10));
         for (Object item : operations) {
             Operation it = (Operation) item;
             // An insert or update gets null here, and any other operation gets the empty string.

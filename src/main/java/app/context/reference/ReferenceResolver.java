@@ -1,5 +1,6 @@
 package app.context.reference;
 
+import app.http.headerlist.JsonConvertible;
 import app.http.headerlist.MutableJsonList;
 import app.http.headerlist.MutablePage;
 
@@ -26,11 +27,11 @@ public final class ReferenceResolver {
         if (str.length() > 0) {
           int openIndex = k.q(str, "(", 0, false);
           if (openIndex == -1) {
-            Object child = mutablePage.get(str);
+            JsonConvertible child = mutablePage.get(str);
             // An existing value under the segment must be a MutablePage, or the cast below fails
             // with ClassCastException.
             if (child == null) {
-              child = new MutablePage(null, 1);
+              child = new MutablePage();
               mutablePage.put(str, child);
             }
             MutablePage childPage = (MutablePage) child;
@@ -44,20 +45,20 @@ public final class ReferenceResolver {
             // A non-integer selector such as key means a keyed page: first a page under the
             // property, then a page under the selector.
             if (listIndex == null) {
-              Object container = mutablePage.get(propertyName);
+              JsonConvertible container = mutablePage.get(propertyName);
               if (container == null) {
-                container = new MutablePage(null, 1);
+                container = new MutablePage();
                 mutablePage.put(propertyName, container);
               }
-              Object nested = ((MutablePage) container).get(selector);
+              JsonConvertible nested = ((MutablePage) container).get(selector);
               if (nested == null) {
-                nested = new MutablePage(null, 1);
+                nested = new MutablePage();
                 ((MutablePage) container).put(selector, nested);
               }
               MutablePage nestedPage = (MutablePage) nested;
               mutablePage = nestedPage;
             } else {
-              Object listValue = mutablePage.get(propertyName);
+              JsonConvertible listValue = mutablePage.get(propertyName);
               if (listValue == null) {
                 listValue = new MutableJsonList(null, 1);
                 mutablePage.put(propertyName, listValue);
@@ -69,12 +70,12 @@ public final class ReferenceResolver {
               // that case the loop adds nothing.
               ArrayList arrayList = new ArrayList(Math.max(missing, 0));
               for (int i = 0; i < missing; i++) {
-                arrayList.add(new MutablePage(null, 1));
+                arrayList.add(new MutablePage());
               }
               g.b(mutableJsonList, arrayList);
               // For (3) on a list of one entry, two pages are added and position 2, the third
               // entry, is returned.
-              Object element = mutableJsonList.elementAt(mutableJsonList, listIndex.intValue() - 1);
+              Object element = mutableJsonList.get(listIndex.intValue() - 1);
               mutablePage = (MutablePage) element;
             }
           }

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import k0.b.b0.q;
+import kotlinx.serialization.json.JsonObject;
 
 import r0.y.c.i;
 
@@ -21,7 +21,7 @@ public final class Metadata {
   public Set<String> components;
   public Map<String, DataPageMeta> datapages;
   public Map<String, Field> fields;
-  public Map<String, q> views;
+  public Map<String, JsonObject> views;
 
   public Metadata() {
     // 15 sets all four bits, so every collection starts new and empty.
@@ -89,7 +89,7 @@ public final class Metadata {
   public int hashCode() {
     Set<String> set = this.components;
     int hashCode = (set != null ? set.hashCode() : 0) * 31;
-    Map<String, q> viewMap = this.views;
+    Map<String, JsonObject> viewMap = this.views;
     int hashCode2 = (hashCode + (viewMap != null ? viewMap.hashCode() : 0)) * 31;
     Map<String, Field> fieldMap = this.fields;
     int hashCode3 = (hashCode2 + (fieldMap != null ? fieldMap.hashCode() : 0)) * 31;

@@ -9,7 +9,7 @@ public final class MetadataStore {
   /**
    * Mask 15 gives the metadata four new empty collections.
    */
-  public ContextResponse context = new ContextResponse(new Metadata(null, null, null, null, 15), new MutablePage(null, 1), new MutablePage(null, 1));
+  public ContextResponse context = new ContextResponse(new Metadata(null, null, null, null, 15), new MutablePage(), new MutablePage());
 
   public final Field getMetadata(String fieldName) {
     if (fieldName != null) {

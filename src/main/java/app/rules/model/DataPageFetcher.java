@@ -25,7 +25,7 @@ public final class DataPageFetcher extends j implements l {
       i.j("it");
       throw null;
     }
-    return (DataPage) json.b(DataPage.DataPageSerializer.INSTANCE, it);
+    return (DataPage) json.parse(DataPage.DataPageSerializer.INSTANCE, it);
   }
 
   public final Json json;

@@ -29,7 +29,7 @@ public final class ModelRequestBuilder extends j implements l<ResponseState, s> 
     public s invoke(ResponseState responseState) {
         ResponseState state = responseState;
         if (state != null) {
-            state.store = new Page(null, 1);
+            state.store = new Page();
             UIResources resources = this.request;
             state.reference = resources.root;
             // With no components, state.names is never assigned here and keeps whatever

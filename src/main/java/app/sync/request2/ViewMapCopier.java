@@ -5,7 +5,7 @@ import app.response.ValueMap;
 
 import java.util.Map;
 
-import k0.b.b0.q;
+import kotlinx.serialization.json.JsonObject;
 
 import r0.s;
 import r0.y.b.l;
@@ -31,11 +31,11 @@ public final class ViewMapCopier extends j implements l<ValueMap, s> {
             // If the resources or their views map are missing, the target is left unchanged and
             // the call still returns normally.
             if (resources != null) {
-                Map<String, q> map = resources.views;
+                Map<String, JsonObject> map = resources.views;
                 if (map != null) {
-                    for (Map.Entry<String, q> entry : map.entrySet()) {
+                    for (Map.Entry<String, JsonObject> entry : map.entrySet()) {
                         String key = entry.getKey();
-                        q value = entry.getValue();
+                        JsonObject value = entry.getValue();
                         // A null key or view throws partway through, so the entries put before it
                         // stay in the target.
                         if (key != null) {
