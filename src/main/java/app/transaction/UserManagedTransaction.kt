@@ -2,13 +2,13 @@ package app.transaction
 
 import app.data.schema.classes.ObjectClass
 import app.data.schema.classes.PropertyDefinition
-import app.core.data.sdk.model.values.pages.PageResult
+import app.data.values.ValueSink
 import app.data.values.ReadablePage
 import app.persistence.Descriptor
 import app.persistence.PageFetcher
 import d.a.d.c.handle.InstanceHandle
 import d.a.d.c.storage.StorageClient
-import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Pages are served straight from the storage client; commit() is the only place entries would be
@@ -33,14 +33,14 @@ class UserManagedTransaction(private val storageClient: StorageClient, private v
                 // A non-null path sends the page through applyOperations at that path; a null path
                 // runs it with execute instead.
                 if(path != null) {
-                    storageClient.applyOperations(path, page)
+                    suspendCoroutineUninterceptedOrReturn<r0.s> { storageClient.applyOperations(path, page, r0.v.d_2.wrap(it)) }
                 }else {
-                    storageClient.execute(page)
+                    suspendCoroutineUninterceptedOrReturn<r0.s> { storageClient.execute(page, r0.v.d_2.wrap(it)) }
                 }
             }
     }
 
-    override fun fetchPage(descriptor: Descriptor): Flow<PageResult<ObjectClass, PropertyDefinition>> {
+    override fun fetchPage(descriptor: Descriptor): k0.a.n2.a<ValueSink<ObjectClass, PropertyDefinition>> {
 
         // The cache handle is passed to observe as given, including null.
         return storageClient.observe(descriptor, cache)
