@@ -11,7 +11,7 @@ import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.persistence.TransactionRunner
 import app.service.ServiceAccessor
-import app.logging.Logger2
+import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import org.slf4j.LoggerFactory
 

@@ -12,7 +12,7 @@ import app.http.headerlist.MutablePage
 import app.response.DataPageMeta
 import app.typesystem.PropertyNotFoundException
 import app.typesystem.TypeException
-import hermes.logging.Logger2
+import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import hermes.viewruntime.metadata.ScalarExtendedPropertyDefinition
 import hermes.viewruntime.metadata.TableOption

@@ -5,7 +5,7 @@ import app.context.metadata.PageList
 import app.context.reference.ContextBuilderTools
 import app.context.reference.ReferenceResolver
 import app.context.response.MetadataStore
-import app.logging.Logger2
+import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import org.slf4j.LoggerFactory
 

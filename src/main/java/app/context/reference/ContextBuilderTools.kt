@@ -6,7 +6,7 @@ import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.data.values.ValueSink
 import app.http.headerlist.JsonConvertible
-import app.logging.Logger
+import d.a.d.logging.Logger2 as Logger
 import d.a.d.logging.LoggerImpl
 import app.persistence.error.PersistenceException
 import app.service.ServiceAccessor
