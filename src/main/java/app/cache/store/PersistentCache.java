@@ -13,7 +13,7 @@ public final class PersistentCache extends FeatureConfig {
     }
 
     @Override // app.http.feature.FeatureConfig
-    public SectionNode a(String str) {
+    public SectionNode find(String str) {
         if (str != null) {
             return new DataEndpointHandler(this, str);
         }

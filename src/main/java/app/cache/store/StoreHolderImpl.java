@@ -16,7 +16,7 @@ public final class StoreHolderImpl extends ActionSpec {
     }
 
     @Override // app.actions.ActionSpec
-    public SectionNode a(String str) {
+    public SectionNode find(String str) {
         if (str != null) {
             return new PagesEndpointHandler(this, str);
         }

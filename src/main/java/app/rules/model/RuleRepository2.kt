@@ -33,7 +33,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-class RuleRepository2(private val ruleSource: RuleSource) :
+class RuleRepository2(@JvmField val ruleSource: RuleSource) :
   ServiceAccessor {
     /**
      * Built once, on first access through statistics or adapter. If parsing or validation throws,
