@@ -2,8 +2,13 @@ package app.cache.store
 
 import app.actions.ActionDefinition
 import app.actions.PageAction
+import app.core.base.Headers
 import app.core.base.Headers.EmptyHeaders
+import app.core.base.Request
 import app.core.base.Result2
+import app.core.base.Success
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.http.headerlist.PageSerializer
 import app.response.CaseResponse
 import app.response.Data
@@ -16,7 +21,12 @@ import orchestrator.context.RuleProcessor
 
 class PagesEndpointHandler(private val config: StoreHolderImpl, name: String) :
     ActionDefinition() {
-    override suspend fun get(request: PageAction, headers: EmptyHeaders): Result2<CaseResponse, EmptyHeaders> {
+    // SectionNode is declared in Java, so GET arrives in its compiled (Continuation) form: it runs the suspend get below.
+    @Suppress("UNCHECKED_CAST")
+    override fun get(urlParameters: Request, headers: Headers, continuation: Continuation<*>): Any? =
+        suspend { get(urlParameters as PageAction, headers as EmptyHeaders) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    suspend fun get(request: PageAction, headers: EmptyHeaders): Result2<CaseResponse, EmptyHeaders> {
 
         val statistics = config.serviceAccessor.getStatistics()
         val portal = statistics.findClass("Data-Portal").newInstance()
@@ -27,7 +37,7 @@ class PagesEndpointHandler(private val config: StoreHolderImpl, name: String) :
             ViewRuntime(config.serviceAccessor).getView(
                 ViewRequestOption(
                     "pyMyWorkMobile",
-                    "pyPortal", portal
+                    "pyPortal", portal, null, 8
                 )
             )
         // Uses the same portal instance as the view request, so both work from one object.
@@ -37,12 +47,12 @@ class PagesEndpointHandler(private val config: StoreHolderImpl, name: String) :
                 config.transactionRunner
             ).processContext(
                 dataPage.contextMetadata, "pyPortal",
-                portal, emptyList()
+                portal, emptyMap()
             )
         // Encoding to JSON and decoding again converts the PageSerializer output into the Data
         // type.
-        val data =  Json.decodeFromJsonElement(
-            Data.Serializer, Json.encodeToJsonElement(
+        val data =  Json.fromJson(
+            Data.Serializer.INSTANCE as kotlinx.serialization.DeserializationStrategy<Data>, Json.toJson(
                 PageSerializer,
                 contextResponse.data
             )
@@ -55,11 +65,11 @@ class PagesEndpointHandler(private val config: StoreHolderImpl, name: String) :
             view
         ).invoke(dataWrapper)
 
-        return success(
+        return Success<CaseResponse, EmptyHeaders>(
             CaseResponse(
-                data = dataWrapper.data,
-                uiResources = dataWrapper.state
-            )
+                dataWrapper.data, null,
+                dataWrapper.state, null, null, null, 0b111010
+            ), EmptyHeaders.EMPTY, 0, 0
         )
     }
 }
