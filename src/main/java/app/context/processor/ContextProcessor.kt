@@ -37,11 +37,11 @@ class ContextProcessor(var result: MetadataStore, var ruleRunner: ContextBuilder
         val clazz = result.context.data
         // Needs a pushed context, since the current context's name is resolved against the store's
         // data.
-        val r = ReferenceResolver.resolve(ruleRunner.currentContext().name, clazz)
+        val r = ReferenceResolver.INSTANCE.resolve(ruleRunner.currentContext().name, clazz)
         // Sections run in a fixed order: properties, associated, page lists, then views; a null
         // section is skipped.
         metadata.properties?.let {
-            contextFieldProcessor.processProperties(metadata.properties, r)
+            contextFieldProcessor.process(metadata.properties, r)
         }
         metadata.associated?.let {
             attributeProcessor.process(metadata.associated)
@@ -61,8 +61,8 @@ class ContextProcessor(var result: MetadataStore, var ruleRunner: ContextBuilder
     suspend fun processListItem(pageList: PageList) {
         logger.info { "Processing metadata in page list item context: $pageList" }
         val clazz = result.context.data
-        val r = ReferenceResolver.resolve(ruleRunner.currentContext().name, clazz)
-        contextFieldProcessor.processProperties(pageList.properties, r)
+        val r = ReferenceResolver.INSTANCE.resolve(ruleRunner.currentContext().name, clazz)
+        contextFieldProcessor.process(pageList.properties, r)
         processMetadata(pageList)
     }
 
