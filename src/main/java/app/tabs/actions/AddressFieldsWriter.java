@@ -28,9 +28,9 @@ public final class AddressFieldsWriter extends j implements
         // The source field must be a CoordinateItem. Its value becomes pyAddress and its
         // coordinates become pyLatLon; any other field type fails the cast below with
         // ClassCastException.
-        builder.putString("pyAddress", this.source.data.value.g());
+        builder.putString("pyAddress", this.source.data.value.getCurrentValue());
         builder.putString("pyLatLon",
-                ((CoordinateItem) this.source).coordinates.g());
+                ((CoordinateItem) this.source).coordinates.getCurrentValue());
         return s.a;
     }
 

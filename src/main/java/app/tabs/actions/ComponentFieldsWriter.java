@@ -38,7 +38,7 @@ public final class ComponentFieldsWriter extends j implements
         // Read-only fields are dropped before the type dispatch, so a read-only attachment or
         // coordinate is never written and never collected.
         for (DataField field : allComponents) {
-            if (!field.data.readOnly.g()) {
+            if (!field.data.readOnly.getCurrentValue()) {
                 editable.add(field);
             }
         }
@@ -56,7 +56,7 @@ public final class ComponentFieldsWriter extends j implements
                 builder.putNested(element.data.name, new AddressFieldsWriter(element));
             } else {
                 builder.putString(element.data.name, k.L(
-                        element.data.value.g(), "\n", "\\n", false, 4));
+                        element.data.value.getCurrentValue(), "\n", "\\n", false, 4));
             }
         }
         return s.a;
