@@ -2,44 +2,61 @@ package app.auth.feature
 
 import app.session.AppLogger
 import app.session.Outcome
-import e.a.a.a.h0
-import e.a.a.i.b
-import e.a.a.k.d
-import e.a.b.w
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.features.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.takeFrom
+import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Retries an unauthorized call once with a refreshed token. A retried request is
  * marked so that a second failure is passed through unchanged.
  */
 internal suspend fun AuthorizationFeature.authenticate(
-    scope: h0,
-    requestContext: b,
-    request: d
+    scope: Sender,
+    requestContext: HttpClientCall,
+    request: HttpRequestBuilder
 ): Any {
     // Any other result passes through untouched; only this one status triggers a token refresh.
-    if (requestContext.b().g() != w.x) {
+    if (requestContext.response.status != HttpStatusCode.Unauthorized) {
         return requestContext
     }
 
     // A missing flag counts as not yet retried.
-    val alreadyTried = requestContext.r0().c(callAlreadyFailedKey) ?: false
+    val alreadyTried = requestContext.attributes.getOrNull(AuthorizationFeature.callAlreadyFailedKey.real) ?: false
     if (alreadyTried) return requestContext
 
-    when (val result = authHelper.refreshToken()) {
+    when (val result = authHelper.outcome) {
         is Outcome.Failure -> {
-            AppLogger.warn("AuthorizationFeature", "Failed to refresh token: ${result.error}")
+            AppLogger.warn("AuthorizationFeature", "Failed to refresh token: ${result.type}")
         }
 
         is Outcome.Success -> {
-            val newRequest = d().apply {
-                this.e(request)
-                applyAuthorization(this, authHelper)
-                this.f.e(callAlreadyFailedKey, true)
+            val newRequest = HttpRequestBuilder().apply {
+                takeFrom(request)
+                AuthorizationFeature.attachBearerToken(this@authenticate, e.a.a.k.d_2(this), authHelper)
+                attributes.put(AuthorizationFeature.callAlreadyFailedKey.real, true)
             }
-            val newCall = scope.a(newRequest)
+            val newCall = scope.execute(newRequest)
             return newCall
         }
     }
     // A failed refresh also lands here, so the original response is returned.
     return requestContext
+}
+
+/**
+ * The HttpSend interceptor that AuthorizationFeature installs: Ktor calls it (a suspend
+ * Sender.(HttpClientCall, HttpRequestBuilder) -> HttpClientCall) with the continuation last, and it
+ * runs authenticate.
+ */
+internal class AuthenticatorCoroutine(
+    private val feature: AuthorizationFeature,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (Sender, HttpClientCall, HttpRequestBuilder, Continuation<HttpClientCall>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Sender, call: HttpClientCall, request: HttpRequestBuilder, continuation: Continuation<HttpClientCall>): Any? =
+        suspend { feature.authenticate(scope, call, request) as HttpClientCall }.startCoroutineUninterceptedOrReturn(continuation)
 }

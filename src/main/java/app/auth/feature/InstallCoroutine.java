@@ -1,6 +1,6 @@
 package app.auth.feature;
 
-import com.app.common.util.ResultUtils;
+import app.serial.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * to completion at once.
  */
 @DebugMetadata(c = "com.lanritec.mobile.constellation.auth.AuthorizationFeature$install$1", f = "AuthorizationFeature.kt", l = {}, m = "invokeSuspend")
-public final class InstallCoroutine extends SuspendLambda implements Function3 {
+public final class InstallCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public e.a.d.u.e_2 scope;
     public Object value;
     public final AuthorizationFeature feature;
@@ -45,7 +45,7 @@ public final class InstallCoroutine extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         e.a.d.u.e_2 scope = this.scope;
         // The scope context must be an e.a.a.k.d_2, otherwise ClassCastException is thrown.
         AuthorizationFeature.attachBearerToken(feature, (e.a.a.k.d_2) scope.getContext(), feature.authHelper);
