@@ -34,7 +34,7 @@ final public class AttachmentService implements DataSource.SettingsSource {
      * @return Attachment ID, or an empty string
      */
     @Override
-    public w<String> loadSetting(final String id, final ChoiceFieldModel target) {
+    public w<String> saveSetting(final String id, final ChoiceFieldModel target) {
         if (id == null) {
             i.j("path");
             throw null;
@@ -51,12 +51,12 @@ final public class AttachmentService implements DataSource.SettingsSource {
      * @return Attachment ID, or an empty string
      */
     @Override
-    public w<String> saveSetting(final String id, final ChoiceFieldModel target) {
+    public w<String> loadSetting(final String id, final ChoiceFieldModel target) {
         if (id == null) {
             i.j("attachmentId");
             throw null;
         }
-        // Uses AttachmentIdResolver, while loadSetting uses AttachmentPathResolver. Both map the
+        // Uses AttachmentIdResolver, while saveSetting uses AttachmentPathResolver. Both map the
         // result the same way.
         return o0.r.o0.a.q(storage.fetchAssignmentDetails(id, target), new AttachmentIdResolver(target));
     }
