@@ -16,22 +16,29 @@ import app.http.headerlist.StringPrimitive
 import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import app.page.mutable.MapValueStore
+import app.persistence.DataPageDescriptor
+import app.persistence.DataPageOpenDescriptor
 import app.persistence.TransactionRunner
+import app.persistence.doInTransaction
+import app.reference.DirectValueReference
 import app.reference.LeafValueReference
 import app.reference.ValueReferenceException
+import app.reference.parseReference
 import app.resolve.ClassRegistry
 import app.resolve.Resolver
 import app.typesystem.PropertyNotFoundException
 import app.typesystem.ScalarType
 import app.typesystem.Type2
 import app.typesystem.TypeException
-import app.typesystem.types.NestedType
-import app.typesystem.types.ReferenceType
+import populate.PointerType as NestedType
+import populate.TypeBase as ReferenceType
 import com.google.android.material.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import org.slf4j.LoggerFactory
+import r0.v.d_2
 
 @Suppress("UNCHECKED_CAST")
 class DataReader(
@@ -57,7 +64,7 @@ class DataReader(
         context: ReadablePage<ObjectClass, PropertyDefinition>
     ): JsonConvertible? {
         try {
-            val schema = R.style.x(propertyName, context.type) { index = 1 }
+            val schema = parseReference(propertyName, context.type) { index = 1 }
             val page = R.style.r(
                 context,
                 ruleContext!!,
@@ -68,11 +75,11 @@ class DataReader(
                 registerValueDecorator()
             }
 
-            val ref = schema.evaluate(page)!! as LeafValueReference
-            val name = ref.path.propertyName()
+            val ref = schema.evaluate(page)!! as LeafValueReference<*>
+            val name = ref.valueReference.name
             // Fields registered with fieldResolver take precedence over evaluating the path.
             if (fieldResolver.fields.containsKey(name!!)) {
-                return fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>)
+                return suspendCoroutineUninterceptedOrReturn { fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>, d_2.wrap(it)) }
             } else {
                 val parentPage = ref.parent as ReadablePage<ObjectClass, PropertyDefinition>
                 val treePage = R.style.r(
@@ -85,10 +92,10 @@ class DataReader(
                 }
                 // A null evaluation returns null without conversion. Otherwise the value is
                 // converted by the parent type's entry for that property.
-                return ref.path.evaluate(treePage)
+                return ref.valueReference.evaluate(treePage)
                     ?.let {
                         (ref.parent as ReadablePage<ObjectClass, PropertyDefinition>).type
-                            .getEntry(ref.path.propertyName())
+                            .getEntry(ref.valueReference.name)
                             .type
                             .toDataValue(it)
                     }
@@ -122,7 +129,7 @@ class DataReader(
         // Whitespace-only paths count as blank and resolve to the parent itself.
         if (path.isBlank()) return parent
 
-        val v = R.style.x(path, parent.type) { index = 1 }
+        val v = parseReference(path, parent.type) { index = 1 }
         return R.style.H0(
             parent,
             v,
@@ -150,7 +157,7 @@ class DataReader(
                     field.type.toDataValue(parent[field.name])
                 }
                 else -> try {
-                    val name = R.style.z(propertyName)
+                    val name = DirectValueReference(propertyName)
                     R.style.H0(
                         parent,
                         name,
@@ -172,8 +179,8 @@ class DataReader(
     ): List<ValueSink<ObjectClass, PropertyDefinition>>? {
         // Without a dataSource the result is null. With one, param must be non-null.
         return dataSource?.let { source ->
-            R.style.W(source, {
-                fetch(R.style.F(pageName, param!!)).toList()
+            source.doInTransaction({
+                fetchPage(DataPageOpenDescriptor(DataPageDescriptor(pageName, param!!))).toList()
             })
         }
     }

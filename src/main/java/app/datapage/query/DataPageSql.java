@@ -149,6 +149,126 @@ public final class DataPageSql {
         return sql.toString();
     }
 
+    /**
+     * SELECT id, type, json over objectClass's pages that the filter group selects. A back
+     * reference keeps the pages embedded under the named property of a parent page of the named
+     * type, the parent's id being the parameter. An embedded group follows its path keys through
+     * page_relationships (a scalar collection as its side table, keyed by the collection index
+     * unless that is empty or "*"), then compares each group key on the last page (or the
+     * collection's value) with its right operand. Right operands are named parameters
+     * (":name"), so values bind as SQL parameters. Null when a name cannot be a parameter or
+     * column, or the path leaves the class model.
+     */
+    public final String buildFilterQuery(FilterGroup filterGroup, ObjectClass objectClass) {
+        StringBuilder sql = new StringBuilder("SELECT p0.id, p0.type, p0.json FROM \"View_").append(objectClass.className).append("\" p0");
+        List<String> terms = new ArrayList<>();
+        if (filterGroup instanceof FilterGroup.BackReferenceFilterGroup) {
+            FilterGroup.BackReferenceFilterGroup group = (FilterGroup.BackReferenceFilterGroup) filterGroup;
+            if (!isName(group.parentPageType) || !isName(group.parentPagePropertyName) || !isName(group.parameterName)) {
+                return null;
+            }
+            sql.append("\nJOIN \"page_relationships\" r0 ON r0.child_page_id = p0.id");
+            terms.add("r0.parent_page_type = '" + group.parentPageType + "'");
+            terms.add("r0.parent_page_property_name = '" + group.parentPagePropertyName + "'");
+            terms.add("r0.parent_page_id = :" + group.parameterName);
+        } else if (filterGroup instanceof FilterGroup.EmbeddedFilterGroup) {
+            FilterGroup.EmbeddedFilterGroup group = (FilterGroup.EmbeddedFilterGroup) filterGroup;
+            String page = "p0";
+            String valueColumn = null;
+            int step = 0;
+            for (DataPageFilterPathKey key : group.getCombinedPathKeys()) {
+                if (!isName(key.name) || !(key.collectionIndex.isEmpty() || "*".equals(key.collectionIndex) || isName(key.collectionIndex))) {
+                    return null;
+                }
+                if ("id".equals(key.name)) {
+                    break;
+                }
+                PropertyDefinition property = key.addedOn.getEntry(key.name);
+                if (property == null || valueColumn != null) {
+                    return null;
+                }
+                app.typesystem.Type2 type = property.type;
+                boolean keyed = !key.collectionIndex.isEmpty() && !"*".equals(key.collectionIndex);
+                step++;
+                if (type instanceof app.type.collections.CollectionType && ((app.type.collections.CollectionType) type).getValueType() instanceof ScalarType) {
+                    String side = "s" + step;
+                    sql.append("\nJOIN \"").append(key.addedOn.className).append('_').append(key.name).append("\" ").append(side)
+                            .append(" ON ").append(side).append(".parent_id = ").append(page).append(".id");
+                    if (keyed) {
+                        terms.add(side + ".key = '" + key.collectionIndex + "'");
+                    }
+                    valueColumn = side + ".value";
+                    continue;
+                }
+                if (type instanceof app.type.collections.CollectionType) {
+                    type = ((app.type.collections.CollectionType) type).getValueType();
+                }
+                if (type instanceof ScalarType) {
+                    break;
+                }
+                if (!(type instanceof ObjectClass)) {
+                    return null;
+                }
+                String relation = "r" + step;
+                String child = "p" + step;
+                sql.append("\nJOIN \"page_relationships\" ").append(relation).append(" ON ").append(relation).append(".parent_page_id = ").append(page).append(".id");
+                sql.append("\nJOIN \"View_").append(((ObjectClass) type).className).append("\" ").append(child).append(" ON ").append(child).append(".id = ").append(relation).append(".child_page_id");
+                terms.add(relation + ".parent_page_property_name = '" + key.name + "'");
+                if (keyed) {
+                    terms.add(relation + ".child_page_collection_key = '" + key.collectionIndex + "'");
+                }
+                page = child;
+            }
+            for (DataPageFilterGroupKey key : group.getGroupKeys()) {
+                if (!isName(key.name) || !isName(key.rightOperand)) {
+                    return null;
+                }
+                String column = valueColumn != null ? valueColumn : "id".equals(key.name) ? page + ".id" : "json_extract(" + page + ".json, '$." + key.name + "')";
+                String term = comparison(column, key.operation, ":" + key.rightOperand);
+                if (term == null) {
+                    return null;
+                }
+                terms.add(term);
+            }
+        } else {
+            return null;
+        }
+        String separator = "\nWHERE ";
+        for (String term : terms) {
+            sql.append(separator).append(term);
+            separator = "\nAND ";
+        }
+        return sql.toString();
+    }
+
+    private static boolean isName(String name) {
+        return name != null && name.matches("[A-Za-z0-9_]+");
+    }
+
+    /** One WHERE term comparing column with value by the operation, as buildQuery writes them. */
+    private static String comparison(String column, com.lanritec.mobile.offline.core.clientStore.model.data.ComparisonOperation operation, String value) {
+        switch (operation) {
+            case EQUALS:
+                return column + " = " + value;
+            case NOT_EQUAL:
+                return column + " <> " + value;
+            case CONTAINS:
+                return "instr(" + column + ", " + value + ") > 0";
+            case NOT_CONTAIN:
+                return "instr(" + column + ", " + value + ") = 0";
+            case GREATER_THAN:
+                return column + " > " + value;
+            case LESS_THAN:
+                return column + " < " + value;
+            case GREATER_EQUAL_THAN:
+                return column + " >= " + value;
+            case LESS_EQUAL_THAN:
+                return column + " <= " + value;
+            default:
+                return null;
+        }
+    }
+
     /** json_extract of a top-level scalar property (or the id), else null. */
     private static String scalarColumn(ObjectClass type, String name) {
         if ("id".equals(name)) {

@@ -6,10 +6,10 @@ import app.data.schema.classes.ObjectClass;
  * Builds the filter query for filterGroup on each ObjectClass it receives. A null class throws.
  */
 public final class QueryCacheLookup extends r0.y.c.Lambda implements r0.y.b.Function1 {
-	public final DataPageSqlBuilder queryCache;
+	public final DataPageSql queryCache;
 	public final FilterGroup filterGroup;
 
-	public QueryCacheLookup(DataPageSqlBuilder queryCache, FilterGroup filterGroup) {
+	public QueryCacheLookup(DataPageSql queryCache, FilterGroup filterGroup) {
 		super(1);
 		this.queryCache = queryCache;
 		this.filterGroup = filterGroup;
