@@ -7,6 +7,11 @@ import app.data.schema.classes.ObjectClass
 import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.data.values.ValueSink
+import app.data.visitors.FeatureDecorator
+import app.data.visitors.ReferenceVisitorFactory
+import app.reference.DecoratorRegistry
+import app.reference.Reference
+import app.reference.ReferenceVisitor
 import app.http.headerlist.BooleanPrimitive
 import app.http.headerlist.DoublePrimitive
 import app.http.headerlist.IntPrimitive
@@ -32,7 +37,6 @@ import app.typesystem.Type2
 import app.typesystem.TypeException
 import populate.PointerType as NestedType
 import populate.TypeBase as ReferenceType
-import com.google.android.material.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +69,7 @@ class DataReader(
     ): JsonConvertible? {
         try {
             val schema = parseReference(propertyName, context.type) { index = 1 }
-            val page = R.style.r(
+            val page = referenceVisitor(
                 context,
                 ruleContext!!,
                 ruleDispatcher,
@@ -82,7 +86,7 @@ class DataReader(
                 return suspendCoroutineUninterceptedOrReturn { fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>, d_2.wrap(it)) }
             } else {
                 val parentPage = ref.parent as ReadablePage<ObjectClass, PropertyDefinition>
-                val treePage = R.style.r(
+                val treePage = referenceVisitor(
                     parentPage,
                     ruleContext!!,
                     ruleDispatcher,
@@ -130,7 +134,7 @@ class DataReader(
         if (path.isBlank()) return parent
 
         val v = parseReference(path, parent.type) { index = 1 }
-        return R.style.H0(
+        return evaluateReference(
             parent,
             v,
             ruleContext!!,
@@ -158,7 +162,7 @@ class DataReader(
                 }
                 else -> try {
                     val name = DirectValueReference(propertyName)
-                    R.style.H0(
+                    evaluateReference<Any?>(
                         parent,
                         name,
                         ruleContext!!,
@@ -200,3 +204,39 @@ class DataReader(
     }
 
 }
+
+private typealias PageVisitor = (ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>) -> ReferenceVisitor
+
+/**
+ * The visitor that evaluates references on page: block registers the decorators on a
+ * ReferenceVisitorFactory, and each one, in registration order, wraps the page-to-visitor function
+ * built so far, starting from the data provider visitor (FeatureDecorator).
+ */
+private fun referenceVisitor(
+    page: ReadablePage<*, *>,
+    resolver: Resolver,
+    calculator: Calculator,
+    environment: MapValueStore,
+    block: DecoratorRegistry.() -> Unit
+): ReferenceVisitor {
+    val factory = ReferenceVisitorFactory(resolver, calculator, environment, block)
+    factory.block()
+    @Suppress("UNCHECKED_CAST")
+    val pageVisitor = factory.decorators.fold(FeatureDecorator(factory) as PageVisitor) { inner, decorator -> decorator.invoke(inner) }
+    @Suppress("UNCHECKED_CAST")
+    return pageVisitor(page as ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>)
+}
+
+/** Visits this reference with the visitor and returns what the visit yields. */
+private suspend fun Reference.evaluate(visitor: ReferenceVisitor): Any? =
+    suspendCoroutineUninterceptedOrReturn { acceptAsync<Any?>(visitor, it) }
+
+/** Evaluates reference on page through referenceVisitor with a fresh parameter store. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> evaluateReference(
+    page: ReadablePage<*, *>,
+    reference: Reference,
+    resolver: Resolver,
+    calculator: Calculator,
+    block: DecoratorRegistry.() -> Unit = {}
+): T = reference.evaluate(referenceVisitor(page, resolver, calculator, MapValueStore(), block)) as T
