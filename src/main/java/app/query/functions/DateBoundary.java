@@ -70,7 +70,7 @@ public final class DateBoundary extends r0.y.c.j implements r0.y.b.l {
                                 r0.y.c.i.b(weekStartDate, "javaLocalDate.plusWeeks(delta)");
                                 weekStart = new DateValue(weekStartDate);
                             }
-                            Instant instant = Instant.from(weekStart.javaLocalDate.atStartOfDay(ZoneId.of("Z")));
+                            Instant instant = Instant.from(weekStart.getJavaLocalDate().atStartOfDay(ZoneId.of("Z")));
                             r0.y.c.i.b(instant, "Instant.from(date.javaLo\u2026artOfDay(ZoneId.of(\"Z\")))");
                             return new DateTimeValue(instant);
                         }
@@ -121,16 +121,16 @@ public final class DateBoundary extends r0.y.c.j implements r0.y.b.l {
             // The shift is added to the current instant and then truncated to a whole UTC day, so
             // this ignores the system zone. Example: now is 10 Mar 22:00Z and delta is 1, giving
             // 11 Mar 00:00Z.
-            Instant dayStart = new DateTimeValue(now).plus((long) doubleValue, days).javaInstant.truncatedTo(ChronoUnit.DAYS);
+            Instant dayStart = new DateTimeValue(now).plusUnits((long) doubleValue, days).getJavaInstant().truncatedTo(ChronoUnit.DAYS);
             r0.y.c.i.b(dayStart, "javaInstant.truncatedTo(ChronoUnit.DAYS)");
             // last second of the day: start of day, one second back, then one day forward
-            return new DateTimeValue(dayStart).plus(-1L, DurationUnit.SECONDS).plus(1L, days);
+            return new DateTimeValue(dayStart).plusUnits(-1L, DurationUnit.SECONDS).plusUnits(1L, days);
         }
         double doubleValue = ((Number) arg1).doubleValue();
         Instant now = Instant.now();
         r0.y.c.i.b(now, "Instant.now()");
         // Same as kind 1 without the end-of-day step. Delta 0 gives today at 00:00 UTC.
-        Instant dayStart = new DateTimeValue(now).plus((long) doubleValue, days).javaInstant.truncatedTo(ChronoUnit.DAYS);
+        Instant dayStart = new DateTimeValue(now).plusUnits((long) doubleValue, days).getJavaInstant().truncatedTo(ChronoUnit.DAYS);
         r0.y.c.i.b(dayStart, "javaInstant.truncatedTo(ChronoUnit.DAYS)");
         return new DateTimeValue(dayStart);
     }

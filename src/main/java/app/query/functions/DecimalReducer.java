@@ -31,16 +31,16 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
             case 0:
                 // Average of an empty collection is zero rather than a division error.
                 if (collection != null) {
-                    Decimal count = Decimal.companion.zero;
+                    Decimal count = Decimal.Companion.zero;
                     Iterator it = collection.iterator();
                     Decimal accumulator = count;
                     while (it.hasNext()) {
                         accumulator = accumulator.add((Decimal) it.next());
                         // The count is kept as a Decimal so it can divide the sum without
                         // conversion.
-                        count = count.add(Decimal.companion.one);
+                        count = count.add(Decimal.Companion.one);
                     }
-                    DecimalConstants companion = Decimal.companion;
+                    DecimalConstants companion = Decimal.Companion;
                     if (r0.y.c.i.a((Object) count, (Object) companion.zero)) {
                         value = companion.zero;
                     } else {
@@ -53,7 +53,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                         } else {
                             // Dividing under platformMathContext rounds non-terminating results
                             // instead of throwing. For example, 1 and 2 give 3 / 2 = 1.5.
-                            BigDecimal divide = accumulator.javaBigDecimal.divide(count.javaBigDecimal, MathContexts.DECIMAL128_MATH_CONTEXT);
+                            BigDecimal divide = accumulator.getJavaBigDecimal().divide(count.getJavaBigDecimal(), MathContexts.DECIMAL128_MATH_CONTEXT);
                             r0.y.c.i.b(divide, "javaBigDecimal.divide(de\u2026mal, platformMathContext)");
                             value = new Decimal(divide);
                         }
@@ -66,7 +66,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                 if (collection != null) {
                     Object next = r0.u.g.L(collection);
                     // An empty collection gives zero.
-                    value = next != null ? next : Decimal.companion.zero;
+                    value = next != null ? next : Decimal.Companion.zero;
                     return (Decimal) value;
                 }
                 r0.y.c.i.j("collection");
@@ -75,7 +75,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                 if (collection != null) {
                     Object next = r0.u.g.M(collection);
                     // An empty collection gives zero.
-                    value = next != null ? next : Decimal.companion.zero;
+                    value = next != null ? next : Decimal.Companion.zero;
                     return (Decimal) value;
                 }
                 r0.y.c.i.j("collection");

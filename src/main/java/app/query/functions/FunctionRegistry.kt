@@ -1,6 +1,6 @@
 package app.query.functions
 
-import app.data.schema.classes.ClassDefinition
+import app.data.schema.classes.ObjectClass as ClassDefinition
 import app.data.values.DelegatingList
 import functions.UnknownFunctionException
 
@@ -21,9 +21,9 @@ object FunctionRegistry : FunctionLookup {
     }
   }
 
-  private object CreateElementFunction : (DelegatingList) -> Any {
-    override fun invoke(pageList: DelegatingList): Any {
-      return ((pageList.type.classDefinition as ClassDefinition).newInstance())
+  private object CreateElementFunction : (DelegatingList<*>) -> Any {
+    override fun invoke(pageList: DelegatingList<*>): Any {
+      return ((pageList.type.valueType as ClassDefinition).newInstance())
     }
   }
 }

@@ -14,7 +14,7 @@ public final class FunctionRegistry2 {
         // The array size must equal the number of pairs assigned below. A slot left unset would
         // stay null.
         r0.k[] pairs = new r0.k[9];
-        StringUtils stringUtils = StringUtils.INSTANCE;
+        StringFunctions stringUtils = StringFunctions.INSTANCE;
         // Keys are the exact group names callers pass, and they are case-sensitive.
         pairs[0] = new r0.k<>("StringUtils", stringUtils);
         DateUtils dateUtils = DateUtils.INSTANCE;
@@ -23,7 +23,7 @@ public final class FunctionRegistry2 {
         pairs[2] = new r0.k<>("InterpreterHelper", interpreterHelper);
         ListUtils listUtils = ListUtils.INSTANCE;
         pairs[3] = new r0.k<>("ListUtils", listUtils);
-        Reducer reducer = Reducer.INSTANCE;
+        AggregateFunctions reducer = AggregateFunctions.INSTANCE;
         pairs[4] = new r0.k<>("Reducer", reducer);
         ObjectFactory objectFactory = ObjectFactory.INSTANCE;
         pairs[5] = new r0.k<>("ObjectFactory", objectFactory);

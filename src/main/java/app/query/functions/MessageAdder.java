@@ -27,7 +27,7 @@ public final class MessageAdder extends r0.y.c.j implements r0.y.b.r {
             r0.y.c.i.j("field");
             throw null;
         }
-        messageCollector.messages.add(new ValidationResult.Message(messageId, field, text));
+        messageCollector.errors.add(new ValidationResult.ErrorDetails(messageId, field, text));
         return messageCollector;
     }
 

@@ -37,7 +37,7 @@ public final class PageListChecker extends r0.y.c.j implements r0.y.b.q {
             ReadablePage page = (ValueSink) iterator.next();
             // Values are compared as strings: an absent-but-present null property becomes "null",
             // and a non-String value to check is compared against that string form.
-            if (page.has(propertyName) && r0.y.c.i.a(arg1, String.valueOf((Object) page.get(propertyName)))) {
+            if (page.hasAttribute(propertyName) && r0.y.c.i.a(arg1, String.valueOf((Object) page.get(propertyName)))) {
                 found = true;
             }
         }

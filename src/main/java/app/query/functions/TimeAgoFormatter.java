@@ -23,7 +23,7 @@ public final class TimeAgoFormatter extends r0.y.c.j implements r0.y.b.l {
         Instant now = Instant.now();
         r0.y.c.i.b(now, "Instant.now()");
         // The duration is positive when dateTime is after now. Exactly now counts as the past.
-        Duration duration = Duration.between(new DateTimeValue(now).javaInstant, dateTime.javaInstant);
+        Duration duration = Duration.between(new DateTimeValue(now).getJavaInstant(), dateTime.getJavaInstant());
         r0.y.c.i.b(duration, "duration");
         long seconds = duration.getSeconds();
         int future = seconds > 0L ? 1 : 0;
