@@ -9,7 +9,7 @@ public final class LeafReferenceVisitor<P> implements ReferenceVisitor {
     public static final app.reference.LeafReferenceVisitor.Companion Companion;
 
     @Override
-    public <R> Object visitGeneric(FixedValueReference<R> reference, r0.v.d_2<? super R> completion) {
+    public <R> Object visitConstant(FixedValueReference<R> reference, kotlin.coroutines.Continuation<? super R> completion) {
         // Leaf cases return a LeafValueReference that pairs base with the reference directly,
         // without calling baseVisitor or using completion.
         LeafValueReference leafReference = new LeafValueReference(this.base, reference);
@@ -17,27 +17,27 @@ public final class LeafReferenceVisitor<P> implements ReferenceVisitor {
     }
 
     @Override
-    public <R> Object visitIndexed(DirectValueReference directValueReference, r0.v.d_2<? super R> completion) {
+    public <R> Object visitDirect(DirectValueReference directValueReference, kotlin.coroutines.Continuation<? super R> completion) {
         LeafValueReference leafReference = new LeafValueReference(this.base, directValueReference);
         return leafReference;
     }
 
     @Override
-    public <R> Object visitParent(DirectIndexedReference directIndexedReference, r0.v.d_2<? super R> completion) {
+    public <R> Object visitField(DirectIndexedReference directIndexedReference, kotlin.coroutines.Continuation<? super R> completion) {
         LeafValueReference leafReference = new LeafValueReference(this.base, directIndexedReference);
         return leafReference;
     }
 
     @Override
-    public <R> Object visitValue(IndirectValueReference indirectValueReference, r0.v.d_2<? super R> completion) {
+    public <R> Object visitIndirect(IndirectValueReference indirectValueReference, kotlin.coroutines.Continuation<? super R> completion) {
         // Indirect cases are passed on unchanged, with the same completion, so their result comes
         // from baseVisitor.
-        return this.baseVisitor.visitValue(indirectValueReference, completion);
+        return this.baseVisitor.visitIndirect(indirectValueReference, completion);
     }
 
     @Override
-    public <R> Object visitIndirectIndexed(IndexedValueReference indexedValueReference, r0.v.d_2<? super R> completion) {
-        return this.baseVisitor.visitIndirectIndexed(indexedValueReference, completion);
+    public <R> Object visitIndexed(IndexedValueReference indexedValueReference, kotlin.coroutines.Continuation<? super R> completion) {
+        return this.baseVisitor.visitIndexed(indexedValueReference, completion);
     }
 
     public LeafReferenceVisitor(P base, @org.jetbrains.annotations.NotNull() ReferenceVisitor baseVisitor) {
