@@ -874,4 +874,18 @@ public final class CoroutineUtils {
     public static <T extends Request> T defaultWithChild(RequestBuilder<T> builder, String id, Request child) {
         return withChild(builder, id, child);
     }
+
+    /**
+     * A property still needs a default value assigned when it declares one.
+     */
+    public static boolean needsDefaultValue(app.data.schema.classes.PropertyDefinition property) {
+        return property.defaultValue != null;
+    }
+
+    /**
+     * A property without a default value must be given a value.
+     */
+    public static boolean isRequired(app.data.schema.classes.PropertyDefinition property) {
+        return property.defaultValue == null;
+    }
 }

@@ -1,7 +1,5 @@
 package app.data.visitors;
 
-import com.google.android.material.R$style;
-
 import app.data.schema.Classifier;
 import app.data.schema.classes.PropertyDefinition;
 import app.data.values.ReadablePage;
@@ -25,40 +23,40 @@ import r0.y.c.Intrinsics;
 public final class DefaultValueVisitor implements ReferenceVisitor {
 
   @Override
-  public <R> Object visitIndirectAsync(IndirectValueReference src, Continuation<? super R> continuation) {
-    PropertyDefinition property = R$style.l0(src, reference);
+  public <R> Object visitIndirect(IndirectValueReference src, Continuation<? super R> continuation) {
+    PropertyDefinition property = reference.getType().getEntry(src.name);
     // The reference is rejected only when v0 returns false and the property is required. Optional
     // properties fall through to baseVisitor.
-    if (!R$style.v0(reference, property) && CoroutineUtils.isRequired(property)) {
+    if (!reference.hasValue(property) && CoroutineUtils.isRequired(property)) {
       // The cause names the property, while the outer message also names the source reference.
       throw new ValueReferenceException(src + " does not have a value for " + property + '.', new IllegalArgumentException(property + " is null."));
     }
-    return baseVisitor.visitIndirectAsync(src, continuation);
+    return baseVisitor.visitIndirect(src, continuation);
   }
 
   @Override
-  public <R> Object visitIndexedAsync(IndexedValueReference src, Continuation<? super R> continuation) {
+  public <R> Object visitIndexed(IndexedValueReference src, Continuation<? super R> continuation) {
     // Indexed, field and constant visits skip the required-value check.
-    return baseVisitor.visitIndexedAsync(src, continuation);
+    return baseVisitor.visitIndexed(src, continuation);
   }
 
   @Override
-  public <R> Object visitFieldAsync(DirectIndexedReference src, Continuation<? super R> continuation) {
-    return baseVisitor.visitFieldAsync(src, continuation);
+  public <R> Object visitField(DirectIndexedReference src, Continuation<? super R> continuation) {
+    return baseVisitor.visitField(src, continuation);
   }
 
   @Override
-  public <R> Object visitDirectAsync(DirectValueReference src, Continuation<? super R> continuation) {
-    PropertyDefinition property = R$style.l0(src, reference);
-    if (!R$style.v0(reference, property) && CoroutineUtils.isRequired(property)) {
+  public <R> Object visitDirect(DirectValueReference src, Continuation<? super R> continuation) {
+    PropertyDefinition property = reference.getType().getEntry(src.name);
+    if (!reference.hasValue(property) && CoroutineUtils.isRequired(property)) {
       throw new ValueReferenceException(src + " does not have a value for " + property + '.', new IllegalArgumentException(property + " is null."));
     }
-    return baseVisitor.visitDirectAsync(src, continuation);
+    return baseVisitor.visitDirect(src, continuation);
   }
 
   @Override
-  public <R> Object visitConstantAsync(FixedValueReference<R> src, Continuation<? super R> continuation) {
-    return baseVisitor.visitConstantAsync(src, continuation);
+  public <R> Object visitConstant(FixedValueReference<R> src, Continuation<? super R> continuation) {
+    return baseVisitor.visitConstant(src, continuation);
   }
 
   /**
