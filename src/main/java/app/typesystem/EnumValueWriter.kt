@@ -7,15 +7,16 @@ import app.data.values.ValueSink
 /**
  * Creates the default value of a scalar type and stores it on the page when the page is writable.
  */
-class EnumValueWriter(private val page: ReadablePage, private val property: PropertyDefinition) :
-  ThrowingVisitor() {
+class EnumValueWriter(private val page: ReadablePage<*, *>, private val property: PropertyDefinition) :
+  ThrowingVisitor<Any?>() {
   /**
    * The default comes from DefaultVisitor and is returned even when the page cannot store it.
    */
   override fun visitScalar(scalarType: ScalarType): Any? {
-    val generated = scalarType.accept(DefaultVisitor())
+    val generated = scalarType.accept(DefaultVisitor<Any?>())
 
-    if (page is ValueSink) {
+    if (page is ValueSink<*, *>) {
+      @Suppress("UNCHECKED_CAST") val page = page as ValueSink<*, PropertyDefinition>
       when (scalarType) {
         ScalarType.TEXT, ScalarType.DATETIME, ScalarType.DATE, ScalarType.DECIMAL ->
           page.writeValue(property, generated)
