@@ -16,6 +16,9 @@ import app.typesystem.EnumValueWriter
 import app.typesystem.ScalarType
 import populate.HCalculatedType
 import populate.AutoPopulateReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Visitor for assigning default values to properties.
@@ -38,11 +41,11 @@ class AssignDefaultValueVisitor(
      *
      * @throws IllegalArgumentException if the calculated property is not auto-populated.
      */
-    override suspend fun <R> visit(r: DirectValueReference): R {
+    suspend fun <R> visit(r: DirectValueReference): R {
         // The default is assigned before delegating, so the base visitor finds a value already
         // present in data.
-        var property = com.google.android.material.R.style.l0(r, data)
-        if (!com.google.android.material.R.style.v0(data, property) && CoroutineUtils.needsDefaultValue(
+        var property = data.type.getEntry(r.name)
+        if (!data.hasValue(property) && CoroutineUtils.needsDefaultValue(
                 property
             )
         ) {
@@ -52,15 +55,15 @@ class AssignDefaultValueVisitor(
         // type rethrows the original exception. A calculated type with another wrapper throws
         // IllegalArgumentException instead, without the original cause.
         return try {
-            baseVisitor.visit(r)
+            suspendCoroutineUninterceptedOrReturn<R> { baseVisitor.visitDirect<R>(r, it) }
         } catch (e: Exception) {
             var retValue: R? = null
             when (property.getType()) {
                 is HCalculatedType -> {
-                    if ((property.getType() as HCalculatedType).getWrapped() is AutoPopulateReference) {
+                    if ((property.getType() as HCalculatedType).wrapped is AutoPopulateReference) {
                         // The loader returns the param page already held for the property, or
                         // creates one and writes it into data.
-                        retValue = data.getType().accept<ReadablePage>(CalculationParamPageLoader(property, data)) as R
+                        retValue = data.getType().accept<ReadablePage<*, *>>(CalculationParamPageLoader(property, data)) as R
                     } else {
                         throw IllegalArgumentException("cannot process $r containing $property.")
                     }
@@ -77,29 +80,29 @@ class AssignDefaultValueVisitor(
      * Calculation, record and literal references pass straight through, and no default is assigned
      * for them.
      */
-    override suspend fun <R> visitCalculation(j: DirectIndexedReference): R {
-        return baseVisitor.visitCalculation(j)
+    suspend fun <R> visitCalculation(j: DirectIndexedReference): R {
+        return suspendCoroutineUninterceptedOrReturn { baseVisitor.visitField<R>(j, it) }
     }
 
 
-    override suspend fun <R> visitValue(v: IndirectValueReference): R {
+    suspend fun <R> visitValue(v: IndirectValueReference): R {
         // This works like visit, but failures from baseVisitor are not caught here.
-        var property = com.google.android.material.R.style.l0(v, data)
-        if (!com.google.android.material.R.style.v0(data, property) && CoroutineUtils.needsDefaultValue(
+        var property = data.type.getEntry(v.name)
+        if (!data.hasValue(property) && CoroutineUtils.needsDefaultValue(
                 property
             )
         ) {
             assignDefaultValue(data, property)
         }
-        return baseVisitor.visitValue(v)
+        return suspendCoroutineUninterceptedOrReturn { baseVisitor.visitIndirect<R>(v, it) }
     }
 
-    override suspend fun <R> visitRecord(t: IndexedValueReference): R {
-        return baseVisitor.visitRecord(t)
+    suspend fun <R> visitRecord(t: IndexedValueReference): R {
+        return suspendCoroutineUninterceptedOrReturn { baseVisitor.visitIndexed<R>(t, it) }
     }
 
-    override suspend fun <R> visitLiteral(p: FixedValueReference<R>): R {
-        return baseVisitor.visitLiteral(p)
+    suspend fun <R> visitLiteral(p: FixedValueReference<R>): R {
+        return suspendCoroutineUninterceptedOrReturn { baseVisitor.visitConstant<R>(p, it) }
     }
 
 
@@ -123,10 +126,10 @@ class AssignDefaultValueVisitor(
                 val calculatedType = type
                 // If the wrapped reference is an AutoPopulateReference, then
                 // load the calculation param page
-                if (calculatedType.getWrapped() is AutoPopulateReference) {
+                if (calculatedType.wrapped is AutoPopulateReference) {
                     // The returned page is discarded. The call matters only for creating and
                     // writing the param page when it is absent.
-                    page.getType().accept<ReadablePage>(CalculationParamPageLoader(property, page))
+                    page.getType().accept<ReadablePage<*, *>>(CalculationParamPageLoader(property, page))
                 }
             }
 
@@ -141,6 +144,23 @@ class AssignDefaultValueVisitor(
         }
     }
 
+
+    // ReferenceVisitor's continuation-passing form, as Java callers and the interface see it: each
+    // hands on to the suspend function above.
+    override fun <R> visitDirect(reference: DirectValueReference, continuation: Continuation<in R>): Any? =
+        suspend { visit<R>(reference) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun <R> visitField(reference: DirectIndexedReference, continuation: Continuation<in R>): Any? =
+        suspend { visitCalculation<R>(reference) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun <R> visitIndirect(reference: IndirectValueReference, continuation: Continuation<in R>): Any? =
+        suspend { visitValue<R>(reference) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun <R> visitIndexed(reference: IndexedValueReference, continuation: Continuation<in R>): Any? =
+        suspend { visitRecord<R>(reference) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun <R> visitConstant(reference: FixedValueReference<R>, continuation: Continuation<in R>): Any? =
+        suspend { visitLiteral(reference) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
 
