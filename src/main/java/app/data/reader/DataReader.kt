@@ -7,6 +7,11 @@ import app.data.schema.classes.ObjectClass
 import app.data.schema.classes.PropertyDefinition
 import app.data.values.ReadablePage
 import app.data.values.ValueSink
+import app.data.visitors.FeatureDecorator
+import app.data.visitors.ReferenceVisitorFactory
+import app.reference.DecoratorRegistry
+import app.reference.Reference
+import app.reference.ReferenceVisitor
 import app.http.headerlist.BooleanPrimitive
 import app.http.headerlist.DoublePrimitive
 import app.http.headerlist.IntPrimitive
@@ -16,22 +21,28 @@ import app.http.headerlist.StringPrimitive
 import d.a.d.logging.Logger2
 import d.a.d.logging.LoggerImpl
 import app.page.mutable.MapValueStore
+import app.persistence.DataPageDescriptor
+import app.persistence.DataPageOpenDescriptor
 import app.persistence.TransactionRunner
+import app.persistence.doInTransaction
+import app.reference.DirectValueReference
 import app.reference.LeafValueReference
 import app.reference.ValueReferenceException
+import app.reference.parseReference
 import app.resolve.ClassRegistry
 import app.resolve.Resolver
 import app.typesystem.PropertyNotFoundException
 import app.typesystem.ScalarType
 import app.typesystem.Type2
 import app.typesystem.TypeException
-import app.typesystem.types.NestedType
-import app.typesystem.types.ReferenceType
-import com.google.android.material.R
+import populate.PointerType as NestedType
+import populate.TypeBase as ReferenceType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import org.slf4j.LoggerFactory
+import r0.v.d_2
 
 @Suppress("UNCHECKED_CAST")
 class DataReader(
@@ -57,8 +68,8 @@ class DataReader(
         context: ReadablePage<ObjectClass, PropertyDefinition>
     ): JsonConvertible? {
         try {
-            val schema = R.style.x(propertyName, context.type) { index = 1 }
-            val page = R.style.r(
+            val schema = parseReference(propertyName, context.type) { index = 1 }
+            val page = referenceVisitor(
                 context,
                 ruleContext!!,
                 ruleDispatcher,
@@ -68,14 +79,14 @@ class DataReader(
                 registerValueDecorator()
             }
 
-            val ref = schema.evaluate(page)!! as LeafValueReference
-            val name = ref.path.propertyName()
+            val ref = schema.evaluate(page)!! as LeafValueReference<*>
+            val name = ref.valueReference.name
             // Fields registered with fieldResolver take precedence over evaluating the path.
             if (fieldResolver.fields.containsKey(name!!)) {
-                return fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>)
+                return suspendCoroutineUninterceptedOrReturn { fieldResolver.resolve(name, ref.parent as ReadablePage<ObjectClass, PropertyDefinition>, d_2.wrap(it)) }
             } else {
                 val parentPage = ref.parent as ReadablePage<ObjectClass, PropertyDefinition>
-                val treePage = R.style.r(
+                val treePage = referenceVisitor(
                     parentPage,
                     ruleContext!!,
                     ruleDispatcher,
@@ -85,10 +96,10 @@ class DataReader(
                 }
                 // A null evaluation returns null without conversion. Otherwise the value is
                 // converted by the parent type's entry for that property.
-                return ref.path.evaluate(treePage)
+                return ref.valueReference.evaluate(treePage)
                     ?.let {
                         (ref.parent as ReadablePage<ObjectClass, PropertyDefinition>).type
-                            .getEntry(ref.path.propertyName())
+                            .getEntry(ref.valueReference.name)
                             .type
                             .toDataValue(it)
                     }
@@ -122,8 +133,8 @@ class DataReader(
         // Whitespace-only paths count as blank and resolve to the parent itself.
         if (path.isBlank()) return parent
 
-        val v = R.style.x(path, parent.type) { index = 1 }
-        return R.style.H0(
+        val v = parseReference(path, parent.type) { index = 1 }
+        return evaluateReference(
             parent,
             v,
             ruleContext!!,
@@ -150,8 +161,8 @@ class DataReader(
                     field.type.toDataValue(parent[field.name])
                 }
                 else -> try {
-                    val name = R.style.z(propertyName)
-                    R.style.H0(
+                    val name = DirectValueReference(propertyName)
+                    evaluateReference<Any?>(
                         parent,
                         name,
                         ruleContext!!,
@@ -172,8 +183,8 @@ class DataReader(
     ): List<ValueSink<ObjectClass, PropertyDefinition>>? {
         // Without a dataSource the result is null. With one, param must be non-null.
         return dataSource?.let { source ->
-            R.style.W(source, {
-                fetch(R.style.F(pageName, param!!)).toList()
+            source.doInTransaction({
+                fetchPage(DataPageOpenDescriptor(DataPageDescriptor(pageName, param!!))).toList()
             })
         }
     }
@@ -193,3 +204,39 @@ class DataReader(
     }
 
 }
+
+private typealias PageVisitor = (ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>) -> ReferenceVisitor
+
+/**
+ * The visitor that evaluates references on page: block registers the decorators on a
+ * ReferenceVisitorFactory, and each one, in registration order, wraps the page-to-visitor function
+ * built so far, starting from the data provider visitor (FeatureDecorator).
+ */
+private fun referenceVisitor(
+    page: ReadablePage<*, *>,
+    resolver: Resolver,
+    calculator: Calculator,
+    environment: MapValueStore,
+    block: DecoratorRegistry.() -> Unit
+): ReferenceVisitor {
+    val factory = ReferenceVisitorFactory(resolver, calculator, environment, block)
+    factory.block()
+    @Suppress("UNCHECKED_CAST")
+    val pageVisitor = factory.decorators.fold(FeatureDecorator(factory) as PageVisitor) { inner, decorator -> decorator.invoke(inner) }
+    @Suppress("UNCHECKED_CAST")
+    return pageVisitor(page as ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>)
+}
+
+/** Visits this reference with the visitor and returns what the visit yields. */
+private suspend fun Reference.evaluate(visitor: ReferenceVisitor): Any? =
+    suspendCoroutineUninterceptedOrReturn { acceptAsync<Any?>(visitor, it) }
+
+/** Evaluates reference on page through referenceVisitor with a fresh parameter store. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> evaluateReference(
+    page: ReadablePage<*, *>,
+    reference: Reference,
+    resolver: Resolver,
+    calculator: Calculator,
+    block: DecoratorRegistry.() -> Unit = {}
+): T = reference.evaluate(referenceVisitor(page, resolver, calculator, MapValueStore(), block)) as T
