@@ -323,9 +323,9 @@ public final class g {
         return CollectionsKt.first(list);
     }
 
-    /** first(iterable) */
+    /** firstOrNull(iterable), as EventBus.removeSticky takes the first matching key, if any */
     public static <T> T t(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     /** throwCountOverflow */

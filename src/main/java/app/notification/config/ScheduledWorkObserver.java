@@ -49,8 +49,12 @@ public final class ScheduledWorkObserver implements Runnable {
         @Override
         public Object invoke(Object obj) {
             List workInfoList = (List) obj;
-            // The WorkInfo list is passed on unfiltered.
-            callback.onEvent(new JavaScriptValue(workInfoList));
+            // The page gets the ids that schedule gave (what unschedule takes) of the notifications still pending.
+            List<String> ids = new java.util.ArrayList<>();
+            for (Object info : workInfoList) {
+                if (!((WorkInfo) info).getState().isFinished()) ids.add(((WorkInfo) info).getId().toString());
+            }
+            callback.onEvent(new JavaScriptValue(ids));
             return Unit.INSTANCE;
         }
     }
