@@ -168,13 +168,14 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void aContentAvailablePushIsNotShownAndATokenBeforeSignInIsNotSent() throws Exception {
+    public void aTokenFromBeforeSignInIsRegisteredOnSignInAndASilentPushIsNotShown() throws Exception {
         StandInServer server = AllRoutes.start();
-        start();
         // Not signed in yet: the token is kept for later, nothing is sent.
         deliverToFcm(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "early-token"));
         assertEquals("early-token", app.auth.SessionHolder.getSession().pushToken);
         assertTrue(!DeviceRoutes.pushTokens(server).containsValue("early-token"));
+        openPortal();
+        idleUntil(() -> DeviceRoutes.pushTokens(server).containsValue("early-token"));
 
         // A silent push goes to the app, not to the notification shade; a message without "c2dm" is dropped.
         deliverToFcm(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("payload",
@@ -316,9 +317,24 @@ public class DeviceJobsTest {
         online();
         // The user opens the app again: the sign-in screen asks the service and sends what it wants.
         Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, portal.getIntent()).setup();
-        idleUntil(() -> !LogRoutes.received(server).isEmpty());
-        String sent = LogRoutes.received(server).get(0);
-        assertTrue(sent, sent.contains("\"pxOperatorID\":\"" + operator + "\"") && sent.contains("Order 42 approved"));
+        idleUntil(() -> LogRoutes.received(server).stream().anyMatch(body -> body.contains("Order 42 approved")));
+        String sent = LogRoutes.received(server).stream().filter(body -> body.contains("Order 42 approved")).findFirst().get();
+        assertTrue(sent, sent.contains("\"pxOperatorID\":\"" + operator + "\""));
         assertTrue(LogRoutes.triggers(server).isEmpty());
+    }
+
+    @Test
+    public void onlyTheLinesOfTheAskedLevelAreSent() throws Exception {
+        android.app.Activity portal = openPortal();
+        StandInServer server = AllRoutes.start();
+        String operator = (String) app.auth.SessionHolder.getSession().authenticationSession.getCredentials().get(app.auth2.UserInfo.Key.SUB);
+        app.log.Logger2.info("Orders", "Order 43 shipped");
+        app.log.Logger2.error("Orders", "Payment 43 declined");
+        LogRoutes.triggers(server).put(operator, "{\"logLevel\":\"ERROR\"}");
+        online();
+        Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, portal.getIntent()).setup();
+        idleUntil(() -> LogRoutes.received(server).stream().anyMatch(body -> body.contains("Payment 43 declined")));
+        String sent = LogRoutes.received(server).stream().filter(body -> body.contains("Payment 43 declined")).findFirst().get();
+        assertTrue(sent, !sent.contains("Order 43 shipped"));
     }
 }
