@@ -46,7 +46,7 @@ class CaseViewMapper : PegaDataGateway {
         viewId: NavigationNode.NodeId,
         q: Result2<CaseResponse, Headers>?
     ): UnreadyComponent = mapResult(q) { response, headers ->
-        R.style.B0(response, viewId)
+        componentOf(response, viewId)
     }
 
     override fun buildFlowModel(
@@ -71,7 +71,7 @@ class CaseViewMapper : PegaDataGateway {
                 caseIdOf(response),
                 SubmitParams.AssignmentParams(eTag, nextAssignmentId, actionIdOf(ui)),
                 isFollowUp,
-                getFields(host, R.style.B0(response, host.viewId), ui.name, ui.instructions)
+                getFields(host, componentOf(response, host.viewId), ui.name, ui.instructions)
             )
         }
     }
@@ -83,7 +83,7 @@ class CaseViewMapper : PegaDataGateway {
         actionHref: String
     ): SubmitState.Loaded = mapResult(q) { response, headers ->
         val eTag = headers.getETag()
-        val rootView = R.style.B0(response, host.viewId)
+        val rootView = componentOf(response, host.viewId)
         SubmitState.Loaded(
             caseIdOf(response),
             SubmitParams.CaseParams(eTag, actionHref),
@@ -104,7 +104,7 @@ class CaseViewMapper : PegaDataGateway {
             caseIdOf(response),
             SubmitParams.AssignmentParams(eTag, assignment.id, actionIdOf(assignment)),
             false,
-            getFields(host, R.style.B0(response, host.viewId), assignment.name, assignment.instructions)
+            getFields(host, componentOf(response, host.viewId), assignment.name, assignment.instructions)
         )
     }
 
