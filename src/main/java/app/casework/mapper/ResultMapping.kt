@@ -23,35 +23,3 @@ internal fun caseIdOf(response: app.response.CaseResponse): String? = response.d
 
 /** The action an assignment is submitted with: its first action. */
 internal fun actionIdOf(assignment: app.response.CaseAssignment): String = assignment.actions.first().id
-
-/**
- * The case's root view as a component: the view the response's root references is read from its
- * resources and mapped by a RequestMapper over the response; the states the mapper registered
- * become the component's property registry.
- */
-internal fun componentOf(
-    response: app.response.CaseResponse,
-    viewId: constellation.navigation.NavigationNode.NodeId
-): app.expression.UnreadyComponent {
-    val mapper = app.expression.RequestMapper(viewId, response, null)
-    val rootName = requireNotNull(response.uiResources?.root?.config?.name)
-    val rootJson = requireNotNull(response.uiResources?.resources?.views?.get(rootName))
-    val rootView = app.view.config.ViewElement.fromJson(app.view.config.SealedSerializer.INSTANCE, rootJson)
-    val model = rootView.accept(mapper)
-    val registry = mapper.registry
-    return app.expression.UnreadyComponent(
-        model,
-        app.ui.model.PropertyRegistry(
-            registry.derivedStates,
-            registry.nodes,
-            registry.triggerPairs,
-            registry.pendingResults,
-            registry.booleanStates,
-            registry.fieldRefs,
-            registry.objectFields,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
-    )
-}
