@@ -35,7 +35,6 @@ import app.view.config.Region
 import app.view.config.View2
 import app.view.config.ViewElement
 import app.view.engine.EngineHost
-import com.google.android.material.R
 import e.a.b.j0
 import e.a.b.t
 import io.ktor.http.pathComponents
