@@ -260,7 +260,7 @@ public final class CaseContentView implements RenderEnvironment {
     }
 
     @Override
-    public Map<String, k0.b.b0.q> getOverrides() {
+    public Map<String, kotlinx.serialization.json.JsonObject> getOverrides() {
         return (Map) this.serializerMap.getValue();
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Supplies the view map from uiResources.resources.views for the lazily read overrides.
  */
-public final class ReferenceMapSupplier extends r0.y.c.j implements r0.y.b.a<Map<String, k0.b.b0.q>> {
+public final class ReferenceMapSupplier extends r0.y.c.j implements r0.y.b.a<Map<String, kotlinx.serialization.json.JsonObject>> {
     public final CaseResponse response;
 
     public ReferenceMapSupplier(CaseResponse response) {
@@ -17,10 +17,10 @@ public final class ReferenceMapSupplier extends r0.y.c.j implements r0.y.b.a<Map
     }
 
     @Override 
-    public Map<String, k0.b.b0.q> invoke() {
+    public Map<String, kotlinx.serialization.json.JsonObject> invoke() {
         UIResources uiResources = this.response.uiResources;
         Resources2 resources;
-        Map<String, k0.b.b0.q> views = null;
+        Map<String, kotlinx.serialization.json.JsonObject> views = null;
         // A null uiResources, resources or views throws IllegalStateException below.
         if (!(uiResources == null || (resources = uiResources.resources) == null)) {
             views = resources.views;

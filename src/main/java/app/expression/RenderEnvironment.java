@@ -22,7 +22,7 @@ public interface RenderEnvironment {
 
     Map<String, Field> getFonts();
 
-    Map<String, k0.b.b0.q> getOverrides();
+    Map<String, kotlinx.serialization.json.JsonObject> getOverrides();
 
     NavigationNode getTheme();
 

@@ -351,7 +351,7 @@ public final class RequestMapper implements ComponentContext {
         // The name is resolved before entering contextPath, so it is evaluated in the outer
         // context, not the referenced one.
         String name = app.expression.ComponentValues.text(reference.config.name.accept(mapper.context));
-        k0.b.b0.q json = (k0.b.b0.q) mapper.context.getRenderState().getOverrides().get(name);
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) mapper.context.getRenderState().getOverrides().get(name);
         // An override stored under the reference name replaces the referenced view
         ViewElement viewElement = json != null ? ViewElement.fromJson(SealedSerializer.INSTANCE, json) : null;
         return (Node) mapper.context.getRenderState().withContext(reference.config.contextPath, new LabelResolver(mapper, viewElement, reference));
