@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * createEmpty and createFromFilter both yield the BooleanProperty that PropertyValue wraps.
- * splitPairs takes one function that joins a list into a string and one that splits a string into
+ * derivedState takes one function that joins a list into a string and one that splits a string into
  * a list.
  */
 public interface ComponentFactory {
@@ -18,7 +18,7 @@ public interface ComponentFactory {
 
     ChoiceFieldModel createAction(String label, AttachmentItem.AttachmentStatus status);
 
-    TextFieldModel createText(String label);
+    StringFieldSource createText(String label);
 
     BooleanProperty createEmpty(boolean checked);
 
@@ -26,7 +26,7 @@ public interface ComponentFactory {
 
     BooleanProperty createFromFilter(KeyFilter filter);
 
-    d.c.a.g.e.a<AttachmentItem.Attachment> createCache();
+    d.c.a.g.e.a<AttachmentItem.AttachmentAction> createCache();
 
-    r0.k<StringFieldSource, List<StringFieldSource>> splitPairs(String label, List<String> values, r0.y.b.l<? super List<String>, String> value, r0.y.b.l<? super String, ? extends List<String>> splitter);
+    r0.k<TextFieldModel, List<TextFieldModel>> derivedState(String label, List<String> values, r0.y.b.l<? super List<String>, String> value, r0.y.b.l<? super String, ? extends List<String>> splitter);
 }

@@ -39,7 +39,7 @@ import app.ui.model.ToggleField;
 import app.ui.model.ValueProperty;
 import app.ui.model.AssignmentList;
 import app.view.config.Reference;
-import app.view.config.TextContent;
+import app.view.config.Reference2;
 import app.view.config.ViewElement;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ import java.util.Iterator;
 public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
     public final ContextHolder context;
     public final ViewElement resolver;
-    public final TextContent template;
+    public final Reference2 template;
 
     /**
      * Never returns null. If no element is set, or it resolves to null, EmptyNode stands in. The
@@ -70,14 +70,14 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
 
         // Only the first entry whose prop is "label" is used. Later matches are ignored even when
         // the first has no value.
-        Iterator<TextContent.Config.InheritedProp> iterator = this.template.config.inheritedProps.iterator();
+        Iterator<Reference2.Config.InheritedProp> iterator = this.template.config.inheritedProps.iterator();
 
         // an inherited "label" prop takes precedence over the configured label
         Object found;
         while(true) {
             if (iterator.hasNext()) {
                 found = iterator.next();
-                if (!r0.y.c.i.a(((TextContent.Config.InheritedProp)found).prop, "label")) {
+                if (!r0.y.c.i.a(((Reference2.Config.InheritedProp)found).prop, "label")) {
                     continue;
                 }
                 break;
@@ -87,7 +87,7 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
             break;
         }
 
-        TextContent.Config.InheritedProp inherited = (TextContent.Config.InheritedProp)found;
+        Reference2.Config.InheritedProp inherited = (Reference2.Config.InheritedProp)found;
         Reference label;
         // A matching entry with a null value falls back to the configured label, just as when
         // nothing matches.
@@ -168,7 +168,7 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
 
                     // Sets the text on the property's state. The model is changed in place, so the
                     // returned object is the same one resolved above.
-                    property.getState().setValue(text);
+                    property.publish(text);
                 }
             }
         }
@@ -179,7 +179,7 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
     /**
      * invoke reads context and template without a null check, while resolver may be null.
      */
-    public LabelResolver(ContextHolder context, ViewElement resolver, TextContent document) {
+    public LabelResolver(ContextHolder context, ViewElement resolver, Reference2 document) {
         super(0);
         this.context = context;
         this.resolver = resolver;

@@ -33,7 +33,7 @@ public final class PropertyFactory {
     public final <T extends FieldSpec> T buildWithIntValue(FieldConfig config, ComponentContext ctx, r0.y.b.p<? super FieldData, ? super Integer, ? extends T> factoryFun) {
         FieldData fieldData = buildInputProperty(config, ctx);
         Integer num;
-        Field field = ctx.getRenderState().getFonts().get(app.view.config.References.path(((FieldConfig.TextConfig) config).value));
+        Field field = ctx.getRenderState().getFonts().get(app.view.config.References.path(config.getValue()));
         if (field == null || (num = field.maxLength) == null) {
             num = 256;
         }
@@ -41,7 +41,7 @@ public final class PropertyFactory {
     }
 
     public final FieldData buildInputProperty(FieldConfig config, ComponentContext ctx) {
-        ComponentValue valueExpr = config.getValue().a(ctx);
+        ComponentValue valueExpr = config.getValue().accept(ctx);
         String name = app.view.config.References.path(config.getValue());
         ComponentFactory factory = ctx.getStyle();
         if (valueExpr == null) {
@@ -73,7 +73,7 @@ public final class PropertyFactory {
      */
     public final <T extends FieldSpec> T buildKeyValueList(FieldConfig.WithOption config, ComponentContext ctx, r0.y.b.p<? super FieldData, ? super List<FieldSpec.Option>, ? extends T> factoryFun) {
         FieldData fieldData = buildInputProperty(config, ctx);
-        ComponentValue keyvalueListExpr = config.datasource.a(ctx);
+        ComponentValue keyvalueListExpr = config.datasource.accept(ctx);
         if (keyvalueListExpr == null) {
             r0.y.c.i.j("$this$keyValueList");
             throw null;
@@ -95,17 +95,17 @@ public final class PropertyFactory {
         // every build. The final text is always empty.
         return new FieldData(
                 (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.getValue()), new String[]{"."}, false, 0, 6)),
-                ctx.getStyle().createText(app.expression.ComponentValues.text(config.getLabel().a(ctx))),
+                ctx.getStyle().createText(app.expression.ComponentValues.text(config.getLabel().accept(ctx))),
                 model,
-                app.expression.ComponentValues.text(config.getPlaceholder().a(ctx)),
-                app.expression.ComponentValues.text(config.getHelperText().a(ctx)),
-                app.expression.ComponentValues.flag(config.getReadOnly().a(ctx),
+                app.expression.ComponentValues.text(config.getPlaceholder().accept(ctx)),
+                app.expression.ComponentValues.text(config.getHelperText().accept(ctx)),
+                app.expression.ComponentValues.flag(config.getReadOnly().accept(ctx),
                         ctx.getStyle()),
-                app.expression.ComponentValues.flag(config.getDisabled().a(ctx),
+                app.expression.ComponentValues.flag(config.getDisabled().accept(ctx),
                         ctx.getStyle()),
-                app.expression.ComponentValues.flag(config.getRequired().a(ctx),
+                app.expression.ComponentValues.flag(config.getRequired().accept(ctx),
                         ctx.getStyle()),
-                app.expression.ComponentValues.flag(config.getVisibility().a(ctx),
+                app.expression.ComponentValues.flag(config.getVisibility().accept(ctx),
                         ctx.getStyle()),
                 ctx.getStyle().createText(""));
     }

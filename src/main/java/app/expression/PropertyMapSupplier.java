@@ -25,7 +25,7 @@ public final class PropertyMapSupplier extends r0.y.c.j implements r0.y.b.a<Map<
         Map<String, Field> pages = null;
         // A null uiResources, resources or pages throws IllegalStateException below.
         if (!(uiResources == null || (resources = uiResources.resources) == null)) {
-            pages = resources.pages;
+            pages = resources.fields;
         }
         if (pages != null) {
             return pages;

@@ -24,9 +24,9 @@ public interface RenderEnvironment {
 
     Map<String, kotlinx.serialization.json.JsonObject> getOverrides();
 
-    NavigationNode getTheme();
+    NavigationNode.NodeId getTheme();
 
     CaseInfo getMetrics();
 
-    <T> T getOrCompute(String operator, r0.y.b.a<? extends T> transform);
+    <T> T withPath(String path, r0.y.b.a<? extends T> block);
 }

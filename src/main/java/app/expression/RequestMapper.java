@@ -354,7 +354,7 @@ public final class RequestMapper implements ComponentContext {
         kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) mapper.context.getRenderState().getOverrides().get(name);
         // An override stored under the reference name replaces the referenced view
         ViewElement viewElement = json != null ? ViewElement.fromJson(SealedSerializer.INSTANCE, json) : null;
-        return (Node) mapper.context.getRenderState().withContext(reference.config.contextPath, new LabelResolver(mapper, viewElement, reference));
+        return (Node) mapper.context.getRenderState().withPath(reference.config.context, new LabelResolver(mapper, viewElement, reference));
     }
 
     @Override
