@@ -62,7 +62,7 @@ public final class LabelResolver extends r0.y.c.j implements r0.y.b.a {
         Node model = EmptyNode.INSTANCE;
         ViewElement element = this.resolver;
         if (element != null) {
-            Node resolved = element.accept(this.context.context);
+            Node resolved = (Node) element.accept(this.context.context);
             if (resolved != null) {
                 model = resolved;
             }

@@ -1006,7 +1006,7 @@ public final class RequestMapper implements ComponentContext {
         JoinStrings listFactory = JoinStrings.INSTANCE;
         PlusPrefixLookup defaultValue = PlusPrefixLookup.INSTANCE;
         String phoneValue = app.expression.ComponentValues.text(config.value.accept(context));
-        r0.k phoneFields = context.getStyle().createFieldGroup(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
+        r0.k phoneFields = context.getStyle().derivedState(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
         TextFieldModel phonePrimaryField = (TextFieldModel) phoneFields.a_4;
         List phoneSubfields = (List) phoneFields.b;
         FieldData props = mapper.buildProperty(config, context, phonePrimaryField);

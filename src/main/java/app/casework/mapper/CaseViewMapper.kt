@@ -321,7 +321,7 @@ private fun componentOf(
     val rootName = requireNotNull(response.uiResources?.root?.config?.name)
     val rootJson = requireNotNull(response.uiResources?.resources?.views?.get(rootName))
     val rootView = app.view.config.ViewElement.fromJson(app.view.config.SealedSerializer.INSTANCE, rootJson)
-    val model = rootView.accept(mapper)
+    val model = rootView.accept(mapper) as app.ui.model.Node
     val registry = mapper.registry
     return app.expression.UnreadyComponent(
         model,
