@@ -80,15 +80,15 @@ import app.view.config.FieldConfig;
 import app.view.config.FlowContainer;
 import app.view.config.FollowersNode;
 import app.view.config.IntegerRef;
-import app.view.config.ListReference;
-import app.view.config.Literal;
+import app.view.config.DatasourceValue;
+import app.view.config.WhenReference;
 import app.view.config.Location2;
 import app.view.config.MobileDetailsPage;
 import app.view.config.MobileListViewConfig;
 import app.view.config.PageBase;
 import app.view.config.Percentage;
 import app.view.config.Phone;
-import app.view.config.Placeholder;
+import app.view.config.FileUtility;
 import app.view.config.PropertyReference;
 import app.view.config.Pulse;
 import app.view.config.RadioButtons;
@@ -160,7 +160,7 @@ public final class RequestMapper implements ComponentContext {
         MobileDetailsPage.Config detailsConfig = mobileDetailsPage.config;
         String template = detailsConfig.template;
         // The fab action config is dereferenced without a check, so it must be present.
-        MobileDetailsPage.FabActionConfig fabActionConfig = detailsConfig.fabAction.value;
+        MobileDetailsPage.FabActionConfig fabActionConfig = detailsConfig.fabAction.config;
         CaseNode.Fab fab = new CaseNode.Fab(fabActionConfig.icon, fabActionConfig.action);
         Iterable children = mobileDetailsPage.children;
         ArrayList nodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(children, 10));
@@ -189,7 +189,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitLocation(Location2 location2) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Location config = location2.config;
+        FieldConfig.InlineConfig config = location2.config;
         ComponentContext context = mapper.context;
         String key = (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.value), new String[]{"."}, false, 0, 6));
         Page currentPage = context.getRenderState().getPrimaryColor();
@@ -260,10 +260,10 @@ public final class RequestMapper implements ComponentContext {
      * Pages.
      */
     @Override
-    public Object visitListReference(ListReference listReference) {
+    public ComponentValue visitSection(DatasourceValue listReference) {
         Data data = expressionMapper.context.getRenderState().invoke();
         Map map = data;
-        String path = listReference.path;
+        String path = listReference.value;
         boolean isCaseContent = r0.y.c.i.a(path, "caseInfo.content");
         Object listValue;
         // "caseInfo.content" is read from the case info directly, not by walking the map.
@@ -366,7 +366,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object visitClientExpression(ClientExpression expression) {
+    public ComponentValue visitList(ClientExpression expression) {
         ComponentFactory registry = expressionMapper.context.getStyle();
         String input = expression.value;
         ExpressionParser parser = new ExpressionParser(input);
@@ -391,7 +391,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitAttachment(Attachment attachment) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Attachment config = attachment.config;
+        FieldConfig.BaseConfig config = attachment.config;
         ComponentContext context = mapper.context;
         Page pageValue = app.expression.ComponentValues.page(config.value.accept(context));
         String categoryName = pageValue.getString("pyCategoryName");
@@ -455,7 +455,7 @@ public final class RequestMapper implements ComponentContext {
             AssigneeInfo assigneeInfo = assignment.assigneeInfo;
             String assigneeId;
             if (assigneeInfo != null) {
-                assigneeId = assigneeInfo.id;
+                assigneeId = assigneeInfo.ID;
             } else {
                 assigneeId = null;
             }
@@ -512,8 +512,8 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitTextContent(TextContent textContent) {
-        String labelFor = textContent.config.label.asString();
-        String content = textContent.config.content;
+        String labelFor = textContent.config.label.getValue();
+        String content = app.expression.ComponentValues.text(textContent.config.content.accept(this));
         // Content is required. A null content fails instead of producing an empty entry.
         if (content == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -573,7 +573,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.CaseOperator config = caseOperator.config;
         ComponentContext context = mapper.context;
-        String userIndicator = config.label.asString();
+        String userIndicator = config.label.getValue();
         String userName;
         // Only the exact labels "Update Operator" and "Create Operator" read a user page. Any
         // other label, including one whose hash matches, gives an empty user name.
@@ -618,7 +618,7 @@ public final class RequestMapper implements ComponentContext {
      * it returns the path as placeholder text.
      */
     @Override
-    public Object visitPropertyReference(PropertyReference propertyRef) {
+    public ComponentValue visitPage(PropertyReference propertyRef) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(propertyRef);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -822,7 +822,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object visitDirectValue(DirectValue directValue) {
+    public ComponentValue visitText(DirectValue directValue) {
         return new ComponentValue.SimpleValue(directValue.value);
     }
 
@@ -831,7 +831,7 @@ public final class RequestMapper implements ComponentContext {
      * in the data's "referencedUsers" page.
      */
     @Override
-    public Object visitUserReferenceValue(UserReferenceValue userReferenceValue) {
+    public ComponentValue visitGroup(UserReferenceValue userReferenceValue) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(userReferenceValue);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -877,7 +877,7 @@ public final class RequestMapper implements ComponentContext {
         }
         // A missing or non-string id is an error that names the reference.
         if (userId == null) {
-            String message = StringHelper.appendAndBuild(StringHelper.builder("Reference "), userReferenceValue.name, " not found");
+            String message = StringHelper.appendAndBuild(StringHelper.builder("Reference "), userReferenceValue.value, " not found");
             throw new IllegalArgumentException(message.toString());
         }
         Page referencedUsers = (Page) mapper.context.getRenderState().invoke().get("referencedUsers");
@@ -893,12 +893,12 @@ public final class RequestMapper implements ComponentContext {
             if (userPage != null) {
                 result = new ComponentValue.PageResultValue(userPage);
             } else {
-                result = new ComponentValue.PageResultValue(new Page(null, 1));
+                result = new ComponentValue.PageResultValue(new Page());
                 AppLogger.INSTANCE.warn("AnnotatedStringVisitorDelegate",
                         StringHelper.concat(userId, " not found in referenced users"), null);
             }
         } else {
-            result = new ComponentValue.PageResultValue(new Page(null, 1));
+            result = new ComponentValue.PageResultValue(new Page());
         }
         return result;
     }
@@ -939,7 +939,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object visitText(Text text) {
+    public ComponentValue visitForm(app.view.config.LocalizedReference text) {
         return new ComponentValue.SimpleValue(text.value);
     }
 
@@ -970,7 +970,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapPlaceholder(Placeholder placeholder) {
+    public Object visitFileUtility(FileUtility placeholder) {
         // Placeholders render nothing and map to the shared empty node.
         return EmptyNode.INSTANCE;
     }
@@ -1038,7 +1038,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDecimal(Decimal decimal) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Decimal config;
+        FieldConfig.DecimalConfig config;
         return new DecimalField(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
                 config.showGroupSeparators);
     }
@@ -1052,25 +1052,25 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitPercentage(Percentage percentage) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Decimal config;
+        FieldConfig.DecimalConfig config;
         return new PercentageField(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
                 config.showGroupSeparators);
     }
 
     @Override
-    public Object visitStringValue(StringValue stringValue) {
+    public ComponentValue visitTemplate(StringValue stringValue) {
         return expressionMapper.context.getRenderState().getFont(app.view.config.References.path(stringValue));
     }
 
     @Override
-    public Object visitLiteral(Literal literal) {
+    public ComponentValue visitMenu(WhenReference literal) {
         return new ComponentValue.SimpleValue(literal.value);
     }
 
     @Override
     public Object visitFlowContainer(FlowContainer flowContainer) {
         ContextHolder mapper = this.nodeMapper;
-        FlowContainer.Config config = flowContainer.config;
+        FlowContainer.FlowContainerConfig config = flowContainer.config;
         String name = config.name;
         String routingInfo = config.routingInfo;
         String showList = app.expression.ComponentValues.text(config.showList.accept(mapper.context));
