@@ -22,43 +22,43 @@ import app.serial.CoroutineUtils;
 import app.session.AppLogger;
 import app.ui.model.AssignmentList;
 import app.ui.model.AttachmentItem;
-import app.ui.model.AutoCompleteField;
+import app.ui.model.OptionsField;
 import app.ui.model.BooleanProperty;
 import app.ui.model.CaseNode;
 import app.ui.model.CheckField;
 import app.ui.model.CoordinateItem;
-import app.ui.model.DateField;
-import app.ui.model.DateTimeField;
-import app.ui.model.DecimalField;
-import app.ui.model.DisplayTextField;
-import app.ui.model.DropdownField;
-import app.ui.model.EmailField;
+import app.ui.model.DeferredStart;
+import app.ui.model.DeferredStop;
+import app.ui.model.BadgeState;
+import app.ui.model.IdleState;
+import app.ui.model.ItemSelection;
+import app.ui.model.PlainField;
 import app.ui.model.EmptyNode;
 import app.ui.model.FieldData;
 import app.ui.model.HeaderMessage;
-import app.ui.model.IntegerField;
+import app.ui.model.BooleanAction;
 import app.ui.model.KeyValueEntry;
 import app.ui.model.ListNode;
 import app.ui.model.NamedGroup;
 import app.ui.model.NamedGroupNode;
 import app.ui.model.Node;
-import app.ui.model.PercentageField;
+import app.ui.model.IndexedAction;
 import app.ui.model.PhoneNumber;
 import app.ui.model.Price;
-import app.ui.model.RadioButtonsField;
-import app.ui.model.RichTextField;
+import app.ui.model.ItemList;
+import app.ui.model.IntAction;
 import app.ui.model.Section;
 import app.ui.model.ShowListNode;
 import app.ui.model.StatusNode;
 import app.ui.model.StringFieldSource;
 import app.ui.model.TextAction;
-import app.ui.model.TextAreaField;
+import app.ui.model.RetryAction;
 import app.ui.model.TextFieldModel;
-import app.ui.model.TextInputField;
-import app.ui.model.TimeField;
+import app.ui.model.EmptyState;
+import app.ui.model.Dismissed;
 import app.ui.model.ToggleField;
-import app.ui.model.UrlField;
-import app.ui.model.UserField;
+import app.ui.model.DeferredClear;
+import app.ui.model.Idle;
 import app.util.text.format.StringHelper;
 import app.view.config.Attachment;
 import app.view.config.AutoComplete;
@@ -73,7 +73,6 @@ import app.view.config.DateTime;
 import app.view.config.Decimal;
 import app.view.config.DeferLoad;
 import app.view.config.DirectValue;
-import app.view.config.DisplayText;
 import app.view.config.Dropdown;
 import app.view.config.Email;
 import app.view.config.FieldConfig;
@@ -171,15 +170,15 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDisplayText(DisplayText displayText) {
+    public Object visitText(Text displayText) {
         PropertyFactory mapper = this.valueMapper;
-        return new DisplayTextField(mapper.buildInputProperty(displayText.config, mapper.context), displayText.config.format);
+        return new IdleState(mapper.buildInputProperty(displayText.config, mapper.context));
     }
 
     @Override
     public Object visitTextInput(TextInput textInput) {
         PropertyFactory mapper = this.valueMapper;
-        return (TextInputField) mapper.buildWithProperty(textInput.config, mapper.context, TextInputFieldFactory.INSTANCE);
+        return (EmptyState) mapper.buildWithProperty(textInput.config, mapper.context, EmptyState::new);
     }
 
     /**
@@ -545,7 +544,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitEmail(Email email) {
         PropertyFactory mapper = this.valueMapper;
-        return (EmailField) mapper.buildWithProperty(email.config, mapper.context, EmailFieldFactory.INSTANCE);
+        return (PlainField) mapper.buildWithProperty(email.config, mapper.context, PlainField::new);
     }
 
     @Override
@@ -603,13 +602,13 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitRichText(RichText richText) {
         PropertyFactory mapper = this.valueMapper;
-        return (RichTextField) mapper.buildWithIntValue(richText.config, mapper.context, RichTextFieldFactory.INSTANCE);
+        return (IntAction) mapper.buildWithIntValue(richText.config, mapper.context, IntAction::new);
     }
 
     @Override
     public Object visitUrl(UrlNode urlNode) {
         PropertyFactory mapper = this.valueMapper;
-        return (UrlField) mapper.buildWithProperty(urlNode.config, mapper.context, UrlFieldFactory.INSTANCE);
+        return (DeferredClear) mapper.buildWithProperty(urlNode.config, mapper.context, DeferredClear::new);
     }
 
     /**
@@ -793,7 +792,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDate(Date date2) {
         PropertyFactory mapper = this.valueMapper;
-        return (DateField) mapper.buildWithProperty(date2.config, mapper.context, DateFieldFactory.INSTANCE);
+        return (DeferredStart) mapper.buildWithProperty(date2.config, mapper.context, DeferredStart::new);
     }
 
     @Override
@@ -818,7 +817,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDropdown(Dropdown dropdown) {
         PropertyFactory mapper = this.valueMapper;
-        return (DropdownField) mapper.buildKeyValueList(dropdown.config, mapper.context, DropdownFieldFactory.INSTANCE);
+        return (ItemSelection) mapper.buildKeyValueList(dropdown.config, mapper.context, ItemSelection::new);
     }
 
     @Override
@@ -911,13 +910,13 @@ public final class RequestMapper implements ComponentContext {
         JsonConvertible userName = (JsonConvertible) app.expression.ComponentValues.page(config.value.accept(context)).get("UserName");
         // A missing or non-string UserName gives an empty display name.
         String name = userName instanceof StringPrimitive ? ((StringPrimitive) userName).value : "";
-        return new UserField(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
+        return new Idle(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
     }
 
     @Override
     public Object visitRadioButtons(RadioButtons radioButtons) {
         PropertyFactory mapper = this.valueMapper;
-        return (RadioButtonsField) mapper.buildKeyValueList(radioButtons.config, mapper.context, RadioButtonsFieldFactory.INSTANCE);
+        return (ItemList) mapper.buildKeyValueList(radioButtons.config, mapper.context, ItemList::new);
     }
 
     @Override
@@ -929,7 +928,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDateTime(DateTime dateTime) {
         PropertyFactory mapper = this.valueMapper;
-        return (DateTimeField) mapper.buildWithProperty(dateTime.config, mapper.context, DateTimeFieldFactory.INSTANCE);
+        return (DeferredStop) mapper.buildWithProperty(dateTime.config, mapper.context, DeferredStop::new);
     }
 
     @Override
@@ -946,19 +945,19 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitTime(Time time) {
         PropertyFactory mapper = this.valueMapper;
-        return (TimeField) mapper.buildWithProperty(time.config, mapper.context, TimeFieldFactory.INSTANCE);
+        return (Dismissed) mapper.buildWithProperty(time.config, mapper.context, Dismissed::new);
     }
 
     @Override
     public Object visitAutoComplete(AutoComplete autoComplete) {
         PropertyFactory mapper = this.valueMapper;
-        return (AutoCompleteField) mapper.buildKeyValueList(autoComplete.config, mapper.context, AutoCompleteFieldFactory.INSTANCE);
+        return (OptionsField) mapper.buildKeyValueList(autoComplete.config, mapper.context, OptionsField::new);
     }
 
     @Override
     public Object visitTextArea(TextArea textArea) {
         PropertyFactory mapper = this.valueMapper;
-        return (TextAreaField) mapper.buildWithIntValue(textArea.config, mapper.context, TextAreaFieldFactory.INSTANCE);
+        return (RetryAction) mapper.buildWithIntValue(textArea.config, mapper.context, RetryAction::new);
     }
 
     @Override
@@ -1039,21 +1038,21 @@ public final class RequestMapper implements ComponentContext {
     public Object visitDecimal(Decimal decimal) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.DecimalConfig config;
-        return new DecimalField(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
+        return new BadgeState(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
                 config.showGroupSeparators);
     }
 
     @Override
     public Object visitInteger(IntegerRef integerRef) {
         PropertyFactory mapper = this.valueMapper;
-        return (IntegerField) mapper.buildWithProperty(integerRef.config, mapper.context, IntegerFieldFactory.INSTANCE);
+        return (BooleanAction) mapper.buildWithProperty(integerRef.config, mapper.context, data -> new BooleanAction(data, integerRef.config.showGroupSeparators));
     }
 
     @Override
     public Object visitPercentage(Percentage percentage) {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.DecimalConfig config;
-        return new PercentageField(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
+        return new IndexedAction(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
                 config.showGroupSeparators);
     }
 
