@@ -1,7 +1,7 @@
 package app.expression;
 
 
-import app.flow.command.OpenAssignment;
+import app.flow.command.ActionType.OpenAssignment;
 import app.http.headerlist.BooleanPrimitive;
 import app.http.headerlist.DoublePrimitive;
 import app.http.headerlist.IntPrimitive;
@@ -11,10 +11,9 @@ import app.http.headerlist.ReadOnlyJsonList;
 import app.http.headerlist.StringPrimitive;
 import constellation.navigation.NavigationNode.NodeId;
 import app.phone.codes.ReadOnlyMap;
-import app.query.numeric.NumericValue;
 import app.response.Action;
 import app.response.AssigneeInfo;
-import app.response.Assignment;
+import app.response.CaseAssignment;
 import app.response.CaseResponse;
 import app.response.Data;
 import app.response.Link;
@@ -429,20 +428,20 @@ public final class RequestMapper implements ComponentContext {
         if (assignments == null) {
             assignments = r0.u.n.a_4;
         }
-        boolean canPerform = todo.config.canPerform;
+        boolean canPerform = todo.config.showList;
         ArrayList<AssignmentList.Assignment> assignmentList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(assignments, 10));
-        for (Assignment assignment : (Iterable<Assignment>) assignments) {
+        for (CaseAssignment assignment : (Iterable<CaseAssignment>) assignments) {
             String id = assignment.id;
             String name = assignment.name;
             if (name == null) {
                 throw new IllegalStateException("Missing assignment name".toString());
             }
-            NumericValue urgencyValue = assignment.urgency;
+            app.query.numeric.Decimal urgencyValue = assignment.urgency;
             Integer urgency;
             if (urgencyValue != null) {
                 // Urgency is cut toward zero before conversion: 10.9 becomes 10 and -2.5 becomes
                 // -2. A value beyond int range makes parseInt throw NumberFormatException.
-                String scaledString = urgencyValue.value.setScale(0, RoundingMode.DOWN).toString();
+                String scaledString = urgencyValue.getJavaBigDecimal().setScale(0, RoundingMode.DOWN).toString();
                 urgency = Integer.parseInt(scaledString);
             } else {
                 urgency = null;
@@ -548,7 +547,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public RenderState getRenderState() {
+    public RenderEnvironment getRenderState() {
         return this.services;
     }
 
