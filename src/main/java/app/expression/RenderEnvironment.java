@@ -22,11 +22,11 @@ public interface RenderEnvironment {
 
     Map<String, Field> getFonts();
 
-    Map<String, k0.b.b0.q> getOverrides();
+    Map<String, kotlinx.serialization.json.JsonObject> getOverrides();
 
-    NavigationNode getTheme();
+    NavigationNode.NodeId getTheme();
 
     CaseInfo getMetrics();
 
-    <T> T getOrCompute(String operator, r0.y.b.a<? extends T> transform);
+    <T> T withPath(String path, r0.y.b.a<? extends T> block);
 }

@@ -1,7 +1,7 @@
 package app.expression;
 
 
-import app.flow.command.OpenAssignment;
+import app.flow.command.ActionType.OpenAssignment;
 import app.http.headerlist.BooleanPrimitive;
 import app.http.headerlist.DoublePrimitive;
 import app.http.headerlist.IntPrimitive;
@@ -11,10 +11,9 @@ import app.http.headerlist.ReadOnlyJsonList;
 import app.http.headerlist.StringPrimitive;
 import constellation.navigation.NavigationNode.NodeId;
 import app.phone.codes.ReadOnlyMap;
-import app.query.numeric.NumericValue;
 import app.response.Action;
 import app.response.AssigneeInfo;
-import app.response.Assignment;
+import app.response.CaseAssignment;
 import app.response.CaseResponse;
 import app.response.Data;
 import app.response.Link;
@@ -22,43 +21,43 @@ import app.serial.CoroutineUtils;
 import app.session.AppLogger;
 import app.ui.model.AssignmentList;
 import app.ui.model.AttachmentItem;
-import app.ui.model.AutoCompleteField;
+import app.ui.model.OptionsField;
 import app.ui.model.BooleanProperty;
 import app.ui.model.CaseNode;
 import app.ui.model.CheckField;
 import app.ui.model.CoordinateItem;
-import app.ui.model.DateField;
-import app.ui.model.DateTimeField;
-import app.ui.model.DecimalField;
-import app.ui.model.DisplayTextField;
-import app.ui.model.DropdownField;
-import app.ui.model.EmailField;
+import app.ui.model.DeferredStart;
+import app.ui.model.DeferredStop;
+import app.ui.model.BadgeState;
+import app.ui.model.IdleState;
+import app.ui.model.ItemSelection;
+import app.ui.model.PlainField;
 import app.ui.model.EmptyNode;
 import app.ui.model.FieldData;
 import app.ui.model.HeaderMessage;
-import app.ui.model.IntegerField;
+import app.ui.model.BooleanAction;
 import app.ui.model.KeyValueEntry;
 import app.ui.model.ListNode;
 import app.ui.model.NamedGroup;
 import app.ui.model.NamedGroupNode;
 import app.ui.model.Node;
-import app.ui.model.PercentageField;
+import app.ui.model.IndexedAction;
 import app.ui.model.PhoneNumber;
 import app.ui.model.Price;
-import app.ui.model.RadioButtonsField;
-import app.ui.model.RichTextField;
+import app.ui.model.ItemList;
+import app.ui.model.IntAction;
 import app.ui.model.Section;
 import app.ui.model.ShowListNode;
 import app.ui.model.StatusNode;
 import app.ui.model.StringFieldSource;
 import app.ui.model.TextAction;
-import app.ui.model.TextAreaField;
+import app.ui.model.RetryAction;
 import app.ui.model.TextFieldModel;
-import app.ui.model.TextInputField;
-import app.ui.model.TimeField;
+import app.ui.model.EmptyState;
+import app.ui.model.Dismissed;
 import app.ui.model.ToggleField;
-import app.ui.model.UrlField;
-import app.ui.model.UserField;
+import app.ui.model.DeferredClear;
+import app.ui.model.Idle;
 import app.util.text.format.StringHelper;
 import app.view.config.Attachment;
 import app.view.config.AutoComplete;
@@ -73,22 +72,21 @@ import app.view.config.DateTime;
 import app.view.config.Decimal;
 import app.view.config.DeferLoad;
 import app.view.config.DirectValue;
-import app.view.config.DisplayText;
 import app.view.config.Dropdown;
 import app.view.config.Email;
 import app.view.config.FieldConfig;
 import app.view.config.FlowContainer;
 import app.view.config.FollowersNode;
 import app.view.config.IntegerRef;
-import app.view.config.ListReference;
-import app.view.config.Literal;
+import app.view.config.DatasourceValue;
+import app.view.config.WhenReference;
 import app.view.config.Location2;
 import app.view.config.MobileDetailsPage;
 import app.view.config.MobileListViewConfig;
 import app.view.config.PageBase;
 import app.view.config.Percentage;
 import app.view.config.Phone;
-import app.view.config.Placeholder;
+import app.view.config.FileUtility;
 import app.view.config.PropertyReference;
 import app.view.config.Pulse;
 import app.view.config.RadioButtons;
@@ -160,7 +158,7 @@ public final class RequestMapper implements ComponentContext {
         MobileDetailsPage.Config detailsConfig = mobileDetailsPage.config;
         String template = detailsConfig.template;
         // The fab action config is dereferenced without a check, so it must be present.
-        MobileDetailsPage.FabActionConfig fabActionConfig = detailsConfig.fabAction.value;
+        MobileDetailsPage.FabActionConfig fabActionConfig = detailsConfig.fabAction.config;
         CaseNode.Fab fab = new CaseNode.Fab(fabActionConfig.icon, fabActionConfig.action);
         Iterable children = mobileDetailsPage.children;
         ArrayList nodes = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(children, 10));
@@ -171,15 +169,15 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapDisplayText(DisplayText displayText) {
+    public Object visitText(Text displayText) {
         PropertyFactory mapper = this.valueMapper;
-        return new DisplayTextField(mapper.buildInputProperty(displayText.config, mapper.context), displayText.config.format);
+        return new IdleState(mapper.buildInputProperty(displayText.config, mapper.context));
     }
 
     @Override
     public Object visitTextInput(TextInput textInput) {
         PropertyFactory mapper = this.valueMapper;
-        return (TextInputField) mapper.buildWithProperty(textInput.config, mapper.context, TextInputFieldFactory.INSTANCE);
+        return (EmptyState) mapper.buildWithProperty(textInput.config, mapper.context, EmptyState::new);
     }
 
     /**
@@ -189,7 +187,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitLocation(Location2 location2) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Location config = location2.config;
+        FieldConfig.InlineConfig config = location2.config;
         ComponentContext context = mapper.context;
         String key = (String) r0.u.g.s(r0.d0.k.Q(app.view.config.References.path(config.value), new String[]{"."}, false, 0, 6));
         Page currentPage = context.getRenderState().getPrimaryColor();
@@ -260,10 +258,10 @@ public final class RequestMapper implements ComponentContext {
      * Pages.
      */
     @Override
-    public Object visitListReference(ListReference listReference) {
+    public ComponentValue visitSection(DatasourceValue listReference) {
         Data data = expressionMapper.context.getRenderState().invoke();
         Map map = data;
-        String path = listReference.path;
+        String path = listReference.value;
         boolean isCaseContent = r0.y.c.i.a(path, "caseInfo.content");
         Object listValue;
         // "caseInfo.content" is read from the case info directly, not by walking the map.
@@ -351,10 +349,10 @@ public final class RequestMapper implements ComponentContext {
         // The name is resolved before entering contextPath, so it is evaluated in the outer
         // context, not the referenced one.
         String name = app.expression.ComponentValues.text(reference.config.name.accept(mapper.context));
-        k0.b.b0.q json = (k0.b.b0.q) mapper.context.getRenderState().getOverrides().get(name);
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) mapper.context.getRenderState().getOverrides().get(name);
         // An override stored under the reference name replaces the referenced view
         ViewElement viewElement = json != null ? ViewElement.fromJson(SealedSerializer.INSTANCE, json) : null;
-        return (Node) mapper.context.getRenderState().withContext(reference.config.contextPath, new LabelResolver(mapper, viewElement, reference));
+        return (Node) mapper.context.getRenderState().withPath(reference.config.context, new LabelResolver(mapper, viewElement, reference));
     }
 
     @Override
@@ -366,7 +364,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object visitClientExpression(ClientExpression expression) {
+    public ComponentValue visitList(ClientExpression expression) {
         ComponentFactory registry = expressionMapper.context.getStyle();
         String input = expression.value;
         ExpressionParser parser = new ExpressionParser(input);
@@ -391,7 +389,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitAttachment(Attachment attachment) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Attachment config = attachment.config;
+        FieldConfig.BaseConfig config = attachment.config;
         ComponentContext context = mapper.context;
         Page pageValue = app.expression.ComponentValues.page(config.value.accept(context));
         String categoryName = pageValue.getString("pyCategoryName");
@@ -430,20 +428,20 @@ public final class RequestMapper implements ComponentContext {
         if (assignments == null) {
             assignments = r0.u.n.a_4;
         }
-        boolean canPerform = todo.config.canPerform;
+        boolean canPerform = todo.config.showList;
         ArrayList<AssignmentList.Assignment> assignmentList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(assignments, 10));
-        for (Assignment assignment : (Iterable<Assignment>) assignments) {
+        for (CaseAssignment assignment : (Iterable<CaseAssignment>) assignments) {
             String id = assignment.id;
             String name = assignment.name;
             if (name == null) {
                 throw new IllegalStateException("Missing assignment name".toString());
             }
-            NumericValue urgencyValue = assignment.urgency;
+            app.query.numeric.Decimal urgencyValue = assignment.urgency;
             Integer urgency;
             if (urgencyValue != null) {
                 // Urgency is cut toward zero before conversion: 10.9 becomes 10 and -2.5 becomes
                 // -2. A value beyond int range makes parseInt throw NumberFormatException.
-                String scaledString = urgencyValue.value.setScale(0, RoundingMode.DOWN).toString();
+                String scaledString = urgencyValue.getJavaBigDecimal().setScale(0, RoundingMode.DOWN).toString();
                 urgency = Integer.parseInt(scaledString);
             } else {
                 urgency = null;
@@ -455,7 +453,7 @@ public final class RequestMapper implements ComponentContext {
             AssigneeInfo assigneeInfo = assignment.assigneeInfo;
             String assigneeId;
             if (assigneeInfo != null) {
-                assigneeId = assigneeInfo.id;
+                assigneeId = assigneeInfo.ID;
             } else {
                 assigneeId = null;
             }
@@ -512,8 +510,8 @@ public final class RequestMapper implements ComponentContext {
 
     @Override
     public Object visitTextContent(TextContent textContent) {
-        String labelFor = textContent.config.label.asString();
-        String content = textContent.config.content;
+        String labelFor = textContent.config.label.getValue();
+        String content = app.expression.ComponentValues.text(textContent.config.content.accept(this));
         // Content is required. A null content fails instead of producing an empty entry.
         if (content == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -545,11 +543,11 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitEmail(Email email) {
         PropertyFactory mapper = this.valueMapper;
-        return (EmailField) mapper.buildWithProperty(email.config, mapper.context, EmailFieldFactory.INSTANCE);
+        return (PlainField) mapper.buildWithProperty(email.config, mapper.context, PlainField::new);
     }
 
     @Override
-    public RenderState getRenderState() {
+    public RenderEnvironment getRenderState() {
         return this.services;
     }
 
@@ -573,7 +571,7 @@ public final class RequestMapper implements ComponentContext {
         PropertyFactory mapper = this.valueMapper;
         FieldConfig.CaseOperator config = caseOperator.config;
         ComponentContext context = mapper.context;
-        String userIndicator = config.label.asString();
+        String userIndicator = config.label.getValue();
         String userName;
         // Only the exact labels "Update Operator" and "Create Operator" read a user page. Any
         // other label, including one whose hash matches, gives an empty user name.
@@ -603,13 +601,13 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitRichText(RichText richText) {
         PropertyFactory mapper = this.valueMapper;
-        return (RichTextField) mapper.buildWithIntValue(richText.config, mapper.context, RichTextFieldFactory.INSTANCE);
+        return (IntAction) mapper.buildWithIntValue(richText.config, mapper.context, IntAction::new);
     }
 
     @Override
     public Object visitUrl(UrlNode urlNode) {
         PropertyFactory mapper = this.valueMapper;
-        return (UrlField) mapper.buildWithProperty(urlNode.config, mapper.context, UrlFieldFactory.INSTANCE);
+        return (DeferredClear) mapper.buildWithProperty(urlNode.config, mapper.context, DeferredClear::new);
     }
 
     /**
@@ -618,7 +616,7 @@ public final class RequestMapper implements ComponentContext {
      * it returns the path as placeholder text.
      */
     @Override
-    public Object visitPropertyReference(PropertyReference propertyRef) {
+    public ComponentValue visitPage(PropertyReference propertyRef) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(propertyRef);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -793,7 +791,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDate(Date date2) {
         PropertyFactory mapper = this.valueMapper;
-        return (DateField) mapper.buildWithProperty(date2.config, mapper.context, DateFieldFactory.INSTANCE);
+        return (DeferredStart) mapper.buildWithProperty(date2.config, mapper.context, DeferredStart::new);
     }
 
     @Override
@@ -818,11 +816,11 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDropdown(Dropdown dropdown) {
         PropertyFactory mapper = this.valueMapper;
-        return (DropdownField) mapper.buildKeyValueList(dropdown.config, mapper.context, DropdownFieldFactory.INSTANCE);
+        return (ItemSelection) mapper.buildKeyValueList(dropdown.config, mapper.context, ItemSelection::new);
     }
 
     @Override
-    public Object visitDirectValue(DirectValue directValue) {
+    public ComponentValue visitText(DirectValue directValue) {
         return new ComponentValue.SimpleValue(directValue.value);
     }
 
@@ -831,7 +829,7 @@ public final class RequestMapper implements ComponentContext {
      * in the data's "referencedUsers" page.
      */
     @Override
-    public Object visitUserReferenceValue(UserReferenceValue userReferenceValue) {
+    public ComponentValue visitGroup(UserReferenceValue userReferenceValue) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(userReferenceValue);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -877,7 +875,7 @@ public final class RequestMapper implements ComponentContext {
         }
         // A missing or non-string id is an error that names the reference.
         if (userId == null) {
-            String message = StringHelper.appendAndBuild(StringHelper.builder("Reference "), userReferenceValue.name, " not found");
+            String message = StringHelper.appendAndBuild(StringHelper.builder("Reference "), userReferenceValue.value, " not found");
             throw new IllegalArgumentException(message.toString());
         }
         Page referencedUsers = (Page) mapper.context.getRenderState().invoke().get("referencedUsers");
@@ -893,12 +891,12 @@ public final class RequestMapper implements ComponentContext {
             if (userPage != null) {
                 result = new ComponentValue.PageResultValue(userPage);
             } else {
-                result = new ComponentValue.PageResultValue(new Page(null, 1));
+                result = new ComponentValue.PageResultValue(new Page());
                 AppLogger.INSTANCE.warn("AnnotatedStringVisitorDelegate",
                         StringHelper.concat(userId, " not found in referenced users"), null);
             }
         } else {
-            result = new ComponentValue.PageResultValue(new Page(null, 1));
+            result = new ComponentValue.PageResultValue(new Page());
         }
         return result;
     }
@@ -911,13 +909,13 @@ public final class RequestMapper implements ComponentContext {
         JsonConvertible userName = (JsonConvertible) app.expression.ComponentValues.page(config.value.accept(context)).get("UserName");
         // A missing or non-string UserName gives an empty display name.
         String name = userName instanceof StringPrimitive ? ((StringPrimitive) userName).value : "";
-        return new UserField(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
+        return new Idle(mapper.buildProperty(config, context, context.getStyle().createReference(app.view.config.References.path(config.value), name)));
     }
 
     @Override
     public Object visitRadioButtons(RadioButtons radioButtons) {
         PropertyFactory mapper = this.valueMapper;
-        return (RadioButtonsField) mapper.buildKeyValueList(radioButtons.config, mapper.context, RadioButtonsFieldFactory.INSTANCE);
+        return (ItemList) mapper.buildKeyValueList(radioButtons.config, mapper.context, ItemList::new);
     }
 
     @Override
@@ -929,7 +927,7 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDateTime(DateTime dateTime) {
         PropertyFactory mapper = this.valueMapper;
-        return (DateTimeField) mapper.buildWithProperty(dateTime.config, mapper.context, DateTimeFieldFactory.INSTANCE);
+        return (DeferredStop) mapper.buildWithProperty(dateTime.config, mapper.context, DeferredStop::new);
     }
 
     @Override
@@ -939,26 +937,26 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object visitText(Text text) {
+    public ComponentValue visitForm(app.view.config.LocalizedReference text) {
         return new ComponentValue.SimpleValue(text.value);
     }
 
     @Override
     public Object visitTime(Time time) {
         PropertyFactory mapper = this.valueMapper;
-        return (TimeField) mapper.buildWithProperty(time.config, mapper.context, TimeFieldFactory.INSTANCE);
+        return (Dismissed) mapper.buildWithProperty(time.config, mapper.context, Dismissed::new);
     }
 
     @Override
     public Object visitAutoComplete(AutoComplete autoComplete) {
         PropertyFactory mapper = this.valueMapper;
-        return (AutoCompleteField) mapper.buildKeyValueList(autoComplete.config, mapper.context, AutoCompleteFieldFactory.INSTANCE);
+        return (OptionsField) mapper.buildKeyValueList(autoComplete.config, mapper.context, OptionsField::new);
     }
 
     @Override
     public Object visitTextArea(TextArea textArea) {
         PropertyFactory mapper = this.valueMapper;
-        return (TextAreaField) mapper.buildWithIntValue(textArea.config, mapper.context, TextAreaFieldFactory.INSTANCE);
+        return (RetryAction) mapper.buildWithIntValue(textArea.config, mapper.context, RetryAction::new);
     }
 
     @Override
@@ -970,7 +968,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public Object mapPlaceholder(Placeholder placeholder) {
+    public Object visitFileUtility(FileUtility placeholder) {
         // Placeholders render nothing and map to the shared empty node.
         return EmptyNode.INSTANCE;
     }
@@ -1006,7 +1004,7 @@ public final class RequestMapper implements ComponentContext {
         JoinStrings listFactory = JoinStrings.INSTANCE;
         PlusPrefixLookup defaultValue = PlusPrefixLookup.INSTANCE;
         String phoneValue = app.expression.ComponentValues.text(config.value.accept(context));
-        r0.k phoneFields = context.getStyle().createFieldGroup(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
+        r0.k phoneFields = context.getStyle().derivedState(app.view.config.References.path(config.value), (List) defaultValue.invoke(phoneValue), listFactory, defaultValue);
         TextFieldModel phonePrimaryField = (TextFieldModel) phoneFields.a_4;
         List phoneSubfields = (List) phoneFields.b;
         FieldData props = mapper.buildProperty(config, context, phonePrimaryField);
@@ -1038,39 +1036,39 @@ public final class RequestMapper implements ComponentContext {
     @Override
     public Object visitDecimal(Decimal decimal) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Decimal config;
-        return new DecimalField(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
+        FieldConfig.DecimalConfig config;
+        return new BadgeState(mapper.buildInputProperty(decimal.config, mapper.context), (config = decimal.config).decimalPrecision,
                 config.showGroupSeparators);
     }
 
     @Override
     public Object visitInteger(IntegerRef integerRef) {
         PropertyFactory mapper = this.valueMapper;
-        return (IntegerField) mapper.buildWithProperty(integerRef.config, mapper.context, IntegerFieldFactory.INSTANCE);
+        return (BooleanAction) mapper.buildWithProperty(integerRef.config, mapper.context, data -> new BooleanAction(data, integerRef.config.showGroupSeparators));
     }
 
     @Override
     public Object visitPercentage(Percentage percentage) {
         PropertyFactory mapper = this.valueMapper;
-        FieldConfig.Decimal config;
-        return new PercentageField(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
+        FieldConfig.DecimalConfig config;
+        return new IndexedAction(mapper.buildInputProperty(percentage.config, mapper.context), (config = percentage.config).decimalPrecision,
                 config.showGroupSeparators);
     }
 
     @Override
-    public Object visitStringValue(StringValue stringValue) {
+    public ComponentValue visitTemplate(StringValue stringValue) {
         return expressionMapper.context.getRenderState().getFont(app.view.config.References.path(stringValue));
     }
 
     @Override
-    public Object visitLiteral(Literal literal) {
+    public ComponentValue visitMenu(WhenReference literal) {
         return new ComponentValue.SimpleValue(literal.value);
     }
 
     @Override
     public Object visitFlowContainer(FlowContainer flowContainer) {
         ContextHolder mapper = this.nodeMapper;
-        FlowContainer.Config config = flowContainer.config;
+        FlowContainer.FlowContainerConfig config = flowContainer.config;
         String name = config.name;
         String routingInfo = config.routingInfo;
         String showList = app.expression.ComponentValues.text(config.showList.accept(mapper.context));

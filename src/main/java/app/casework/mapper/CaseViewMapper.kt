@@ -35,7 +35,6 @@ import app.view.config.Region
 import app.view.config.View2
 import app.view.config.ViewElement
 import app.view.engine.EngineHost
-import com.google.android.material.R
 import e.a.b.j0
 import e.a.b.t
 import io.ktor.http.pathComponents
@@ -46,7 +45,7 @@ class CaseViewMapper : PegaDataGateway {
         viewId: NavigationNode.NodeId,
         q: Result2<CaseResponse, Headers>?
     ): UnreadyComponent = mapResult(q) { response, headers ->
-        R.style.B0(response, viewId)
+        componentOf(response, viewId)
     }
 
     override fun buildFlowModel(
@@ -71,7 +70,7 @@ class CaseViewMapper : PegaDataGateway {
                 caseIdOf(response),
                 SubmitParams.AssignmentParams(eTag, nextAssignmentId, actionIdOf(ui)),
                 isFollowUp,
-                getFields(host, R.style.B0(response, host.viewId), ui.name, ui.instructions)
+                getFields(host, componentOf(response, host.viewId), ui.name, ui.instructions)
             )
         }
     }
@@ -83,7 +82,7 @@ class CaseViewMapper : PegaDataGateway {
         actionHref: String
     ): SubmitState.Loaded = mapResult(q) { response, headers ->
         val eTag = headers.getETag()
-        val rootView = R.style.B0(response, host.viewId)
+        val rootView = componentOf(response, host.viewId)
         SubmitState.Loaded(
             caseIdOf(response),
             SubmitParams.CaseParams(eTag, actionHref),
@@ -104,7 +103,7 @@ class CaseViewMapper : PegaDataGateway {
             caseIdOf(response),
             SubmitParams.AssignmentParams(eTag, assignment.id, actionIdOf(assignment)),
             false,
-            getFields(host, R.style.B0(response, host.viewId), assignment.name, assignment.instructions)
+            getFields(host, componentOf(response, host.viewId), assignment.name, assignment.instructions)
         )
     }
 
@@ -307,4 +306,36 @@ class CaseViewMapper : PegaDataGateway {
         }
 
     override fun reportFailure(q: Result2<*, *>?): Unit = mapResult(q) { _, _ -> }
+}
+
+/**
+ * The case's root view as a component: the view the response's root references is read from its
+ * resources and mapped by a RequestMapper over the response; the states the mapper registered
+ * become the component's property registry.
+ */
+private fun componentOf(
+    response: app.response.CaseResponse,
+    viewId: constellation.navigation.NavigationNode.NodeId
+): app.expression.UnreadyComponent {
+    val mapper = app.expression.RequestMapper(viewId, response, null)
+    val rootName = requireNotNull(response.uiResources?.root?.config?.name)
+    val rootJson = requireNotNull(response.uiResources?.resources?.views?.get(rootName))
+    val rootView = app.view.config.ViewElement.fromJson(app.view.config.SealedSerializer.INSTANCE, rootJson)
+    val model = rootView.accept(mapper) as app.ui.model.Node
+    val registry = mapper.registry
+    return app.expression.UnreadyComponent(
+        model,
+        app.ui.model.PropertyRegistry(
+            registry.derivedStates,
+            registry.nodes,
+            registry.triggerPairs,
+            registry.pendingResults,
+            registry.booleanStates,
+            registry.fieldRefs,
+            registry.objectFields,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
 }
