@@ -19,6 +19,15 @@ public class Pair<A, B> implements java.io.Serializable {
         return second;
     }
 
+    /** Kotlin's destructuring of the real Pair: (first, second). */
+    public final A component1() {
+        return first;
+    }
+
+    public final B component2() {
+        return second;
+    }
+
     /** The real pair with the same values, for handing on to kotlin-stdlib. */
     public final kotlin.Pair<A, B> toPair() {
         return new kotlin.Pair<>(first, second);

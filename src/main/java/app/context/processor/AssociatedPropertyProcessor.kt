@@ -3,7 +3,7 @@ package app.context.processor
 import app.context.metadata.Associated
 import app.context.reference.ReferenceResolver
 import app.report.ErrorReporter
-import app.data.extended.ExtendedClassMapForStep
+import app.property.model.ExtendedClassMap
 import app.data.schema.classes.ObjectClass
 import app.data.schema.classes.PropertyDefinition
 import app.data.values.ValueSink
@@ -43,9 +43,9 @@ class AssociatedPropertyProcessor(private val contextProcessor: ContextProcessor
         val correctedPropertyName = propertyDefinition.definedOn.className
         val propertyName = propertyDefinition.name
 
-        val extendedClassName: ExtendedClassMapForStep? = registry
+        val extendedClassName: ExtendedClassMap? = registry
             .modelProvider
-            .extendedClassMap()
+            .adapter
 
         // A missing extended class map skips this property quietly. A map that exists but lacks
         // this class throws TypeException.
@@ -132,22 +132,22 @@ class AssociatedPropertyProcessor(private val contextProcessor: ContextProcessor
                 val dataContextCrawler = registry
                     .repository
 
-                val dataset: List<ValueSink>? = try {
+                val dataset: List<ValueSink<ObjectClass, PropertyDefinition>>? = try {
                     dataContextCrawler.getDataPage(dataPageName, emptyMap())
                 } catch (pe: app.persistence.error.PersistenceException) {
                     return
                 }
 
                 // add data page to the fidelity page context (and metametadata table)
-                val constructionContext = ReferenceResolver.resolve(
-                    "shared.$dataPageName", contextProcessor.result.context.logger)
+                val constructionContext = ReferenceResolver.INSTANCE.resolve(
+                    "shared.$dataPageName", contextProcessor.result.context.contextData)
 
 
                 val loadedPages = contextProcessor
                     .result
                     .context
-                    .contextStack
-                    .repository
+                    .metadata
+                    .datapages
                 val metaData = DataPageMeta(
                     "readonly",
                     "L"
@@ -200,7 +200,7 @@ class AssociatedPropertyProcessor(private val contextProcessor: ContextProcessor
                     val referenceName = "$dataPageName.pxResults($count)"
 
 
-                    val valuesMap = ReferenceResolver.resolve(
+                    val valuesMap = ReferenceResolver.INSTANCE.resolve(
                         referenceName,
                         constructionContext)
 

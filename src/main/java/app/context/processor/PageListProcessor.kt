@@ -1,7 +1,7 @@
 package app.context.processor
 
 import app.context.metadata.PageList
-import app.http.headerlist.Page
+import app.data.values.ReadablePage
 import app.data.schema.classes.ObjectClass
 import app.data.schema.classes.PropertyDefinition
 import app.logging.logger
@@ -12,25 +12,25 @@ class PageListProcessor(private val contextProcessor: ContextProcessor) {
     private val logger = logger()
     private val repository = contextProcessor.ruleRunner
 
-    suspend fun getPageList(name: String): List<Page<ObjectClass, PropertyDefinition>>? {
+    suspend fun getPageList(name: String): List<ReadablePage<ObjectClass, PropertyDefinition>>? {
         // A dotted name is read as a property of the current context page, not fetched as a data
         // page.
         if (name.contains('.'))
-            return repository.currentContext().page.run { getObject(type.findProperty(name.substringAfter("."))) }
+            return repository.currentContext().page.run { getObject(type.getEntry(name.substringAfter("."))) }
 
         val filter = getFilter(name)
 
         // A PersistenceException gives null, which is handled like a list with no data.
         return try {
             @Suppress("UNCHECKED_CAST")
-            repository.repository.getDataPage(name, filter) as List<Page<ObjectClass, PropertyDefinition>>?
+            repository.repository.getDataPage(name, filter) as List<ReadablePage<ObjectClass, PropertyDefinition>>?
         } catch (e: PersistenceException) {
             null
         }
     }
 
-    private fun getFilter(name: String): MutableMap<String, Any> {
-        val filter = mutableMapOf<String, Any>()
+    private fun getFilter(name: String): MutableMap<String, String> {
+        val filter = mutableMapOf<String, String>()
         // Only this data page is filtered; with no aliases the filter stays empty.
         if (name == "D_pyMyWorkList") {
             repository.aliases?.let { filter["assignedOperatorID"] = it.getValue("assignedOperatorID") }
@@ -53,11 +53,11 @@ class PageListProcessor(private val contextProcessor: ContextProcessor) {
             if (data.isNullOrEmpty() && name[0] == '.') {
                 // The property must be a list of an object class, or the casts throw.
                 val item =
-                    with(repository.currentContext().page.type.findProperty(name.substringAfter("."))) {
-                        (propertyType as HListType).valueType as ObjectClass
+                    with(repository.currentContext().page.type.getEntry(name.substringAfter("."))) {
+                        (type as HListType).valueType as ObjectClass
                     }
                 val itemPage =
-                    repository.run { modelProvider.pageFactory().forClass(item.className).newInstance() }
+                    repository.run { modelProvider.statistics.findClass(item.className).newInstance() }
                 repository.pushContext("${pageListMeta.pagelist}($index)", itemPage)
                 contextProcessor.processMetadata(pageListMeta)
                 repository.popContext()
