@@ -25,10 +25,10 @@ class SearchHistoryAdapter(val controller: HistoryController) : HistorySection(
     val swipeHelper = SwipeLayoutRegistry()
     @JvmField var items: List<HistoryItem<String>> = listOf()
 
-    override fun createItemViewHolder(view: View): RecyclerView.ViewHolder = EmptyHistoryHolder(view)
+    override fun createFooterViewHolder(view: View): RecyclerView.ViewHolder = EmptyHistoryHolder(view)
     override fun createHeaderViewHolder(view: View): RecyclerView.ViewHolder = SectionHeaderHolder(view)
 
-    override fun createFooterViewHolder(view: View): RecyclerView.ViewHolder = HistoryItemViewHolder(view)
+    override fun createItemViewHolder(view: View): RecyclerView.ViewHolder = HistoryItemViewHolder(view)
 
     override fun bindHeader(holder: RecyclerView.ViewHolder) {
         val header = holder as SectionHeaderHolder

@@ -23,10 +23,10 @@ class SearchResultAdapter(val controller: HistoryController) : HistorySection(
 ) {
     var items: List<HistoryItem<SearchResult>> = listOf()
 
-    override fun createItemViewHolder(view: View): RecyclerView.ViewHolder = EmptyHistoryHolder(view)
+    override fun createFooterViewHolder(view: View): RecyclerView.ViewHolder = EmptyHistoryHolder(view)
     override fun createHeaderViewHolder(view: View): RecyclerView.ViewHolder = SectionHeaderHolder(view)
 
-    override fun createFooterViewHolder(view: View): RecyclerView.ViewHolder = SearchResultViewHolder(view)
+    override fun createItemViewHolder(view: View): RecyclerView.ViewHolder = SearchResultViewHolder(view)
 
     override fun bindHeader(holder: RecyclerView.ViewHolder) {
         val header = holder as SectionHeaderHolder

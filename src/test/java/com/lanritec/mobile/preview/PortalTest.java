@@ -2,43 +2,257 @@ package com.lanritec.mobile.preview;
 
 import static com.lanritec.mobile.preview.Journey.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.bridge.codec.PluginBridge;
+import com.lanritec.mobileclient.sdk.webview.PMCWebView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The portal's plugins, called through the WebView bridge as the page calls them, after signing in from the start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartScreenApplication.class)
+@Config(application = StartScreenApplication.class, shadows = RecordingWebView.class)
 public class PortalTest {
+
+    private Activity main;
+    private WebView web;
+    private PluginBridge bridge;
+
+    @Before
+    public void openThePortal() throws Exception {
+        RecordingWebView.scripts.clear();
+        main = openPortal();
+        web = webView(main.getWindow().getDecorView());
+        bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
+    }
 
     @After
     public void forgetTokens() {
+        System.clearProperty("standin.barcode");
         Journey.forgetTokens();
+    }
+
+    /** What the page receives for its promise: the evaluated __settlePromise(id, ...). */
+    private String answer(long id) throws InterruptedException {
+        String prefix = "window.pms.plugins.__settlePromise(" + id + ", ";
+        idleUntil(() -> find(prefix) != null);
+        return find(prefix);
+    }
+
+    private String find(String prefix) {
+        synchronized (RecordingWebView.scripts) {
+            for (String script : RecordingWebView.scripts) {
+                if (script.startsWith(prefix)) {
+                    return script;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
     public void thePortalSchedulesANotificationThatTheDeviceShows() throws Exception {
-        android.webkit.WebView web = webView(openPortal().getWindow().getDecorView());
-        app.bridge.codec.PluginBridge bridge = (app.bridge.codec.PluginBridge) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("__bridge");
         // What the page's notifications.schedule({identifier, title, body}) sends, with its promise's id.
         bridge.call(7, "notifications", "schedule", "[{identifier:(2)n1title:(8)Reminderbody:(10)Call Anna!}]");
-        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(7, true"));
+        assertTrue(answer(7).startsWith("window.pms.plugins.__settlePromise(7, true"));
         android.app.NotificationManager notifications = (android.app.NotificationManager) web.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        idleUntil(() -> !org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
-        android.app.Notification shown = org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        idleUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        android.app.Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Reminder", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
 
         // Repeats under WorkManager's 15-minute floor are refused and nothing more is scheduled.
         bridge.call(8, "notifications", "schedule", "[{identifier:(2)n2trigger:{type:(12)timeIntervalseconds:n600,repeats:T}}]");
-        idleUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).startsWith("window.pms.plugins.__settlePromise(8, false"));
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript().contains("Interval should not be lower than 900 seconds."));
+        assertTrue(answer(8).startsWith("window.pms.plugins.__settlePromise(8, false"));
+        assertTrue(answer(8).contains("Interval should not be lower than 900 seconds."));
+    }
+
+    @Test
+    public void thePageScriptCarriesEachPluginsInitialValues() throws Exception {
+        String script = bridge.init();
+        assertTrue(script.startsWith("(function() {"));
+        assertTrue(script, script.contains("\"__device.systemName\": \"Android\""));
+        assertTrue(script, script.contains("\"__network_status.offlineGracePeriod\": 2000"));
+        assertTrue(script, script.contains("\"__pms.version\": \"8.6.100\""));
+        // The plugins' event scripts replace the marker, behind the assets' own scripts.
+        assertTrue(script, script.contains("window.pms.device = window.pms.plugins.__device;"));
+        assertFalse(script.contains("//<<custom_scripts>>"));
+        assertTrue(script.indexOf("pms.__definePlugin('barcode'") < script.indexOf("window.pms.ui = window.pms.plugins.__ui;"));
+    }
+
+    @Test
+    public void thePageRefreshesResizesAndShowsAnActionSheet() throws Exception {
+        SwipeRefreshLayout refresh = find(main.getWindow().getDecorView(), SwipeRefreshLayout.class);
+        bridge.call(0, "__ui", "beginRefreshing", "[]");
+        idleUntil(refresh::isRefreshing);
+        bridge.call(0, "__ui", "endRefreshing", "[]");
+        idleUntil(() -> !refresh.isRefreshing());
+
+        bridge.call(0, "__ui", "requestHeight", "[n100,]");
+        float density = main.getResources().getDisplayMetrics().density;
+        idleUntil(() -> ((PMCWebView) web).getParentComponent().getHtmlHeight() == (int) Math.ceil(density * 100));
+
+        bridge.call(3, "__ui", "showActionSheet", "[[{title:(4)EdituserInfo:(4)edit}{title:(6)DeleteuserInfo:(6)delete}]]");
+        AppCompatActivity activity = (AppCompatActivity) main;
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ActionPickerFragment") != null);
+        // A second sheet while one shows is refused.
+        bridge.call(4, "__ui", "showActionSheet", "[[{title:(4)Edit}]]");
+        assertTrue(answer(4).contains("ActionSheet already added"));
+        androidx.fragment.app.Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("ActionPickerFragment");
+        androidx.recyclerview.widget.RecyclerView items = sheet.getView().findViewById(R.id.actions_recycler_view);
+        idleUntil(() -> items.getChildCount() == 2);
+        items.getChildAt(1).performClick();
+        assertEquals("window.pms.plugins.__settlePromise(3, true, \"(6)delete\")", answer(3));
+    }
+
+    @Test
+    public void anEmptyActionSheetIsRefused() throws Exception {
+        bridge.call(5, "__ui", "showActionSheet", "[[]]");
+        assertTrue(answer(5).startsWith("window.pms.plugins.__settlePromise(5, false"));
+        assertTrue(answer(5).contains("Empty action list"));
+    }
+
+    @Test
+    public void thePageLearnsWhenTheDeviceGoesOffline() throws Exception {
+        bridge.call(0, "__network_status", "onAddEventListener", "[(7)offline]");
+        idleUntil(() -> ((PMCWebView) web).getPlugins().get("__network_status").hasListeners("offline"));
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
+        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("offline"));
+        assertNotNull(find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")"));
+    }
+
+    @Test
+    public void backGoesToFragmentsThenThePageThenItsHistory() throws Exception {
+        AppCompatActivity activity = (AppCompatActivity) main;
+        // The page listens for the back button: the press is its.
+        bridge.call(0, "__device", "onAddEventListener", "[(17)backbuttonpressed]");
+        idleUntil(() -> ((PMCWebView) web).getPlugins().get("__device").hasListeners("backbuttonpressed"));
+        activity.onBackPressed();
+        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__device\"") != null);
+        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__device\"").contains("backbuttonpressed"));
+
+        // The page's own goBack skips its listener and goes back in the web history.
+        shadowOf(web).setCanGoBack(true);
+        bridge.call(0, "__device", "goBack", "[]");
+        idleUntil(() -> shadowOf(web).getGoBackInvocations() == 1);
+
+        // A fragment on the back stack (the scanner, with no code in front of the camera) takes the press first.
+        System.clearProperty("standin.barcode");
+        bridge.call(9, "barcode", "scan", "[{}]");
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("BarcodeFragment") != null);
+        activity.onBackPressed();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("BarcodeFragment") == null);
+        assertTrue(answer(9), answer(9).contains("Canceled by user"));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+    }
+
+    @Test
+    public void thePageCountsItsNavigationStack() throws Exception {
+        // The portal shows its first navigation item: one entry on its stack.
+        bridge.call(11, "layout", "getCurrentNavigationItemStackSize", "[]");
+        assertEquals("window.pms.plugins.__settlePromise(11, true, \"n1,\")", answer(11));
+    }
+
+    @Test
+    public void thePageOpensAUrlAndReadsTheAppsProperties() throws Exception {
+        bridge.call(21, "__application", "openUrl", "[(19)https://example.com]");
+        assertTrue(answer(21), answer(21).startsWith("window.pms.plugins.__settlePromise(21, true"));
+        Intent opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com", opened.getDataString());
+        // Text without a scheme is no URL to open.
+        bridge.call(22, "__application", "openUrl", "[(7)example]");
+        assertTrue(answer(22), answer(22).startsWith("window.pms.plugins.__settlePromise(22, false"));
+        assertTrue(answer(22).contains(main.getString(R.string.application_open_failed)));
+        assertTrue(bridge.init().contains("\"__application.version\": "));
+    }
+
+    @Test
+    public void thePageSignsTheUserOut() throws Exception {
+        bridge.call(31, "__authentication", "invalidate", "[]");
+        assertTrue(answer(31), answer(31).startsWith("window.pms.plugins.__settlePromise(31, true"));
+        // The user confirms the logout.
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+    }
+
+    @Test
+    public void thePageOpensSearchOnce() throws Exception {
+        bridge.call(41, "search", "show", "[{}]");
+        ShadowLooper.idleMainLooper();
+        bridge.call(42, "search", "show", "[{}]");
+        assertTrue(answer(42), answer(42).contains("SearchViewComponent already shown"));
+    }
+
+    @Test
+    public void thePageWritesAnItemToTheClientStoreAndReadsItBack() throws Exception {
+        bridge.call(51, "clientstore", "writeItems", "[[{type:(4)taskhandle:(2)h1content:(5)Hello}]]");
+        assertTrue(answer(51), answer(51).startsWith("window.pms.plugins.__settlePromise(51, true"));
+        bridge.call(52, "clientstore", "getItem", "[(4)task(2)h1]");
+        assertTrue(answer(52), answer(52).startsWith("window.pms.plugins.__settlePromise(52, true"));
+        assertTrue(answer(52), answer(52).contains("(5)Hello"));
+        bridge.call(53, "clientstore", "getItem", "[(4)task(2)h*]");
+        assertTrue(answer(53), answer(53).startsWith("window.pms.plugins.__settlePromise(53, false"));
+        assertTrue(answer(53), answer(53).contains("Not allowed"));
+    }
+
+    @Test
+    public void thePagePicksADocumentThroughTheSystemPicker() throws Exception {
+        bridge.call(61, "documents", "pick", "[{}]");
+        java.util.List<String> started = new java.util.ArrayList<>();
+        idleUntil(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult(); next != null;
+                    next = shadowOf(main).getNextStartedActivityForResult()) {
+                started.add(next.intent.getAction());
+            }
+            return started.contains(Intent.ACTION_GET_CONTENT);
+        });
+    }
+
+    @Test
+    public void thePageScansABarcode() throws Exception {
+        System.setProperty("standin.barcode", "4006381333931");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        bridge.call(71, "barcode", "scan", "[{shutterMode:(4)auto}]");
+        AppCompatActivity activity = (AppCompatActivity) main;
+        // The scanner shows, reads the code in front of the camera and closes.
+        assertEquals("window.pms.plugins.__settlePromise(71, true, \"{format:(2)qrvalue:(13)4006381333931}\")", answer(71));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("BarcodeFragment"));
+    }
+
+    private static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
