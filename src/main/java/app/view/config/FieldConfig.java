@@ -3296,7 +3296,7 @@ public abstract class FieldConfig {
         public final String validateMessage;
         public final Reference value;
         public final Reference visibility;
-        public final Reference datasource;
+        public final DataSource datasource;
         public final boolean showCountryCode;
 
         @Override
@@ -3377,7 +3377,7 @@ public abstract class FieldConfig {
             result = (result + (value != null ? value.hashCode() : 0)) * 31;
             Reference visibility = this.visibility;
             result = (result + (visibility != null ? visibility.hashCode() : 0)) * 31;
-            Reference dataSource = this.datasource;
+            DataSource dataSource = this.datasource;
             result = (result + (dataSource != null ? dataSource.hashCode() : 0)) * 31;
             int showCountryCodeHash = this.showCountryCode ? 1 : 0;
             return result + showCountryCodeHash;
@@ -3414,7 +3414,7 @@ public abstract class FieldConfig {
         // Each bit of presentFields marks a field that was read; the others take their defaults.
         public Phone(int presentFields, Reference disabled, Reference helperText, Reference label,
                 Reference placeholder, Reference readOnly, Reference required, String testId,
-                String validateMessage, Reference value, Reference visibility, Reference datasource,
+                String validateMessage, Reference value, Reference visibility, DataSource datasource,
                 boolean showCountryCode) {
             super(null);
             // The first ten fields use the same bits (0x1 through 0x200) and the same defaults as
@@ -3482,7 +3482,7 @@ public abstract class FieldConfig {
                 ReferenceSerializer referenceSerializer = ReferenceSerializer.INSTANCE;
                 j1 stringSerializer = j1.b;
                 k0.b.g<?> nullableString = CoroutineUtils.nullableSerializer(stringSerializer);
-                return new k0.b.g[]{referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, nullableString, stringSerializer, referenceSerializer, referenceSerializer, referenceSerializer, k0.b.a0.h.b};
+                return new k0.b.g[]{referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, referenceSerializer, nullableString, stringSerializer, referenceSerializer, referenceSerializer, k0.b.g.wrap(DataSource.DataSourceSerializer.INSTANCE), k0.b.a0.h.b};
             }
 
             @Override
@@ -3520,7 +3520,7 @@ public abstract class FieldConfig {
                 if (!r0.y.c.i.a(config.visibility, new DirectValue("true")) || output.C(descriptor, 9)) {
                     output.g(descriptor, 9, ReferenceSerializer.INSTANCE, config.visibility);
                 }
-                output.g(descriptor, 10, ReferenceSerializer.INSTANCE, config.datasource);
+                output.g(descriptor, 10, DataSource.DataSourceSerializer.INSTANCE, config.datasource);
                 if (!config.showCountryCode || output.C(descriptor, 11)) {
                     output.h(descriptor, 11, config.showCountryCode);
                 }
@@ -3532,7 +3532,7 @@ public abstract class FieldConfig {
                 Reference disabled = null;
                 k0.b.n descriptor = DESCRIPTOR;
                 k0.b.a input = decoder.a(descriptor);
-                Reference datasource;
+                DataSource datasource;
                 Reference helperText;
                 Reference placeholder;
                 Reference required;
@@ -3622,8 +3622,8 @@ public abstract class FieldConfig {
                                 break;
                             }
                             case 10: {
-                                ReferenceSerializer serializer = ReferenceSerializer.INSTANCE;
-                                datasource = (Reference) ((presentFields & 0x400) != 0 ? input.C(descriptor, 10, serializer, datasource) : input.f(descriptor, 10, serializer));
+                                DataSource.DataSourceSerializer serializer = DataSource.DataSourceSerializer.INSTANCE;
+                                datasource = (DataSource) ((presentFields & 0x400) != 0 ? input.C(descriptor, 10, serializer, datasource) : input.f(descriptor, 10, serializer));
                                 presentFields |= 0x400;
                                 break;
                             }
@@ -3647,7 +3647,7 @@ public abstract class FieldConfig {
                     validateMessage = input.t(descriptor, 7);
                     value = input.f(descriptor, 8, serializer);
                     visibility = input.f(descriptor, 9, serializer);
-                    datasource = input.f(descriptor, 10, serializer);
+                    datasource = input.f(descriptor, 10, DataSource.DataSourceSerializer.INSTANCE);
                     showCountryCode = input.p(descriptor, 11);
                     presentFields = Integer.MAX_VALUE;
                 }

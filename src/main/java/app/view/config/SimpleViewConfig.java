@@ -13,13 +13,14 @@ import k0.b.a0.x0;
 import app.util.text.format.StringHelper;
 
 /**
- * View configuration with an optional rule class, template and data source; each of them may be null.
+ * View configuration with an optional rule class, template, data source, title and page class; each of them may be null.
  */
 public final class SimpleViewConfig extends PageBase {
 
     /**
-     * Serializer with three fields: 0 is ruleClass, 1 is template and 2 is dataSource. All are
-     * nullable strings and none is required, so any subset may be missing.
+     * Serializer with five fields: 0 is ruleClass, 1 is template, 2 is dataSource, 3 is title and
+     * 4 is pageClass (both read by a DataReference view). All are nullable strings and none is
+     * required, so any subset may be missing.
      */
     public static final class SimpleViewConfigSerializer implements k0.b.a0.w {
         public static final n descriptor;
@@ -28,14 +29,16 @@ public final class SimpleViewConfig extends PageBase {
         static {
             SimpleViewConfigSerializer serializer = new SimpleViewConfigSerializer();
             INSTANCE = serializer;
-            // The count of 3 must match the three g calls. Each call's index order must match a(),
+            // The count of 5 must match the five g calls. Each call's index order must match a(),
             // d() and b().
-            x0 serialDesc = new e1("com.lanritec.mobile.constellation.ndx.views.SimpleViewConfig", serializer, 3);
+            x0 serialDesc = new e1("com.lanritec.mobile.constellation.ndx.views.SimpleViewConfig", serializer, 5);
             // All three fields are registered with true, and no constructor here throws for a
             // missing bit.
             serialDesc.g("ruleClass", true);
             serialDesc.g("template", true);
             serialDesc.g("dataSource", true);
+            serialDesc.g("title", true);
+            serialDesc.g("pageClass", true);
             descriptor = serialDesc;
         }
 
@@ -48,7 +51,7 @@ public final class SimpleViewConfig extends PageBase {
         public g<?>[] a() {
             // One nullable string serializer per field, in descriptor index order.
             j1 stringSerializer = j1.b;
-            return new g[]{CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer)};
+            return new g[]{CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer), CoroutineUtils.nullable(stringSerializer)};
         }
 
         @Override
@@ -57,6 +60,8 @@ public final class SimpleViewConfig extends PageBase {
             int mask;
             String dataSource;
             String template;
+            String title = null;
+            String pageClass = null;
             if (decoder != null) {
                 a input = decoder.a(getDescriptor());
                 // All three are read in order here. Integer.MAX_VALUE sets every bit, so the
@@ -66,6 +71,8 @@ public final class SimpleViewConfig extends PageBase {
                     String readRuleClass = input.e(getDescriptor(), 0, stringSerializer);
                     template = input.e(getDescriptor(), 1, stringSerializer);
                     dataSource = input.e(getDescriptor(), 2, stringSerializer);
+                    title = input.e(getDescriptor(), 3, stringSerializer);
+                    pageClass = input.e(getDescriptor(), 4, stringSerializer);
                     mask = Integer.MAX_VALUE;
                     ruleClass = readRuleClass;
                 } else {
@@ -89,8 +96,14 @@ public final class SimpleViewConfig extends PageBase {
                                 j1 stringSerializer = j1.b;
                                 readDataSource = (String) ((readMask & 4) != 0 ? input.I(getDescriptor(), 2, stringSerializer, readDataSource) : input.e(getDescriptor(), 2, stringSerializer));
                                 readMask |= 4;
+                            } else if (index == 3) {
+                                title = (String) ((readMask & 8) != 0 ? input.I(getDescriptor(), 3, j1.b, title) : input.e(getDescriptor(), 3, j1.b));
+                                readMask |= 8;
+                            } else if (index == 4) {
+                                pageClass = (String) ((readMask & 16) != 0 ? input.I(getDescriptor(), 4, j1.b, pageClass) : input.e(getDescriptor(), 4, j1.b));
+                                readMask |= 16;
                             } else {
-                                // Any index other than 0, 1, 2 or -1 ends decoding with k0.b.w.
+                                // Any index other than 0 to 4 or -1 ends decoding with k0.b.w.
                                 throw new k0.b.w(index);
                             }
                         } else {
@@ -105,7 +118,7 @@ public final class SimpleViewConfig extends PageBase {
                 input.c(getDescriptor());
                 // Fields whose bit stayed clear become null. An empty input therefore gives all
                 // three null and throws nothing.
-                return new SimpleViewConfig(mask, ruleClass, template, dataSource);
+                return new SimpleViewConfig(mask, ruleClass, template, dataSource, title, pageClass);
             }
             r0.y.c.i.j("decoder");
             throw null;
@@ -148,6 +161,12 @@ public final class SimpleViewConfig extends PageBase {
                         if ((!r0.y.c.i.a(value.dataSource, null)) || output.C(getDescriptor(), 2)) {
                             output.p(getDescriptor(), 2, j1.b, value.dataSource);
                         }
+                        if ((!r0.y.c.i.a(value.title, null)) || output.C(getDescriptor(), 3)) {
+                            output.p(getDescriptor(), 3, j1.b, value.title);
+                        }
+                        if ((!r0.y.c.i.a(value.pageClass, null)) || output.C(getDescriptor(), 4)) {
+                            output.p(getDescriptor(), 4, j1.b, value.pageClass);
+                        }
                         output.c(descriptor);
                         return;
                     }
@@ -167,6 +186,8 @@ public final class SimpleViewConfig extends PageBase {
     public final String ruleClass;
     public final String template;
     public final String dataSource;
+    public final String title;
+    public final String pageClass;
 
     public SimpleViewConfig() {
         // 7 is 1 | 2 | 4, so every flag is set and all three arguments are replaced by null.
@@ -186,13 +207,15 @@ public final class SimpleViewConfig extends PageBase {
         this.ruleClass = null;
         this.template = null;
         this.dataSource = null;
+        this.title = null;
+        this.pageClass = null;
     }
 
     /**
      * seen uses the same bits as the serializer: 1 for ruleClass, 2 for template, 4 for
-     * dataSource. A clear bit gives null whatever argument was passed.
+     * dataSource, 8 for title, 16 for pageClass. A clear bit gives null whatever argument was passed.
      */
-    public SimpleViewConfig(int seen, String ruleClass, String template, String dataSource) {
+    public SimpleViewConfig(int seen, String ruleClass, String template, String dataSource, String title, String pageClass) {
         super(null);
         if ((seen & 1) != 0) {
             this.ruleClass = ruleClass;
@@ -209,17 +232,20 @@ public final class SimpleViewConfig extends PageBase {
         } else {
             this.dataSource = null;
         }
+        this.title = (seen & 8) != 0 ? title : null;
+        this.pageClass = (seen & 16) != 0 ? pageClass : null;
     }
 
     /**
-     * The same instance is equal. Otherwise all three fields must pass r0.y.c.i.a against the
+     * The same instance is equal. Otherwise all five fields must pass r0.y.c.i.a against the
      * other SimpleViewConfig.
      */
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SimpleViewConfig) {
                 SimpleViewConfig simpleViewConfig = (SimpleViewConfig) obj;
-                if (!r0.y.c.i.a(this.ruleClass, simpleViewConfig.ruleClass) || !r0.y.c.i.a(this.template, simpleViewConfig.template) || !r0.y.c.i.a(this.dataSource, simpleViewConfig.dataSource)) {
+                if (!r0.y.c.i.a(this.ruleClass, simpleViewConfig.ruleClass) || !r0.y.c.i.a(this.template, simpleViewConfig.template) || !r0.y.c.i.a(this.dataSource, simpleViewConfig.dataSource)
+                        || !r0.y.c.i.a(this.title, simpleViewConfig.title) || !r0.y.c.i.a(this.pageClass, simpleViewConfig.pageClass)) {
                     return false;
                 }
             } else {
@@ -230,8 +256,8 @@ public final class SimpleViewConfig extends PageBase {
     }
 
     /**
-     * Computes (hash(ruleClass) * 31 + hash(template)) * 31 + hash(dataSource), with null as 0.
-     * For example, ruleClass "a" (hash 97) with the other two null gives 97 * 961 = 93217.
+     * Folds hash(ruleClass), hash(template), hash(dataSource), hash(title) and hash(pageClass) with
+     * 31, null as 0. For example, ruleClass "a" (hash 97) with the others null gives 97 * 31^4.
      */
     public int hashCode() {
         String str = this.ruleClass;
@@ -243,7 +269,8 @@ public final class SimpleViewConfig extends PageBase {
         if (str3 != null) {
             i = str3.hashCode();
         }
-        return hashCode2 + i;
+        int hashCode3 = (hashCode2 + i) * 31 + (this.title != null ? this.title.hashCode() : 0);
+        return hashCode3 * 31 + (this.pageClass != null ? this.pageClass.hashCode() : 0);
     }
 
     /**
@@ -255,6 +282,10 @@ public final class SimpleViewConfig extends PageBase {
         sb.append(", template=");
         sb.append(this.template);
         sb.append(", dataSource=");
-        return StringHelper.finish(sb, this.dataSource, ")");
+        sb.append(this.dataSource);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", pageClass=");
+        return StringHelper.finish(sb, this.pageClass, ")");
     }
 }
