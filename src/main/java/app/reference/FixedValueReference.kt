@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Holds a constant value as a reference. Two instances are equal only when both their text form
  * and their value match.
  */
-class FixedValueReference<T>(val value: T) : Reference() {
+class FixedValueReference<T>(@JvmField val value: T) : Reference() {
 
     @Suppress("UNCHECKED_CAST")
     override fun <R> acceptAsync(visitor: ReferenceVisitor, continuation: kotlin.coroutines.Continuation<in R>): Any? = visitor.visitConstant(this as FixedValueReference<R>, continuation)

@@ -115,14 +115,14 @@ class ResolvingVisitor(
         val collectionType = property.type as CollectionType
         when (collectionType) {
             is HGroupType -> {
-                data.getObject<WritableMap>(property)!!.let {
+                data.getObject<WritableMap<Any?>>(property)!!.let {
                     // Group entries are keyed by the index's string form, so index 3 is stored
                     // under "3".
                     it.put(key.toString(), collectionType.valueType.accept(MapVisitor()))
                 }
             }
             is HListType -> {
-                data.getObject<DelegatingList>(property)!!.let {
+                data.getObject<DelegatingList<Any?>>(property)!!.let {
                     // The new list item always goes to position 0, whatever the key.
                     it.add(0, collectionType.valueType.accept(MapVisitor()))
                 }
@@ -130,3 +130,11 @@ class ResolvingVisitor(
         }
     }
 }
+
+/** The entry of the page's classifier that this reference names. */
+private fun Reference.propertyIn(page: ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>): PropertyDefinition =
+    page.type.getEntry(name)
+
+/** True when the page already holds a value for the property. */
+private fun ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>.has(property: PropertyDefinition): Boolean =
+    hasValue(property)

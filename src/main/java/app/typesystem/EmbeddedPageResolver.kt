@@ -12,27 +12,27 @@ import app.data.values.ValueSink
 import app.data.values.WritableMap
 import app.type.collections.HGroupType
 import app.type.collections.HListType
-import com.google.android.material.R
+import populate.AutoPopulateReference
 import populate.HCalculatedType
 
 /**
  * Initializes an embedded page, list, or group type based on its type definition if the page
  * supports data mutation.
  */
-internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage) :
-  ThrowingVisitor() {
+internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage<*, PropertyDefinition>) :
+  ThrowingVisitor<Any?>() {
   /**
    * The entry on the enclosing class gives the concrete class, while dispatch follows the
    * property's own type.
    */
   override fun visitClass(objectClass: ObjectClass): Any? =
     property.type.accept(
-      object : ThrowingVisitor() {
+      object : ThrowingVisitor<Any?>() {
         override fun visitClass(nestedClass: ObjectClass): Any? {
-          val listType: Classifier =
+          val listType: Classifier<PropertyDefinition> =
             when (val u = objectClass.getEntry(property.name).type) {
               is ObjectClass -> u
-              is HCalculatedType -> R.style.b(u)
+              is HCalculatedType -> u.wrapped as? AutoPopulateReference ?: throw IllegalArgumentException("Unsupported calculation type $u.")
               else -> throw IllegalArgumentException("Unsupported embedded page type")
             }
 
@@ -50,21 +50,21 @@ internal class EmbeddedPageResolver(private val property: PropertyDefinition, pr
           return if (page is ValueSink) {
             // The new list's type is rebuilt from the declared element type, and it starts with no
             // elements.
-            DelegatingList(HListType(listType.valueType), mutableListOf()).also {
+            DelegatingList<Any?>(HListType(listType.valueType), mutableListOf()).also {
               page.writeValue(property, it)
             }
           } else {
-            ReadOnlyList(HListType(listType.valueType), emptyList())
+            ReadOnlyList<Any?>(HListType(listType.valueType), emptyList())
           }
         }
 
         override fun visitMap(groupType: HGroupType): Any? =
           if (page is ValueSink) {
             // Same as for lists: it starts empty, and only a ValueSink page receives it.
-            WritableMap(HGroupType(groupType.valueType), mutableMapOf()).also {
+            WritableMap<Any?>(HGroupType(groupType.valueType), mutableMapOf<String, Any?>()).also {
               page.writeValue(property, it)
             }
-          } else ReadOnlyMap(HGroupType(groupType.valueType), mapOf())
+          } else ReadOnlyMap<Any?>(HGroupType(groupType.valueType), mapOf())
       },
     )
 }

@@ -1,8 +1,8 @@
 package app.typesystem.serializers;
 
-import k0.b.b0.a;
-import k0.b.b0.d_2;
-import k0.b.c0.c;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerialModule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * rejected before anything is built.
  */
 public final class SerializersModuleHolder {
-    public final c module;
-    public final a serializersModule;
+    public final SerialModule module;
+    public final Json serializersModule;
 
-    public SerializersModuleHolder(c module) {
+    public SerializersModuleHolder(SerialModule module) {
         if (module != null) {
             this.module = module;
             // module is assigned before SerializerConfig is created, so the config reads a set
             // field even if it runs during this constructor.
-            this.serializersModule = new a(new SerializerConfig());
+            this.serializersModule = new Json(new SerializerConfig());
             return;
         }
         Intrinsics.j("module");
@@ -37,14 +37,14 @@ public final class SerializersModuleHolder {
 
         @Override
         public Object invoke(Object obj) {
-            d_2 builder = (d_2) obj;
+            JsonBuilder builder = (JsonBuilder) obj;
             if (builder != null) {
-                builder.d = true;
-                c module = SerializersModuleHolder.this.module;
+                builder.setUseArrayPolymorphism(true);
+                SerialModule module = SerializersModuleHolder.this.module;
                 if (module != null) {
-                    builder.f = module;
-                    builder.a_4 = true;
-                    builder.c = true;
+                    builder.setSerialModule(module);
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setAllowStructuredMapKeys(true);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.j("<set-?>");
