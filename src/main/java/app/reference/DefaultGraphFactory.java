@@ -3,6 +3,7 @@ package app.reference;
 import app.data.schema.Classifier;
 import app.data.schema.SchemaElement;
 import app.data.values.ReadablePage;
+import app.reference.ExpressionResolver.ResolverFactory;
 import kotlin.jvm.functions.Function1;
 import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;

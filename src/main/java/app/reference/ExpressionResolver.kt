@@ -121,5 +121,11 @@ class ExpressionResolver<F : SchemaElement>(
             // Unchecked cast from the out-projected page to the type the constructor expects.
             return ExpressionResolver(p1 as ReadablePage<Classifier<F>, F>, this)
         }
+
+        companion object {
+            /** The shared factory: it holds no state. */
+            @JvmField
+            val INSTANCE = ResolverFactory<SchemaElement>()
+        }
     }
 }

@@ -29,7 +29,7 @@ public final class ReferenceTypeResolver extends Lambda<Type2> implements Functi
           if (!(type instanceof CollectionType)) {
             // Any other type is rejected. Example: a list of lists resolves through both value
             // types down to the inner element type.
-            throw (Throwable)(new UnsupportedOperationException(type + " is not a supported reference type."));
+            throw new UnsupportedOperationException(type + " is not a supported reference type.");
           }
 
           resolved = this.invoke(((CollectionType)type).getValueType());

@@ -81,6 +81,9 @@ class ResolvingVisitor(
         return baseVisitor.visitField(reference)
     }
 
+    /** The receiver of the deferredDecorator reference that FieldDecoratorFactory builds. */
+    companion object {}
+
     private fun applyEffect(
         data: ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>,
         property: PropertyDefinition
