@@ -87,6 +87,7 @@ public final class AuthRoutes implements StandInServer.Route {
         if (path.endsWith("/oauthclients/v1/userinfo/json") && request.method.equals("GET")) return userInfo(s, request);
         if (path.endsWith("/mobile/v1/nologin/operator") && request.method.equals("POST")) return operator(s, request);
         if (path.endsWith("/oauth2/v1/logout") || path.endsWith("/logout") || path.endsWith("/logoff")) return endSession(s, request);
+        if ((path.contains("/PRAuth") || path.contains("/PRMobileOAuth2")) && request.method.equals("GET")) return browserSession(s, request);
         return null;
     }
 
@@ -203,6 +204,18 @@ public final class AuthRoutes implements StandInServer.Route {
         return StandInServer.Response.json(200, "{\"username\":" + quote(username) + ",\"password\":" + quote(password) + "}");
     }
 
+    // The web session the app hands to its WebView: a live access token of a user buys the session cookie.
+    private StandInServer.Response browserSession(Store s, StandInServer.Request r) {
+        String token = bearer(r);
+        Grant g = token == null ? null : s.accessTokens.get(token);
+        if (g == null || g.expiresAt < System.currentTimeMillis() || g.user == null) {
+            return error(401, "invalid_token", "access token missing, unknown or expired");
+        }
+        String session = random(16);
+        s.sessions.put(session, g.user);
+        return StandInServer.Response.text(200, "").header("Set-Cookie", "Pega-RULES=" + session + "; Path=/");
+    }
+
     private StandInServer.Response endSession(Store s, StandInServer.Request r) {
         String cookie = r.header("Cookie");
         String session = null;
@@ -210,6 +223,7 @@ public final class AuthRoutes implements StandInServer.Route {
             for (String part : cookie.split(";")) {
                 String p = part.trim();
                 if (p.startsWith("STANDIN_SESSION=")) session = p.substring("STANDIN_SESSION=".length());
+                if (p.startsWith("Pega-RULES=")) session = p.substring("Pega-RULES=".length());
             }
         }
         if (session == null || s.sessions.remove(session) == null) return error(401, "invalid_request", "no live session");

@@ -74,11 +74,26 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
-                + ",\"authentication\":{\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
+                + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
                 + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","
                 + "\"fonts\":[" + fonts + "]}";
         return StandInServer.Response.json(200, json);
+    }
+
+    /**
+     * The channel's sign-in settings (pinMode, pinLength, loginTimeout, inactivityTimeout in seconds, anonymousAccess):
+     * channel.<id>.<name>, else authentication.<name> for every channel; unset ones are left out (the app's defaults).
+     */
+    private static String authentication(Properties p, String id) {
+        StringBuilder json = new StringBuilder();
+        for (String name : new String[]{"pinMode", "pinLength", "loginTimeout", "inactivityTimeout", "anonymousAccess"}) {
+            String value = p.getProperty("channel." + id + "." + name, p.getProperty("authentication." + name));
+            if (value != null) {
+                json.append(quote(name)).append(':').append(name.equals("pinMode") ? quote(value) : value).append(',');
+            }
+        }
+        return json.toString();
     }
 
     /** The requested fonts of the channel as multipart/mixed, one part a font file. */

@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class AuthenticationSession {
@@ -147,8 +147,8 @@ class AuthenticationSession {
 	private fun notifyLoggedOut(exception: Throwable?) {
 		clearSession(!loggingOut)
 		listeners.toList().forEach { it.onError(this, exception) }
-		// Cancels the scope, so any later logout or refresh launched here will not run.
-		scope.coroutineContext.cancel()
+		// Cancels what still runs in the scope; the scope stays open for the next sign-in.
+		scope.coroutineContext.cancelChildren()
 	}
 
 	enum class SessionState {

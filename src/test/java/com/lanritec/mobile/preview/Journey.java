@@ -69,11 +69,16 @@ final class Journey {
 
     /** Adds the "sales" instance and launches it: the intent of the screen the start screen opens. */
     static android.content.Intent launch() throws Exception {
-        PreviewActivity activity = addByQr(start(), "sales");
+        return launch("sales", "Sales");
+    }
+
+    /** Adds the channel's instance and launches it (the channel's settings: stubs/standin/channels.properties). */
+    static android.content.Intent launch(String channel, String name) throws Exception {
+        PreviewActivity activity = addByQr(start(), channel);
         idleUntil(() -> {
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains("Sales")) {
+                if (texts(list.getChildAt(i)).contains(name)) {
                     list.getChildAt(i).performClick();
                 }
             }
@@ -90,7 +95,11 @@ final class Journey {
 
     /** Signs in to the "sales" instance through the browser and opens the home screen, the portal. */
     static android.app.Activity openPortal() throws Exception {
-        // A browser the app accepts, as a device has one.
+        return openPortal("sales", "Sales");
+    }
+
+    /** A browser the app accepts, as a device has one. */
+    static void installBrowser() {
         android.content.ComponentName chrome = new android.content.ComponentName("com.android.chrome", "com.android.chrome.Main");
         org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(chrome);
@@ -100,8 +109,12 @@ final class Journey {
         views.addDataScheme("http");
         views.addDataScheme("https");
         packages.addIntentFilterForActivity(chrome, views);
+    }
 
-        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
+    /** Signs in to the channel's instance through the browser and opens the home screen, the portal. */
+    static android.app.Activity openPortal(String channel, String name) throws Exception {
+        installBrowser();
+        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch(channel, name)).setup().get();
         login.findViewById(R.id.login_button).performClick();
         org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);

@@ -1,0 +1,271 @@
+package com.lanritec.mobile.preview;
+
+import static com.lanritec.mobile.preview.Journey.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.auth.SessionHolder;
+import app.auth.session.TokenStore;
+
+/**
+ * After signing in from the start: a refused code, the app PIN, the session timeouts and logout.
+ * The channels' sign-in settings are in stubs/standin/channels.properties ("secure" asks for a 4-digit PIN).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartScreenApplication.class)
+public class SessionJobsTest {
+
+    /** Each test is a fresh process: no main screens of earlier tests listen for timeouts, unlocks or the app's moves. */
+    @Before
+    @After
+    public void freshProcess() {
+        Journey.forgetTokens();
+        for (Class<?> event : new Class<?>[]{app.session.timeout.LogoutAction.class, com.lanritec.mobileclient.lib.MainPinObserver.UnlockEvent.class,
+                com.lanritec.mobileclient.sdk.observers.ForegroundEvent.class, com.lanritec.mobileclient.sdk.observers.BackgroundEvent.class}) {
+            app.net.session.EventBus.subscribers.remove(new app.net.session.ClassKey(event));
+            app.net.session.EventBus.stickyEvents.remove(new app.net.session.ClassKey(event));
+        }
+    }
+
+    @Test
+    public void aRefusedAuthorizationCodeShowsTheLoginErrorState() throws Exception {
+        installBrowser();
+        Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
+        login.findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity loginShadow = Shadows.shadowOf(login);
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
+                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
+        org.robolectric.shadows.ShadowActivity exportedShadow = Shadows.shadowOf(exported.get());
+        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
+        Uri authorize = exportedShadow.getNextStartedActivity().getData();
+        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(authorize.toString()).build()).execute();
+        Uri redirect = Uri.parse(answer.header("Location"));
+
+        // The redirect comes back with a code the sign-in service never issued: the token exchange is refused.
+        Uri forged = redirect.buildUpon().clearQuery()
+                .appendQueryParameter("code", "forged-" + redirect.getQueryParameter("code"))
+                .appendQueryParameter("state", redirect.getQueryParameter("state")).build();
+        exported.newIntent(new Intent(Intent.ACTION_VIEW, forged));
+        idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_authentication_failed)));
+        assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(TokenStore.oidcToken);
+        assertNull(loginShadow.peekNextStartedActivity());
+    }
+
+    @Test
+    public void aPinIsSetUpConfirmedAndThenUnlocks() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("secure", "Secure");
+        View pin = pinScreen(main);
+        assertNotNull("the channel asks for a PIN: it is set up first", pin);
+        TextView title = pin.findViewById(R.id.pinTitle);
+        assertEquals(main.getString(R.string.pin_title_setup, 4), title.getText().toString());
+
+        type(pin, "1234");
+        assertEquals(main.getString(R.string.pin_title_confirm), title.getText().toString());
+        // A confirmation that differs starts the setup again.
+        type(pin, "1243");
+        assertEquals(main.getString(R.string.pin_title_setup, 4), title.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        type(pin, "1234");
+        type(pin, "1234");
+        ShadowLooper.idleMainLooper();
+        assertNull(pinScreen(main));
+        assertEquals("LOCK", SessionHolder.getSession().securePrefs.get("PIN_state"));
+    }
+
+    @Test
+    public void theLoginTimeoutLocksTheAppWithThePinAndOnlyTheRightPinUnlocks() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("secure", "Secure");
+        setUpPin(main, "2580");
+
+        ShadowLooper.idleMainLooper(3599, TimeUnit.SECONDS);
+        assertNull(pinScreen(main));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        View pin = pinScreen(main);
+        assertNotNull("an hour after sign-in the PIN covers the app", pin);
+
+        type(pin, "0852");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(pinScreen(main));
+        type(pin, "2580");
+        ShadowLooper.idleMainLooper();
+        assertNull(pinScreen(main));
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+    }
+
+    @Test
+    public void inactivityInTheBackgroundLocksTheAppOnReturn() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("secure", "Secure");
+        setUpPin(main, "2580");
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+
+        // A short absence keeps the app open.
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        ShadowLooper.idleMainLooper();
+        assertNull(pinScreen(main));
+
+        // Five minutes away: back in the foreground the PIN is asked.
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        ShadowLooper.idleMainLooper(301, TimeUnit.SECONDS);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(pinScreen(main));
+    }
+
+    @Test
+    public void aPinWithoutAConfiguredLengthIsReported() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("nopin", "No PIN Length");
+        assertNotNull(pinScreen(main));
+        idleUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.pin_error_to_short)));
+    }
+
+    @Test
+    public void theUserLogsOutAfterConfirmingAndTheTokensAreRevoked() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal();
+        String refresh = TokenStore.oidcToken.refreshToken;
+        android.webkit.WebView web = webView(main.getWindow().getDecorView());
+        app.bridge.codec.PluginBridge bridge = (app.bridge.codec.PluginBridge) Shadows.shadowOf(web).getJavascriptInterface("__bridge");
+
+        // The portal's sign-out asks first; cancelling keeps the session.
+        bridge.call(3, "__authentication", "invalidate", "[]");
+        confirmation().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+
+        bridge.call(4, "__authentication", "invalidate", "[]");
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent login = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(TokenStore.oidcToken);
+
+        // The sign-in service no longer knows the refresh token.
+        okhttp3.Response reuse = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/PRRestService/oauth2/v1/token")
+                .post(new okhttp3.FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refresh)
+                        .add("client_id", standin.AuthRoutes.CLIENT_ID).build()).build()).execute();
+        assertEquals(400, reuse.code());
+
+        // Back on the login screen the user signs in again.
+        Activity again = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, login).setup().get();
+        again.findViewById(R.id.login_button).performClick();
+        idleUntil(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class.getName(),
+                Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedWhenThePortalOpensItsWebSession() throws Exception {
+        Activity main = openPortal();
+        String access = TokenStore.oidcToken.accessToken;
+        String refresh = TokenStore.oidcToken.refreshToken;
+        standin.AuthRoutes.expireAccessTokens(standin.AllRoutes.start());
+
+        assertNull(portalPage(main));
+        assertFalse(access.equals(TokenStore.oidcToken.accessToken));
+        assertFalse(refresh.equals(TokenStore.oidcToken.refreshToken));
+        assertTrue(SessionHolder.getSession().browserSession.hasSessionCookie());
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedRefreshEndsTheSessionAndShowsTheLogin() throws Exception {
+        Activity main = openPortal();
+        standin.AuthRoutes.expireAccessTokens(standin.AllRoutes.start());
+        // The refresh token is gone at the sign-in service (revoked elsewhere).
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/PRRestService/oauth2/v1/revoke")
+                .post(new okhttp3.FormBody.Builder().add("token", TokenStore.oidcToken.refreshToken)
+                        .add("client_id", standin.AuthRoutes.CLIENT_ID).build()).build()).execute().close();
+
+        portalPage(main);
+        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent login = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(String.valueOf(login.getExtras()).contains(main.getString(R.string.error_message_session_expired)));
+        assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(TokenStore.oidcToken);
+    }
+
+    // The WebView asks its client for the portal's page on its own thread, as it does for each request.
+    private static android.webkit.WebResourceResponse portalPage(Activity main) throws Exception {
+        android.webkit.WebView web = webView(main.getWindow().getDecorView());
+        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        Uri url = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl());
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+        java.util.concurrent.FutureTask<android.webkit.WebResourceResponse> page =
+                new java.util.concurrent.FutureTask<>(() -> client.shouldInterceptRequest(web, request));
+        new Thread(page).start();
+        idleUntil(page::isDone);
+        return page.get();
+    }
+
+    // The logout confirmation the main screen shows.
+    private static android.app.AlertDialog confirmation() throws InterruptedException {
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    // The PIN screen the activity shows, or null.
+    private static View pinScreen(FragmentActivity activity) {
+        ShadowLooper.idleMainLooper();
+        Fragment pin = activity.getSupportFragmentManager().findFragmentByTag("pinFragment");
+        return pin == null ? null : pin.getView();
+    }
+
+    private static void type(View pin, String digits) {
+        int[] keys = {R.id.pinKey0, R.id.pinKey1, R.id.pinKey2, R.id.pinKey3, R.id.pinKey4,
+                R.id.pinKey5, R.id.pinKey6, R.id.pinKey7, R.id.pinKey8, R.id.pinKey9};
+        for (char c : digits.toCharArray()) {
+            pin.findViewById(keys[c - '0']).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void setUpPin(FragmentActivity main, String digits) {
+        View pin = pinScreen(main);
+        type(pin, digits);
+        type(pin, digits);
+        assertNull(pinScreen(main));
+    }
+}
