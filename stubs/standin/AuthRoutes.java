@@ -204,9 +204,11 @@ public final class AuthRoutes implements StandInServer.Route {
         return StandInServer.Response.json(200, "{\"username\":" + quote(username) + ",\"password\":" + quote(password) + "}");
     }
 
-    // The web session the app hands to its WebView: a live access token of a user buys the session cookie.
+    // The web session the app hands to its WebView: a live access token of a user buys the session cookie;
+    // the same URL asked with the session's cookie and no token logs that session off.
     private StandInServer.Response browserSession(Store s, StandInServer.Request r) {
         String token = bearer(r);
+        if (token == null && r.header("Cookie") != null) return endSession(s, r);
         Grant g = token == null ? null : s.accessTokens.get(token);
         if (g == null || g.expiresAt < System.currentTimeMillis() || g.user == null) {
             return error(401, "invalid_token", "access token missing, unknown or expired");

@@ -153,6 +153,9 @@ public class SessionJobsTest {
         String refresh = TokenStore.oidcToken.refreshToken;
         android.webkit.WebView web = webView(main.getWindow().getDecorView());
         app.bridge.codec.PluginBridge bridge = (app.bridge.codec.PluginBridge) Shadows.shadowOf(web).getJavascriptInterface("__bridge");
+        assertNull(portalPage(main));
+        String webSession = android.webkit.CookieManager.getInstance().getCookie(String.valueOf(SessionHolder.getSession().getSessionUrl()));
+        assertTrue(String.valueOf(webSession).contains("Pega-RULES="));
 
         // The portal's sign-out asks first; cancelling keeps the session.
         bridge.call(3, "__authentication", "invalidate", "[]");
@@ -176,6 +179,10 @@ public class SessionJobsTest {
                 .post(new okhttp3.FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refresh)
                         .add("client_id", standin.AuthRoutes.CLIENT_ID).build()).build()).execute();
         assertEquals(400, reuse.code());
+        // Nor the portal's web session.
+        okhttp3.Response ended = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/logoff").header("Cookie", webSession).build()).execute();
+        assertEquals(401, ended.code());
 
         // Back on the login screen the user signs in again.
         Activity again = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, login).setup().get();
