@@ -8,7 +8,7 @@ import app.reference.IndirectValueReference
 import app.typesystem.PropertyNotFoundException
 import app.typesystem.Type2 as Type
 
-class AutoPopulateReference(val valueType: Type, private val model: ModelTypeDescriptor, val propertyName: String) : PointerType() {
+class AutoPopulateReference(val valueType: Type, val model: ModelTypeDescriptor, val propertyName: String) : PointerType() {
     private val names: Collection<String>
 
     init {

@@ -1,10 +1,10 @@
 package app.reference;
 
-import app.data.visitors.AutopopulateReferenceVisitor;
+import app.data.visitors.DataProviderValueReferenceVisitor;
 
 /**
  * Default visitor: constant references return their value, all others are passed to
- * {@link AutopopulateReferenceVisitor}.
+ * {@link DataProviderValueReferenceVisitor}.
  *
  * @see app.reference.ReferenceVisitor
  */
@@ -12,37 +12,37 @@ public class AsyncReferenceVisitor implements ReferenceVisitor
 {
 
     @Override
-    public <R> Object visitIndirectAsync(IndirectValueReference reference, r0.v.d_2<? super R> continuation)
+    public <R> Object visitIndirect(IndirectValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        // The cast requires this instance to be an AutopopulateReferenceVisitor. Any other
+        // The cast requires this instance to be a DataProviderValueReferenceVisitor. Any other
         // implementation gets a ClassCastException from every non-constant visit.
-        return AutopopulateReferenceVisitor.visitReference((AutopopulateReferenceVisitor) this, reference, continuation);
+        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public <R> Object visitIndexedAsync(IndexedValueReference reference, r0.v.d_2<? super R> continuation)
+    public <R> Object visitIndexed(IndexedValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return AutopopulateReferenceVisitor.visitReference((AutopopulateReferenceVisitor) this, reference, continuation);
+        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public <R> Object visitFieldAsync(DirectIndexedReference reference, r0.v.d_2<? super R> continuation)
+    public <R> Object visitField(DirectIndexedReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return AutopopulateReferenceVisitor.visitReference((AutopopulateReferenceVisitor) this, reference, continuation);
+        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
 
     @Override
-    public <R> Object visitDirectAsync(DirectValueReference reference, r0.v.d_2<? super R> continuation)
+    public <R> Object visitDirect(DirectValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return AutopopulateReferenceVisitor.visitReference((AutopopulateReferenceVisitor) this, reference, continuation);
+        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
 
     @Override
-    public <R> Object visitConstantAsync(FixedValueReference<R> reference, r0.v.d_2<? super R> continuation)
+    public <R> Object visitConstant(FixedValueReference<R> reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
         // Constants return their value at once and never use the continuation.
-        return reference.value;
+        return reference.getValue();
     }
 }

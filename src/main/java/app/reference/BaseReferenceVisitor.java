@@ -14,7 +14,7 @@ public abstract class BaseReferenceVisitor implements ReferenceVisitor2
     {
         // Returns the stored value unchanged. Subclasses that need other handling of constants
         // must override this.
-        return reference.value;
+        return reference.getValue();
     }
 
 

@@ -9,6 +9,7 @@ import app.data.values.ReadablePage
 import app.type.collections.HGroupType
 import app.type.collections.HListType
 import app.typesystem.ScalarType
+import app.typesystem.TypeWidth
 import populate.AutoPopulateReference
 import populate.HCalculatedType
 
@@ -30,10 +31,11 @@ class ExpressionResolver<F : SchemaElement>(
                 is IndexedValueReference -> resolveElement(source, source.type.getEntry(reference.name), reference.index, reference.next)
                 is DirectIndexedReference -> readElement(source, source.type.getEntry(reference.name), reference.index)
                 is FixedValueReference<*> -> reference.value
-                is FieldDefinitionValueReference -> readValue(source, reference.fieldDefinition)
-                is IndirectFieldDefinitionValueReference -> resolveChild(source, reference.fieldDefinition, reference.next)
-                is IndirectFieldDefinitionIndexedValueReference -> resolveElement(source, reference.fieldDefinition, reference.index, reference.next)
-                is DirectIndexedFieldReference -> readElement(source, reference.fieldDefinition, reference.index)
+                is FieldDefinitionValueReference -> readValue(source, reference.fieldDefinition as F)
+                is IndirectFieldDefinitionValueReference -> resolveChild(source, reference.fieldDefinition as F, reference.next)
+                is IndirectFieldDefinitionIndexedValueReference -> resolveElement(source, reference.fieldDefinition as F, reference.index, reference.next)
+                is DirectIndexedFieldReference -> readElement(source, reference.fieldDefinition as F, reference.index)
+                else -> super.unsupported<Any?>(reference)
             }
         } catch (e: Exception) {
             throw ValueReferenceException("Unable to resolve $reference due to ${e.message}", e)
@@ -45,9 +47,9 @@ class ExpressionResolver<F : SchemaElement>(
         if(field is PropertyDefinition && field.defaultValue != null) throw IllegalArgumentException("Value cannot be read. $field has an expression ${field.defaultValue} associated.")
         // The width selects the accessor; Int width covers both booleans and integers.
         return when (field.type.width) {
-            ValueWidth.Double -> page.getDouble(field)
-            ValueWidth.Object -> page.getObject(field)
-            ValueWidth.Int -> {
+            TypeWidth.DWORD -> page.getDouble(field)
+            TypeWidth.POINTER -> page.getObject(field)
+            TypeWidth.WORD -> {
                 when (field.type) {
                     // Booleans are read with isSet rather than as an int.
                     ScalarType.TRUEFALSE -> page.isSet(field)
@@ -67,7 +69,7 @@ class ExpressionResolver<F : SchemaElement>(
                 list[index.toString().toInt()]
             }
             is HGroupType -> {
-                val map = readValue(page, field)!! as ReadOnlyMap<*, *>
+                val map = readValue(page, field)!! as ReadOnlyMap<*>
                 // Group keys are strings, so index 3 looks up "3"; a missing key yields null.
                 map[index.toString()]
             }

@@ -5,11 +5,12 @@ import app.data.schema.classes.PropertyDefinition
 import app.data.values.DelegatingList
 import app.data.values.ValueSink
 import app.data.values.WritableMap
+import app.calc.CalculationParamPageLoader
+import app.data.values.ReadablePage
 import app.type.collections.CollectionType
 import app.type.collections.HGroupType
 import app.type.collections.HListType
 import app.typesystem.AutoPopulatedValue
-import app.typesystem.CalcParamResolver
 import app.typesystem.EmbeddedPageResolver
 import app.typesystem.EnumValueWriter
 import app.typesystem.MapVisitor
@@ -94,7 +95,7 @@ class ResolvingVisitor(
                 val t = property.type as HCalculatedType
                 when (t.wrapped) {
                     is AutoPopulateReference -> {
-                        data.type.accept(CalcParamResolver(property, data))
+                        data.type.accept(CalculationParamPageLoader(property, data))
                     }
                     else -> {
                     }
@@ -115,18 +116,29 @@ class ResolvingVisitor(
         val collectionType = property.type as CollectionType
         when (collectionType) {
             is HGroupType -> {
-                data.getObject<WritableMap>(property)!!.let {
+                data.getObject<WritableMap<Any?>>(property)!!.let {
                     // Group entries are keyed by the index's string form, so index 3 is stored
                     // under "3".
                     it.put(key.toString(), collectionType.valueType.accept(MapVisitor()))
                 }
             }
             is HListType -> {
-                data.getObject<DelegatingList>(property)!!.let {
+                data.getObject<DelegatingList<Any?>>(property)!!.let {
                     // The new list item always goes to position 0, whatever the key.
                     it.add(0, collectionType.valueType.accept(MapVisitor()))
                 }
             }
         }
     }
+
+    /** Receiver of the decorator factory (FieldDecoratorFactory) that wraps a visitor factory's visitors in this. */
+    companion object
 }
+
+/** The property this reference names on the source page's type. */
+private fun Reference.propertyIn(source: ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>): PropertyDefinition =
+    source.type.getEntry(name)
+
+/** Whether the page holds a value for the property. */
+private fun ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>.has(property: PropertyDefinition): Boolean =
+    hasValue(property)

@@ -12,59 +12,58 @@ import app.data.values.ValueSink
 import app.data.values.WritableMap
 import app.type.collections.HGroupType
 import app.type.collections.HListType
-import com.google.android.material.R
 import populate.HCalculatedType
 
 /**
  * Initializes an embedded page, list, or group type based on its type definition if the page
  * supports data mutation.
  */
-internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage) :
-  ThrowingVisitor() {
+internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage<*, *>) :
+  ThrowingVisitor<Any?>() {
   /**
    * The entry on the enclosing class gives the concrete class, while dispatch follows the
    * property's own type.
    */
   override fun visitClass(objectClass: ObjectClass): Any? =
     property.type.accept(
-      object : ThrowingVisitor() {
+      object : ThrowingVisitor<Any?>() {
         override fun visitClass(nestedClass: ObjectClass): Any? {
-          val listType: Classifier =
+          val listType: Classifier<*> =
             when (val u = objectClass.getEntry(property.name).type) {
               is ObjectClass -> u
-              is HCalculatedType -> R.style.b(u)
+              is HCalculatedType -> u.wrapped as Classifier<*>
               else -> throw IllegalArgumentException("Unsupported embedded page type")
             }
 
           // A writable page gets a new instance, which is written to the page before it is
           // returned. A read-only page gets an empty placeholder that is never stored, so every
           // call returns a fresh one.
-          return if (page is ValueSink) {
-            listType.newInstance().also { page.writeValue(property, it) }
+          return if (page is ValueSink<*, *>) {
+            listType.newInstance().also { (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it) }
           } else {
-            EmptyPage(listType)
+            EmptyPage(listType as Classifier<PropertyDefinition>)
           }
         }
 
         override fun visitList(listType: HListType): Any? {
-          return if (page is ValueSink) {
+          return if (page is ValueSink<*, *>) {
             // The new list's type is rebuilt from the declared element type, and it starts with no
             // elements.
-            DelegatingList(HListType(listType.valueType), mutableListOf()).also {
-              page.writeValue(property, it)
+            DelegatingList(HListType(listType.valueType), mutableListOf<Any?>()).also {
+              (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it)
             }
           } else {
-            ReadOnlyList(HListType(listType.valueType), emptyList())
+            ReadOnlyList<Any?>(HListType(listType.valueType), emptyList())
           }
         }
 
         override fun visitMap(groupType: HGroupType): Any? =
-          if (page is ValueSink) {
+          if (page is ValueSink<*, *>) {
             // Same as for lists: it starts empty, and only a ValueSink page receives it.
-            WritableMap(HGroupType(groupType.valueType), mutableMapOf()).also {
-              page.writeValue(property, it)
+            WritableMap<Any?>(HGroupType(groupType.valueType), mutableMapOf<String, Any?>()).also {
+              (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it)
             }
-          } else ReadOnlyMap(HGroupType(groupType.valueType), mapOf())
+          } else ReadOnlyMap<Any?>(HGroupType(groupType.valueType), mapOf())
       },
     )
 }

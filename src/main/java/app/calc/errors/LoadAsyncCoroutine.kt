@@ -9,26 +9,28 @@ import app.data.values.ReadablePage as Page
 import app.resolve.Resolver
 import app.serial.CoroutineUtils
 import app.reference.RegistryCommitter
+import app.reference.buildLoader
+import app.reference.evaluateAll
 import com.google.android.material.R
 import kotlinx.coroutines.flow.Flow
 import kotlin.collections.emptyMap
 
 class LoadAsyncCoroutine(
     private val owner: CalculationConfig,
-    private val source: ReadablePage,
+    private val source: ReadablePage<*, *>,
     private val service: Resolver
 ) {
 
-    suspend fun run(): ReadablePage {
+    suspend fun run(): ReadablePage<*, *> {
         // If the strategy has parameters, the source page is converted to the
         // parameter map that is passed to the data page service.
-        val map = if (owner.calculationParams.type.isNotEmpty()) {
+        val map = if (owner.calculationParams.types.isNotEmpty()) {
             // This cast sits outside the try, so a failure here is not wrapped.
             val metaData = owner.calculationParams as AutoPopulateStrategyParams
             try {
                 metaData.ruleParams.run {
-                    val sourceValues = R.style.s(source, RegistryCommitter)
-                    R.style.N0(this, sourceValues)
+                    val sourceValues = source.buildLoader(RegistryCommitter.INSTANCE)
+                    evaluateAll(sourceValues)
                 }
             } catch (e: Exception) {
                 // Any failure while building the map is wrapped, and the rule params values are
@@ -42,13 +44,13 @@ class LoadAsyncCoroutine(
             }
         } else emptyMap()
         // The loader is looked up by Function2 and takes the params name and the map.
-        val loader = service.resolve(Function2::class) as (String, Map<String, Any>) -> Flow<Page>
+        val loader = service.resolve(Function2::class) as (String, Map<String, Any?>) -> Flow<Page<*, *>>
         // Only the first emitted page is used. A null result becomes a CalculationException naming
         // the property and the data page.
         return CoroutineUtils.firstValue(loader.invoke(
             owner.calculationParams.name,
             map
-        )) as ReadablePage? ?:
+        )) as ReadablePage<*, *>? ?:
            throw CalculationException(
                 "Error encountered during calculation of property `" +
                         (owner.calculationParams as AutoPopulateStrategyParams).propertyName + "`. " +
@@ -58,3 +60,7 @@ class LoadAsyncCoroutine(
     }
 
 }
+
+/** Loads the auto-populate page of this strategy for source: [LoadAsyncCoroutine.run]. */
+suspend fun CalculationConfig.load(source: ReadablePage<*, *>, service: Resolver): ReadablePage<*, *> =
+    LoadAsyncCoroutine(this, source, service).run()

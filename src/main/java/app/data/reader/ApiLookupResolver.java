@@ -33,9 +33,9 @@ public final class ApiLookupResolver extends j implements l<KClass<?>, p<String,
             i.j("klass");
             throw null;
         }
-        // Only a class equal to the one for p passes; any other class raises IllegalStateException
+        // Only a class equal to the one for Function2 (p) passes; any other class raises IllegalStateException
         // with its simple name.
-        if (!i.a(klass, z.a(p.class))) {
+        if (!i.a(klass, z.a(kotlin.jvm.functions.Function2.class))) {
             throw new IllegalStateException(new StringBuilder("Lookup for ").append(klass.getSimpleName()).append(" API is not provided in Case Service").toString());
         }
         // Each call returns a new factory sharing this resolver.

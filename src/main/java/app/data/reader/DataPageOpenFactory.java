@@ -40,6 +40,6 @@ public final class DataPageOpenFactory extends j implements p<String, Map<String
         // A null factory on the resolver fails here, before any coroutine is built.
         Objects.requireNonNull(factory);
         LoadDataPageCoroutine coroutine = new LoadDataPageCoroutine(factory, n, p);
-        return new g<>(coroutine);
+        return new g<>((kotlin.jvm.functions.Function2) coroutine);
     }
 }

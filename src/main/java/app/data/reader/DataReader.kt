@@ -28,6 +28,7 @@ import app.persistence.doInTransaction
 import app.reference.DirectValueReference
 import app.reference.LeafValueReference
 import app.reference.ValueReferenceException
+import app.reference.acceptSuspend
 import app.reference.parseReference
 import app.resolve.ClassRegistry
 import app.resolve.Resolver
@@ -229,7 +230,7 @@ private fun referenceVisitor(
 
 /** Visits this reference with the visitor and returns what the visit yields. */
 private suspend fun Reference.evaluate(visitor: ReferenceVisitor): Any? =
-    suspendCoroutineUninterceptedOrReturn { acceptAsync<Any?>(visitor, it) }
+    acceptSuspend(visitor)
 
 /** Evaluates reference on page through referenceVisitor with a fresh parameter store. */
 @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ public final class KClassLookupMapper extends j implements l<KClass<?>, Object> 
         // A null class never returns and ends in an exception; any other class is passed to the
         // owner's typeResolvers.
         if (it != null) {
-            return owner.typeResolvers.invoke(it);
+            return owner.getTypeResolvers().invoke(it);
         }
         i.j("it");
         throw null;

@@ -7,7 +7,7 @@ import r0.y.c.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds an AutopopulateReferenceVisitor for each page from the owning factory's data source,
+ * Builds an DataProviderValueReferenceVisitor for each page from the owning factory's data source,
  * configuration, environment and onRegister.
  */
 public final class FeatureDecorator extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class FeatureDecorator extends Lambda implements Function1 {
         if (src != null) {
             ReferenceVisitorFactory referenceVisitorFactory = this.owner;
             // Passes null where ReferenceFactory passes its looked-up function.
-            return new AutopopulateReferenceVisitor(src, referenceVisitorFactory.dataSource, referenceVisitorFactory.configuration, referenceVisitorFactory.environment, referenceVisitorFactory.onRegister, null, 32);
+            return new DataProviderValueReferenceVisitor(src, referenceVisitorFactory.dataSource, referenceVisitorFactory.configuration, referenceVisitorFactory.environment, referenceVisitorFactory.onRegister);
         } else {
             Intrinsics.throwParameterIsNullException("src");
             throw null;

@@ -19,10 +19,10 @@ public final class HandleSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters visitReference with this continuation. The saved fields supply the state, so
         // the reference argument is null.
-        return AutopopulateReferenceVisitor.visitReference(this.handler, null, this);
+        return this.handler.visitReference(null, this);
     }
 
-    public HandleSuspendContinuation(AutopopulateReferenceVisitor visitor, Continuation continuation) {
+    public HandleSuspendContinuation(DataProviderValueReferenceVisitor visitor, Continuation continuation) {
         super(continuation);
         this.handler = visitor;
     }
@@ -33,5 +33,5 @@ public final class HandleSuspendContinuation extends ContinuationImpl {
     public Object savedState2;
     public Object savedState3;
     public Object savedState4;
-    public final AutopopulateReferenceVisitor handler;
+    public final DataProviderValueReferenceVisitor handler;
 }

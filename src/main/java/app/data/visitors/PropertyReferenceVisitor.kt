@@ -14,32 +14,32 @@ import populate.HCalculatedType
 /**
  * Visitor that locates the calculated property in a reference chain.
  *
- * For a calculated property it yields a [ReceiverConsumer] holding the reference that leads to
+ * For a calculated property it yields an [AutoPopulateFeature] holding the reference that leads to
  * that property and the reference that follows it. A property with a default value yields
- * [DefaultValueResult]; constants and indexed references yield [NotApplicableResult].
+ * [EmptyHandlerOne]; constants and indexed references yield [EmptyHandlerTwo].
  */
 internal object PropertyReferenceVisitor : BaseReferenceVisitor() {
 
     override fun <R> visitIndexed(t: IndexedValueReference): R? {
         // The rest of the chain is resolved first. When it holds a calculated property, this index
         // step is prepended to the handler. Returning Unit means an outer step sees no
-        // ReceiverConsumer and adds nothing.
-        val result = t.next.accept<ResolutionResult?>(this)
-        return if (result is ReceiverConsumer) {
-            result.handler = IndexedValueReference(t.getName(), t.getIndex(), result.handler)
+        // AutoPopulateFeature and adds nothing.
+        val result = t.next.accept<BaseFeature?>(this)
+        return if (result is AutoPopulateFeature) {
+            result.reference = IndexedValueReference(t.getName(), t.getIndex(), result.reference)
             Unit as R
         } else result as R
     }
 
     override fun <R> visitDirect(reference: DirectValueReference): R? {
-        val definition = (reference as FieldDefinitionValueReference<PropertyDefinition?>).getFieldDefinition() as PropertyDefinition
+        val definition = (reference as FieldDefinitionValueReference).fieldDefinition as PropertyDefinition
         val property: PropertyDefinition
         property = definition
         // A default value takes precedence over a calculated type.
-        return if (property.getDefaultValue() != null) {
-            DefaultValueResult as R
+        return if (property.defaultValue != null) {
+            EmptyHandlerOne.INSTANCE as R
         } else if (property.getType() is HCalculatedType) {
-            ReceiverConsumer(reference) as R
+            AutoPopulateFeature(reference, null) as R
         } else {
             // A plain property without a default gives null.
             null
@@ -48,25 +48,25 @@ internal object PropertyReferenceVisitor : BaseReferenceVisitor() {
 
 
     override fun <R> visitConstant(p: FixedValueReference<R>): R? {
-        return NotApplicableResult as R
+        return EmptyHandlerTwo.INSTANCE as R
     }
 
     override fun <R> visitField(j: DirectIndexedReference): R? {
-        return NotApplicableResult as R
+        return EmptyHandlerTwo.INSTANCE as R
     }
 
     override fun <R> visitIndirect(v: IndirectValueReference): R? {
-        val definition = (v as IndirectFieldDefinitionValueReference<PropertyDefinition?>).getFieldDefinition() as PropertyDefinition
+        val definition = (v as IndirectFieldDefinitionValueReference).fieldDefinition as PropertyDefinition
         val property = definition
         if (property.getType() is HCalculatedType) {
             // The chain is split at the first calculated property. Its name becomes a direct
             // reference, v.next is kept as the following reference, and deeper steps are not
             // visited.
-            return ReceiverConsumer(DirectValueReference(v.getName()), v.next) as R
+            return AutoPopulateFeature(DirectValueReference(v.getName()), v.next) as R
         }
-        val result = v.next.accept<ResolutionResult?>(this)
-        return if (result is ReceiverConsumer) {
-            result.handler = IndirectValueReference(v.getName(), result.handler)
+        val result = v.next.accept<BaseFeature?>(this)
+        return if (result is AutoPopulateFeature) {
+            result.reference = IndirectValueReference(v.getName(), result.reference)
             Unit as R
         } else result as R
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReceiverAction extends Lambda implements Function1 {
     public final Continuation continuation;
-    public final AutopopulateReferenceVisitor owner;
+    public final DataProviderValueReferenceVisitor owner;
 
     @Override
     public Object invoke(Object o) {
@@ -35,7 +35,7 @@ public final class ReceiverAction extends Lambda implements Function1 {
     /**
      * Only the visitor and continuation are kept; the reference argument is not stored.
      */
-    public ReceiverAction(AutopopulateReferenceVisitor visitor, Reference reference, Continuation continuation) {
+    public ReceiverAction(DataProviderValueReferenceVisitor visitor, Reference reference, Continuation continuation) {
         super(1);
         this.owner = visitor;
         this.continuation = continuation;

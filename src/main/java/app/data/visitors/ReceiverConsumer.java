@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * ReceiverAction.
  */
 public final class ReceiverConsumer extends Lambda implements Function1 {
-    public final AutopopulateReferenceVisitor handler;
+    public final DataProviderValueReferenceVisitor handler;
 
     @Override
     public Object invoke(Object o) {
@@ -25,7 +25,7 @@ public final class ReceiverConsumer extends Lambda implements Function1 {
         throw null;
     }
 
-    public ReceiverConsumer(AutopopulateReferenceVisitor visitor) {
+    public ReceiverConsumer(DataProviderValueReferenceVisitor visitor) {
         super(1);
         this.handler = visitor;
     }

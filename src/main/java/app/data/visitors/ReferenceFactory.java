@@ -21,7 +21,7 @@ public final class ReferenceFactory extends Lambda implements Function1 {
             ReferenceVisitorFactory referenceVisitorFactory = this.dependencies;
             // lookup.element is read on each call, not at construction. A value assigned to the
             // ObjectRef later is still picked up, and null is passed through if it was never set.
-            return new AutopopulateReferenceVisitor(src, referenceVisitorFactory.dataSource, referenceVisitorFactory.configuration, referenceVisitorFactory.environment, referenceVisitorFactory.onRegister, (Function1) lookup.element);
+            return new DataProviderValueReferenceVisitor(src, referenceVisitorFactory.dataSource, referenceVisitorFactory.configuration, referenceVisitorFactory.environment, referenceVisitorFactory.onRegister, (Function1) lookup.element);
         } else {
             Intrinsics.throwParameterIsNullException("src");
             throw null;
