@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,8 +32,8 @@ import standin.StandInServer;
  * What the device does for a signed-in portal: push messages and their token, the local notifications'
  * schedule and taps, the location recorder, and the log upload the service asks for.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartScreenApplication.class, shadows = DeviceJobsTest.FusedLocationStandIn.class,
+@RunWith(DeviceStartRunner.class)
+@Config(shadows = DeviceJobsTest.FusedLocationStandIn.class,
         instrumentedPackages = "com.google.android.gms.location")
 public class DeviceJobsTest {
 

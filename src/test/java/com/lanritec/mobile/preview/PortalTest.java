@@ -22,15 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The portal's plugins, called through the WebView bridge as the page calls them, after signing in from the start.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartScreenApplication.class, shadows = RecordingWebView.class)
+@RunWith(DeviceStartRunner.class)
+@Config(shadows = RecordingWebView.class)
 public class PortalTest {
 
     private Activity main;

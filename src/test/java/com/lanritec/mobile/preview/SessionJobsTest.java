@@ -21,9 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -35,8 +33,7 @@ import app.auth.session.TokenStore;
  * After signing in from the start: a refused code, the app PIN, the session timeouts and logout.
  * The channels' sign-in settings are in stubs/standin/channels.properties ("secure" asks for a 4-digit PIN).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartScreenApplication.class)
+@RunWith(DeviceStartRunner.class)
 public class SessionJobsTest {
 
     /** Each test is a fresh process: no main screens of earlier tests listen for timeouts, unlocks or the app's moves. */

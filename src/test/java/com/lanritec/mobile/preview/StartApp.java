@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,14 +22,12 @@ import java.util.List;
 import standin.AllRoutes;
 
 /**
- * The start command (see README): starts the app under Robolectric from its manifest (on StartScreenApplication
- * until PreviewApplication builds), with the stand-in
- * server, prints the visible texts of the first screen and writes a PNG of it to target/start-screen.png.
+ * The start command (see README): starts the app under Robolectric from its manifest (PreviewApplication, after
+ * the manifest's providers, as a device starts it), with the stand-in server, prints the visible texts of the first screen and writes a PNG of it to target/start-screen.png.
  * Not part of the test suite (its name does not end in Test): run it with -Dtest=StartApp.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(DeviceStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(application = StartScreenApplication.class)
 public class StartApp {
 
     @Test

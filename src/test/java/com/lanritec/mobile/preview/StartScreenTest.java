@@ -15,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.lanritec.mobile.preview.Journey.*;
@@ -27,8 +25,7 @@ import app.preview.newinstance.NewInstanceBottomSheetDialog;
 /**
  * The start screen as a user meets it: PreviewActivity after the process start (PegaCoreProvider).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartScreenApplication.class)
+@RunWith(DeviceStartRunner.class)
 public class StartScreenTest {
 
     @org.junit.After
