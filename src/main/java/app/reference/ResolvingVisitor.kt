@@ -5,11 +5,12 @@ import app.data.schema.classes.PropertyDefinition
 import app.data.values.DelegatingList
 import app.data.values.ValueSink
 import app.data.values.WritableMap
+import app.calc.CalculationParamPageLoader
+import app.data.values.ReadablePage
 import app.type.collections.CollectionType
 import app.type.collections.HGroupType
 import app.type.collections.HListType
 import app.typesystem.AutoPopulatedValue
-import app.typesystem.CalcParamResolver
 import app.typesystem.EmbeddedPageResolver
 import app.typesystem.EnumValueWriter
 import app.typesystem.MapVisitor
@@ -81,9 +82,6 @@ class ResolvingVisitor(
         return baseVisitor.visitField(reference)
     }
 
-    /** The receiver of the deferredDecorator reference that FieldDecoratorFactory builds. */
-    companion object {}
-
     private fun applyEffect(
         data: ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>,
         property: PropertyDefinition
@@ -97,7 +95,7 @@ class ResolvingVisitor(
                 val t = property.type as HCalculatedType
                 when (t.wrapped) {
                     is AutoPopulateReference -> {
-                        data.type.accept(CalcParamResolver(property, data))
+                        data.type.accept(CalculationParamPageLoader(property, data))
                     }
                     else -> {
                     }
@@ -132,12 +130,15 @@ class ResolvingVisitor(
             }
         }
     }
+
+    /** Receiver of the decorator factory (FieldDecoratorFactory) that wraps a visitor factory's visitors in this. */
+    companion object
 }
 
-/** The entry of the page's classifier that this reference names. */
-private fun Reference.propertyIn(page: ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>): PropertyDefinition =
-    page.type.getEntry(name)
+/** The property this reference names on the source page's type. */
+private fun Reference.propertyIn(source: ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>): PropertyDefinition =
+    source.type.getEntry(name)
 
-/** True when the page already holds a value for the property. */
-private fun ValueSink<out Classifier<PropertyDefinition>, PropertyDefinition>.has(property: PropertyDefinition): Boolean =
+/** Whether the page holds a value for the property. */
+private fun ReadablePage<out Classifier<PropertyDefinition>, PropertyDefinition>.has(property: PropertyDefinition): Boolean =
     hasValue(property)

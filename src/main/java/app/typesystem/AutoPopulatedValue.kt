@@ -1,9 +1,7 @@
 package app.typesystem
 
 /**
- * Stands for the value of an auto-populated calculated property that could not be read yet: its
- * calculation fills it in later.
+ * The value read for an auto-populated (calculated) property whose page the reading visitor could not
+ * load: it stands for that value, which the data page holds once it is loaded.
  */
-class AutoPopulatedValue {
-    override fun toString(): String = "AutoPopulatedValue"
-}
+class AutoPopulatedValue

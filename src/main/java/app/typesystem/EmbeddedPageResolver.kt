@@ -12,14 +12,13 @@ import app.data.values.ValueSink
 import app.data.values.WritableMap
 import app.type.collections.HGroupType
 import app.type.collections.HListType
-import populate.AutoPopulateReference
 import populate.HCalculatedType
 
 /**
  * Initializes an embedded page, list, or group type based on its type definition if the page
  * supports data mutation.
  */
-internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage<*, PropertyDefinition>) :
+internal class EmbeddedPageResolver(private val property: PropertyDefinition, private val page: ReadablePage<*, *>) :
   ThrowingVisitor<Any?>() {
   /**
    * The entry on the enclosing class gives the concrete class, while dispatch follows the
@@ -29,29 +28,29 @@ internal class EmbeddedPageResolver(private val property: PropertyDefinition, pr
     property.type.accept(
       object : ThrowingVisitor<Any?>() {
         override fun visitClass(nestedClass: ObjectClass): Any? {
-          val listType: Classifier<PropertyDefinition> =
+          val listType: Classifier<*> =
             when (val u = objectClass.getEntry(property.name).type) {
               is ObjectClass -> u
-              is HCalculatedType -> u.wrapped as? AutoPopulateReference ?: throw IllegalArgumentException("Unsupported calculation type $u.")
+              is HCalculatedType -> u.wrapped as Classifier<*>
               else -> throw IllegalArgumentException("Unsupported embedded page type")
             }
 
           // A writable page gets a new instance, which is written to the page before it is
           // returned. A read-only page gets an empty placeholder that is never stored, so every
           // call returns a fresh one.
-          return if (page is ValueSink) {
-            listType.newInstance().also { page.writeValue(property, it) }
+          return if (page is ValueSink<*, *>) {
+            listType.newInstance().also { (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it) }
           } else {
-            EmptyPage(listType)
+            EmptyPage(listType as Classifier<PropertyDefinition>)
           }
         }
 
         override fun visitList(listType: HListType): Any? {
-          return if (page is ValueSink) {
+          return if (page is ValueSink<*, *>) {
             // The new list's type is rebuilt from the declared element type, and it starts with no
             // elements.
-            DelegatingList<Any?>(HListType(listType.valueType), mutableListOf()).also {
-              page.writeValue(property, it)
+            DelegatingList(HListType(listType.valueType), mutableListOf<Any?>()).also {
+              (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it)
             }
           } else {
             ReadOnlyList<Any?>(HListType(listType.valueType), emptyList())
@@ -59,10 +58,10 @@ internal class EmbeddedPageResolver(private val property: PropertyDefinition, pr
         }
 
         override fun visitMap(groupType: HGroupType): Any? =
-          if (page is ValueSink) {
+          if (page is ValueSink<*, *>) {
             // Same as for lists: it starts empty, and only a ValueSink page receives it.
             WritableMap<Any?>(HGroupType(groupType.valueType), mutableMapOf<String, Any?>()).also {
-              page.writeValue(property, it)
+              (page as ValueSink<Classifier<PropertyDefinition>, PropertyDefinition>).writeValue(property, it)
             }
           } else ReadOnlyMap<Any?>(HGroupType(groupType.valueType), mapOf())
       },
