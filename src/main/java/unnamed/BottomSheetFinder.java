@@ -40,7 +40,7 @@ public final class BottomSheetFinder extends j implements a {
             // Ids other than 0 and 1 throw NullPointerException.
             throw null;
         }
-        View viewById2 = ((BottomSheetLayout) this.$bottomSheetLayout).findViewById(R.id.bottom_sheet_form);
+        View viewById2 = ((BottomSheetLayout) this.$bottomSheetLayout).findViewById(R.id.bottom_sheet_container_content);
         if (viewById2 != null) {
             return (LinearLayout) viewById2;
         }

@@ -44,7 +44,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
         }
         SearchBarController searchBarController = (SearchBarController) this.$this_initUIElements;
         if (z) {
-            SearchBarController.cancelSearch(searchBarController);
+            searchBarController.cancelSearch();
             return;
         }
         EditText editText3 = searchBarController.searchEditText;

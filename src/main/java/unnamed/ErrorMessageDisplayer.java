@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.login.state.ErrorState;
+import app.login.state.LoginViewState.ErrorState;
 import app.sync.SyncFragment;
 import com.lanritec.mobile.preview.R;
 import kotlin.Unit;

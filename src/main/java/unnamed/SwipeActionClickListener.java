@@ -33,7 +33,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
                 // userInfo is passed as null. The callback still fires.
                 List<ListAction> list = map != null ? map.get(ListAction.Type.SWIPELEFT) : null;
                 ListAction action = list != null ? list.get(this.position) : null;
-                ((ListItemViewHolder) this.owner).onItemAction.invoke(ListAction.Type.SWIPELEFT, Integer.valueOf(this.position), (ListItemFields) this.item, action != null ? action.userInfo : null, (View) ((Ref.ObjectRef) this.holder).element);
+                ((ListItemViewHolder) this.owner).onItemAction.invoke(ListAction.Type.SWIPELEFT, Integer.valueOf(this.position), (ListItemFields) this.item, action != null ? action.getUserInfo() : null, (View) ((Ref.ObjectRef) this.holder).element);
                 return;
             case 1:
                 // In both cases the view passed on is read from the holder's ObjectRef at click
@@ -41,7 +41,7 @@ public final class SwipeActionClickListener implements View.OnClickListener {
                 Map<? extends ListAction.Type, List<ListAction>> map2 = ((ListItemViewHolder) this.owner).actionsByType;
                 List<ListAction> list2 = map2 != null ? map2.get(ListAction.Type.SWIPERIGHT) : null;
                 ListAction action2 = list2 != null ? (ListAction) r0.u.g.i0(list2).get(this.position) : null;
-                ((ListItemViewHolder) this.owner).onItemAction.invoke(ListAction.Type.SWIPERIGHT, Integer.valueOf(this.position), (ListItemFields) this.item, action2 != null ? action2.userInfo : null, (View) ((Ref.ObjectRef) this.holder).element);
+                ((ListItemViewHolder) this.owner).onItemAction.invoke(ListAction.Type.SWIPERIGHT, Integer.valueOf(this.position), (ListItemFields) this.item, action2 != null ? action2.getUserInfo() : null, (View) ((Ref.ObjectRef) this.holder).element);
                 return;
             default:
                 throw null;

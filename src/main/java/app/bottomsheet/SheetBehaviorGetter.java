@@ -19,6 +19,6 @@ public final class SheetBehaviorGetter extends r0.y.c.j implements a<BottomSheet
 
     @Override // r0.y.b.a
     public final BottomSheetBehavior<?> invoke() {
-        return BottomSheetBehavior.from(BottomSheetLayout.getView(this.layout));
+        return BottomSheetBehavior.from(this.layout.findViewById(com.lanritec.mobile.preview.R.id.bottom_sheet_container));
     }
 }

@@ -4,7 +4,7 @@ import com.lanritec.mobileclient.dx.widget.BottomSheetLayout;
 
 import r0.y.b.a;
 
-public final class SheetCallbackFactory extends r0.y.c.j implements a<BottomSheetLayout.SheetCallback> {
+public final class SheetCallbackFactory extends r0.y.c.j implements a<BottomSheetLayout.SheetStateCallback> {
     public final BottomSheetLayout layout;
 
     public SheetCallbackFactory(BottomSheetLayout bottomSheetLayout) {
@@ -13,8 +13,8 @@ public final class SheetCallbackFactory extends r0.y.c.j implements a<BottomShee
     }
 
     @Override // r0.y.b.a
-    public final BottomSheetLayout.SheetCallback invoke() {
+    public final BottomSheetLayout.SheetStateCallback invoke() {
         // An inner-class instance, so each call makes a new callback bound to this layout.
-        return this.layout.new SheetCallback();
+        return this.layout.new SheetStateCallback();
     }
 }

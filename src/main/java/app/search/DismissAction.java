@@ -33,7 +33,7 @@ public final class DismissAction extends h implements a {
     @Override
     public Object invoke() {
         // This always reports true, which CloseListenerAdapter returns from onClose.
-        SearchBarController.cancelSearch((SearchBarController) receiver);
+        ((SearchBarController) receiver).cancelSearch();
         return Boolean.TRUE;
     }
 }

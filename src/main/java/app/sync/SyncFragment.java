@@ -16,7 +16,7 @@ import app.offline.sync.SaveSynchronizationInfo;
 import app.offline.sync.SynchronizationInfoResponse;
 import app.offline.sync.SynchronizationInfoService;
 import app.offline.sync.SynchronizationSizeDialog;
-import app.offline.sync.SynchronizationSizePresenter;
+import app.offline.sync.AvailabilityGuard;
 import app.serial.CoroutineUtils;
 
 import com.lanritec.mobile.preview.R;
@@ -48,13 +48,13 @@ public final class SyncFragment extends LoginFragment {
         AuthenticationSession authenticationSession;
         IllegalStateException illegalStateException;
         ErrorMessageDisplayer errorMessageDisplayer;
-        if (ContainerConfigHolder.getContainerConfiguration().features.enabled) {
+        if (ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
             // A store that is already ready skips the sync-info call and size confirmation and
             // goes straight to startSync.
             if (!ClientStoreProvider.Companion.getInstance().isReady()) {
                 SynchronizationInfoService synchronizationInfoService = ClientStoreProvider.Companion.getInstance().synchronizationInfoService;
                 Objects.requireNonNull(synchronizationInfoService);
-                SynchronizationInfoResponse synchronizationInfoResponse = (SynchronizationInfoResponse) CoroutineUtils.runBlocking$default(null, new SaveSynchronizationInfo(synchronizationInfoService, null), 1, null);
+                SynchronizationInfoResponse synchronizationInfoResponse = (SynchronizationInfoResponse) CoroutineUtils.runBlocking$default(null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super SynchronizationInfoResponse>, Object>) (scope, continuation) -> new SaveSynchronizationInfo(synchronizationInfoService).invoke(continuation), 1, null);
                 // A response that is neither Success nor Failure returns here with no state change
                 // and no logout.
                 if (!(synchronizationInfoResponse instanceof SynchronizationInfoResponse.Success)) {
@@ -89,11 +89,11 @@ public final class SyncFragment extends LoginFragment {
                     i.j("synchronizationInfo");
                     throw null;
                 }
-                SynchronizationSizePresenter presenter = new SynchronizationSizeDialog(context).presenter;
+                AvailabilityGuard presenter = new SynchronizationSizeDialog(context).presenter;
                 Objects.requireNonNull(presenter);
                 // A false result from the first-sync check is treated as a user cancellation and
                 // triggers a logout with a CancellationException.
-                if (!(Boolean) CoroutineUtils.runBlockingOn(t0_2.a, new FirstSynchronizationChecker(presenter, success, null))) {
+                if (!(Boolean) CoroutineUtils.runBlockingOn(t0_2.a, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Boolean>, Object>) (scope, continuation) -> new FirstSynchronizationChecker(presenter, success).invoke(continuation))) {
                     setState(new LoginViewState.ErrorDisabledState(getString(R.string.error_message_operation_cancelled)));
                     authenticationSession = SessionHolder.getSession().authenticationSession;
                     illegalStateException = new CancellationException("Operation cancelled by user");
@@ -177,7 +177,7 @@ public final class SyncFragment extends LoginFragment {
     public void onResume() {
         // Coming back while inactive with the feature on moves the screen to progress before the
         // base resume runs.
-        if (i.a(state, LoginViewState.InactiveState.INSTANCE) && ContainerConfigHolder.getContainerConfiguration().features.enabled) {
+        if (i.a(state, LoginViewState.InactiveState.INSTANCE) && ContainerConfigHolder.getContainerConfiguration().offline.enabled) {
             setState(LoginViewState.ProgressState.INSTANCE);
         }
         super.onResume();

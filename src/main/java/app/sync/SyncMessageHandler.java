@@ -11,7 +11,7 @@ import r0.y.c.j;
  * Runs after logout on a failed sync-info call. It shows the message chosen there, either
  * permissions or sync failed, as an error.
  */
-public final class SyncMessageHandler extends j implements l<Throwable, s> {
+public final class SyncMessageHandler extends j implements l<Throwable, kotlin.Unit> {
     public final String message;
     public final SyncFragment fragment;
 
@@ -22,11 +22,11 @@ public final class SyncMessageHandler extends j implements l<Throwable, s> {
     }
 
     @Override
-    public s invoke(Throwable error) {
+    public kotlin.Unit invoke(Throwable error) {
         LoginFragment loginFragment = this.fragment;
         LoginViewState.ErrorState errorState = new LoginViewState.ErrorState(this.message);
         int placeholder = SyncFragment.PLACEHOLDER;
         loginFragment.setState(errorState);
-        return s.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

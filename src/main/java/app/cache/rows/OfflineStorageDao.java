@@ -23,6 +23,25 @@ public class OfflineStorageDao extends BaseDao {
         super(sqlDatabase);
     }
 
+    /** The table's active (softflag 0) definition from schema_info, or null when it has none. */
+    public app.sync2.TableDefinition getTableSchema(String tableName) {
+        com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.data.ReplicatedQueryTable table =
+                new TableSchemaRepository(database).findTable(tableName, "0");
+        return table != null ? table.tableDef : null;
+    }
+
+    /** The table's definition from the given cache, else its active one, which then joins the cache. */
+    public app.sync2.TableDefinition getDefinition(String tableName, Map<String, app.sync2.TableDefinition> cache) {
+        app.sync2.TableDefinition definition = cache.get(tableName);
+        if (definition == null) {
+            definition = getTableSchema(tableName);
+            if (definition != null) {
+                cache.put(tableName, definition);
+            }
+        }
+        return definition;
+    }
+
     /**
      * With z true this returns (handle, type) for "WHERE handle = ? AND type = ?". With z false it
      * returns five values in the column order of the INSERT: handle, type, softflag, siip,

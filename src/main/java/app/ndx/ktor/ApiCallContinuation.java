@@ -1,6 +1,5 @@
 package app.ndx.ktor;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +30,6 @@ public final class ApiCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so the call reuses it instead of
         // allocating a new one. The low bits keep the step to resume at.
         this.label |= Integer.MIN_VALUE;
-        return R$style.t(null, null, null, this);
+        return NDXKtorAdapterKt.apiCall(null, null, null, this);
     }
 }

@@ -27,12 +27,12 @@ public final class KeyedValueLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Json json = this.context.json;
-        k0.b.g serializer = this.source.getEndpoint().serializer;
+        kotlinx.serialization.KSerializer serializer = this.source.getBodyResultEndpoint().bodySerializer;
         // A missing serializer fails at invoke time with IllegalArgumentException, not when this
         // lambda is constructed.
         if (serializer == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        return json.c(serializer, this.key);
+        return json.stringify(serializer, this.key);
     }
 }

@@ -1,6 +1,7 @@
 package app.offline.sync
 
 import app.log.Logger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Class that checks if it's safe to download a synchronization by asking the user with a given [AvailabilityGuard].
@@ -31,7 +32,7 @@ class FirstSynchronizationChecker(private val presenter: AvailabilityGuard, priv
                     bytes < 4 * 1024 * 1024 -> String.format("%.1f", mb)
                     else -> String.format("%.0f", mb)
                 }
-                val userAgreed = presenter.checker.isAvailable(formattedString)
+                val userAgreed = suspendCoroutineUninterceptedOrReturn<Boolean> { presenter.checker.isAvailable(formattedString, r0.v.d_2.wrap(it)) }
                 Logger.debug("SynchronizationSizeDialogPresenter", "User agreement for synchronization download granted: $userAgreed")
                 userAgreed
             }

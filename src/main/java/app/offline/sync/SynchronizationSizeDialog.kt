@@ -7,12 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SynchronizationSizeDialog(val context: Context) :
     AvailabilityGuard.AvailabilityChecker {
-    val presenter = AvailabilityGuard(this)
+    @JvmField val presenter = AvailabilityGuard(this)
 
-    override suspend fun isAvailable(size: String): Boolean {
+    override fun isAvailable(size: String, continuation: r0.v.d_2<in Boolean>): Any? =
+        suspend { askUser(size) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun askUser(size: String): Boolean {
         // The dialog is built and shown on the main thread; the caller stays suspended until a
         // button resumes the continuation.
         return withContext(Dispatchers.Main) {

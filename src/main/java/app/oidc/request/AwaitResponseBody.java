@@ -57,11 +57,11 @@ public final class AwaitResponseBody extends r0.v.k.a.i implements r0.y.b.p {
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs on a new instance from create, so this instance's coroutineScope is
         // left untouched.
-        return ((AwaitResponseBody) create(p1, (r0.v.d_2) p2)).invokeSuspend(r0.s.a);
+        return ((AwaitResponseBody) (Object) create(p1, (r0.v.d_2) p2)).invokeSuspend(r0.s.a);
     }
 
     // rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

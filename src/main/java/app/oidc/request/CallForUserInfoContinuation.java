@@ -1,6 +1,6 @@
 package app.oidc.request;
 
-import app.sdk.RequestUtilsKt;
+import app.auth.AuthUtilsKt;
 
 /**
  * State object that callForUserInfo uses across suspensions. The result, label and saved fields
@@ -34,6 +34,11 @@ public final class CallForUserInfoContinuation extends r0.v.k.a.c {
         this.result = $result;
         // The sign bit on label lets the callee tell a resume with this object from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return RequestUtilsKt.callForUserInfo(null, null, null, null, this);
+        try {
+            return AuthUtilsKt.fetchUserInfo(null, null, null, null, this);
+        } catch (app.auth2.AuthException.InvalidMessageException e) {
+            // Declared for Java only: the failure reaches the caller as the Kotlin function threw it.
+            throw AwaitResponseBody.sneakyThrow(e);
+        }
     }
 }

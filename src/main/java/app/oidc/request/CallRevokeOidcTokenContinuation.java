@@ -1,6 +1,6 @@
 package app.oidc.request;
 
-import app.sdk.RequestUtilsKt;
+import app.auth.AuthUtilsKt;
 
 /**
  * State object that callRevokeOidcToken uses across its suspension. The result, label and saved
@@ -30,6 +30,11 @@ public final class CallRevokeOidcTokenContinuation extends r0.v.k.a.c {
         this.result = $result;
         // The sign bit on label lets the callee tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return RequestUtilsKt.callRevokeOidcToken(null, null, null, this);
+        try {
+            return AuthUtilsKt.revokeRefreshToken(null, null, null, this);
+        } catch (app.auth2.AuthException.InvalidMessageException e) {
+            // Declared for Java only: the failure reaches the caller as the Kotlin function threw it.
+            throw AwaitResponseBody.sneakyThrow(e);
+        }
     }
 }

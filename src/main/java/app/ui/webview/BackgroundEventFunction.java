@@ -33,7 +33,7 @@ public final class BackgroundEventFunction extends r0.y.c.h implements r0.y.b.l 
     public Object invoke(Object obj) {
         BackgroundEvent backgroundEvent = (BackgroundEvent) obj;
         // The receiver is the web view given to the constructor.
-        PMCWebView.handleBackgroundEvent((PMCWebView) this.receiver, backgroundEvent);
+        ((PMCWebView) this.receiver).handleBackgroundEvent(backgroundEvent);
         return r0.s.a;
     }
 }

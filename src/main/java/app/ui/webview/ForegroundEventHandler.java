@@ -15,12 +15,12 @@ import kotlin.reflect.KDeclarationContainer;
  * Adapts PMCWebView.handleForegroundEvent to a one-argument function bound to the web view given
  * to the constructor. A null event never reaches the web view: invoke throws instead.
  */
-public final class ForegroundEventHandler extends FunctionReference implements Function1<ForegroundEvent, Unit> {
+public final class ForegroundEventHandler extends FunctionReference implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(ForegroundEvent event) {
-        ForegroundEvent foregroundEvent = event;
+    public Object invoke(Object event) {
+        ForegroundEvent foregroundEvent = (ForegroundEvent) event;
         if (foregroundEvent != null) {
-            PMCWebView.handleForegroundEvent2((PMCWebView) this.receiver, foregroundEvent);
+            ((PMCWebView) this.receiver).handleForegroundEvent(foregroundEvent);
             return Unit.INSTANCE;
         }
         Intrinsics.j("p1");
@@ -38,7 +38,7 @@ public final class ForegroundEventHandler extends FunctionReference implements F
 
     @Override // kotlin.jvm.internal.CallableReference
     public final KDeclarationContainer getOwner() {
-        return Reflection.a(PMCWebView.class);
+        return Reflection.getOrCreateKotlinClass(PMCWebView.class);
     }
 
     @Override // kotlin.jvm.internal.CallableReference

@@ -1,6 +1,6 @@
 package clientstore.sql.ddl;
 
-import com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.schema.BaseSchemaOperation;
+import com.lanritec.mobile.offline.clientstore.httpmapsreplicator.operation.schema.BaseSchemaOperation$DATA_TYPES;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public class CreateTableStatement {
             String columnName = column.getString("name");
             // Upper-casing in Locale.US keeps the enum lookup independent of the device locale. An
             // unknown type throws IllegalArgumentException.
-            BaseSchemaOperation.DATA_TYPES dataType = BaseSchemaOperation.DATA_TYPES.valueOf(column.getString("type").toUpperCase(Locale.US));
+            BaseSchemaOperation$DATA_TYPES dataType = BaseSchemaOperation$DATA_TYPES.valueOf(column.getString("type").toUpperCase(Locale.US));
             // Without maxLength, the type is built with length 0.
             String typeValue = column.has("maxLength") ? dataType.getTypeValue(column.getInt("maxLength")) : dataType.getTypeValue(0);
             Boolean isKey = Boolean.valueOf(column.getBoolean("isKey"));

@@ -66,6 +66,20 @@ public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
         return null;
     }
 
+    /** fromJson(String) for callers that declare no IOException: a read failure goes up as it is. */
+    public OpenIdConfig parse(String json) {
+        try {
+            return fromJson(json);
+        } catch (IOException e) {
+            throw OIDCConfigurationAdapter.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @ToJson
     @Override
     public void toJson(JsonWriter writer, OpenIdConfig openIdConfig) throws IOException {

@@ -88,13 +88,13 @@ class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(c
         EventBus.subscribe(ForegroundEvent::class.java, onForeground)
     }
 
-    private fun handleBackgroundEvent(event: BackgroundEvent) {
+    fun handleBackgroundEvent(event: BackgroundEvent) {
         // Feeds app background and foreground changes through the window visibility path, so the
         // page sees INVISIBLE and VISIBLE as if its window changed.
         onWindowVisibilityChanged(View.INVISIBLE)
     }
 
-    private fun handleForegroundEvent(event: ForegroundEvent) {
+    fun handleForegroundEvent(event: ForegroundEvent) {
         onWindowVisibilityChanged(View.VISIBLE)
     }
 

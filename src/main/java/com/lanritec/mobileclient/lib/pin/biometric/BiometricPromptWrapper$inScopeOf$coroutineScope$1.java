@@ -19,7 +19,7 @@ import r0.v.f;
  * destroyed.
  */
 public final class BiometricPromptWrapper$inScopeOf$coroutineScope$1 implements g0, d_2 {
-    public final f coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
     public final u job = CoroutineUtils.generateOperator(null, 1, null);
 
     public BiometricPromptWrapper$inScopeOf$coroutineScope$1() {
@@ -30,7 +30,7 @@ public final class BiometricPromptWrapper$inScopeOf$coroutineScope$1 implements 
     }
 
     @Override
-    public f getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

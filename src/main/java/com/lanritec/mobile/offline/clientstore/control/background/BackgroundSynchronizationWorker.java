@@ -14,7 +14,6 @@ import app.auth2.AuthenticationSession;
 import app.auth2.OpenIdConfig;
 import app.log.Logger;
 
-import com.google.android.material.R$style;
 import com.lanritec.mobileclient.sdk.oidc.OIDCConfigurationAdapter;
 import com.lanritec.mobileclient.sdk.utils.Version;
 
