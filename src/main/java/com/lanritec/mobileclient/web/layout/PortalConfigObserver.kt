@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.client.core.auth.createColorStateList
-import app.client.core.auth.getBackgroundColor
-import app.client.core.auth.getColor
-import app.client.core.auth.getFontSizeSp
-import app.client.core.auth.getTypeface
-import app.client.core.auth.skin.Skin
+import app.auth.backgroundColorInt
+import app.auth.checkedStateColors as createColorStateList
+import app.auth.colorInt
+import app.auth.fontSizeSp
+import app.auth.typeface
+import app.skin.style.SkinConfig as Skin
 import app.portal.PortalConfig
 import app.portal.PortalLayout
-import app.client.core.ui.portal.navigation.BottomNavigationViewController
+import app.header.appbar.BottomNavigationPresenter as BottomNavigationViewController
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.lanritec.mobile.preview.R
@@ -34,14 +34,14 @@ class PortalConfigObserver(private val layout: PortalLayout, private val config:
     override fun onStart(owner: LifecycleOwner) {
         val viewModel = layout.viewModel
 
-        viewModel.configs.add(config)
+        viewModel.config.l(config)
 
         layout.launch(Dispatchers.Main) {
             val presenter = layout.presenter
             val skin = config.skin
-            presenter.header?.skin = skin
-            presenter.menu?.skin = skin
-            presenter.bottomNavigation.setSkin(skin)
+            presenter.appBarController.headerConfig = skin
+            presenter.fabController.palette = skin
+            presenter.bottomNavController.setSkin(skin)
         }
 
         // Removing itself keeps later starts from adding the config again. The launched skinning
@@ -54,14 +54,14 @@ class PortalConfigObserver(private val layout: PortalLayout, private val config:
         this ?: return
         val format = skin.menus[MenuFormat.Key.mobileBottomNavigation] ?: return
 
-        val sp12 = format.formats[MenuFormat.State.Active]?.getFontSizeSp()
-        val sp10 = format.formats[MenuFormat.State.Inactive]?.getFontSizeSp()
-        val fam12 = format.formats[MenuFormat.State.Active]?.getTypeface()
-        val fam10 = format.formats[MenuFormat.State.Inactive]?.getTypeface()
+        val sp12 = format.formats[MenuFormat.State.Active]?.fontSizeSp
+        val sp10 = format.formats[MenuFormat.State.Inactive]?.fontSizeSp
+        val fam12 = format.formats[MenuFormat.State.Active]?.typeface
+        val fam10 = format.formats[MenuFormat.State.Inactive]?.typeface
         // A state list is built only when both states define a color. Otherwise the tints stay
         // unchanged.
-        val colors = format.formats[MenuFormat.State.Active]?.getColor()?.let { selected -> format.formats[MenuFormat.State.Inactive]?.getColor()?.let { normal -> createColorStateList(selected, normal) } }
-        val background = format.formats[MenuFormat.State.Active]?.getBackgroundColor()?.let { selected -> format.formats[MenuFormat.State.Inactive]?.getBackgroundColor()?.let { normal -> createColorStateList(selected, normal) } }
+        val colors = format.formats[MenuFormat.State.Active]?.colorInt?.let { selected -> format.formats[MenuFormat.State.Inactive]?.colorInt?.let { normal -> createColorStateList(selected, normal) } }
+        val background = format.formats[MenuFormat.State.Active]?.backgroundColorInt?.let { selected -> format.formats[MenuFormat.State.Inactive]?.backgroundColorInt?.let { normal -> createColorStateList(selected, normal) } }
 
         val bnv = this.navigationView
         val menuView = bnv.getChildAt(0) as BottomNavigationMenuView
