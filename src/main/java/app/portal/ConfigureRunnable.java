@@ -14,7 +14,7 @@ public final class ConfigureRunnable implements Runnable {
         PortalLayout portalLayout = this.portalLayout;
         // Parsing happens here on the UI thread, so malformed categories throw on that thread.
         PortalConfig config = new PortalConfig(this.portalMap);
-        portalLayout.getLifecycle().addObserver(new ConfigurePortalObserver(portalLayout.getViewModel(), config));
+        portalLayout.getLifecycle().addObserver(new com.lanritec.mobileclient.web.layout.PortalConfigObserver(portalLayout, config));
     }
 
     public ConfigureRunnable(PortalLayout portalLayout, Map portalMap) {
