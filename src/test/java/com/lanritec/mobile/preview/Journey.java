@@ -20,8 +20,18 @@ final class Journey {
     private Journey() {
     }
 
-    /** Each test is a fresh install, but the test JVM keeps the process-wide token store between tests. */
+    /** The portal screens a test opened: closed when it ends, as the user closes the app. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /**
+     * Each test is a fresh install, but the test JVM keeps the process-wide token store and the client
+     * store's listeners between tests: the screens the test opened close (their plugins unregister).
+     */
     static void forgetTokens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
         app.auth.session.TokenStore.oidcToken = null;
         app.auth.session.TokenStore.jwtBearerToken = null;
         app.auth.session.TokenStore.userInfo = null;
@@ -137,7 +147,9 @@ final class Journey {
         assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
 
         // The home screen opens the channel's portal.
-        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup();
+        opened.add(screen);
+        android.app.Activity main = screen.get();
         idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
         return main;
     }
