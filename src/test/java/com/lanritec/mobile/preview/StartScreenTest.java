@@ -108,7 +108,7 @@ public class StartScreenTest {
     }
 
     @Test
-    public void theListKeepsActiveAndExpiredApartAndASwipeDeletes() throws Exception {
+    public void theListKeepsActiveAndExpiredApartAnExpiredOneDoesNotLaunchAndASwipeDeletes() throws Exception {
         PreviewActivity activity = addByQr(start(), "sales");
         idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
         addByQr(activity, "field");
@@ -119,6 +119,16 @@ public class StartScreenTest {
         assertTrue(shown.indexOf("Expired") < shown.indexOf("Field Service"));
 
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+        // An expired instance does not launch.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Field Service")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher"));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());
+
         androidx.recyclerview.widget.ItemTouchHelper swipe = (androidx.recyclerview.widget.ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
         java.lang.reflect.Field callbackField = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
         callbackField.setAccessible(true);
