@@ -24,6 +24,9 @@ public final class DxRoutes implements StandInServer.Route {
     /** The case types the channel offers for creation. */
     static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request"}, {"LRT-App-Work-Incident", "Incident"}};
     static final String[] STAGES = {"PRIM0", "PRIM1", "PRIM2"};
+    /** The channel's first navigation item: the list of the operator's work (a view of a data class). */
+    static final String WORKLIST_CLASS = "Data-Portal";
+    static final String WORKLIST_VIEW = "pyWorklist";
 
     /** What the DX API holds: cases, assignments, attachments, followers by case. */
     static final class Store {
@@ -198,13 +201,23 @@ public final class DxRoutes implements StandInServer.Route {
         return error(405, "Method not allowed");
     }
 
+    /**
+     * The channel: its case types, its navigation (sealed items told apart by pxType: "mobileview" a list of a
+     * class's view, "action" a shell action — CreateCase, LogOff, or a search — and "webview") and its routes.
+     */
     private static JSONObject channel(String id) throws JSONException {
         JSONArray create = new JSONArray();
         for (String[] t : CASE_TYPES) {
-            create.put(new JSONObject().put("pyClassName", t[0]).put("pyLabel", t[1]).put("pyStreamName", "pyCreate").put("pyImage", "pi pi-plus").put("pyFlowType", "pyStartCase"));
+            create.put(new JSONObject().put("pyClassName", t[0]).put("pyLabel", t[1]).put("pyFlowType", "pyStartCase"));
         }
+        JSONArray navigation = new JSONArray()
+                .put(new JSONObject().put("pxType", "mobileview").put("pyLabel", "Worklist").put("pyClassName", WORKLIST_CLASS).put("pyStreamName", WORKLIST_VIEW).put("pyImage", "pi pi-home"))
+                .put(new JSONObject().put("pxType", "action").put("pyLabel", "Create").put("pyStreamName", "CreateCase").put("pyImage", "pi pi-plus"))
+                .put(new JSONObject().put("pxType", "action").put("pyLabel", "Search").put("pyStreamName", "pySearch").put("pyImage", "pi pi-search"));
+        JSONObject routes = new JSONObject().put("routesMeta", new JSONObject()).put("routes", new JSONObject())
+                .put("appName", id).put("appAlias", id);
         return new JSONObject().put("ID", id).put("pyCreateCaseItems", create)
-                .put("pyPrimaryNavigationItems", new JSONArray().put(new JSONObject().put("pyLabel", "Cases").put("pyClassName", "Data-Portal").put("pyStreamName", "pyWorklist").put("pyImage", "pi pi-home")));
+                .put("pyPrimaryNavigationItems", navigation).put("pyRoutes", routes);
     }
 
     private static JSONObject dataView(Store s, String id, StandInServer.Request r) throws JSONException {

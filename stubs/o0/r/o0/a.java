@@ -40,23 +40,23 @@ public final class a {
 
     /** Single.map. */
     public static <S extends Single> S q(Single source, Function1 mapper) {
-        return (S) MapKt.map(source, mapper);
+        return (S) d.c.a.f.w.wrap(MapKt.map(source, mapper));
     }
 
     /** Single.flatMap. */
     public static <S extends Single> S h(Single source, Function1 mapper) {
-        return (S) FlatMapKt.flatMap(source, mapper);
+        return (S) d.c.a.f.w.wrap(FlatMapKt.flatMap(source, mapper));
     }
 
     /** combineLatest(Iterable of Observable, mapper). */
     public static <O extends Observable> O b(Iterable sources, Function1 mapper) {
-        return (O) CombineLatestKt.combineLatest((Iterable<? extends Observable<?>>) sources,
-                (Function1<? super List<?>, ?>) mapper);
+        return (O) d.c.a.d.b0.wrap(CombineLatestKt.combineLatest((Iterable<? extends Observable<?>>) sources,
+                (Function1<? super List<?>, ?>) mapper));
     }
 
     /** Observable.observeOn. */
     public static <O extends Observable> O s(Observable source, Scheduler scheduler) {
-        return (O) ObserveOnKt.observeOn(source, scheduler);
+        return (O) d.c.a.d.b0.wrap(ObserveOnKt.observeOn(source, scheduler));
     }
 
     /** CompositeDisposable += disposable. */

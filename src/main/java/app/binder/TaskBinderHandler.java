@@ -30,7 +30,7 @@ public final class TaskBinderHandler extends j implements p {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ViewEvent viewEvent = (ViewEvent) obj;
-        l binderBuilder = (l) obj2;
+        l binderBuilder = l.Of.wrap(obj2);
         if (viewEvent == null) {
             i.j("task");
             throw null;

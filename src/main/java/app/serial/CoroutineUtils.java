@@ -634,18 +634,18 @@ public final class CoroutineUtils {
     }
 
     public static <S extends KSerializer<?>> S mapSerializer(KSerializer<?> keySerializer, KSerializer<?> valueSerializer) {
-        return (S) CollectionSerializersKt.MapSerializer(keySerializer, valueSerializer);
+        return (S) k0.b.g.wrap(CollectionSerializersKt.MapSerializer(keySerializer, valueSerializer));
     }
 
     public static <S extends KSerializer<?>> S setSerializer(KSerializer<?> elementSerializer) {
-        return (S) CollectionSerializersKt.SetSerializer(elementSerializer);
+        return (S) k0.b.g.wrap(CollectionSerializersKt.SetSerializer(elementSerializer));
     }
 
     /**
      * SerialDescriptor(serialName, kind, builder).
      */
     public static <D extends SerialDescriptor> D buildSerialDescriptor(String serialName, SerialKind kind, Function1<? super SerialDescriptorBuilder, ?> builder) {
-        return (D) SerialDescriptorBuilderKt.SerialDescriptor(serialName, kind, (Function1) builder);
+        return (D) k0.b.n.wrap(SerialDescriptorBuilderKt.SerialDescriptor(serialName, kind, (Function1) builder));
     }
 
     public static <D extends SerialDescriptor> D buildClassDescriptor(String serialName, SerialKind kind, Function1<? super SerialDescriptorBuilder, ?> builder) {

@@ -13,8 +13,8 @@ public final class s {
         return SchedulersKt.getComputationScheduler();
     }
 
-    /** mainScheduler (delivery to views and properties) */
+    /** mainScheduler (delivery to views and properties): on Android the main looper's (see MainLooperScheduler) */
     public static Scheduler b() {
-        return SchedulersKt.getMainScheduler();
+        return MainLooperScheduler.INSTANCE;
     }
 }

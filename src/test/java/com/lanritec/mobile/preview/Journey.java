@@ -142,6 +142,38 @@ final class Journey {
         return main;
     }
 
+    /** Signs in to the channel's instance through the browser from its login screen; returns the home screen's intent. */
+    @SuppressWarnings("unchecked")
+    static android.content.Intent signIn(String channel, String name) throws Exception {
+        installBrowser();
+        android.content.Intent launch = launch(channel, name);
+        Class<? extends android.app.Activity> loginClass = (Class<? extends android.app.Activity>) Class.forName(launch.getComponent().getClassName());
+        android.app.Activity login = Robolectric.buildActivity(loginClass, launch).setup().get();
+        login.findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
+                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
+        org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
+        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
+        android.content.Intent browser = exportedShadow.getNextStartedActivity();
+        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
+        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(answer.header("Location"))));
+        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        return loginShadow.getNextStartedActivity();
+    }
+
+    /** Signs in to a DX channel's instance (constellation set) and opens its native home screen, DxActivity. */
+    static com.lanritec.mobileclient.dx.DxActivity openDx(String channel, String name) throws Exception {
+        android.content.Intent home = signIn(channel, name);
+        assertEquals(com.lanritec.mobileclient.dx.DxActivity.class.getName(), home.getComponent().getClassName());
+        com.lanritec.mobileclient.dx.DxActivity dx = Robolectric.buildActivity(com.lanritec.mobileclient.dx.DxActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        return dx;
+    }
+
     static android.webkit.WebView webView(View view) {
         if (view instanceof android.webkit.WebView) {
             return (android.webkit.WebView) view;
