@@ -27,6 +27,8 @@ public final class DxRoutes implements StandInServer.Route {
     /** The channel's first navigation item: the list of the operator's work (a view of a data class). */
     static final String WORKLIST_CLASS = "Data-Portal";
     static final String WORKLIST_VIEW = "pyWorklist";
+    /** The data view the worklist shows: the cases with an open assignment. */
+    static final String WORKLIST_LIST = "D_pyAssignmentWorkList";
 
     /** What the DX API holds: cases, assignments, attachments, followers by case. */
     static final class Store {
@@ -125,9 +127,11 @@ public final class DxRoutes implements StandInServer.Route {
                 if (n == 2 && m.equals("POST")) return ok(dataView(s, p[1], r));
                 break;
             case "pages":
+                // A page of the portal: its view (a mobile list page) in the answer's resources.
                 if (n == 2 && m.equals("GET")) {
-                    JSONObject page = new JSONObject().put("data", new JSONObject().put("pageID", p[1]).put("caseCount", s.cases.size()));
-                    return ok(page);
+                    if (!p[1].equals(WORKLIST_VIEW) || !WORKLIST_CLASS.equals(r.query.get("pageClass"))) return error(404, "Page " + p[1] + " not found");
+                    JSONObject views = new JSONObject().put(p[1], worklistView(p[1]));
+                    return ok(new JSONObject().put("uiResources", new JSONObject().put("resources", new JSONObject().put("views", views))));
                 }
                 break;
             case "attachments":
@@ -218,6 +222,21 @@ public final class DxRoutes implements StandInServer.Route {
                 .put("appName", id).put("appAlias", id);
         return new JSONObject().put("ID", id).put("pyCreateCaseItems", create)
                 .put("pyPrimaryNavigationItems", navigation).put("pyRoutes", routes);
+    }
+
+    /** The worklist's view: a list of the assignments' cases, a row's label first, then its ID, and its status. */
+    private static JSONObject worklistView(String name) throws JSONException {
+        JSONObject config = new JSONObject().put("type", "mobilelistpage").put("template", "mobilelistpage")
+                .put("referenceList", WORKLIST_LIST).put("rowClickAction", "openWorkByHandle")
+                .put("title", "Worklist").put("urlPath", "/worklist");
+        JSONArray fields = new JSONArray()
+                .put(field("Primary", ".pyLabel")).put(field("Secondary", ".pyID")).put(field("Status", ".pyStatusWork"));
+        return new JSONObject().put("type", "View").put("name", name).put("config", config)
+                .put("children", new JSONArray().put(new JSONObject().put("type", "Region").put("name", "Fields").put("children", fields)));
+    }
+
+    private static JSONObject field(String name, String property) throws JSONException {
+        return new JSONObject().put("type", "TextInput").put("name", name).put("config", new JSONObject().put("value", "@P " + property));
     }
 
     private static JSONObject dataView(Store s, String id, StandInServer.Request r) throws JSONException {

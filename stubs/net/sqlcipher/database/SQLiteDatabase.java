@@ -1,76 +1,182 @@
 // Stands in for SQLCipher's net.sqlcipher.database.SQLiteDatabase (its native code does not load on the JVM):
-// hands on to the framework SQLiteDatabase that Robolectric runs; the password is not applied.
+// hands on to SQLite through sqlite-jdbc, whose SQLite has FTS5 as SQLCipher's bundled one does (the framework
+// SQLite Robolectric runs has none); the password is not applied.
 package net.sqlcipher.database;
 
 import android.content.Context;
+import android.database.MatrixCursor;
+
 import net.sqlcipher.Cursor;
 import net.sqlcipher.CursorWrapper;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.concurrent.locks.ReentrantLock;
 
 public final class SQLiteDatabase {
     public interface CursorFactory {
     }
 
-    final android.database.sqlite.SQLiteDatabase database;
+    /** One open database file: its connection, and the lock a transaction holds (one thread at a time, as Android's). */
+    static final class Handle {
+        final Connection connection;
+        final ReentrantLock lock = new ReentrantLock();
+        int depth;
+        boolean successful;
+        boolean failed;
 
-    SQLiteDatabase(android.database.sqlite.SQLiteDatabase database) {
-        this.database = database;
+        Handle(Connection connection) {
+            this.connection = connection;
+        }
     }
 
-    /** SQLCipher loads its native libraries here; the framework SQLite needs none. */
+    final Handle handle;
+
+    SQLiteDatabase(Handle handle) {
+        this.handle = handle;
+    }
+
+    /** SQLCipher loads its native libraries here; sqlite-jdbc loads its own. */
     public static void loadLibs(Context context) {
     }
 
-    public static SQLiteDatabase openOrCreateDatabase(String path, String password, CursorFactory factory) {
+    static Handle open(String path) {
         try {
-            return new SQLiteDatabase(android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(path, null));
-        } catch (android.database.sqlite.SQLiteException e) {
+            Class.forName("org.sqlite.JDBC");
+            return new Handle(DriverManager.getConnection("jdbc:sqlite:" + path));
+        } catch (SQLException | ClassNotFoundException e) {
             throw new SQLiteException(e.getMessage(), e);
         }
     }
 
+    public static SQLiteDatabase openOrCreateDatabase(String path, String password, CursorFactory factory) {
+        return new SQLiteDatabase(open(path));
+    }
+
     public boolean isOpen() {
-        return database.isOpen();
+        try {
+            return !handle.connection.isClosed();
+        } catch (SQLException e) {
+            return false;
+        }
     }
 
     public void close() {
-        database.close();
+        try {
+            handle.connection.close();
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
+        }
     }
 
     public Cursor rawQuery(String sql, String[] selectionArgs) {
-        return new CursorWrapper(database.rawQuery(sql, selectionArgs));
+        handle.lock.lock();
+        try (PreparedStatement statement = handle.connection.prepareStatement(sql)) {
+            for (int i = 0; selectionArgs != null && i < selectionArgs.length; i++) {
+                statement.setString(i + 1, selectionArgs[i]);
+            }
+            if (!statement.execute()) {
+                return new CursorWrapper(new MatrixCursor(new String[0]));
+            }
+            try (ResultSet rows = statement.getResultSet()) {
+                ResultSetMetaData meta = rows.getMetaData();
+                String[] columns = new String[meta.getColumnCount()];
+                for (int i = 0; i < columns.length; i++) {
+                    columns[i] = meta.getColumnLabel(i + 1);
+                }
+                MatrixCursor cursor = new MatrixCursor(columns);
+                while (rows.next()) {
+                    Object[] row = new Object[columns.length];
+                    for (int i = 0; i < columns.length; i++) {
+                        row[i] = rows.getObject(i + 1);
+                    }
+                    cursor.addRow(row);
+                }
+                return new CursorWrapper(cursor);
+            }
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
+        } finally {
+            handle.lock.unlock();
+        }
     }
 
     public SQLiteStatement compileStatement(String sql) {
-        return new SQLiteStatement(database.compileStatement(sql));
+        try {
+            return new SQLiteStatement(handle, handle.connection.prepareStatement(sql));
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
+        }
     }
 
     public void execSQL(String sql) {
-        database.execSQL(sql);
+        execSQL(sql, null);
     }
 
     public void execSQL(String sql, Object[] bindArgs) {
-        database.execSQL(sql, bindArgs);
+        handle.lock.lock();
+        try (PreparedStatement statement = handle.connection.prepareStatement(sql)) {
+            for (int i = 0; bindArgs != null && i < bindArgs.length; i++) {
+                statement.setObject(i + 1, bindArgs[i]);
+            }
+            statement.execute();
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
+        } finally {
+            handle.lock.unlock();
+        }
     }
 
     /** Runs a statement that may return rows (PRAGMAs), stepping it once as SQLCipher does. */
     public void rawExecSQL(String sql) {
-        android.database.Cursor cursor = database.rawQuery(sql, null);
-        try {
-            cursor.moveToFirst();
+        handle.lock.lock();
+        try (Statement statement = handle.connection.createStatement()) {
+            statement.execute(sql);
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
         } finally {
-            cursor.close();
+            handle.lock.unlock();
         }
     }
 
+    /** A transaction, nested ones joining the outermost, which commits only if each marked itself successful. */
     public void beginTransaction() {
-        database.beginTransaction();
+        handle.lock.lock();
+        if (handle.depth++ == 0) {
+            handle.failed = false;
+            run("BEGIN EXCLUSIVE");
+        }
+        handle.successful = false;
     }
 
     public void endTransaction() {
-        database.endTransaction();
+        try {
+            if (!handle.successful) {
+                handle.failed = true;
+            }
+            handle.successful = false;
+            if (--handle.depth == 0) {
+                run(handle.failed ? "ROLLBACK" : "COMMIT");
+            }
+        } finally {
+            handle.lock.unlock();
+        }
     }
 
     public void setTransactionSuccessful() {
-        database.setTransactionSuccessful();
+        handle.successful = true;
+    }
+
+    private void run(String sql) {
+        try (Statement statement = handle.connection.createStatement()) {
+            statement.execute(sql);
+        } catch (SQLException e) {
+            throw new SQLiteException(e.getMessage(), e);
+        }
     }
 }

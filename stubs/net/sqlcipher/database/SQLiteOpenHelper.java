@@ -1,37 +1,23 @@
-// Stands in for SQLCipher's net.sqlcipher.database.SQLiteOpenHelper: hands on to the framework SQLiteOpenHelper;
-// the hook runs on each new connection before onConfigure, the password is not applied.
+// Stands in for SQLCipher's net.sqlcipher.database.SQLiteOpenHelper: opens the named database through the
+// SQLiteDatabase stand-in (sqlite-jdbc) with its version in PRAGMA user_version as Android's helper keeps it;
+// the hook runs on the new connection before onConfigure, the password is not applied.
 package net.sqlcipher.database;
 
 import android.content.Context;
 
 public abstract class SQLiteOpenHelper {
     private final SQLiteDatabaseHook hook;
-    private final android.database.sqlite.SQLiteOpenHelper helper;
+    private final Context context;
+    private final String name;
+    private final int version;
+    private SQLiteDatabase database;
 
     public SQLiteOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version,
             SQLiteDatabaseHook hook) {
         this.hook = hook;
-        this.helper = new android.database.sqlite.SQLiteOpenHelper(context, name, null, version) {
-            @Override
-            public void onConfigure(android.database.sqlite.SQLiteDatabase db) {
-                SQLiteDatabase database = new SQLiteDatabase(db);
-                if (SQLiteOpenHelper.this.hook != null) {
-                    SQLiteOpenHelper.this.hook.preKey(database);
-                    SQLiteOpenHelper.this.hook.postKey(database);
-                }
-                SQLiteOpenHelper.this.onConfigure(database);
-            }
-
-            @Override
-            public void onCreate(android.database.sqlite.SQLiteDatabase db) {
-                SQLiteOpenHelper.this.onCreate(new SQLiteDatabase(db));
-            }
-
-            @Override
-            public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
-                SQLiteOpenHelper.this.onUpgrade(new SQLiteDatabase(db), oldVersion, newVersion);
-            }
-        };
+        this.context = context;
+        this.name = name;
+        this.version = version;
     }
 
     public void onConfigure(SQLiteDatabase db) {
@@ -42,22 +28,50 @@ public abstract class SQLiteOpenHelper {
     public abstract void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
 
     public synchronized SQLiteDatabase getReadableDatabase(String password) {
-        try {
-            return new SQLiteDatabase(helper.getReadableDatabase());
-        } catch (android.database.sqlite.SQLiteException e) {
-            throw new SQLiteException(e.getMessage(), e);
-        }
+        return getWritableDatabase(password);
     }
 
     public synchronized SQLiteDatabase getWritableDatabase(String password) {
-        try {
-            return new SQLiteDatabase(helper.getWritableDatabase());
-        } catch (android.database.sqlite.SQLiteException e) {
-            throw new SQLiteException(e.getMessage(), e);
+        if (database != null && database.isOpen()) {
+            return database;
         }
+        java.io.File file = context.getDatabasePath(name);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = new SQLiteDatabase(SQLiteDatabase.open(file.getPath()));
+        if (hook != null) {
+            hook.preKey(db);
+            hook.postKey(db);
+        }
+        onConfigure(db);
+        int current;
+        android.database.Cursor cursor = db.rawQuery("PRAGMA user_version", null);
+        try {
+            current = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+        if (current != version) {
+            db.beginTransaction();
+            try {
+                if (current == 0) {
+                    onCreate(db);
+                } else {
+                    onUpgrade(db, current, version);
+                }
+                db.execSQL("PRAGMA user_version = " + version);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
+        database = db;
+        return db;
     }
 
     public synchronized void close() {
-        helper.close();
+        if (database != null) {
+            database.close();
+            database = null;
+        }
     }
 }

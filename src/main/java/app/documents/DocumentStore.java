@@ -177,7 +177,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        AddDocumentCoroutine coroutine = (AddDocumentCoroutine) (Object) create(value, (d_2) completion);
+        AddDocumentCoroutine coroutine = (AddDocumentCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion));
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -234,7 +234,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        CloseDocumentCoroutine coroutine = (CloseDocumentCoroutine) (Object) create(value, (d_2) completion);
+        CloseDocumentCoroutine coroutine = (CloseDocumentCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion));
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -288,7 +288,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
 
       @Override
       public final Object invoke(Object value, Object completion) {
-        OpenDocumentCoroutine coroutine = (OpenDocumentCoroutine) (Object) create(value, (d_2) completion);
+        OpenDocumentCoroutine coroutine = (OpenDocumentCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion));
         s unit = s.a;
         coroutine.invokeSuspend(unit);
         return unit;

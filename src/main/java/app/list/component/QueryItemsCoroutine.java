@@ -94,7 +94,7 @@ public final class QueryItemsCoroutine extends i implements p {
   }
 
   @Override public final Object invoke(Object value, Object completion) {
-    return ((QueryItemsCoroutine) (Object) create(value, (d_2) completion)).invokeSuspend(s.a);
+    return ((QueryItemsCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion))).invokeSuspend(s.a);
   }
 
   /**
@@ -164,7 +164,7 @@ public final class QueryItemsCoroutine extends i implements p {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-      EmptyStateCoroutine coroutine = (EmptyStateCoroutine) (Object) create(value, (d_2) completion);
+      EmptyStateCoroutine coroutine = (EmptyStateCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion));
       s unit = s.a;
       coroutine.invokeSuspend(unit);
       return unit;

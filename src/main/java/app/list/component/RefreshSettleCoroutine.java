@@ -52,6 +52,6 @@ public final class RefreshSettleCoroutine extends i implements p {
   }
 
   @Override public final Object invoke(Object value, Object completion) {
-    return ((RefreshSettleCoroutine) (Object) create(value, (d_2) completion)).invokeSuspend(s.a);
+    return ((RefreshSettleCoroutine) (Object) create(value, d_2.wrap((kotlin.coroutines.Continuation) completion))).invokeSuspend(s.a);
   }
 }

@@ -21,7 +21,7 @@ public abstract class ViewElement {
     }
     
     public static final <T> T fromJson(kotlinx.serialization.DeserializationStrategy<T> deserializer, JsonElement json) {
-        Json parser = new Json();
+        Json parser = new Json(new app.dx.online.RequestConfigurer("type"));
         Object result;
         try {
             // Every throwable from parsing, including errors, is caught, logged and then rethrown
