@@ -74,6 +74,8 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
+                + ",\"offline\":{\"enabled\":" + Boolean.parseBoolean(p.getProperty(key + "offline", "false"))
+                + ",\"clientStore\":{\"enabled\":" + Boolean.parseBoolean(p.getProperty(key + "offline", "false")) + "}}"
                 + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
                 + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","

@@ -34,6 +34,16 @@ public final class SyncRoutes implements StandInServer.Route {
         final Map<String, String> sessions = new LinkedHashMap<>();
         /** When each user's held items last changed (the access group version timestamp). */
         final Map<String, Long> stamps = new LinkedHashMap<>();
+        /** The protocol version the server speaks now (an upgraded or older server speaks another). */
+        int protocolVersion = PROTOCOL_VERSION;
+    }
+
+    /** Makes the server speak another data sync protocol version (PROTOCOL_VERSION is its own). */
+    public static void speakProtocolVersion(StandInServer server, int version) {
+        Store s = store(server);
+        synchronized (s) {
+            s.protocolVersion = version;
+        }
     }
 
     static Store store(StandInServer server) {
@@ -80,10 +90,10 @@ public final class SyncRoutes implements StandInServer.Route {
 
     private StandInServer.Response synchronize(Store s, StandInServer.Request r, String user) throws JSONException {
         String version = r.header("Pega-DataSync-Protocol-Version");
-        if (version == null || Integer.parseInt(version.trim()) != PROTOCOL_VERSION) {
+        if (version == null || Integer.parseInt(version.trim()) != s.protocolVersion) {
             // The client reads the server's version from this header and switches to it or reports the mismatch.
             return StandInServer.Response.text(400, "Unsupported protocol version " + version)
-                    .header("Pega-DataSync-Protocol-Version", String.valueOf(PROTOCOL_VERSION));
+                    .header("Pega-DataSync-Protocol-Version", String.valueOf(s.protocolVersion));
         }
         String installation = r.header("Pega-Installation-Id");
         String syncId = r.header("Pega-Synchronization-Id");

@@ -188,10 +188,14 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		getSyncInfoDao().updateCurrentItemNumber(count);
 	}
 
-	/** The ids of the queued action records, in queue order (ActionsSerializer reads each with getRecord). */
+	/**
+	 * The ids of the queued action records, in queue order (ActionsSerializer reads each with getRecord): they go out
+	 * with this request, so they are marked forwarded (a retried synchronization marks them back, clearSynchronizationId).
+	 */
 	@Override
 	public int[] getStatusCodes() throws SyncStoreException {
-		List<Integer> codes = select("SELECT id FROM queue ORDER BY id", null, c -> c.getInt(0));
+		update(false, true);
+		List<Integer> codes = select("SELECT id FROM queue WHERE forwarded = 1 ORDER BY id", null, c -> c.getInt(0));
 		int[] result = new int[codes.size()];
 		for (int i = 0; i < result.length; i++) {
 			result[i] = codes.get(i);
@@ -582,9 +586,13 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		this.batchSize = size;
 	}
 
-	/** Whether a synchronization may replace the items: only with no action waiting (forwarded = applyFlag). */
+	/**
+	 * Whether a synchronization may replace the items: the server answers with items once it took the forwarded
+	 * actions, so they leave the queue; only with no action waiting (forwarded = applyFlag) since the request.
+	 */
 	@Override
 	public boolean applyFlag(boolean applyFlag) throws SyncStoreException {
+		exec("DELETE FROM queue WHERE forwarded = 1", null, 104);
 		return countPendingActions(applyFlag, true) == 0;
 	}
 
@@ -746,9 +754,10 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		return (int) selectLong("PRAGMA user_version", null);
 	}
 
+	/** Whether the store is ready (ClientStoreProvider.isReady): a synchronization has filled it. */
 	@Override
 	public boolean isOpen() throws SyncStoreException {
-		return database != null;
+		return getInitState() == InitializationState.READY;
 	}
 
 	@Override

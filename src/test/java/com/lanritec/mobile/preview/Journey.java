@@ -77,10 +77,16 @@ final class Journey {
         PreviewActivity activity = addByQr(start(), channel);
         idleUntil(() -> {
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+            boolean shown = false;
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(name)) {
                     list.getChildAt(i).performClick();
+                    shown = true;
                 }
+            }
+            // The process keeps the instances of earlier tests: the user scrolls down to the one below the screen.
+            if (!shown && list != null) {
+                list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 2 : -100000);
             }
             ShadowLooper.idleMainLooper();
             return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
@@ -113,6 +119,27 @@ final class Journey {
 
     /** Signs in to the channel's instance through the browser and opens the home screen, the portal. */
     static android.app.Activity openPortal(String channel, String name) throws Exception {
+        android.app.Activity login = signIn(channel, name);
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
+        // With offline on, the first sync asks to download its size first: the user agrees.
+        idleUntil(() -> {
+            android.app.Dialog size = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (size != null && size.isShowing() && size instanceof androidx.appcompat.app.AlertDialog) {
+                ((androidx.appcompat.app.AlertDialog) size).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            return loginShadow.peekNextStartedActivity() != null;
+        });
+        android.content.Intent home = loginShadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+
+        // The home screen opens the channel's portal.
+        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        return main;
+    }
+
+    /** Signs in to the channel's instance through the browser: the login screen, its session authenticated. */
+    static android.app.Activity signIn(String channel, String name) throws Exception {
         installBrowser();
         android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch(channel, name)).setup().get();
         login.findViewById(R.id.login_button).performClick();
@@ -132,14 +159,7 @@ final class Journey {
         assertNotNull(redirect.getQueryParameter("code"));
         exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
         idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        android.content.Intent home = loginShadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
-
-        // The home screen opens the channel's portal.
-        android.app.Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
-        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        return main;
+        return login;
     }
 
     static android.webkit.WebView webView(View view) {

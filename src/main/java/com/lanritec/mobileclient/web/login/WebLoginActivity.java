@@ -8,4 +8,10 @@ import com.lanritec.mobileclient.lib.login.LoginActivity;
  * LoginActivity.openLogin opens the application's home activity, here WebMainActivity.
  */
 public final class WebLoginActivity extends LoginActivity {
+
+    /** The web container's login screen syncs the client store after sign-in when offline is enabled. */
+    @Override
+    public app.login.state.LoginFragment createLoginFragment() {
+        return new app.sync.SyncFragment();
+    }
 }

@@ -1,0 +1,162 @@
+package com.lanritec.mobile.preview;
+
+import static com.lanritec.mobile.preview.Journey.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import app.bridge.codec.PluginBridge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The client store of an instance with offline enabled: the sync after sign-in against the stand-in server's
+ * DataSync services, the queued actions, and the page's clientstore bridge.
+ */
+@RunWith(DeviceStartRunner.class)
+@Config(shadows = RecordingWebView.class)
+public class SyncTest {
+
+    private WebView web;
+    private PluginBridge bridge;
+
+    private void openThePortal() throws Exception {
+        RecordingWebView.scripts.clear();
+        Activity main = openPortal("depot", "Depot");
+        web = webView(main.getWindow().getDecorView());
+        bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
+    }
+
+    /** Each test is a fresh install: the process-wide client store (its component and provider) starts over. */
+    @Before
+    public void freshClientStore() throws Exception {
+        app.di.ClientStoreComponentImpl.Builder builder = new app.di.ClientStoreComponentImpl.Builder();
+        builder.module = new app.di.AppModule();
+        app.di.ClientStoreHolder.component = new app.di.ClientStoreComponentImpl(builder);
+        java.lang.reflect.Field lazy = r0.n.class.getDeclaredField("lazy");
+        lazy.setAccessible(true);
+        lazy.set(app.clientstore.ClientStoreProvider.instance, kotlin.LazyKt.lazy(app.clientstore.ClientStoreInitializer.INSTANCE));
+        app.clientstore.ClientStoreProvider.initialized = false;
+    }
+
+    @After
+    public void forgetTokens() {
+        System.clearProperty("standin.barcode");
+        Journey.forgetTokens();
+    }
+
+    /** What the page receives for its promise: the evaluated __settlePromise(id, ...). */
+    private String answer(long id) throws InterruptedException {
+        String prefix = "window.pms.plugins.__settlePromise(" + id + ", ";
+        idleUntil(() -> find(prefix) != null);
+        return find(prefix);
+    }
+
+    private String find(String prefix) {
+        synchronized (RecordingWebView.scripts) {
+            for (String script : RecordingWebView.scripts) {
+                if (script.startsWith(prefix)) {
+                    return script;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSyncAfterSignInBringsTheServersItemsIntoTheStore() throws Exception {
+        openThePortal();
+        bridge.call(1, "clientstore", "getItems", "[[{type:(10)SYSTEMPAGEhandle:(31)Code-Pega-Requestor!pxRequestor}]]");
+        assertTrue(answer(1), answer(1).startsWith("window.pms.plugins.__settlePromise(1, true"));
+        assertTrue(answer(1), answer(1).contains("user@standin"));
+        String sql = "SELECT handle FROM offline_storage WHERE type = ?";
+        bridge.call(2, "clientstore", "runQuery", "[(" + sql.length() + ")" + sql + "[(10)SYSTEMPAGE]]");
+        assertEquals("window.pms.plugins.__settlePromise(2, true, \"[{handle:(31)Code-Pega-Requestor!pxRequestor}]\")", answer(2));
+    }
+
+    @Test
+    public void aQueuedActionGoesOutWithTheNextSync() throws Exception {
+        openThePortal();
+        standin.StandInServer server = standin.AllRoutes.start();
+        int before = standin.SyncRoutes.actionCount(server);
+        // What the page's clientstore.addAction(metadata, data, options) sends: the store answers with the action's id.
+        bridge.call(11, "clientstore", "addAction", "[{action:(6)create}{pyLabel:(4)Note}{}]");
+        assertTrue(answer(11), answer(11).startsWith("window.pms.plugins.__settlePromise(11, true, \"n"));
+        bridge.call(12, "clientstore", "getQueuedActionsCount", "[]");
+        assertEquals("window.pms.plugins.__settlePromise(12, true, \"n1,\")", answer(12));
+        assertEquals(before, standin.SyncRoutes.actionCount(server));
+
+        bridge.call(13, "clientstore", "start", "[]");
+        assertTrue(answer(13), answer(13).startsWith("window.pms.plugins.__settlePromise(13, true"));
+        idleUntil(() -> standin.SyncRoutes.actionCount(server) == before + 1);
+        bridge.call(14, "clientstore", "getQueuedActionsCount", "[]");
+        assertEquals("window.pms.plugins.__settlePromise(14, true, \"n0,\")", answer(14));
+    }
+
+    @Test
+    public void aFailedSyncReportsItsError() throws Exception {
+        openThePortal();
+        bridge.call(0, "clientstore", "onAddEventListener", "[(21)synchronizationfailed]");
+        standin.StandInServer server = standin.AllRoutes.start();
+        try {
+            // The server was upgraded to a protocol the app does not speak yet.
+            standin.SyncRoutes.speakProtocolVersion(server, 6);
+            bridge.call(21, "clientstore", "start", "[]");
+            String failed = failure();
+            assertTrue(failed, failed.contains("PROTOCOL_VERSION_TOO_HIGH") && failed.contains("Client upgrade needed."));
+
+            // An older server is reported too.
+            RecordingWebView.scripts.clear();
+            standin.SyncRoutes.speakProtocolVersion(server, 4);
+            bridge.call(22, "clientstore", "start", "[]");
+            failed = failure();
+            assertTrue(failed, failed.contains("PROTOCOL_VERSION_TOO_LOW") && failed.contains("Server upgrade needed."));
+        } finally {
+            standin.SyncRoutes.speakProtocolVersion(server, 5);
+        }
+    }
+
+    /** The synchronizationfailed event the page receives. */
+    private String failure() throws InterruptedException {
+        String event = "window.pms.plugins.__dispatchEvent(\"clientstore\"";
+        idleUntil(() -> find(event) != null);
+        return find(event);
+    }
+
+    @Test
+    public void theFirstSyncAsksBeforeDownloadingAndDecliningSignsOut() throws Exception {
+        Activity login = signIn("depot", "Depot");
+        // The store is empty: the app asks before downloading the size the server reports (under 0.1 MB).
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog size = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(login.getString(R.string.application_size_dialog_message, String.format("%.1f", 0.1)),
+                ((android.widget.TextView) size.findViewById(android.R.id.message)).getText().toString());
+        size.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+        idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_operation_cancelled)));
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedFirstSyncSignsOutWithItsMessage() throws Exception {
+        standin.StandInServer server = standin.AllRoutes.start();
+        standin.SyncRoutes.speakProtocolVersion(server, 6);
+        try {
+            Activity login = signIn("depot", "Depot");
+            idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+            idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_sync_failed)));
+            assertEquals(null, shadowOf(login).peekNextStartedActivity());
+        } finally {
+            standin.SyncRoutes.speakProtocolVersion(server, 5);
+        }
+    }
+}
