@@ -87,10 +87,16 @@ final class Journey {
         PreviewActivity activity = addByQr(start(), channel);
         idleUntil(() -> {
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+            boolean shown = false;
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(name)) {
                     list.getChildAt(i).performClick();
+                    shown = true;
                 }
+            }
+            // The process keeps the instances of earlier tests: the user scrolls down to the one below the screen.
+            if (!shown && list != null) {
+                list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 2 : -100000);
             }
             ShadowLooper.idleMainLooper();
             return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
@@ -123,8 +129,34 @@ final class Journey {
 
     /** Signs in to the channel's instance through the browser and opens the home screen, the portal. */
     static android.app.Activity openPortal(String channel, String name) throws Exception {
+        android.app.Activity login = signIn(channel, name);
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
+        // With offline on, the first sync asks to download its size first: the user agrees.
+        idleUntil(() -> {
+            android.app.Dialog size = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (size != null && size.isShowing() && size instanceof androidx.appcompat.app.AlertDialog) {
+                ((androidx.appcompat.app.AlertDialog) size).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            return loginShadow.peekNextStartedActivity() != null;
+        });
+        android.content.Intent home = loginShadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+
+        // The home screen opens the channel's portal.
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup();
+        opened.add(screen);
+        android.app.Activity main = screen.get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        return main;
+    }
+
+    /** Signs in to the channel's instance through the browser from its login screen: the login screen, its session authenticated. */
+    @SuppressWarnings("unchecked")
+    static android.app.Activity signIn(String channel, String name) throws Exception {
         installBrowser();
-        android.app.Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch(channel, name)).setup().get();
+        android.content.Intent launch = launch(channel, name);
+        Class<? extends android.app.Activity> loginClass = (Class<? extends android.app.Activity>) Class.forName(launch.getComponent().getClassName());
+        android.app.Activity login = Robolectric.buildActivity(loginClass, launch).setup().get();
         login.findViewById(R.id.login_button).performClick();
         org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
@@ -142,44 +174,14 @@ final class Journey {
         assertNotNull(redirect.getQueryParameter("code"));
         exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
         idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        android.content.Intent home = loginShadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
-
-        // The home screen opens the channel's portal.
-        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup();
-        opened.add(screen);
-        android.app.Activity main = screen.get();
-        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        return main;
-    }
-
-    /** Signs in to the channel's instance through the browser from its login screen; returns the home screen's intent. */
-    @SuppressWarnings("unchecked")
-    static android.content.Intent signIn(String channel, String name) throws Exception {
-        installBrowser();
-        android.content.Intent launch = launch(channel, name);
-        Class<? extends android.app.Activity> loginClass = (Class<? extends android.app.Activity>) Class.forName(launch.getComponent().getClassName());
-        android.app.Activity login = Robolectric.buildActivity(loginClass, launch).setup().get();
-        login.findViewById(R.id.login_button).performClick();
-        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
-                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
-        org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
-        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
-        android.content.Intent browser = exportedShadow.getNextStartedActivity();
-        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
-        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(answer.header("Location"))));
-        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        return loginShadow.getNextStartedActivity();
+        return login;
     }
 
     /** Signs in to a DX channel's instance (constellation set) and opens its native home screen, DxActivity. */
     static com.lanritec.mobileclient.dx.DxActivity openDx(String channel, String name) throws Exception {
-        android.content.Intent home = signIn(channel, name);
+        org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(signIn(channel, name));
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        android.content.Intent home = loginShadow.getNextStartedActivity();
         assertEquals(com.lanritec.mobileclient.dx.DxActivity.class.getName(), home.getComponent().getClassName());
         com.lanritec.mobileclient.dx.DxActivity dx = Robolectric.buildActivity(com.lanritec.mobileclient.dx.DxActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
