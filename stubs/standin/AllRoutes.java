@@ -16,6 +16,7 @@ public final class AllRoutes {
             server.add(new ChannelRoutes());
             server.add(new LogRoutes());
             server.add(new SyncRoutes());
+            server.add(new DocumentRoutes());
         }
         return server;
     }

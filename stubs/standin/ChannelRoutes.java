@@ -74,6 +74,7 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
+                + (p.getProperty(key + "layout") == null ? "" : ",\"layout\":{\"type\":" + quote(p.getProperty(key + "layout")) + "}")
                 + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
                 + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","

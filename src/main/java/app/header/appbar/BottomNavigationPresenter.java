@@ -175,11 +175,6 @@ public final class BottomNavigationPresenter {
                         linkedHashMap.put(Integer.valueOf(generateViewId), navigationItem.id);
                         i = i2;
                     }
-                    // The first map value is item 0's id, because 'more' is only put after earlier
-                    // items. An empty list selects nothing.
-                    if (!portalConfig.navigation.items.isEmpty()) {
-                        bottomNavigationPresenter.pageManager.setCurrentId((String) CollectionsKt.first(linkedHashMap.values()), true);
-                    }
                     NavigationSelector navigationSelector = bottomNavigationPresenter.selector;
                     if (navigationSelector != null) {
                         // The map is handed over only once it is complete. Without a selector,
@@ -188,6 +183,11 @@ public final class BottomNavigationPresenter {
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
+                    }
+                    // The first map value is item 0's id, because 'more' is only put after earlier
+                    // items. An empty list selects nothing.
+                    if (!portalConfig.navigation.items.isEmpty()) {
+                        bottomNavigationPresenter.pageManager.setCurrentId((String) CollectionsKt.first(linkedHashMap.values()), true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SelectionObservable extends r0.z.b {
         p callback = holder.onSelectionChanged;
         if (callback != null) {
             // The old value is passed first, then the new one. The result is not used.
-            s result = (s) callback.invoke(selection2, selection);
+            callback.invoke(selection2, selection);
         }
     }
 

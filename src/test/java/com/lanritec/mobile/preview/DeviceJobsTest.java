@@ -336,4 +336,78 @@ public class DeviceJobsTest {
         String sent = LogRoutes.received(server).stream().filter(body -> body.contains("Payment 43 declined")).findFirst().get();
         assertTrue(sent, !sent.contains("Order 43 shipped"));
     }
+
+    @Test
+    public void thePagePausesResumesRelabelsListsAndRemovesARecorder() throws Exception {
+        android.app.Activity portal = openPortal();
+        WebView web = webView(portal.getWindow().getDecorView());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        call(web, 1, "locationrecorder", "create", "[(5)route{highAccuracy:FdistanceFilter:n10,timeFilter:n60,workingPeriod:n0,}(6)van-12]");
+        call(web, 2, "locationrecorder", "create", "[(6)backup]");
+        assertTrue(call(web, 3, "locationrecorder", "start", "[(5)route]").startsWith("window.pms.plugins.__settlePromise(3, true"));
+
+        assertTrue(call(web, 4, "locationrecorder", "pause", "[(5)route]").startsWith("window.pms.plugins.__settlePromise(4, true"));
+        assertTrue(call(web, 5, "locationrecorder", "get", "[(5)route]").contains("status:(6)PAUSED"));
+        assertTrue(call(web, 6, "locationrecorder", "resume", "[(5)route]").startsWith("window.pms.plugins.__settlePromise(6, true"));
+        assertTrue(call(web, 7, "locationrecorder", "get", "[(5)route]").contains("status:(9)RECORDING"));
+
+        assertTrue(call(web, 8, "locationrecorder", "setAttributes", "[(5)route(5)van-7]").startsWith("window.pms.plugins.__settlePromise(8, true"));
+        String route = call(web, 9, "locationrecorder", "get", "[(5)route]");
+        assertTrue(route, route.contains("attributes:(5)van-7") && !route.contains("van-12"));
+
+        String all = call(web, 10, "locationrecorder", "getAll", "[]");
+        assertTrue(all, all.contains("route:{") && all.contains("backup:{"));
+        assertTrue(call(web, 11, "locationrecorder", "remove", "[(6)backup]").startsWith("window.pms.plugins.__settlePromise(11, true"));
+        assertTrue(call(web, 12, "locationrecorder", "get", "[(6)backup]").contains("IllegalArgument"));
+        assertTrue(!call(web, 13, "locationrecorder", "getAll", "[]").contains("backup"));
+        // The recorder database outlives the test's app: leave no recorder behind.
+        assertTrue(call(web, 14, "locationrecorder", "remove", "[(5)route]").startsWith("window.pms.plugins.__settlePromise(14, true"));
+    }
+
+    @Test
+    public void aRecorderOnlyTakesTheStepsItsStatusAllows() throws Exception {
+        android.app.Activity portal = openPortal();
+        WebView web = webView(portal.getWindow().getDecorView());
+        call(web, 1, "locationrecorder", "create", "[(4)idle]");
+        // A stopped recorder can neither pause nor resume; attributes must be text.
+        assertTrue(call(web, 2, "locationrecorder", "pause", "[(4)idle]").contains("IllegalOperation"));
+        assertTrue(call(web, 3, "locationrecorder", "resume", "[(4)idle]").contains("IllegalOperation"));
+        assertTrue(call(web, 4, "locationrecorder", "get", "[(4)idle]").contains("status:(7)STOPPED"));
+        assertTrue(call(web, 5, "locationrecorder", "setAttributes", "[(4)idlen5,]").contains("IllegalArgument"));
+        assertTrue(call(web, 6, "locationrecorder", "remove", "[(7)unknown]").startsWith("window.pms.plugins.__settlePromise(6, false"));
+        call(web, 7, "locationrecorder", "remove", "[(4)idle]");
+    }
+
+    @Test
+    public void thePageSelectsANavigationItemAndGoesBackToTheLastOne() throws Exception {
+        // An instance whose portal has the bottom navigation.
+        android.app.Activity main = openPortal("tabs", "Tabs");
+        WebView web = webView(main.getWindow().getDecorView());
+        PluginBridge bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
+        // The page sends its navigation items with the portal configuration.
+        ((com.lanritec.mobileclient.sdk.webview.PMCWebView.JsInterface) shadowOf(web).getJavascriptInterface("__pms")).configure(
+                "{portal:{navigation:{items:[{id:(4)hometitle:(4)Home}{id:(5)casestitle:(5)Cases}{id:(7)reportstitle:(7)Reports}]}}}", null);
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs =
+                PortalTest.find(main.getWindow().getDecorView(), com.google.android.material.bottomnavigation.BottomNavigationView.class);
+        idleUntil(() -> tabs.getMenu().size() == 3);
+        assertEquals("Home", checkedTab(tabs));
+
+        bridge.call(0, "layout", "selectNavigationItem", "[{id:(7)reports}]");
+        idleUntil(() -> "Reports".equals(checkedTab(tabs)));
+        bridge.call(0, "layout", "selectLastVisitedNavigationItem", "[]");
+        idleUntil(() -> "Home".equals(checkedTab(tabs)));
+        // An id no item has changes nothing.
+        bridge.call(0, "layout", "selectNavigationItem", "[{id:(7)unknown}]");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Home", checkedTab(tabs));
+    }
+
+    private static String checkedTab(com.google.android.material.bottomnavigation.BottomNavigationView tabs) {
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (tabs.getMenu().getItem(i).isChecked()) {
+                return String.valueOf(tabs.getMenu().getItem(i).getTitle());
+            }
+        }
+        return null;
+    }
 }

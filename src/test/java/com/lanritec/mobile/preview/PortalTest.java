@@ -242,7 +242,129 @@ public class PortalTest {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("BarcodeFragment"));
     }
 
-    private static <T> T find(android.view.View view, Class<T> type) {
+    @Test
+    public void thePageLearnsWhenTheDeviceIsBackOnline() throws Exception {
+        bridge.call(0, "__network_status", "onAddEventListener", "[(6)online]");
+        idleUntil(() -> ((PMCWebView) web).getPlugins().get("__network_status").hasListeners("online"));
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        idleUntil(() -> find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")") != null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        idleUntil(() -> find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"T\")") != null);
+        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
+        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("online"));
+    }
+
+    /** The user picks the file in the system picker the page opens; returns the stored document's id. */
+    private String pickDocument(long id, String name, String content) throws Exception {
+        // FileProvider keeps its roots in a static cache; each Robolectric test has its own data directory.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        java.io.File file = new java.io.File(main.getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        bridge.call(id, "documents", "pick", "[{}]");
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        idleUntil(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult(); next != null && picker[0] == null;
+                    next = shadowOf(main).getNextStartedActivityForResult()) {
+                if (Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                    picker[0] = next;
+                }
+            }
+            return picker[0] != null;
+        });
+        shadowOf(main).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        String picked = answer(id);
+        assertTrue(picked, picked.startsWith("window.pms.plugins.__settlePromise(" + id + ", true"));
+        java.util.regex.Matcher documentId = java.util.regex.Pattern.compile("id:\\((\\d+)\\)").matcher(picked);
+        assertTrue(picked, documentId.find());
+        return picked.substring(documentId.end(), documentId.end() + Integer.parseInt(documentId.group(1)));
+    }
+
+    /** The chooser the app opened: the user picks an app and comes back. */
+    private Intent chosenAndBack() throws Exception {
+        Intent[] chooser = new Intent[1];
+        idleUntil(() -> {
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null && chooser[0] == null; next = shadowOf(main).getNextStartedActivity()) {
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    chooser[0] = next;
+                }
+            }
+            return chooser[0] != null;
+        });
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back from the chooser"));
+        return chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** What the other app reads behind the app's file provider URI. */
+    private String shared(android.net.Uri uri) throws Exception {
+        assertEquals(main.getPackageName() + ".sdk.fileprovider", uri.getAuthority());
+        java.io.File file = new java.io.File(main.getCacheDir(), "com.example.mobileclient.sdk.documents/DocumentStore/" + uri.getLastPathSegment());
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void thePagePreviewsAPickedDocumentInAViewerApp() throws Exception {
+        String document = pickDocument(81, "offer.pdf", "%PDF-1.4 offer");
+        bridge.call(82, "documents", "preview", "[(" + document.length() + ")" + document + "]");
+        Intent view = chosenAndBack();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("%PDF-1.4 offer", shared(view.getData()));
+        assertTrue(answer(82), answer(82).startsWith("window.pms.plugins.__settlePromise(82, true"));
+        // An id the store does not hold is refused.
+        bridge.call(83, "documents", "preview", "[(7)missing]");
+        assertTrue(answer(83), answer(83).startsWith("window.pms.plugins.__settlePromise(83, false"));
+    }
+
+    @Test
+    public void thePageSharesAPickedDocument() throws Exception {
+        String document = pickDocument(91, "notes.txt", "Call Anna");
+        bridge.call(92, "documents", "share", "[(" + document.length() + ")" + document + "]");
+        Intent send = chosenAndBack();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Call Anna", shared(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertTrue(answer(92), answer(92).startsWith("window.pms.plugins.__settlePromise(92, true"));
+        bridge.call(93, "documents", "share", "[{}]");
+        assertTrue(answer(93), answer(93).contains("DocumentID not provided"));
+    }
+
+    @Test
+    public void thePageSendsAPickedDocumentToTheServer() throws Exception {
+        standin.StandInServer server = standin.AllRoutes.start();
+        // The WebView requests the portal page (off the main thread): the app opens the page's web session for it.
+        android.net.Uri page = android.net.Uri.parse(shadowOf(web).getLastLoadedUrl());
+        Thread request = new Thread(() -> shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return page; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }));
+        request.start();
+        request.join();
+        String document = pickDocument(101, "receipt.txt", "Total 42");
+        String url = server.baseUrl() + "/prweb/api/documents/upload";
+        bridge.call(102, "documents", "send", "[(" + document.length() + ")" + document + "(" + url.length() + ")" + url + "(11){\"case\":42}(10)text/plain]");
+        assertTrue(answer(102), answer(102).startsWith("window.pms.plugins.__settlePromise(102, true"));
+        assertTrue(answer(102), answer(102).contains("code:n201,"));
+        assertEquals("receipt.txt text/plain Total 42 params={\"case\":42}", standin.DocumentRoutes.uploads(server).get(0));
+        // A refused upload rejects the promise; no url is no call.
+        bridge.call(103, "documents", "send", "[(" + document.length() + ")" + document + "(" + (url.length() - 1) + ")" + url.substring(0, url.length() - 1) + "]");
+        assertTrue(answer(103), answer(103).startsWith("window.pms.plugins.__settlePromise(103, false"));
+        bridge.call(104, "documents", "send", "[(" + document.length() + ")" + document + "]");
+        assertTrue(answer(104), answer(104).contains("Expected at least 2 arguments: id, url"));
+    }
+
+    static <T> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
