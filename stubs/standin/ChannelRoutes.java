@@ -76,6 +76,7 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
                 + ",\"offline\":{\"enabled\":" + Boolean.parseBoolean(p.getProperty(key + "offline", "false"))
                 + ",\"clientStore\":{\"enabled\":" + Boolean.parseBoolean(p.getProperty(key + "offline", "false")) + "}}"
+                + (p.getProperty(key + "layout") == null ? "" : ",\"layout\":{\"type\":" + quote(p.getProperty(key + "layout")) + "}")
                 + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
                 + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","

@@ -20,7 +20,7 @@ final class Journey {
     private Journey() {
     }
 
-    /** The portal screens a test opened: closed when it ends, as the user closes the app. */
+    /** The home screens a test opened: closed when it ends, as the user closes the app. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /**
@@ -183,7 +183,9 @@ final class Journey {
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
         android.content.Intent home = loginShadow.getNextStartedActivity();
         assertEquals(com.lanritec.mobileclient.dx.DxActivity.class.getName(), home.getComponent().getClassName());
-        com.lanritec.mobileclient.dx.DxActivity dx = Robolectric.buildActivity(com.lanritec.mobileclient.dx.DxActivity.class, home).setup().get();
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.dx.DxActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.dx.DxActivity.class, home).setup();
+        opened.add(screen);
+        com.lanritec.mobileclient.dx.DxActivity dx = screen.get();
         ShadowLooper.idleMainLooper();
         return dx;
     }
