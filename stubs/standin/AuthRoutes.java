@@ -85,7 +85,7 @@ public final class AuthRoutes implements StandInServer.Route {
         if (path.endsWith("/oauth2/v1/token") && request.method.equals("POST")) return token(s, request);
         if (path.endsWith("/oauth2/v1/revoke") && request.method.equals("POST")) return revoke(s, request);
         if (path.endsWith("/oauthclients/v1/userinfo/json") && request.method.equals("GET")) return userInfo(s, request);
-        if (path.endsWith("/mobile/v1/nologin/operator") && request.method.equals("POST")) return operator(s, request);
+        if (path.endsWith("/mobile/v1/nologin/operator") && request.method.equals("POST")) return operator(server, s, request);
         if (path.endsWith("/oauth2/v1/logout") || path.endsWith("/logout") || path.endsWith("/logoff")) return endSession(s, request);
         if ((path.contains("/PRAuth") || path.contains("/PRMobileOAuth2")) && request.method.equals("GET")) return browserSession(s, request);
         return null;
@@ -192,12 +192,17 @@ public final class AuthRoutes implements StandInServer.Route {
     }
 
     // Anonymous sign-in: a client-credentials token buys a generated operator for the password grant.
-    private StandInServer.Response operator(Store s, StandInServer.Request r) {
+    private StandInServer.Response operator(StandInServer server, Store s, StandInServer.Request r) {
         String token = bearer(r);
         Grant g = token == null ? null : s.accessTokens.get(token);
         if (g == null || g.expiresAt < System.currentTimeMillis()) return error(401, "invalid_token", "access token missing, unknown or expired");
         if (g.user != null) return error(403, "invalid_request", "operators are generated for a client token only");
-        if (isBlank(r.form().get("id_token"))) return error(400, "invalid_request", "id_token missing");
+        // The app names its channel (ChannelIdRequest): one the server holds.
+        java.util.Properties channels = (java.util.Properties) server.state.get("channels");
+        String channel = r.form().get("mobileChannelId");
+        if (isBlank(channel) || channels == null || !(',' + channels.getProperty("channels", "").replace(" ", "") + ',').contains(',' + channel + ',')) {
+            return error(400, "invalid_request", "mobileChannelId missing or unknown");
+        }
         String username = "anonymous-" + random(8);
         String password = random(16);
         s.operators.put(username, password);

@@ -74,7 +74,7 @@ public final class ChannelRoutes implements StandInServer.Route {
                 + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
-                + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{\"clientId\":" + quote(AuthRoutes.CLIENT_ID)
+                + ",\"authentication\":{" + authentication(p, id) + "\"OIDCConfiguration\":{" + client(p, id)
                 + ",\"scope\":\"openid profile\"}}},"
                 + "\"skinJSON\":\"{}\",\"iconsMappingJSON\":\"{}\","
                 + "\"fonts\":[" + fonts + "]}";
@@ -94,6 +94,14 @@ public final class ChannelRoutes implements StandInServer.Route {
             }
         }
         return json.toString();
+    }
+
+    /** The channel's sign-in client: the confidential anonymous client where anonymousAccess is set, else the public one. */
+    private static String client(Properties p, String id) {
+        boolean anonymous = Boolean.parseBoolean(p.getProperty("channel." + id + ".anonymousAccess", p.getProperty("authentication.anonymousAccess")));
+        return anonymous
+                ? "\"clientId\":" + quote(AuthRoutes.ANONYMOUS_CLIENT_ID) + ",\"clientSecret\":" + quote(AuthRoutes.ANONYMOUS_CLIENT_SECRET)
+                : "\"clientId\":" + quote(AuthRoutes.CLIENT_ID);
     }
 
     /** The requested fonts of the channel as multipart/mixed, one part a font file. */

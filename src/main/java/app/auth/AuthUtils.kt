@@ -25,7 +25,7 @@ import app.log.Logger2
 import app.net.session.AuthHeaders
 import app.oidc.request.AuthorizationCodeRequest
 import app.oidc.request.ClientCredentialsRequest
-import app.oidc.request.GenerateOperatorRequest
+import app.oidc.request.ChannelIdRequest
 import app.oidc.request.JwtBearerTokenRequest
 import app.oidc.request.OIDCUserInfoRequest
 import app.oidc.request.PasswordTokenRequest
@@ -242,7 +242,7 @@ internal suspend fun OkHttpClient.generateOperatorToken(config: OpenIdConfig, ac
     throw InvalidMessageException("channel id token cannot be empty")
   }
 
-  val request = GenerateOperatorRequest(tokenEndpoint, accessToken, idToken).build()
+  val request = ChannelIdRequest(s0.w.wrap(tokenEndpoint), accessToken, idToken).build()
   val response = newCall(request).await()
   val resString = withContext(Dispatchers.IO) { response.body?.string().orEmpty() }
 

@@ -19,9 +19,8 @@ public class AnonymousAuthenticationTask(private val anonymous: Boolean) : Authe
   suspend fun generateOperator(): GenerateOperatorResponse {
     val httpClient = SessionHolder.getSession().baseHttpClient
     val clientToken = httpClient.exchangeClientCredentials(getConfig())
-    // The operator request carries both the fresh client-credentials token and the session's
-    // current access token.
-    val credentials = httpClient.generateOperatorToken(getConfig(), clientToken.accessToken, SessionHolder.getSession().authenticationSession.accessToken.orEmpty())
+    // The operator request carries the fresh client-credentials token and the session's channel id.
+    val credentials = httpClient.generateOperatorToken(getConfig(), clientToken.accessToken, SessionHolder.getSession().channelId)
     // Persisting here lets later resolveOperator calls reuse these credentials instead of
     // generating new ones.
     TokenStore.setRopcCredentials(credentials)

@@ -27,7 +27,8 @@ public final class BiometricAuthenticator {
 
     /**
      * Shows the prompt; the outcome reaches the callback on the main thread. The context is the
-     * fragment's, that is its FragmentActivity.
+     * fragment's, that is its FragmentActivity. The PIN screens ask from their own view creation or
+     * resume, while their fragment transaction runs: the prompt (a fragment itself) is added after it.
      */
     public static void authenticate(Context context, BiometricPrompt.AuthenticationCallback callback) {
         FragmentActivity activity = (FragmentActivity) context;
@@ -37,6 +38,6 @@ public final class BiometricAuthenticator {
                 .setSubtitle(activity.getString(R.string.pin_auth_request))
                 .setNegativeButtonText(activity.getString(R.string.cancel))
                 .build();
-        prompt.authenticate(info);
+        ContextCompat.getMainExecutor(activity).execute(() -> prompt.authenticate(info));
     }
 }

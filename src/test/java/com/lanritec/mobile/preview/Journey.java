@@ -25,6 +25,7 @@ final class Journey {
         app.auth.session.TokenStore.oidcToken = null;
         app.auth.session.TokenStore.jwtBearerToken = null;
         app.auth.session.TokenStore.userInfo = null;
+        app.auth.session.TokenStore.ropcCredentials = null;
     }
 
     static PreviewActivity start() {
@@ -75,12 +76,19 @@ final class Journey {
     /** Adds the channel's instance and launches it (the channel's settings: stubs/standin/channels.properties). */
     static android.content.Intent launch(String channel, String name) throws Exception {
         PreviewActivity activity = addByQr(start(), channel);
+        // The instances of earlier tests stay in the list: it is scrolled, a row at a time, until the one added shows.
+        int[] row = {0};
         idleUntil(() -> {
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
+            boolean shown = false;
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(name)) {
                     list.getChildAt(i).performClick();
+                    shown = true;
                 }
+            }
+            if (!shown && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
             }
             ShadowLooper.idleMainLooper();
             return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;

@@ -223,6 +223,146 @@ public class SessionJobsTest {
         assertNull(TokenStore.oidcToken);
     }
 
+    @Test
+    public void anAnonymousChannelSignsInWithoutTheBrowserAndOpensThePortal() throws Exception {
+        // No browser on the device: the channel's anonymous access needs none.
+        Activity main = openAnonymousPortal();
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        // Signed in as the operator the sign-in service generated for the channel.
+        assertEquals(TokenStore.ropcCredentials.username, standin.AuthRoutes.userOf(standin.AllRoutes.start(), TokenStore.oidcToken.accessToken));
+        assertNull(portalPage(main));
+        assertTrue(SessionHolder.getSession().browserSession.hasSessionCookie());
+    }
+
+    @Test
+    public void anAnonymousClientTheSignInServiceRefusesShowsTheLoginError() throws Exception {
+        standin.AuthRoutes.Store auth = standin.AuthRoutes.store(standin.AllRoutes.start());
+        auth.clients.put(standin.AuthRoutes.ANONYMOUS_CLIENT_ID, "rotated-secret");
+        try {
+            Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch("guest", "Guest")).setup().get();
+            idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_authentication_failed)));
+            assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
+            assertNull(TokenStore.oidcToken);
+            assertNull(TokenStore.ropcCredentials);
+            assertNull(Shadows.shadowOf(login).peekNextStartedActivity());
+        } finally {
+            auth.clients.put(standin.AuthRoutes.ANONYMOUS_CLIENT_ID, standin.AuthRoutes.ANONYMOUS_CLIENT_SECRET);
+        }
+    }
+
+    @Test
+    public void aRefusedRefreshSignsTheAnonymousOperatorInAgain() throws Exception {
+        Activity main = openAnonymousPortal();
+        String operator = TokenStore.ropcCredentials.username;
+        standin.AuthRoutes.expireAccessTokens(standin.AllRoutes.start());
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/PRRestService/oauth2/v1/revoke")
+                .header("Authorization", okhttp3.Credentials.basic(standin.AuthRoutes.ANONYMOUS_CLIENT_ID, standin.AuthRoutes.ANONYMOUS_CLIENT_SECRET))
+                .post(new okhttp3.FormBody.Builder().add("token", TokenStore.oidcToken.refreshToken).build()).build()).execute().close();
+
+        assertNull(portalPage(main));
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertEquals(operator, standin.AuthRoutes.userOf(standin.AllRoutes.start(), TokenStore.oidcToken.accessToken));
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theLockedPinScreensLogoutKeySignsOutAndForgetsThePin() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("secure", "Secure");
+        setUpPin(main, "2580");
+        ShadowLooper.idleMainLooper(3601, TimeUnit.SECONDS);
+        View pin = pinScreen(main);
+        assertNotNull(pin);
+
+        pin.findViewById(R.id.pinKeyLogout).performClick();
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
+        assertNull(TokenStore.oidcToken);
+        assertNull(SessionHolder.getSession().securePrefs.get("PIN_state"));
+        assertNull(SessionHolder.getSession().securePrefs.get("PIN_key_value"));
+    }
+
+    @Test
+    public void theDeviceLockCoversTheAppAfterTheLoginTimeoutAndOnlyAConfirmedCredentialUnlocks() throws Exception {
+        FragmentActivity main = (FragmentActivity) openPortal("device", "Device Lock");
+        assertNull("the device lock is not asked at launch", pinScreen(main));
+        android.app.KeyguardManager keyguard = (android.app.KeyguardManager) main.getSystemService(android.content.Context.KEYGUARD_SERVICE);
+        Shadows.shadowOf(keyguard).setIsDeviceSecure(true);
+        Shadows.shadowOf(keyguard).setIsKeyguardSecure(true);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                main.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+
+        ShadowLooper.idleMainLooper(3601, TimeUnit.SECONDS);
+        View pin = pinScreen(main);
+        assertNotNull(pin);
+        assertNull(pin.findViewById(R.id.pinKey0));
+
+        // The user backs out of the device's credential screen: the lock stays.
+        pin.findViewById(R.id.system_pin_unlock_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult confirm = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(android.app.KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, confirm.intent.getAction());
+        Shadows.shadowOf(main).receiveResult(confirm.intent, Activity.RESULT_CANCELED, null);
+        assertNotNull(pinScreen(main));
+
+        pin.findViewById(R.id.system_pin_unlock_button).performClick();
+        confirm = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(confirm.intent, Activity.RESULT_OK, null);
+        assertNull(pinScreen(main));
+        assertTrue(SessionHolder.getSession().authenticationSession.isAuthenticated());
+    }
+
+    @Test
+    public void theBiometricKeyUnlocksTheLockedPinAndALockedOutSensorLeavesThePin() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((android.app.KeyguardManager) app.getSystemService(android.content.Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        FragmentActivity main = (FragmentActivity) openPortal("bio", "Biometric");
+        // Setting the PIN up offers no biometrics.
+        assertFalse(pinScreen(main).findViewById(R.id.pinKeyBiometric).isShown());
+        setUpPin(main, "2580");
+
+        // Locked: the prompt opens at once; the sensor locks out, its key goes and the PIN remains.
+        ShadowLooper.idleMainLooper(3601, TimeUnit.SECONDS);
+        View pin = pinScreen(main);
+        idleUntil(() -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertTrue(pin.findViewById(R.id.pinKeyBiometric).isShown());
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
+                android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        ShadowLooper.idleMainLooper();
+        assertFalse(pin.findViewById(R.id.pinKeyBiometric).isShown());
+        type(pin, "2580");
+        assertNull(pinScreen(main));
+
+        // Locked again in a new PIN screen: the biometric key unlocks.
+        ShadowLooper.idleMainLooper(3601, TimeUnit.SECONDS);
+        View again = pinScreen(main);
+        assertNotNull(again);
+        org.robolectric.shadows.ShadowBiometricPrompt.cancelCurrentSession();
+        ShadowLooper.idleMainLooper();
+        assertTrue(again.findViewById(R.id.pinKeyBiometric).isShown());
+        again.findViewById(R.id.pinKeyBiometric).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertNull(pinScreen(main));
+    }
+
+    // Launches the anonymous "guest" instance: it signs in by itself and the home screen opens the portal.
+    private static Activity openAnonymousPortal() throws Exception {
+        Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch("guest", "Guest")).setup().get();
+        org.robolectric.shadows.ShadowActivity loginShadow = Shadows.shadowOf(login);
+        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
+        Intent home = loginShadow.getNextStartedActivity();
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null
+                && Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        return main;
+    }
+
     // The WebView asks its client for the portal's page on its own thread, as it does for each request.
     private static android.webkit.WebResourceResponse portalPage(Activity main) throws Exception {
         android.webkit.WebView web = webView(main.getWindow().getDecorView());
