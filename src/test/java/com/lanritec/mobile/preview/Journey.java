@@ -35,6 +35,7 @@ final class Journey {
         app.auth.session.TokenStore.oidcToken = null;
         app.auth.session.TokenStore.jwtBearerToken = null;
         app.auth.session.TokenStore.userInfo = null;
+        app.auth.session.TokenStore.ropcCredentials = null;
     }
 
     static PreviewActivity start() {
@@ -85,6 +86,8 @@ final class Journey {
     /** Adds the channel's instance and launches it (the channel's settings: stubs/standin/channels.properties). */
     static android.content.Intent launch(String channel, String name) throws Exception {
         PreviewActivity activity = addByQr(start(), channel);
+        // The instances of earlier tests stay in the list: it is scrolled, a row at a time, until the one added shows.
+        int[] row = {0};
         idleUntil(() -> {
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.instanceRecycler);
             boolean shown = false;
@@ -94,9 +97,8 @@ final class Journey {
                     shown = true;
                 }
             }
-            // The process keeps the instances of earlier tests: the user scrolls down to the one below the screen.
-            if (!shown && list != null) {
-                list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 2 : -100000);
+            if (!shown && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
             }
             ShadowLooper.idleMainLooper();
             return activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher") != null;
