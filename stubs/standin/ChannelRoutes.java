@@ -71,7 +71,7 @@ public final class ChannelRoutes implements StandInServer.Route {
         String json = "{"
                 + "\"preview\":{\"url\":" + quote(previewUrl) + ",\"name\":" + quote(p.getProperty(key + "name", id))
                 + ",\"savedAt\":" + savedAt + ",\"lastModifiedAt\":" + savedAt + ",\"channelID\":" + quote(id) + "},"
-                + "\"container\":{\"channelId\":" + quote(id) + ",\"applicationAlias\":" + quote(id)
+                + "\"container\":{\"channelId\":" + quote(p.getProperty(key + "channelId", id)) + ",\"applicationAlias\":" + quote(id)
                 + ",\"portal\":" + quote(id + "Portal") + ",\"applicationURL\":" + quote(base + "/prweb")
                 + ",\"constellation\":" + Boolean.parseBoolean(p.getProperty(key + "constellation", "false"))
                 + ",\"offline\":{\"enabled\":" + Boolean.parseBoolean(p.getProperty(key + "offline", "false"))

@@ -71,16 +71,16 @@ public final class g {
         return MapsKt.toMap(map);
     }
 
-    /** joinTo$default */
+    /** joinTo$default: bit 0 of the mask is the buffer, so separator is bit 1. */
     public static <A extends Appendable> A C(Iterable iterable, A buffer, CharSequence separator, CharSequence prefix,
             CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask) {
         return (A) CollectionsKt.joinTo(iterable, (Appendable) buffer,
-                (mask & 1) != 0 ? ", " : separator,
-                (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix,
-                (mask & 8) != 0 ? -1 : limit,
-                (mask & 16) != 0 ? "..." : truncated,
-                (mask & 32) != 0 ? null : transform);
+                (mask & 2) != 0 ? ", " : separator,
+                (mask & 4) != 0 ? "" : prefix,
+                (mask & 8) != 0 ? "" : postfix,
+                (mask & 16) != 0 ? -1 : limit,
+                (mask & 32) != 0 ? "..." : truncated,
+                (mask & 64) != 0 ? null : transform);
     }
 
     /** toMutableList(collection) */

@@ -5,6 +5,7 @@ package app.lookup
 import app.core.base.Failures
 import app.core.base.Headers
 import app.core.base.Request
+import app.core.base.RequestHandler
 import app.core.base.SectionNode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -14,9 +15,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * failure stands) and asked the same.
  */
 
-/** GET on the primary, else on the fallback. */
+/** GET on the primary, else on the fallback; a request handler answers through its handle (some override only that). */
 suspend fun read(primary: SectionNode, fallback: () -> SectionNode?, request: Request, headers: Headers): Any? =
-    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.get(request, headers, it) } }
+    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn {
+        if (node is RequestHandler<*, *, *, *>) node.handle(request, headers, r0.v.d_2.wrap(it)) else node.get(request, headers, it) } }
 
 /** PATCH of body on the primary, else on the fallback. The context is the caller's dispatch context. */
 suspend fun patch(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =

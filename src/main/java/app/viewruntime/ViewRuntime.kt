@@ -47,7 +47,7 @@ class ViewRuntime(
             metadata = contextRequest,
             name = viewRequestOption.contextName,
             page = viewRequestOption.contextPage,
-            params = viewRequestOption.dataPageParams
+            params = viewRequestOption.dataPageParams ?: emptyMap()
             )
 
         // This logs the whole context response at info level on every view request.

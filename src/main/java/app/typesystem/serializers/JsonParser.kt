@@ -5,8 +5,9 @@ import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerialModule
 
 /**
- * Holds the Json that parses rule JSON with the serializers of the given module.
+ * Holds the Json that parses rule JSON with the serializers of the given module. Rule JSON writes a
+ * polymorphic value as an array, ["serial name", {...}].
  */
 class JsonParser(module: SerialModule) {
-    val json: Json = Json(JsonConfiguration.Stable, module)
+    val json: Json = Json(JsonConfiguration.Stable.copy(useArrayPolymorphism = true), module)
 }
