@@ -75,31 +75,31 @@ public final class DxRoutes implements StandInServer.Route {
                 if (n < 2) break;
                 JSONObject c = s.cases.get(p[1]);
                 if (c == null) return error(404, "Case " + p[1] + " not found");
-                if (n == 2 && m.equals("GET")) return tagged(s, c, true);
-                if (n == 4 && p[2].equals("views") && m.equals("GET")) return ok(caseResponse(s, c, true));
-                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, c, true);
+                if (n == 2 && m.equals("GET")) return tagged(s, c, DETAILS_VIEW);
+                if (n == 4 && p[2].equals("views") && m.equals("GET")) return ok(caseResponse(s, c, p[3]));
+                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, c, p[3]);
                 if (n == 4 && p[2].equals("actions") && m.equals("PATCH")) {
                     StandInServer.Response stale = checkIfMatch(r, c);
                     if (stale != null) return stale;
                     merge(c, body(r).optJSONObject("content"));
                     touch(c);
-                    return tagged(s, c, false);
+                    return tagged(s, c, null);
                 }
                 // Clearing the case's unread updates answers with the case.
-                if (n == 3 && p[2].equals("updates") && m.equals("DELETE")) return ok(caseResponse(s, c, false));
+                if (n == 3 && p[2].equals("updates") && m.equals("DELETE")) return ok(caseResponse(s, c, null));
                 if (n == 4 && p[2].equals("stages") && p[3].equals("next") && m.equals("PATCH")) {
                     int i = indexOf(STAGES, c.getString("stageID"));
                     if (i + 1 >= STAGES.length) return error(409, "Case is in its last stage");
                     c.put("stageID", STAGES[i + 1]);
                     touch(c);
-                    return ok(caseResponse(s, c, false));
+                    return ok(caseResponse(s, c, null));
                 }
                 if (p.length >= 3 && p[2].equals("followers")) return followers(s, r, p, c);
                 break;
             case "assignments":
                 if (n == 2 && p[1].equals("next") && m.equals("GET")) {
                     for (JSONObject a : s.assignments.values()) {
-                        return tagged(s, s.cases.get(a.getString("caseID")), true);
+                        return tagged(s, s.cases.get(a.getString("caseID")), ACTION);
                     }
                     return error(404, "No assignment to work on");
                 }
@@ -107,8 +107,8 @@ public final class DxRoutes implements StandInServer.Route {
                 JSONObject a = s.assignments.get(p[1]);
                 if (a == null) return error(404, "Assignment " + p[1] + " not found");
                 JSONObject ac = s.cases.get(a.getString("caseID"));
-                if (n == 2 && m.equals("GET")) return tagged(s, ac, true);
-                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, ac, true);
+                if (n == 2 && m.equals("GET")) return tagged(s, ac, ACTION);
+                if (n == 4 && p[2].equals("actions") && m.equals("GET")) return tagged(s, ac, p[3]);
                 if (n == 4 && (p[2].equals("actions") || p[2].equals("navigation_steps")) && m.equals("PATCH")) {
                     StandInServer.Response stale = checkIfMatch(r, ac);
                     if (stale != null) return stale;
@@ -120,7 +120,7 @@ public final class DxRoutes implements StandInServer.Route {
                         s.assignments.remove(p[1]);
                         ac.put("status", "Resolved-Completed");
                     }
-                    return tagged(s, ac, false);
+                    return tagged(s, ac, null);
                 }
                 break;
             case "data_views":
@@ -181,7 +181,7 @@ public final class DxRoutes implements StandInServer.Route {
         s.cases.put(caseId, c);
         String assignmentId = "ASSIGN-WORKLIST " + caseId + "!FLOW";
         s.assignments.put(assignmentId, new JSONObject().put("ID", assignmentId).put("caseID", caseId).put("name", "Review " + label));
-        return new StandInServer.Response(201, "application/json; charset=utf-8", caseResponse(s, c, false).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
+        return new StandInServer.Response(201, "application/json; charset=utf-8", caseResponse(s, c, null).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
                 .header("ETag", etag(c));
     }
 
@@ -218,7 +218,10 @@ public final class DxRoutes implements StandInServer.Route {
                 .put(new JSONObject().put("pxType", "mobileview").put("pyLabel", "Worklist").put("pyClassName", WORKLIST_CLASS).put("pyStreamName", WORKLIST_VIEW).put("pyImage", "pi pi-home"))
                 .put(new JSONObject().put("pxType", "action").put("pyLabel", "Create").put("pyStreamName", "CreateCase").put("pyImage", "pi pi-plus"))
                 .put(new JSONObject().put("pxType", "action").put("pyLabel", "Search").put("pyStreamName", "pySearch").put("pyImage", "pi pi-search"));
-        JSONObject routes = new JSONObject().put("routesMeta", new JSONObject()).put("routes", new JSONObject())
+        // A case's page in the web app: the route that opens work by its handle, {workID} standing for the case's ID.
+        JSONObject caseRoute = new JSONObject().put("routeKey", "openWorkByHandle")
+                .put("payload", new JSONObject().put("caseID", "LRT-APP-WORK {workID}").put("workID", "{workID}"));
+        JSONObject routes = new JSONObject().put("routesMeta", new JSONObject()).put("routes", new JSONObject().put("/case/{workID}", caseRoute))
                 .put("appName", id).put("appAlias", id);
         return new JSONObject().put("ID", id).put("pyCreateCaseItems", create)
                 .put("pyPrimaryNavigationItems", navigation).put("pyRoutes", routes);
@@ -227,7 +230,7 @@ public final class DxRoutes implements StandInServer.Route {
     /** The worklist's view: a list of the assignments' cases, a row's label first, then its ID, and its status. */
     private static JSONObject worklistView(String name) throws JSONException {
         JSONObject config = new JSONObject().put("type", "mobilelistpage").put("template", "mobilelistpage")
-                .put("referenceList", WORKLIST_LIST).put("rowClickAction", "openWorkByHandle")
+                .put("referenceList", WORKLIST_LIST).put("rowClickAction", "openAssignment")
                 .put("title", "Worklist").put("urlPath", "/worklist");
         JSONArray fields = new JSONArray()
                 .put(field("Primary", ".pyLabel")).put(field("Secondary", ".pyID")).put(field("Status", ".pyStatusWork"));
@@ -250,8 +253,15 @@ public final class DxRoutes implements StandInServer.Route {
             JSONObject row = new JSONObject().put("pyID", c.getString("ID").substring(c.getString("ID").indexOf(' ') + 1))
                     .put("pzInsKey", c.getString("ID")).put("pyLabel", c.getString("name"))
                     .put("pyStatusWork", c.getString("status")).put("pxCreateDateTime", c.getString("createTime"));
-            if (!id.contains("Assignment") || s.assignments.values().stream().anyMatch(a -> a.optString("caseID").equals(c.optString("ID")))) {
+            if (!id.contains("Assignment")) {
                 if (search.isEmpty() || row.toString().toLowerCase().contains(search)) rows.add(row);
+                continue;
+            }
+            // A list of assignments: a row is an open assignment (its key), referring to its case.
+            for (JSONObject a : s.assignments.values()) {
+                if (!a.optString("caseID").equals(c.optString("ID"))) continue;
+                JSONObject assignmentRow = new JSONObject(row.toString()).put("pzInsKey", a.getString("ID")).put("pxRefObjectKey", c.getString("ID"));
+                if (search.isEmpty() || assignmentRow.toString().toLowerCase().contains(search)) rows.add(assignmentRow);
             }
         }
         int from = Math.min(rows.size(), (pageNumber - 1) * pageSize);
@@ -261,14 +271,63 @@ public final class DxRoutes implements StandInServer.Route {
                 .put("pageNumber", pageNumber).put("pageSize", pageSize);
     }
 
-    private static JSONObject caseResponse(Store s, JSONObject c, boolean withResources) throws JSONException {
+    /** The case page's view and the assignment's action (its form). */
+    static final String DETAILS_VIEW = "pyDetails";
+    static final String ACTION = "pyReview";
+
+    /** The case's content as the views read it: what it was given plus the work object's own properties. */
+    private static JSONObject content(JSONObject c) throws JSONException {
+        JSONObject content = new JSONObject(c.getJSONObject("content").toString());
+        return content.put("pyID", c.getString("ID").substring(c.getString("ID").indexOf(' ') + 1)).put("pzInsKey", c.getString("ID"))
+                .put("pyLabel", c.getString("name")).put("pyStatusWork", c.getString("status")).put("classID", c.getString("caseTypeID"));
+    }
+
+    /** A field for each of the case's own properties (those it was given or sent), in their order. */
+    private static JSONArray fields(JSONObject c, String type) throws JSONException {
+        JSONArray fields = new JSONArray();
+        for (java.util.Iterator<String> it = c.getJSONObject("content").keys(); it.hasNext(); ) {
+            String k = it.next();
+            fields.put(new JSONObject().put("type", type).put("name", k)
+                    .put("config", new JSONObject().put("label", k).put("value", "@P ." + k)));
+        }
+        return fields;
+    }
+
+    private static JSONObject region(String name, JSONArray children) throws JSONException {
+        return new JSONObject().put("type", "Region").put("name", name).put("children", children);
+    }
+
+    /**
+     * A view of the case by name: the case page (a mobile details page, its header from the case and a "Tabs"
+     * region of named tabs: the details) or an action's form (the case's fields to fill).
+     */
+    private static JSONObject view(JSONObject c, String name) throws JSONException {
+        if (name.equals(DETAILS_VIEW)) {
+            JSONObject config = new JSONObject().put("template", "mobiledetailspage").put("caseClass", "@P .classID")
+                    .put("heading", "@P .pyLabel").put("subheading", "@P .pyID").put("id", "@P .pzInsKey").put("icon", "pi pi-case")
+                    .put("fabAction", new JSONObject().put("config", new JSONObject().put("icon", "pi pi-pencil").put("action", "pyUpdateCaseDetails")));
+            JSONObject details = new JSONObject().put("type", "View").put("name", "Details")
+                    .put("config", new JSONObject().put("template", "Details").put("title", "Details"))
+                    .put("children", new JSONArray().put(region("Fields", fields(c, "TextInput"))));
+            return new JSONObject().put("type", "View").put("name", name).put("config", config)
+                    .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details))));
+        }
+        return new JSONObject().put("type", "View").put("name", name)
+                .put("config", new JSONObject().put("template", "OneColumn").put("ruleClass", c.getString("caseTypeID")))
+                .put("children", new JSONArray().put(region("Fields", fields(c, "TextInput"))));
+    }
+
+    /** The case's answer; with a view's name, the view in its resources as the answer's root, read over the case's content. */
+    private static JSONObject caseResponse(Store s, JSONObject c, String view) throws JSONException {
         JSONObject info = new JSONObject(c.toString());
+        info.put("content", content(c));
         JSONArray assignments = new JSONArray();
         JSONObject nextAssignment = null;
         for (JSONObject a : s.assignments.values()) {
             if (!a.getString("caseID").equals(c.getString("ID"))) continue;
-            assignments.put(new JSONObject().put("ID", a.getString("ID")).put("name", a.getString("name")).put("canPerform", "true")
-                    .put("actions", new JSONArray().put(new JSONObject().put("ID", "pyReview").put("name", "Review").put("type", "Assignment").put("links", new JSONObject()))));
+            JSONObject open = new JSONObject().put("open", new JSONObject().put("href", "/assignments/" + a.getString("ID") + "/actions/" + ACTION).put("type", "GET").put("rel", "self"));
+            assignments.put(new JSONObject().put("ID", a.getString("ID")).put("name", a.getString("name")).put("canPerform", "true").put("links", open)
+                    .put("actions", new JSONArray().put(new JSONObject().put("ID", ACTION).put("name", "Review").put("type", "Assignment").put("links", new JSONObject()))));
             if (nextAssignment == null) nextAssignment = new JSONObject().put("ID", a.getString("ID")).put("context", "self");
         }
         info.put("assignments", assignments);
@@ -281,13 +340,20 @@ public final class DxRoutes implements StandInServer.Route {
         info.put("stages", stages);
         JSONObject response = new JSONObject().put("data", new JSONObject().put("caseInfo", info)).put("ID", c.getString("ID"));
         if (nextAssignment != null) response.put("nextAssignmentInfo", nextAssignment);
-        if (withResources) response.put("uiResources", new JSONObject().put("resources", new JSONObject()));
+        // With no assignment left the flow is done: the answer says so.
+        else response.put("confirmationNote", "Thank you! " + c.getString("name") + " " + info.getJSONObject("content").getString("pyID") + " is " + c.getString("status") + ".");
+        if (view != null) {
+            JSONObject root = new JSONObject().put("type", "reference")
+                    .put("config", new JSONObject().put("name", view).put("context", "caseInfo.content").put("type", "view"));
+            response.put("uiResources", new JSONObject().put("root", root)
+                    .put("resources", new JSONObject().put("views", new JSONObject().put(view, view(c, view)))));
+        }
         return response;
     }
 
     /** The case with its ETag: reads and updates of a case or assignment carry it. */
-    private static StandInServer.Response tagged(Store s, JSONObject c, boolean withResources) throws JSONException {
-        return ok(caseResponse(s, c, withResources)).header("ETag", etag(c));
+    private static StandInServer.Response tagged(Store s, JSONObject c, String view) throws JSONException {
+        return ok(caseResponse(s, c, view)).header("ETag", etag(c));
     }
 
     /** An update must name the case's current ETag in If-Match; otherwise it is refused. */

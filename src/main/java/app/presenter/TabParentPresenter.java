@@ -156,7 +156,8 @@ public final class TabParentPresenter extends FlowGroupScreen implements Screen,
      * id goes last. With keys [A, B, C], updating B notifies position 1.
      */
     public final void updateTab(NavigationNode.NodeId id, TabContract tab) {
-        // Update underlying data source
+        // Update underlying data source; a tab of an earlier layout (its ids replaced since) adds no page
+        if (!tabAdapter.tabs.containsKey(id)) return;
         tabAdapter.tabs.put(id, tab);
         Set<NavigationNode.NodeId> ids = tabAdapter.tabs.keySet();
         tabAdapter.notifyItemChanged(new ArrayList<>(ids).indexOf(id));

@@ -34,6 +34,11 @@ public class DxTest {
         return new org.json.JSONObject(created.body().string()).getString("ID");
     }
 
+    /** A case's ID as the app shows it (without its class prefix). */
+    private static String shownId(String caseId) {
+        return caseId.substring(caseId.indexOf(' ') + 1);
+    }
+
     /** The texts on the screen once it is laid out (lists make their rows in layout). */
     private static java.util.List<String> shown(android.app.Activity activity) {
         android.view.View root = activity.getWindow().getDecorView();
@@ -45,11 +50,11 @@ public class DxTest {
 
     @Test
     public void theWorklistShowsTheCasesWithAnOpenAssignment() throws Exception {
-        createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}");
+        String id = shownId(createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}"));
         DxActivity dx = openDx("cases", "Cases");
         // The row: the case's label, its ID and its status.
-        idleUntil(() -> shown(dx).contains("R-1"));
-        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Request", "R-1", "New")));
+        idleUntil(() -> shown(dx).contains(id));
+        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Request", id, "New")));
     }
 
     @Test
@@ -61,5 +66,58 @@ public class DxTest {
         assertEquals("Worklist", navigation.getMenu().getItem(0).getTitle().toString());
         assertEquals("Create", navigation.getMenu().getItem(1).getTitle().toString());
         assertEquals("Search", navigation.getMenu().getItem(2).getTitle().toString());
+    }
+
+    /** Taps the row (the clickable view around the shown text). */
+    private static void tap(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
+        assertTrue("nothing to tap for " + text, view != null);
+        view.performClick();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the server holds of a case. */
+    private static org.json.JSONObject caseOnServer(String id) throws Exception {
+        okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/api/application/v2/cases/" + id)
+                .header("Authorization", "Bearer another-user").build()).execute();
+        assertEquals(200, got.code());
+        return new org.json.JSONObject(got.body().string()).getJSONObject("data").getJSONObject("caseInfo");
+    }
+
+    @Test
+    public void aWorklistRowOpensItsAssignmentsFormAndSubmittingItCompletesTheAssignment() throws Exception {
+        String id = createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}");
+        DxActivity dx = openDx("cases", "Cases");
+        idleUntil(() -> shown(dx).contains(shownId(id)));
+        tap(dx, shownId(id));
+        // The form: the assignment's name, the case's field with its value, and the submit button.
+        idleUntil(() -> shown(dx).contains("Broken window"));
+        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Request", "Subject", "Submit")));
+        android.widget.TextView subject = (android.widget.TextView) find(dx.getWindow().getDecorView(), "Broken window");
+        subject.setText("Broken door");
+        tap(dx, "Submit");
+        // The server has the value and the assignment done; the screen says so.
+        idleUntil(() -> {
+            try {
+                return caseOnServer(id).getString("status").equals("Resolved-Completed");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("Broken door", caseOnServer(id).getJSONObject("content").getString("Subject"));
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you! Request " + shownId(id) + " is Resolved-Completed."));
     }
 }
