@@ -21,8 +21,8 @@ import java.util.UUID;
  */
 public final class DxRoutes implements StandInServer.Route {
     static final String PREFIX = "/api/application/v2";
-    /** The case types the channel offers for creation. */
-    static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request"}, {"LRT-App-Work-Incident", "Incident"}};
+    /** The case types the channel offers for creation: class, label and the field its create form asks for. */
+    static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request", "Subject"}, {"LRT-App-Work-Incident", "Incident", "Description"}};
     static final String[] STAGES = {"PRIM0", "PRIM1", "PRIM2"};
     /** The channel's first navigation item: the list of the operator's work (a view of a data class). */
     static final String WORKLIST_CLASS = "Data-Portal";
@@ -166,9 +166,9 @@ public final class DxRoutes implements StandInServer.Route {
         JSONObject body = body(r);
         String type = body.optString("caseTypeID", "");
         String label = null;
-        for (String[] t : CASE_TYPES) if (t[0].equals(type)) label = t[1];
+        JSONObject content = new JSONObject();
+        for (String[] t : CASE_TYPES) if (t[0].equals(type)) { label = t[1]; content.put(t[2], ""); }
         if (label == null) return error(400, "Unknown case type: " + type);
-        JSONObject content = body.optJSONObject("content");
         String id = type.substring(type.lastIndexOf('-') + 1).substring(0, 1) + "-" + (s.next++);
         String caseId = type.substring(0, type.lastIndexOf("-Work-") + 5) + " " + id;
         String now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
@@ -177,11 +177,13 @@ public final class DxRoutes implements StandInServer.Route {
                 .put("status", "New").put("stageID", STAGES[0]).put("stageLabel", "Create")
                 .put("createTime", now).put("lastUpdateTime", now)
                 .put("createdBy", "operator").put("lastUpdatedBy", "operator").put("owner", "operator")
-                .put("urgency", 10).put("content", content == null ? new JSONObject() : content);
+                .put("urgency", 10).put("content", content);
+        merge(c, body.optJSONObject("content"));
         s.cases.put(caseId, c);
         String assignmentId = "ASSIGN-WORKLIST " + caseId + "!FLOW";
         s.assignments.put(assignmentId, new JSONObject().put("ID", assignmentId).put("caseID", caseId).put("name", "Review " + label));
-        return new StandInServer.Response(201, "application/json; charset=utf-8", caseResponse(s, c, null).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
+        // The answer carries the new assignment's form (its view) as the root.
+        return new StandInServer.Response(201, "application/json; charset=utf-8", caseResponse(s, c, ACTION).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8))
                 .header("ETag", etag(c));
     }
 

@@ -120,4 +120,49 @@ public class DxTest {
         idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you! Request " + shownId(id) + " is Resolved-Completed."));
     }
+
+    @Test
+    public void theCreateItemOffersTheCaseTypesAndTheChosenTypesFormCreatesTheCase() throws Exception {
+        DxActivity dx = openDx("cases", "Cases");
+        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
+        idleUntil(() -> navigation.getMenu().size() == 3);
+        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
+        // The channel offers two case types: the sheet lists them; choosing one creates its case and opens its form.
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Incident"));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Create case", "Request", "Incident")));
+        tap(sheet.getWindow().getDecorView(), "Incident");
+        idleUntil(() -> shown(dx).contains("Description"));
+        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Incident", "Submit")));
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        collect(dx.getWindow().getDecorView(), fields);
+        fields.removeIf(field -> !field.isShown());
+        assertEquals(1, fields.size());
+        fields.get(0).setText("Power cut");
+        tap(dx, "Submit");
+        // The flow ends with the confirmation; the server holds the new case with the value filled in.
+        java.util.regex.Pattern done = java.util.regex.Pattern.compile("Thank you! Incident (I-\\d+) is Resolved-Completed\\.");
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != sheet && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream().anyMatch(text -> done.matcher(text).matches()));
+        String note = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(text -> done.matcher(text).matches()).findFirst().get();
+        java.util.regex.Matcher id = done.matcher(note);
+        assertTrue(id.matches());
+        assertEquals("Power cut", caseOnServer("LRT-App-Work " + id.group(1)).getJSONObject("content").getString("Description"));
+    }
+
+    private static void tap(android.view.View root, String text) {
+        android.view.View view = find(root, text);
+        while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
+        assertTrue("nothing to tap for " + text, view != null);
+        view.performClick();
+    }
+
+    private static void collect(android.view.View view, java.util.List<android.widget.EditText> into) {
+        if (view instanceof android.widget.EditText) into.add((android.widget.EditText) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+    }
 }
