@@ -46,6 +46,17 @@ public final class DxRoutes implements StandInServer.Route {
 
     @Override
     public StandInServer.Response handle(StandInServer server, StandInServer.Request request) throws IOException {
+        if (request.path.endsWith("/mobile/v1/search/cache") && request.method.equals("GET")) {
+            if (request.header("Authorization") == null) return error(401, "Authorization required");
+            Store store = store(server);
+            synchronized (store) {
+                try {
+                    return searchCache(store);
+                } catch (JSONException e) {
+                    throw new IOException(e);
+                }
+            }
+        }
         int at = request.path.indexOf(PREFIX);
         if (at < 0) return null;
         String auth = request.header("Authorization");
@@ -160,6 +171,23 @@ public final class DxRoutes implements StandInServer.Route {
                 break;
         }
         return error(404, "No DX route for " + m + " /" + String.join("/", p));
+    }
+
+    /**
+     * The search cache the app indexes for its local search: one result a case the server holds, its label the
+     * title, its ID (without the class prefix) and status the description, its case type the category and the
+     * case's ID in userInfo (a JSON string).
+     */
+    private static StandInServer.Response searchCache(Store s) throws JSONException {
+        JSONArray results = new JSONArray();
+        for (JSONObject c : s.cases.values()) {
+            String id = c.getString("ID");
+            results.put(new JSONObject().put("id", id).put("title", c.getString("name"))
+                    .put("description", new JSONArray().put(id.substring(id.indexOf(' ') + 1)).put(c.getString("status")))
+                    .put("categoryId", c.getString("caseTypeID"))
+                    .put("userInfo", new JSONObject().put("caseID", id).toString()));
+        }
+        return new StandInServer.Response(200, "application/json; charset=utf-8", results.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private StandInServer.Response createCase(Store s, StandInServer.Request r) throws JSONException {

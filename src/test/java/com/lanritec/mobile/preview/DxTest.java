@@ -120,4 +120,53 @@ public class DxTest {
         idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you! Request " + shownId(id) + " is Resolved-Completed."));
     }
+
+    @Test
+    public void typingACasesLabelInTheSearchShowsThatCase() throws Exception {
+        String id = shownId(createCase("LRT-App-Work-Incident", "{\"Subject\":\"Flooded basement\"}"));
+        String other = shownId(createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}"));
+        DxActivity dx = openDx("cases", "Cases");
+        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
+        idleUntil(() -> navigation.getMenu().size() == 3);
+        navigation.setSelectedItemId(navigation.getMenu().getItem(2).getItemId());
+        // The search screen, its index filled from the server's search cache.
+        idleUntil(() -> shown(dx).contains("No results found"));
+        androidx.appcompat.widget.SearchView field = findSearch(dx.getWindow().getDecorView());
+        assertTrue("no search field", field != null);
+        field.setIconified(false);
+        field.setQuery("Incident", false);
+        // The result row: the case's label, then its ID and status joined.
+        idleUntil(() -> results(dx.getWindow().getDecorView()).contains(id + " \u00b7 New"));
+        assertTrue(results(dx.getWindow().getDecorView()).contains("Incident"));
+        assertTrue(!results(dx.getWindow().getDecorView()).contains(other + " \u00b7 New"));
+    }
+
+    /**
+     * The rows of the search's result lists (in the pager of categories). The header's motion layout gives the
+     * pager no size under Robolectric, so each shown list is laid out on its own at the screen's size.
+     */
+    private static java.util.List<String> results(android.view.View view) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return rows;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getParent() instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            rows.addAll(texts(view));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) rows.addAll(results(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static androidx.appcompat.widget.SearchView findSearch(android.view.View view) {
+        if (view instanceof androidx.appcompat.widget.SearchView && view.isShown()) return (androidx.appcompat.widget.SearchView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.appcompat.widget.SearchView found = findSearch(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
