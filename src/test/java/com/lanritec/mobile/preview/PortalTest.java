@@ -1,6 +1,8 @@
 package com.lanritec.mobile.preview;
 
 import static com.lanritec.mobile.preview.Journey.*;
+import static com.lanritec.mobile.preview.RecordingWebView.answer;
+import static com.lanritec.mobile.preview.RecordingWebView.evaluated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,24 +50,6 @@ public class PortalTest {
     public void forgetTokens() {
         System.clearProperty("standin.barcode");
         Journey.forgetTokens();
-    }
-
-    /** What the page receives for its promise: the evaluated __settlePromise(id, ...). */
-    private String answer(long id) throws InterruptedException {
-        String prefix = "window.pms.plugins.__settlePromise(" + id + ", ";
-        idleUntil(() -> find(prefix) != null);
-        return find(prefix);
-    }
-
-    private String find(String prefix) {
-        synchronized (RecordingWebView.scripts) {
-            for (String script : RecordingWebView.scripts) {
-                if (script.startsWith(prefix)) {
-                    return script;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -138,9 +122,9 @@ public class PortalTest {
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(network);
         }
-        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
-        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("offline"));
-        assertNotNull(find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")"));
+        idleUntil(() -> evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
+        assertTrue(evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("offline"));
+        assertNotNull(evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")"));
     }
 
     @Test
@@ -150,8 +134,8 @@ public class PortalTest {
         bridge.call(0, "__device", "onAddEventListener", "[(17)backbuttonpressed]");
         idleUntil(() -> ((PMCWebView) web).getPlugins().get("__device").hasListeners("backbuttonpressed"));
         activity.onBackPressed();
-        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__device\"") != null);
-        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__device\"").contains("backbuttonpressed"));
+        idleUntil(() -> evaluated("window.pms.plugins.__dispatchEvent(\"__device\"") != null);
+        assertTrue(evaluated("window.pms.plugins.__dispatchEvent(\"__device\"").contains("backbuttonpressed"));
 
         // The page's own goBack skips its listener and goes back in the web history.
         shadowOf(web).setCanGoBack(true);
@@ -251,13 +235,13 @@ public class PortalTest {
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(network);
         }
-        idleUntil(() -> find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")") != null);
+        idleUntil(() -> evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")") != null);
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(network);
         }
-        idleUntil(() -> find("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"T\")") != null);
-        idleUntil(() -> find("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
-        assertTrue(find("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("online"));
+        idleUntil(() -> evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"T\")") != null);
+        idleUntil(() -> evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
+        assertTrue(evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("online"));
     }
 
     /** The user picks the file in the system picker the page opens; returns the stored document's id. */

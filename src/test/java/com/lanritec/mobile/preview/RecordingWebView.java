@@ -23,4 +23,23 @@ public class RecordingWebView extends ShadowWebView {
         scripts.add(script);
         super.evaluateJavascript(script, callback);
     }
+
+    /** What the page receives for its promise: the evaluated __settlePromise(id, ...). */
+    static String answer(long id) throws InterruptedException {
+        String prefix = "window.pms.plugins.__settlePromise(" + id + ", ";
+        Journey.idleUntil(() -> evaluated(prefix) != null);
+        return evaluated(prefix);
+    }
+
+    /** The first evaluated script that starts with the prefix, or null. */
+    static String evaluated(String prefix) {
+        synchronized (scripts) {
+            for (String script : scripts) {
+                if (script.startsWith(prefix)) {
+                    return script;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 package com.lanritec.mobile.preview;
 
 import static com.lanritec.mobile.preview.Journey.*;
+import static com.lanritec.mobile.preview.RecordingWebView.answer;
+import static com.lanritec.mobile.preview.RecordingWebView.evaluated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,24 +52,6 @@ public class SyncTest {
     public void forgetTokens() {
         System.clearProperty("standin.barcode");
         Journey.forgetTokens();
-    }
-
-    /** What the page receives for its promise: the evaluated __settlePromise(id, ...). */
-    private String answer(long id) throws InterruptedException {
-        String prefix = "window.pms.plugins.__settlePromise(" + id + ", ";
-        idleUntil(() -> find(prefix) != null);
-        return find(prefix);
-    }
-
-    private String find(String prefix) {
-        synchronized (RecordingWebView.scripts) {
-            for (String script : RecordingWebView.scripts) {
-                if (script.startsWith(prefix)) {
-                    return script;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -126,8 +110,8 @@ public class SyncTest {
     /** The synchronizationfailed event the page receives. */
     private String failure() throws InterruptedException {
         String event = "window.pms.plugins.__dispatchEvent(\"clientstore\"";
-        idleUntil(() -> find(event) != null);
-        return find(event);
+        idleUntil(() -> evaluated(event) != null);
+        return evaluated(event);
     }
 
     @Test
