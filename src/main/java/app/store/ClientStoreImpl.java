@@ -605,17 +605,14 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 			if (SyncConfig.getInstance().enabled && storage.hasTemporaryTable()) {
 				storage.promoteTemporaryTables();
 			} else {
-				exec("DELETE FROM offline_storage WHERE softflag = 1", null, 104);
-				exec("UPDATE offline_storage SET softflag = 0 WHERE softflag = 2", null, 103);
+				settleSoftFlags("offline_storage", 1, 2);
 			}
 			for (ReplicatedQueryTable table : getFileDao().getAllTables().values()) {
 				exec(table.getQuery(ReplicatedQueryTable.Operation.APPLY_SOFT_DELETED), null, 105);
 				exec(table.getQuery(ReplicatedQueryTable.Operation.APPLY_SOFT_UPSERTED), null, 105);
 			}
-			exec("DELETE FROM schema_info WHERE softflag = 1", null, 104);
-			exec("UPDATE schema_info SET softflag = 0 WHERE softflag = 2", null, 103);
-			exec("DELETE FROM custom_tables_metadata WHERE softflag = 1", null, 104);
-			exec("UPDATE custom_tables_metadata SET softflag = 0 WHERE softflag = 2", null, 103);
+			settleSoftFlags("schema_info", 1, 2);
+			settleSoftFlags("custom_tables_metadata", 1, 2);
 			getDatabase().setTransactionSuccessful();
 		} catch (RuntimeException e) {
 			throw new SyncStoreException(e);
@@ -819,22 +816,25 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 		exec("DELETE FROM uploads WHERE fileReferenceId = ?", new Object[]{fileReferenceId}, 104);
 	}
 
+	/** Drops the table's rows soft-flagged {@code dropped} and keeps, unflagged, those flagged {@code kept}. */
+	private void settleSoftFlags(String table, int dropped, int kept) throws SyncStoreException {
+		exec("DELETE FROM " + table + " WHERE softflag = ?", new Object[]{dropped}, 104);
+		exec("UPDATE " + table + " SET softflag = 0 WHERE softflag = ?", new Object[]{kept}, 103);
+	}
+
 	/** Rejects the soft transactions of items, custom tables and schemas that verify would commit. */
 	@Override
 	public void rollbackTransaction() throws SyncStoreException {
 		getDatabase().beginTransaction();
 		try {
 			dropTemporaryTables();
-			exec("DELETE FROM offline_storage WHERE softflag = 2", null, 104);
-			exec("UPDATE offline_storage SET softflag = 0 WHERE softflag = 1", null, 103);
+			settleSoftFlags("offline_storage", 2, 1);
 			for (ReplicatedQueryTable table : getFileDao().getAllTables().values()) {
 				exec(table.getQuery(ReplicatedQueryTable.Operation.REJECT_SOFT_INSERTED_TRANSACTION), null, 105);
 				exec(table.getQuery(ReplicatedQueryTable.Operation.REJECT_SOFT_DELETED_TRANSACTION), null, 105);
 			}
-			exec("DELETE FROM schema_info WHERE softflag = 2", null, 104);
-			exec("UPDATE schema_info SET softflag = 0 WHERE softflag = 1", null, 103);
-			exec("DELETE FROM custom_tables_metadata WHERE softflag = 2", null, 104);
-			exec("UPDATE custom_tables_metadata SET softflag = 0 WHERE softflag = 1", null, 103);
+			settleSoftFlags("schema_info", 2, 1);
+			settleSoftFlags("custom_tables_metadata", 2, 1);
 			getDatabase().setTransactionSuccessful();
 		} catch (RuntimeException e) {
 			throw new SyncStoreException(e);
