@@ -12,11 +12,13 @@ public final class AllRoutes {
             // One line a part: server.add(new XRoutes());
             server.add(new DxRoutes());
             server.add(new DeviceRoutes());
+            server.add(new AuthServiceRoutes());
             server.add(new AuthRoutes());
             server.add(new ChannelRoutes());
             server.add(new LogRoutes());
             server.add(new SyncRoutes());
             server.add(new DocumentRoutes());
+            server.add(new AnalyticsRoutes());
         }
         return server;
     }

@@ -230,10 +230,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                 ReentrantReadWriteLock.ReadLock readeLock = BrowserSession.SESSION_LOCK.readLock();
                 readeLock.lock();
                 try {
-                    // An Established state without a cookie means the session is gone, so it is
+                    // An Established or failed state without a cookie means the session is gone, so it is
                     // cleared and set up again.
                     if (!browserSession.hasSessionCookie()) {
-                        if (browserSession.state instanceof SessionResult.Established) {
+                        if (!(browserSession.state instanceof SessionResult.Idle)) {
                             Logger2.warning("BrowserSession", "Re-establishing browser session, as Pega-RULES cookie is no available");
                             browserSession.clearSession();
                         }

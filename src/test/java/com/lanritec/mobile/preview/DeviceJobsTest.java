@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bridge.codec.PluginBridge;
+import com.lanritec.mobile.offline.clientstore.analytics.SynchronizationErrorTypeFilteringMode;
 import standin.AllRoutes;
 import standin.DeviceRoutes;
 import standin.LogRoutes;
@@ -409,5 +410,49 @@ public class DeviceJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void thePageSendsItsAnalytics() throws Exception {
+        android.app.Activity portal = openPortal();
+        WebView web = webView(portal.getWindow().getDecorView());
+        // The page's analytics.send hands the logbooks waiting in the app to the sender, now.
+        String sent = call(web, 61, "analytics", "send", "[]");
+        assertTrue(sent, sent.startsWith("window.pms.plugins.__settlePromise(61, true"));
+    }
+
+    /** What the client store's start runs: the app asks the server's event logger for its analytics settings. */
+    private static void configureAnalytics() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new app.analytics.ConfigureAnalyticsCoroutine().run(done));
+    }
+
+    @Test
+    public void syncErrorsAreFilteredAsTheServerSays() throws Exception {
+        WebView web = webView(openPortal().getWindow().getDecorView());
+        // The portal's page opens the web session whose cookie the app's calls to the server carry.
+        requestPage(web, shadowOf(web).getLastLoadedUrl());
+        StandInServer server = AllRoutes.start();
+        try {
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, "ALL_BUT_NETWORK_FAILURES");
+            configureAnalytics();
+            assertEquals(SynchronizationErrorTypeFilteringMode.ALL_BUT_NETWORK_FAILURES, app.analytics.AnalyticsErrorFilter.filteringMode);
+            // The client store's sync errors are then kept, but network failures (client error code 2).
+            kotlin.jvm.functions.Function2<Integer, java.util.Map<String, ?>, Boolean> filter =
+                    app.analytics.AnalyticsRegistry.serializers.get("PRPCClientStore");
+            assertTrue(filter.invoke(0, java.util.Collections.singletonMap("pxClientErrorCode", 5)));
+            assertTrue(!filter.invoke(0, java.util.Collections.singletonMap("pxClientErrorCode", 2)));
+            // A mode the app does not know filters nothing; no settings keep the last mode the server gave.
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, "SOMETIMES");
+            configureAnalytics();
+            assertEquals(SynchronizationErrorTypeFilteringMode.NONE, app.analytics.AnalyticsErrorFilter.filteringMode);
+            assertTrue(!filter.invoke(0, java.util.Collections.singletonMap("pxClientErrorCode", 5)));
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
+            configureAnalytics();
+            assertEquals(SynchronizationErrorTypeFilteringMode.ALL_BUT_NETWORK_FAILURES, app.analytics.AnalyticsErrorFilter.filteringMode);
+        } finally {
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
+            app.analytics.AnalyticsErrorFilter.filteringMode = SynchronizationErrorTypeFilteringMode.NONE;
+        }
     }
 }

@@ -204,4 +204,21 @@ final class Journey {
         }
         return null;
     }
+
+    /** The WebView asks its client for a main-frame page on its own thread, as it does for each request; returns the app's answer. */
+    static android.webkit.WebResourceResponse requestPage(android.webkit.WebView view, String url) throws InterruptedException {
+        android.net.Uri page = android.net.Uri.parse(url);
+        android.webkit.WebResourceResponse[] answer = new android.webkit.WebResourceResponse[1];
+        Thread request = new Thread(() -> answer[0] = org.robolectric.Shadows.shadowOf(view).getWebViewClient().shouldInterceptRequest(view, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return page; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }));
+        request.start();
+        request.join();
+        return answer[0];
+    }
 }

@@ -323,18 +323,8 @@ public class PortalTest {
     @Test
     public void thePageSendsAPickedDocumentToTheServer() throws Exception {
         standin.StandInServer server = standin.AllRoutes.start();
-        // The WebView requests the portal page (off the main thread): the app opens the page's web session for it.
-        android.net.Uri page = android.net.Uri.parse(shadowOf(web).getLastLoadedUrl());
-        Thread request = new Thread(() -> shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return page; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        }));
-        request.start();
-        request.join();
+        // The WebView requests the portal page: the app opens the page's web session for it.
+        requestPage(web, shadowOf(web).getLastLoadedUrl());
         String document = pickDocument(101, "receipt.txt", "Total 42");
         String url = server.baseUrl() + "/prweb/api/documents/upload";
         bridge.call(102, "documents", "send", "[(" + document.length() + ")" + document + "(" + url.length() + ")" + url + "(11){\"case\":42}(10)text/plain]");
@@ -348,6 +338,29 @@ public class PortalTest {
         assertTrue(answer(103), answer(103).startsWith("window.pms.plugins.__settlePromise(103, false"));
         bridge.call(104, "documents", "send", "[(" + document.length() + ")" + document + "]");
         assertTrue(answer(104), answer(104).contains("Expected at least 2 arguments: id, url"));
+    }
+
+    @Test
+    public void aRefusedWebSessionShowsTheErrorAndTryAgainOpensThePortal() throws Exception {
+        standin.StandInServer server = standin.AllRoutes.start();
+        // The server's mobile authentication service is off when the WebView asks for the portal's page.
+        standin.AuthServiceRoutes.disabled(server, true);
+        String page = shadowOf(web).getLastLoadedUrl();
+        try {
+            requestPage(web, page);
+        } finally {
+            standin.AuthServiceRoutes.disabled(server, false);
+        }
+        android.view.View screen = main.getWindow().getDecorView();
+        idleUntil(() -> texts(screen).contains(main.getString(R.string.error_message_mobile_authservice_disabled)));
+        android.widget.Button tryAgain = screen.findViewById(R.id.error_button);
+        assertEquals(main.getString(R.string.error_button_try_again), tryAgain.getText().toString());
+        // The service is back on: trying again builds a new portal that loads the page, and this time the session opens.
+        tryAgain.performClick();
+        idleUntil(() -> webView(screen) != null && webView(screen) != web && page.equals(shadowOf(webView(screen)).getLastLoadedUrl()));
+        assertFalse(texts(screen).contains(main.getString(R.string.error_message_mobile_authservice_disabled)));
+        requestPage(webView(screen), page);
+        assertTrue(app.auth.SessionHolder.getSession().browserSession.hasSessionCookie());
     }
 
     static <T> T find(android.view.View view, Class<T> type) {
