@@ -2,6 +2,7 @@
 
 package app.lookup
 
+import app.core.base.BodyRequestHandler
 import app.core.base.Failures
 import app.core.base.Headers
 import app.core.base.Request
@@ -24,9 +25,9 @@ suspend fun read(primary: SectionNode, fallback: () -> SectionNode?, request: Re
 suspend fun patch(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
     withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.patch(request, body, headers, it) } }
 
-/** POST of body to the primary, else to the fallback. The context is the caller's dispatch context. */
+/** POST of body to the primary, else to the fallback; a body request handler answers through its handle. The context is the caller's dispatch context. */
 suspend fun post(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
-    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.post(request, body, headers, it) } }
+    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { if (node is BodyRequestHandler<*, *, *, *, *>) node.handle(request, body, headers, r0.v.d_2.wrap(it)) else node.post(request, body, headers, it) } }
 
 private suspend inline fun withFallback(primary: SectionNode, fallback: () -> SectionNode?, call: (SectionNode) -> Any?): Any? {
     val result = call(primary)
