@@ -138,6 +138,8 @@ public class DeviceJobsTest {
     @Test
     public void aPushMessageIsShownAndItsActionReachesTheServer() throws Exception {
         android.app.Activity portal = openPortal();
+        // Push is enabled: the main screen turned Firebase's auto-init on.
+        assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().isAutoInitEnabled());
         WebView web = webView(portal.getWindow().getDecorView());
         StandInServer server = AllRoutes.start();
 
