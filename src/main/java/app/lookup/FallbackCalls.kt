@@ -17,18 +17,22 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** GET on the primary, else on the fallback; a request handler answers through its handle (some override only that). */
 suspend fun read(primary: SectionNode, fallback: () -> SectionNode?, request: Request, headers: Headers): Any? =
-    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn {
+    dispatch(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn {
         if (node is RequestHandler<*, *, *, *>) node.handle(request, headers, r0.v.d_2.wrap(it)) else node.get(request, headers, it) } }
 
 /** PATCH of body on the primary, else on the fallback. The context is the caller's dispatch context. */
 suspend fun patch(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
-    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.patch(request, body, headers, it) } }
+    dispatch(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.patch(request, body, headers, it) } }
 
 /** POST of body to the primary, else to the fallback. The context is the caller's dispatch context. */
 suspend fun post(primary: SectionNode, fallback: () -> SectionNode?, context: Any?, request: Request, body: Any?, headers: Headers): Any? =
-    withFallback(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.post(request, body, headers, it) } }
+    dispatch(primary, fallback) { node -> suspendCoroutineUninterceptedOrReturn { node.post(request, body, headers, it) } }
 
-private suspend inline fun withFallback(primary: SectionNode, fallback: () -> SectionNode?, call: (SectionNode) -> Any?): Any? {
+/**
+ * The primary's answer, or the fallback's when the primary's is a Failures (read, patch and post go
+ * through it; app.offline.decorators.DispatchContinuation is its coroutine frame).
+ */
+suspend fun dispatch(primary: SectionNode, fallback: () -> SectionNode?, call: suspend (SectionNode) -> Any?): Any? {
     val result = call(primary)
     if (result !is Failures) return result
     val second = fallback() ?: return result

@@ -1,6 +1,5 @@
 package app.offline.decorators;
 
-import com.google.android.material.R$style;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +22,6 @@ public final class DispatchContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering dispatch.
         this.label |= Integer.MIN_VALUE;
-        return R$style.S(null, null, null, this);
+        return app.lookup.FallbackCalls.dispatch(null, null, null, this);
     }
 }
