@@ -32,10 +32,21 @@ final class Journey {
             screen.pause().stop().destroy();
         }
         opened.clear();
+        // A sync the test started ends before the next test: its store and its status are the process's.
+        awaitSync();
         app.auth.session.TokenStore.oidcToken = null;
         app.auth.session.TokenStore.jwtBearerToken = null;
         app.auth.session.TokenStore.userInfo = null;
         app.auth.session.TokenStore.ropcCredentials = null;
+    }
+
+    /** Runs the main looper until the client store's synchronization, if one runs, has ended. */
+    static void awaitSync() {
+        app.sync2.SynchController sync = ((app.di.ClientStoreComponentImpl) app.di.ClientStoreHolder.component).synchControllerProvider.get();
+        for (int i = 0; i < 200 && sync.status != com.lanritec.mobile.offline.clientstore.control.Status.IDLE; i++) {
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(50); } catch (InterruptedException e) { break; }
+        }
     }
 
     static PreviewActivity start() {
@@ -149,6 +160,8 @@ final class Journey {
         opened.add(screen);
         android.app.Activity main = screen.get();
         idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        // The first sync, begun on the login screen, finishes behind the portal.
+        awaitSync();
         return main;
     }
 
