@@ -64,7 +64,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                 throw null;
             case 1:
                 if (collection != null) {
-                    Object next = r0.u.g.L(collection);
+                    Object next = r0.u.g.M(collection);
                     // An empty collection gives zero.
                     value = next != null ? next : Decimal.Companion.zero;
                     return (Decimal) value;
@@ -73,7 +73,7 @@ public final class DecimalReducer extends r0.y.c.j implements r0.y.b.l<Iterable<
                 throw null;
             case 2:
                 if (collection != null) {
-                    Object next = r0.u.g.M(collection);
+                    Object next = r0.u.g.L(collection);
                     // An empty collection gives zero.
                     value = next != null ? next : Decimal.Companion.zero;
                     return (Decimal) value;

@@ -34,12 +34,12 @@ public final class RuleRepository implements RuleSource {
       case 3:   return "rules/ui-views/";
       case 4:   return "rules/data-pages/";
       case 5:   return "rules/channels/";
-      case 6:   return "rules/programs/Rule-Access-PolicyCondition";
-      case 7:   return "rules/programs/Rule-Declare-Expressions";
-      case 8:   return "rules/programs/Rule-Obj-Flow";
-      case 9:   return "rules/programs/Rule-Obj-Model";
-      case 10:  return "rules/programs/Rule-Obj-Validate";
-      case 11:  return "rules/programs/RRule-Obj-When";
+      case 6:   return "rules/programs/Rule-Access-PolicyCondition/";
+      case 7:   return "rules/programs/Rule-Declare-Expressions/";
+      case 8:   return "rules/programs/Rule-Obj-Flow/";
+      case 9:   return "rules/programs/Rule-Obj-Model/";
+      case 10:  return "rules/programs/Rule-Obj-Validate/";
+      case 11:  return "rules/programs/Rule-Obj-When/";
       default:  throw new r0.i();
     }
   }
