@@ -1,9 +1,18 @@
-// Stand-in for the app's server: the event logger's configuration service (the client store's analytics settings).
+// Stand-in for the app's server: the event logger's configuration service (the client store's analytics settings) and the analytics logbooks' receiver.
 package standin;
 
 public final class AnalyticsRoutes implements StandInServer.Route {
 
     private static final String MODE = "analytics.syncErrorFilteringMode";
+
+    /** The path a logbook's url names on the stand-in: its POSTs are kept. */
+    public static final String LOGBOOKS = "/analytics/logbooks";
+
+    /** The logbooks received, each {"name":...,"data":{...}} as sent (state "analytics.logbooks"). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<org.json.JSONObject> logbooks(StandInServer server) {
+        return (java.util.List<org.json.JSONObject>) server.state.computeIfAbsent("analytics.logbooks", k -> new java.util.concurrent.CopyOnWriteArrayList<org.json.JSONObject>());
+    }
 
     /** The client store's synchronization error filtering mode the server is set to; null: no client store settings. */
     public static void syncErrorFilteringMode(StandInServer server, String mode) {
@@ -16,6 +25,9 @@ public final class AnalyticsRoutes implements StandInServer.Route {
 
     @Override
     public StandInServer.Response handle(StandInServer server, StandInServer.Request request) {
+        if (request.path.endsWith(LOGBOOKS)) {
+            return receive(server, request);
+        }
         if (!request.path.endsWith("/EventLogger/EventAlerts/pzEventLoggerConfigurationService")) {
             return null;
         }
@@ -28,5 +40,30 @@ public final class AnalyticsRoutes implements StandInServer.Route {
         String mode = (String) server.state.get(MODE);
         return StandInServer.Response.json(200, mode == null ? "{}"
                 : "{\"PRPCClientStore\":{\"synchronizationErrorTypeFilteringMode\":\"" + mode.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}}");
+    }
+
+    /** A POST of text/plain "requestJSON=[logbook...]": each logbook must have a name and its data. */
+    private static StandInServer.Response receive(StandInServer server, StandInServer.Request request) {
+        if (!"POST".equals(request.method)) {
+            return StandInServer.Response.json(405, "{\"error\":\"method not allowed\"}");
+        }
+        String body = request.bodyText();
+        if (body == null || !body.startsWith("requestJSON=")) {
+            return StandInServer.Response.json(400, "{\"error\":\"requestJSON is required\"}");
+        }
+        try {
+            org.json.JSONArray sent = new org.json.JSONArray(body.substring("requestJSON=".length()));
+            java.util.List<org.json.JSONObject> received = new java.util.ArrayList<>();
+            for (int i = 0; i < sent.length(); i++) {
+                org.json.JSONObject logbook = sent.getJSONObject(i);
+                logbook.getString("name");
+                logbook.getJSONObject("data");
+                received.add(logbook);
+            }
+            logbooks(server).addAll(received);
+            return StandInServer.Response.json(200, "{\"received\":" + received.size() + "}");
+        } catch (org.json.JSONException e) {
+            return StandInServer.Response.json(400, "{\"error\":" + org.json.JSONObject.quote(e.getMessage()) + "}");
+        }
     }
 }

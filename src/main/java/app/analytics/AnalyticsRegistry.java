@@ -17,6 +17,9 @@ public final class AnalyticsRegistry {
     // Guards serializers
     public static final Object serializersLock = new Object();
 
+    // The client store's filter is in place before the coordinator below prunes the stored logbooks.
+    static { serializers.put("PRPCClientStore", SyncErrorEventFilter.INSTANCE); }
+
     /**
      * Built during class initialization, so SessionHolder must already return a session when this
      * class is first used.

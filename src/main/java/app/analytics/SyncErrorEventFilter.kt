@@ -10,6 +10,6 @@ object SyncErrorEventFilter : (Int, Map<String, Any?>) -> Boolean {
                 && errorCode == 0
                 && eventData["pxClientErrorCode"] != null
                 && !(AnalyticsErrorFilter.filteringMode == SynchronizationErrorTypeFilteringMode.ALL_BUT_NETWORK_FAILURES
-                        && (eventData["pxClientErrorCode"] as Int) == 2)
+                        && (eventData["pxClientErrorCode"] as Number).toInt() == 2)
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.bridge.codec.PluginBridge;
 import com.lanritec.mobile.offline.clientstore.analytics.SynchronizationErrorTypeFilteringMode;
+import com.lanritec.mobile.offline.clientstore.analytics.internal.Logbook;
 import standin.AllRoutes;
 import standin.DeviceRoutes;
 import standin.LogRoutes;
@@ -421,6 +422,63 @@ public class DeviceJobsTest {
         // The page's analytics.send hands the logbooks waiting in the app to the sender, now.
         String sent = call(web, 61, "analytics", "send", "[]");
         assertTrue(sent, sent.startsWith("window.pms.plugins.__settlePromise(61, true"));
+    }
+
+    /** The closed logbooks' directory of the analytics coordinator. */
+    private static java.io.File closedLogbooks() {
+        return new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "pmc_analytics/closed_logbooks");
+    }
+
+    /** A closed logbook as an earlier run left it on disk, written through the logbook's own adapter. */
+    private static void leftOnDisk(String name, String url, int errorCode) {
+        Logbook logbook = new Logbook(name, "Sales", "operator-1", url);
+        logbook.document.data.put("pxClientErrorCode", errorCode);
+        logbook.dirty = false;
+        closedLogbooks().mkdirs();
+        assertTrue(logbook.writeToFile(closedLogbooks(), name));
+    }
+
+    /**
+     * A run after the one that left the logbooks is a new process: the analytics singletons start anew. The extra
+     * instrumented package only gives the test a sandbox (a class loader) of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = {"com.google.android.gms.location", "app.analytics"})
+    public void aLogbookAnEarlierRunLeftIsSentWhenThePageSends() throws Exception {
+        StandInServer server = AllRoutes.start();
+        // The earlier run kept the server's sync error filtering mode in the app's preferences, and left a sync error's logbook.
+        app.auth.SessionHolder.getSession().prefs.putString("synchronizationErrorTypeFilteringMode", "ALL_FAILURES");
+        leftOnDisk("PRPCClientStore_1", server.baseUrl() + standin.AnalyticsRoutes.LOGBOOKS, 5);
+
+        WebView web = webView(openPortal().getWindow().getDecorView());
+        assertTrue(call(web, 62, "analytics", "send", "[]").startsWith("window.pms.plugins.__settlePromise(62, true"));
+        idleUntil(() -> !standin.AnalyticsRoutes.logbooks(server).isEmpty());
+        org.json.JSONObject sent = standin.AnalyticsRoutes.logbooks(server).get(0);
+        assertEquals("PRPCClientStore", sent.getString("name"));
+        assertEquals(5, sent.getJSONObject("data").getInt("pxClientErrorCode"));
+        // Received: the sender removes it from disk.
+        idleUntil(() -> closedLogbooks().list().length == 0);
+    }
+
+    /** Another new process: at the start, only the logbooks the client store's filter keeps stay to be sent. */
+    @Test
+    @Config(instrumentedPackages = {"com.google.android.gms.location", "app.analytics.offline"})
+    public void onlyTheSyncErrorsTheFilteringModeKeepsAreSentWhenTheNetworkComesBack() throws Exception {
+        StandInServer server = AllRoutes.start();
+        String url = server.baseUrl() + standin.AnalyticsRoutes.LOGBOOKS;
+        app.auth.SessionHolder.getSession().prefs.putString("synchronizationErrorTypeFilteringMode", "ALL_BUT_NETWORK_FAILURES");
+        leftOnDisk("PRPCClientStore_1", url, 5);
+        // A network failure (client error code 2), and a logbook no filter was registered for.
+        leftOnDisk("PRPCClientStore_2", url, 2);
+        leftOnDisk("visits_1", url, 5);
+
+        openPortal();
+        idleUntil(() -> java.util.Arrays.asList(closedLogbooks().list()).equals(java.util.Collections.singletonList("PRPCClientStore_1")));
+        // The network comes back: the sender sends what it holds.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idleUntil(() -> closedLogbooks().list().length == 0);
+        assertEquals(1, standin.AnalyticsRoutes.logbooks(server).size());
+        assertEquals(5, standin.AnalyticsRoutes.logbooks(server).get(0).getJSONObject("data").getInt("pxClientErrorCode"));
     }
 
     /** What the client store's start runs: the app asks the server's event logger for its analytics settings. */
