@@ -1,9 +1,9 @@
 package unnamed;
 
-import app.mobile.client.io.Buffers;
-
-import e.a.e.a.z.d_2;
-import e.a.e.a.z.e_2;
+import io.ktor.utils.io.core.BuffersKt;
+import io.ktor.utils.io.core.ByteReadPacket;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
+import io.ktor.utils.io.pool.ObjectPool;
 
 import java.nio.ByteBuffer;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a new e.a.e.a.w.i. Id 0 builds it from a byte array, and id 1 copies an existing one.
+ * Builds a new ByteReadPacket. Id 0 builds it from a byte array, and id 1 copies an existing one.
  */
 public final class TreeDecoder extends Lambda implements Function0 {
     public final int classId;
@@ -26,18 +26,18 @@ public final class TreeDecoder extends Lambda implements Function0 {
                 throw null;
             }
             // copy every buffer of the chain and link the copies in the same order
-            e.a.e.a.w.a packet = (e.a.e.a.w.i) this.target;
-            Object companion = e.a.e.a.w.i.i_3;
-            e.a.e.a.w.s.a head = packet.B();
-            e.a.e.a.w.s.a copy = head.O();
-            e.a.e.a.w.s.a next = head.S();
+            ByteReadPacket packet = (ByteReadPacket) this.target;
+            Object companion = ByteReadPacket.Companion;
+            ChunkBuffer head = packet.getHead();
+            ChunkBuffer copy = head.duplicate();
+            ChunkBuffer next = head.getNext();
             // A chain with a single buffer skips the loop, and its copy stands alone.
             if (next != null) {
-                e.a.e.a.w.s.a tail = copy;
+                ChunkBuffer tail = copy;
                 while (true) {
-                    e.a.e.a.w.s.a nextCopy = next.O();
-                    tail.f0(nextCopy);
-                    next = next.S();
+                    ChunkBuffer nextCopy = next.duplicate();
+                    tail.setNext(nextCopy);
+                    next = next.getNext();
                     if (next == null) {
                         break;
                     }
@@ -46,11 +46,11 @@ public final class TreeDecoder extends Lambda implements Function0 {
                     tail = nextCopy;
                 }
             }
-            // The copy takes its count from the source's C() and shares the source's pool g,
+            // The copy takes its count from the source's remaining and shares the source's pool,
             // instead of counting the copied buffers again.
-            long remaining = packet.C();
-            d_2<e.a.e.a.w.s.a> pool = packet.g;
-            return new e.a.e.a.w.i(copy, remaining, pool);
+            long remaining = packet.getRemaining();
+            ObjectPool<ChunkBuffer> pool = packet.getPool();
+            return new ByteReadPacket(copy, remaining, pool);
         }
         // wrap the whole byte array in a single buffer
         byte[] bytes = (byte[]) this.target;
@@ -60,15 +60,14 @@ public final class TreeDecoder extends Lambda implements Function0 {
         Intrinsics.checkExpressionValueIsNotNull(buffer, "ByteBuffer.wrap(array, offset, length)");
         // The releaser is built from the same array that backs the buffer.
         e.a.a.k.j.d_2 releaser = new e.a.a.k.j.d_2(bytes);
-        e_2<e.a.e.a.w.s.a> pool = new e.a.e.a.w.r(buffer, releaser);
-        e.a.e.a.w.s.a head = pool.A();
-        // These head fields are set before Buffers.totalRemaining reads the head.
-        head.c_3 = 0;
-        head.a_4 = 0;
-        head.b = head.e_4;
-        Object companion = e.a.e.a.w.i.i_3;
-        long remaining = Buffers.totalRemaining(head);
-        return new e.a.e.a.w.i(head, remaining, pool);
+        ObjectPool<ChunkBuffer> pool = new e.a.e.a.w.r(buffer, releaser);
+        ChunkBuffer head = pool.borrow();
+        // The head is made readable (start gap and read position 0, written up to its limit) before
+        // remainingAll reads the head.
+        head.resetForRead();
+        Object companion = ByteReadPacket.Companion;
+        long remaining = BuffersKt.remainingAll(head);
+        return new ByteReadPacket(head, remaining, pool);
     }
 
     public TreeDecoder(int i2, Object obj) {
