@@ -21,8 +21,12 @@ import java.util.UUID;
  */
 public final class DxRoutes implements StandInServer.Route {
     static final String PREFIX = "/api/application/v2";
-    /** The case types the channel offers for creation: class, label and the field its create form asks for. */
-    static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request", "Subject"}, {"LRT-App-Work-Incident", "Incident", "Description"}};
+    /**
+     * The case types the channel offers for creation: class, label and the field its create form asks for; a fourth
+     * entry "Location" makes that field a location (a page of pyAddress and pyLatLon, shown as a Location field).
+     */
+    static final String[][] CASE_TYPES = {{"LRT-App-Work-Request", "Request", "Subject"}, {"LRT-App-Work-Incident", "Incident", "Description"},
+            {"LRT-App-Work-Visit", "Visit", "Site", "Location"}};
     static final String[] STAGES = {"PRIM0", "PRIM1", "PRIM2"};
     /** The channel's first navigation item: the list of the operator's work (a view of a data class). */
     static final String WORKLIST_CLASS = "Data-Portal";
@@ -195,7 +199,7 @@ public final class DxRoutes implements StandInServer.Route {
         String type = body.optString("caseTypeID", "");
         String label = null;
         JSONObject content = new JSONObject();
-        for (String[] t : CASE_TYPES) if (t[0].equals(type)) { label = t[1]; content.put(t[2], ""); }
+        for (String[] t : CASE_TYPES) if (t[0].equals(type)) { label = t[1]; content.put(t[2], t.length > 3 ? new JSONObject().put("pyAddress", "").put("pyLatLon", "") : ""); }
         if (label == null) return error(400, "Unknown case type: " + type);
         String id = type.substring(type.lastIndexOf('-') + 1).substring(0, 1) + "-" + (s.next++);
         String caseId = type.substring(0, type.lastIndexOf("-Work-") + 5) + " " + id;
@@ -317,6 +321,12 @@ public final class DxRoutes implements StandInServer.Route {
         JSONArray fields = new JSONArray();
         for (java.util.Iterator<String> it = c.getJSONObject("content").keys(); it.hasNext(); ) {
             String k = it.next();
+            if (c.getJSONObject("content").get(k) instanceof JSONObject) {
+                // A location page: its address is the field's value, its coordinates the map's point.
+                fields.put(new JSONObject().put("type", "Location").put("name", k).put("config", new JSONObject().put("label", k)
+                        .put("value", "@P ." + k + ".pyAddress").put("coordinates", "@P ." + k + ".pyLatLon").put("showMap", true)));
+                continue;
+            }
             fields.put(new JSONObject().put("type", type).put("name", k)
                     .put("config", new JSONObject().put("label", k).put("value", "@P ." + k)));
         }

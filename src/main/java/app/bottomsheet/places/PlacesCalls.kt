@@ -7,7 +7,7 @@ import android.app.Activity
 import com.google.android.libraries.maps.model.LatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 
 suspend fun <T> PlacesController.awaitTask(task: Task<T>): T =
-    suspendCoroutine { continuation -> awaitTask(task, r0.v.d_2.wrap(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> awaitTask(task, r0.v.d_2.wrap(continuation)) }
 
 suspend fun PlacesController.placeSearchFetch(
     query: String,
