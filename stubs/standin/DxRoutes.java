@@ -342,9 +342,16 @@ public final class DxRoutes implements StandInServer.Route {
             return new JSONObject().put("type", "View").put("name", name).put("config", config)
                     .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details))));
         }
+        // The form asks for the case type's own field: it is required (the field's config says so).
+        JSONArray form = fields(c, "TextInput");
+        for (int i = 0; i < form.length(); i++) {
+            for (String[] t : CASE_TYPES) {
+                if (t[0].equals(c.getString("caseTypeID")) && t[2].equals(form.getJSONObject(i).getString("name"))) form.getJSONObject(i).getJSONObject("config").put("required", true);
+            }
+        }
         return new JSONObject().put("type", "View").put("name", name)
                 .put("config", new JSONObject().put("template", "OneColumn").put("ruleClass", c.getString("caseTypeID")))
-                .put("children", new JSONArray().put(region("Fields", fields(c, "TextInput"))));
+                .put("children", new JSONArray().put(region("Fields", form)));
     }
 
     /** The case's answer; with a view's name, the view in its resources as the answer's root, read over the case's content. */

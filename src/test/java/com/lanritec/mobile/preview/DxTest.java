@@ -104,7 +104,7 @@ public class DxTest {
         tap(dx, shownId(id));
         // The form: the assignment's name, the case's field with its value, and the submit button.
         idleUntil(() -> shown(dx).contains("Broken window"));
-        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Request", "Subject", "Submit")));
+        assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Request", "Subject *", "Submit")));
         android.widget.TextView subject = (android.widget.TextView) find(dx.getWindow().getDecorView(), "Broken window");
         subject.setText("Broken door");
         tap(dx, "Submit");
@@ -133,7 +133,7 @@ public class DxTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Create case", "Request", "Incident")));
         tap(sheet.getWindow().getDecorView(), "Incident");
-        idleUntil(() -> shown(dx).contains("Description"));
+        idleUntil(() -> shown(dx).contains("Description *"));
         assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Incident", "Submit")));
         java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
         collect(dx.getWindow().getDecorView(), fields);
@@ -213,5 +213,55 @@ public class DxTest {
             }
         }
         return null;
+    }
+
+    /** The case the server took last (its search cache lists the cases in the order they came). */
+    private static org.json.JSONObject newestCase() throws Exception {
+        okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/mobile/v1/search/cache")
+                .header("Authorization", "Bearer another-user").build()).execute();
+        org.json.JSONArray cases = new org.json.JSONArray(got.body().string());
+        return caseOnServer(new org.json.JSONObject(cases.getJSONObject(cases.length() - 1).getString("userInfo")).getString("caseID"));
+    }
+
+    @Test
+    public void submittingTheCreateFormWithItsRequiredFieldEmptyShowsTheErrorAndTheCaseWaitsInTheWorklist() throws Exception {
+        DxActivity dx = openDx("cases", "Cases");
+        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
+        idleUntil(() -> navigation.getMenu().size() == 3);
+        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Incident"));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incident");
+        // The form's field is required (marked with an asterisk); submitting it empty shows the error and sends nothing.
+        idleUntil(() -> shown(dx).contains("Description *"));
+        tap(dx, "Submit");
+        idleUntil(() -> shown(dx).contains("This field is required."));
+        org.json.JSONObject created = newestCase();
+        assertEquals("New", created.getString("status"));
+        assertEquals(1, created.getJSONArray("assignments").length());
+        // Closing the form leaves the new case's assignment open: the worklist lists the case.
+        dx.findViewById(R.id.bottom_sheet_close).performClick();
+        idleUntil(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discard changes?"));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Discard");
+        // The user pulls the worklist to refresh it (the gesture ends in the layout's refresh listener).
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout worklist = dx.findViewById(R.id.list_refresh);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(worklist)).onRefresh();
+        String id = shownId(created.getString("ID"));
+        // Its row: the label, the ID and the status (the list's new rows show in the next layout pass).
+        idleUntil(() -> {
+            forceLayout(dx.getWindow().getDecorView());
+            return shown(dx).containsAll(java.util.Arrays.asList("Incident", id, "New"));
+        });
+    }
+
+    /** Marks every view for layout, as a frame after a list's data change does. */
+    private static void forceLayout(android.view.View view) {
+        view.forceLayout();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) forceLayout(((android.view.ViewGroup) view).getChildAt(i));
+        }
     }
 }
