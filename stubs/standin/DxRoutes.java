@@ -46,12 +46,14 @@ public final class DxRoutes implements StandInServer.Route {
 
     @Override
     public StandInServer.Response handle(StandInServer server, StandInServer.Request request) throws IOException {
-        if (request.path.endsWith("/mobile/v1/search/cache") && request.method.equals("GET")) {
+        if ((request.path.endsWith("/mobile/v1/search/cache") || request.path.endsWith("/mobile/v1/search/results")) && request.method.equals("GET")) {
             if (request.header("Authorization") == null) return error(401, "Authorization required");
             Store store = store(server);
             synchronized (store) {
                 try {
-                    return searchCache(store);
+                    // The online search answers the cases whose result matches the phrase (in the asked categories, if any).
+                    if (request.path.endsWith("/results")) return searchCache(store, request.query.getOrDefault("phrase", ""), request.query.getOrDefault("categories", ""));
+                    return searchCache(store, "", "");
                 } catch (JSONException e) {
                     throw new IOException(e);
                 }
@@ -178,14 +180,16 @@ public final class DxRoutes implements StandInServer.Route {
      * title, its ID (without the class prefix) and status the description, its case type the category and the
      * case's ID in userInfo (a JSON string).
      */
-    private static StandInServer.Response searchCache(Store s) throws JSONException {
+    private static StandInServer.Response searchCache(Store s, String phrase, String categories) throws JSONException {
         JSONArray results = new JSONArray();
         for (JSONObject c : s.cases.values()) {
             String id = c.getString("ID");
-            results.put(new JSONObject().put("id", id).put("title", c.getString("name"))
+            JSONObject result = new JSONObject().put("id", id).put("title", c.getString("name"))
                     .put("description", new JSONArray().put(id.substring(id.indexOf(' ') + 1)).put(c.getString("status")))
                     .put("categoryId", c.getString("caseTypeID"))
-                    .put("userInfo", new JSONObject().put("caseID", id).toString()));
+                    .put("userInfo", new JSONObject().put("caseID", id).toString());
+            if (!categories.isEmpty() && !java.util.Arrays.asList(categories.split(",")).contains(c.getString("caseTypeID"))) continue;
+            if ((c.getString("name") + " " + id.substring(id.indexOf(' ') + 1) + " " + c.getString("status")).toLowerCase().contains(phrase.toLowerCase())) results.put(result);
         }
         return new StandInServer.Response(200, "application/json; charset=utf-8", results.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
