@@ -50,12 +50,14 @@ public final class DxRoutes implements StandInServer.Route {
 
     @Override
     public StandInServer.Response handle(StandInServer server, StandInServer.Request request) throws IOException {
-        if (request.path.endsWith("/mobile/v1/search/cache") && request.method.equals("GET")) {
+        if ((request.path.endsWith("/mobile/v1/search/cache") || request.path.endsWith("/mobile/v1/search/results")) && request.method.equals("GET")) {
             if (request.header("Authorization") == null) return error(401, "Authorization required");
             Store store = store(server);
             synchronized (store) {
                 try {
-                    return searchCache(store);
+                    // The online search answers the cases whose result matches the phrase (in the asked categories, if any).
+                    if (request.path.endsWith("/results")) return searchCache(store, request.query.getOrDefault("phrase", ""), request.query.getOrDefault("categories", ""));
+                    return searchCache(store, "", "");
                 } catch (JSONException e) {
                     throw new IOException(e);
                 }
@@ -182,14 +184,16 @@ public final class DxRoutes implements StandInServer.Route {
      * title, its ID (without the class prefix) and status the description, its case type the category and the
      * case's ID in userInfo (a JSON string).
      */
-    private static StandInServer.Response searchCache(Store s) throws JSONException {
+    private static StandInServer.Response searchCache(Store s, String phrase, String categories) throws JSONException {
         JSONArray results = new JSONArray();
         for (JSONObject c : s.cases.values()) {
             String id = c.getString("ID");
-            results.put(new JSONObject().put("id", id).put("title", c.getString("name"))
+            JSONObject result = new JSONObject().put("id", id).put("title", c.getString("name"))
                     .put("description", new JSONArray().put(id.substring(id.indexOf(' ') + 1)).put(c.getString("status")))
                     .put("categoryId", c.getString("caseTypeID"))
-                    .put("userInfo", new JSONObject().put("caseID", id).toString()));
+                    .put("userInfo", new JSONObject().put("caseID", id).toString());
+            if (!categories.isEmpty() && !java.util.Arrays.asList(categories.split(",")).contains(c.getString("caseTypeID"))) continue;
+            if ((c.getString("name") + " " + id.substring(id.indexOf(' ') + 1) + " " + c.getString("status")).toLowerCase().contains(phrase.toLowerCase())) results.put(result);
         }
         return new StandInServer.Response(200, "application/json; charset=utf-8", results.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
@@ -352,9 +356,16 @@ public final class DxRoutes implements StandInServer.Route {
             return new JSONObject().put("type", "View").put("name", name).put("config", config)
                     .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details))));
         }
+        // The form asks for the case type's own field: it is required (the field's config says so).
+        JSONArray form = fields(c, "TextInput");
+        for (int i = 0; i < form.length(); i++) {
+            for (String[] t : CASE_TYPES) {
+                if (t[0].equals(c.getString("caseTypeID")) && t[2].equals(form.getJSONObject(i).getString("name"))) form.getJSONObject(i).getJSONObject("config").put("required", true);
+            }
+        }
         return new JSONObject().put("type", "View").put("name", name)
                 .put("config", new JSONObject().put("template", "OneColumn").put("ruleClass", c.getString("caseTypeID")))
-                .put("children", new JSONArray().put(region("Fields", fields(c, "TextInput"))));
+                .put("children", new JSONArray().put(region("Fields", form)));
     }
 
     /** The case's answer; with a view's name, the view in its resources as the answer's root, read over the case's content. */
