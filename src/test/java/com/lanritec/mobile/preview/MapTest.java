@@ -64,7 +64,7 @@ public class MapTest {
         navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Visit"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Visit");
-        idleUntil(() -> shown(dx).contains("Site"));
+        idleUntil(() -> shown(dx).contains("Site *"));
         return dx;
     }
 
