@@ -27,7 +27,7 @@ suspend fun MapFragment.searchForPlaces(query: String) {
                     val exception = result.exceptionOrNull()
                     Log.e("MapFragment", "Place not found: ", exception)
                     setPlacesErrorVisible(true)
-                    mapErrorMessage.text =
+                    placesErrorMessage.text =
                         context?.run {
                             // Error message
                             var resourceId = R.string.error_places_not_found

@@ -41,7 +41,7 @@ suspend fun MapFragment.onPlacesSelected(prediction: AutocompletePrediction) {
                 }
                 if (errorMessage != null) {
                     setPlacesErrorVisible(true)
-                    mapErrorMessage.text = errorMessage
+                    placesErrorMessage.text = errorMessage
                 }
             } else {
                 val place = success.place

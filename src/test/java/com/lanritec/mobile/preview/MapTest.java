@@ -2,6 +2,7 @@ package com.lanritec.mobile.preview;
 
 import static com.lanritec.mobile.preview.Journey.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,19 +11,35 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanritec.mobileclient.dx.DxActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
 import app.bottomsheet.places.MapFragment;
+import app.bottomsheet.places.PlacesCallsKt;
+import app.bottomsheet.places.PlacesController;
+import app.bottomsheet.places.PredictionSelectedHandler;
+import app.logout.ViewExtensionsKt;
 
 /** The map picker of a DX form's location field, from the app's start. */
 @RunWith(DeviceStartRunner.class)
+@Config(shadows = DeviceGeocoder.class)
 public class MapTest {
+
+    @Before
+    public void knowNoAddresses() {
+        DeviceGeocoder.reset();
+    }
 
     @After
     public void forget() {
         Journey.forgetTokens();
+        DeviceGeocoder.reset();
     }
 
     /** The texts on the screen once it is laid out. */
@@ -111,6 +128,20 @@ public class MapTest {
         return googleMap[0];
     }
 
+    private static android.location.Address address(double latitude, double longitude, String line) {
+        android.location.Address address = new android.location.Address(java.util.Locale.US);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        if (line != null) address.setAddressLine(0, line);
+        return address;
+    }
+
+    /** The address the map gives a point (the long press's lookup), run as the map's coroutine runs it. */
+    private static String addressOf(PlacesController places, LatLng point) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.<String>runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PlacesCallsKt.getAddress(places, point, continuation));
+    }
+
     /** The rows of the results list, laid out at the screen's size. */
     private static java.util.List<String> rows(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -127,11 +158,12 @@ public class MapTest {
         View tiles = ((android.view.ViewGroup) picker.getView().findViewById(R.id.mapView)).getChildAt(0);
         tiles.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, tiles.getWidth() / 2f, tiles.getHeight() / 2f, 0));
         com.google.android.libraries.maps.model.LatLng point = map.getCameraPosition().target;
+        // The device's geocoder knows the address there.
+        DeviceGeocoder.known.add(address(point.latitude, point.longitude, "1 Science Park, Boston, MA 02114, USA"));
         tiles.performLongClick();
         settle(dx, () -> map.getMarkers().size() == 1);
         assertEquals(point, map.getMarkers().get(0).getPosition());
-        // No address is known there: the field shows the point's coordinates.
-        assertEquals(point.latitude + ", " + point.longitude, confirm(dx));
+        assertEquals("1 Science Park, Boston, MA 02114, USA", confirm(dx));
     }
 
     @Test
@@ -149,5 +181,88 @@ public class MapTest {
         settle(dx, () -> map.getMarkers().size() == 1);
         assertEquals(new com.google.android.libraries.maps.model.LatLng(52.359998, 4.885218), map.getMarkers().get(0).getPosition());
         assertEquals("Rijksmuseum, Museumstraat 1, 1071 XX Amsterdam, Netherlands", confirm(dx));
+    }
+
+
+    @Test
+    public void theFieldKeepsThePlaceAndThePickerReopensOnIt() throws Exception {
+        DxActivity dx = openVisitForm();
+        MapFragment picker = openPicker(dx);
+        com.google.android.libraries.maps.GoogleMap map = googleMap(dx, picker);
+        android.widget.EditText search = picker.getView().findViewById(R.id.searchField);
+        search.requestFocus();
+        search.setText("brandenburger");
+        View results = picker.getView().findViewById(R.id.searchResults);
+        settle(dx, () -> rows(results).contains("Brandenburger Tor"));
+        tap(results, "Brandenburger Tor");
+        settle(dx, () -> map.getMarkers().size() == 1);
+        assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany", confirm(dx));
+        // Opened again, the picker starts from the field's address and point.
+        MapFragment again = openPicker(dx);
+        com.google.android.libraries.maps.GoogleMap reopened = googleMap(dx, again);
+        settle(dx, () -> reopened.getMarkers().size() == 1);
+        assertEquals(new LatLng(52.516275, 13.377704), reopened.getMarkers().get(0).getPosition());
+        assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany",
+                ((android.widget.TextView) again.getView().findViewById(R.id.searchField)).getText().toString());
+        // Cleared there, the field is empty.
+        again.getView().findViewById(R.id.clearButton).performClick();
+        assertEquals("", confirm(dx));
+    }
+
+    @Test
+    public void aSearchOrAPlaceThatFindsNothingSaysSoInThePicker() throws Exception {
+        DxActivity dx = openVisitForm();
+        MapFragment picker = openPicker(dx);
+        googleMap(dx, picker);
+        android.widget.EditText search = picker.getView().findViewById(R.id.searchField);
+        View error = picker.getView().findViewById(R.id.places_error);
+        android.widget.TextView message = picker.getView().findViewById(R.id.places_error_message);
+        search.requestFocus();
+        search.setText("museum atlantis");
+        settle(dx, () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("No places found.", message.getText().toString());
+        // A place the service no longer knows, chosen from the list.
+        search.setText("museum amsterdam");
+        settle(dx, () -> error.getVisibility() == View.GONE);
+        message.setText("");
+        new PredictionSelectedHandler(picker).invoke(new AutocompletePrediction("standin-closed", "Old Museum", "Amsterdam"));
+        settle(dx, () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("No places found.", message.getText().toString());
+    }
+
+    @Test
+    public void coordinateStringsReadBackAsTheirPoint() {
+        LatLng point = new LatLng(51.497825, -0.174562);
+        assertEquals("51.497825, -0.174562", ViewExtensionsKt.toCoordinateString(point));
+        assertEquals(point, ViewExtensionsKt.toLatLng(ViewExtensionsKt.toCoordinateString(point)));
+        assertEquals(point, ViewExtensionsKt.toLatLng("51.497825,-0.174562"));
+        assertEquals(point, ViewExtensionsKt.toLatLng("51.497825 -0.174562"));
+        assertNull(ViewExtensionsKt.toLatLng(""));
+        assertNull(ViewExtensionsKt.toLatLng("51.497825"));
+        assertNull(ViewExtensionsKt.toLatLng("Exhibition Rd, London"));
+    }
+
+    @Test
+    public void aPointsAddressIsTheGeocodersFirstLineElseItsCoordinates() throws Exception {
+        PlacesController places = new PlacesController(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        LatLng dam = new LatLng(52.373, 4.8932);
+        assertEquals("52.373, 4.8932", addressOf(places, dam));
+        // An address without lines (open water, a field) gives the coordinates too.
+        DeviceGeocoder.known.add(address(52.373, 4.8932, null));
+        assertEquals("52.373, 4.8932", addressOf(places, dam));
+        DeviceGeocoder.known.clear();
+        DeviceGeocoder.known.add(address(52.3731, 4.8933, "Dam 1, 1012 JS Amsterdam"));
+        assertEquals("Dam 1, 1012 JS Amsterdam", addressOf(places, dam));
+        // The geocoding service is unreachable.
+        DeviceGeocoder.unavailable = "grpc failed";
+        assertEquals("52.373, 4.8932", addressOf(places, dam));
+    }
+
+    @Test
+    public void closingTheFormWhileThePickerIsOpenEndsQuietly() throws Exception {
+        DxActivity dx = openVisitForm();
+        openPicker(dx);
+        Journey.forgetTokens();
+        assertTrue(dx.isDestroyed());
     }
 }
