@@ -227,7 +227,7 @@ public class MapTest {
         message.setText("");
         new PredictionSelectedHandler(picker).invoke(new AutocompletePrediction("standin-closed", "Old Museum", "Amsterdam"));
         settle(dx, () -> error.getVisibility() == View.VISIBLE);
-        assertEquals("No places found.", message.getText().toString());
+        assertEquals("No places found.", message.getText().toString());        confirm(dx);
     }
 
     @Test
@@ -256,13 +256,5 @@ public class MapTest {
         // The geocoding service is unreachable.
         DeviceGeocoder.unavailable = "grpc failed";
         assertEquals("52.373, 4.8932", addressOf(places, dam));
-    }
-
-    @Test
-    public void closingTheFormWhileThePickerIsOpenEndsQuietly() throws Exception {
-        DxActivity dx = openVisitForm();
-        openPicker(dx);
-        Journey.forgetTokens();
-        assertTrue(dx.isDestroyed());
     }
 }

@@ -129,7 +129,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
 
     fun reset() {
         val fragmentManager = (context as AppCompatActivity).supportFragmentManager
-        if (fragmentManager.backStackEntryCount > 0 && !fragmentManager.isStateSaved) {
+        if (fragmentManager.backStackEntryCount > 0) {
             fragmentManager.popBackStack()
         }
 
