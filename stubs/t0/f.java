@@ -3,11 +3,10 @@ package t0;
 
 import java.io.IOException;
 
-public class f implements x {
-    public final okio.BufferedSink real;
+public class f extends x.Of<okio.BufferedSink> {
 
     public f(okio.BufferedSink real) {
-        this.real = real;
+        super(real);
     }
 
     public static f wrap(okio.BufferedSink sink) {
@@ -24,25 +23,5 @@ public class f implements x {
     public f h(byte[] source, int offset, int byteCount) throws IOException {
         real.write(source, offset, byteCount);
         return this;
-    }
-
-    @Override
-    public void write(okio.Buffer source, long byteCount) throws IOException {
-        real.write(source, byteCount);
-    }
-
-    @Override
-    public void flush() throws IOException {
-        real.flush();
-    }
-
-    @Override
-    public okio.Timeout timeout() {
-        return real.timeout();
-    }
-
-    @Override
-    public void close() throws IOException {
-        real.close();
     }
 }

@@ -6,26 +6,35 @@ public interface x extends okio.Sink {
         if (sink == null || sink instanceof x) {
             return (x) sink;
         }
-        return new x() {
-            @Override
-            public void write(okio.Buffer source, long byteCount) throws java.io.IOException {
-                sink.write(source, byteCount);
-            }
+        return new Of<>(sink);
+    }
 
-            @Override
-            public void flush() throws java.io.IOException {
-                sink.flush();
-            }
+    /** An x over a real sink: the renamed sinks (f, m) extend it. */
+    class Of<S extends okio.Sink> implements x {
+        public final S real;
 
-            @Override
-            public okio.Timeout timeout() {
-                return sink.timeout();
-            }
+        public Of(S real) {
+            this.real = real;
+        }
 
-            @Override
-            public void close() throws java.io.IOException {
-                sink.close();
-            }
-        };
+        @Override
+        public void write(okio.Buffer source, long byteCount) throws java.io.IOException {
+            real.write(source, byteCount);
+        }
+
+        @Override
+        public void flush() throws java.io.IOException {
+            real.flush();
+        }
+
+        @Override
+        public okio.Timeout timeout() {
+            return real.timeout();
+        }
+
+        @Override
+        public void close() throws java.io.IOException {
+            real.close();
+        }
     }
 }

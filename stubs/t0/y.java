@@ -13,21 +13,30 @@ public interface y extends okio.Source {
         if (source == null || source instanceof y) {
             return (y) source;
         }
-        return new y() {
-            @Override
-            public long read(okio.Buffer sink, long byteCount) throws IOException {
-                return source.read(sink, byteCount);
-            }
+        return new Of<>(source);
+    }
 
-            @Override
-            public okio.Timeout timeout() {
-                return source.timeout();
-            }
+    /** A y over a real source: the renamed source g extends it. */
+    class Of<S extends okio.Source> implements y {
+        public final S real;
 
-            @Override
-            public void close() throws IOException {
-                source.close();
-            }
-        };
+        public Of(S real) {
+            this.real = real;
+        }
+
+        @Override
+        public long read(okio.Buffer sink, long byteCount) throws IOException {
+            return real.read(sink, byteCount);
+        }
+
+        @Override
+        public okio.Timeout timeout() {
+            return real.timeout();
+        }
+
+        @Override
+        public void close() throws IOException {
+            real.close();
+        }
     }
 }
