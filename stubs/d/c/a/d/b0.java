@@ -19,16 +19,26 @@ public interface b0<T> extends Observable<T> {
         if (observable == null || observable instanceof b0) {
             return (b0<T>) observable;
         }
-        return new b0<T>() {
-            @Override
-            public void b(d.c.a.a.d_2 observer) {
-                observable.subscribe((ObservableObserver<? super T>) observer);
-            }
+        return new Of<>(observable);
+    }
 
-            @Override
-            public void subscribe(ObservableObserver<? super T> observer) {
-                observable.subscribe(observer);
-            }
-        };
+    /** A b0 over a real Observable: the renamed operator objects (q, s, w) and subjects (d.c.a.g.c.Of) extend it. */
+    class Of<T, O extends Observable<T>> implements b0<T> {
+        public final O real;
+
+        public Of(O real) {
+            this.real = real;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void b(d.c.a.a.d_2 observer) {
+            real.subscribe((ObservableObserver<? super T>) observer);
+        }
+
+        @Override
+        public void subscribe(ObservableObserver<? super T> observer) {
+            real.subscribe(observer);
+        }
     }
 }

@@ -4,28 +4,15 @@ package d.c.a.d;
 
 import com.badoo.reaktive.observable.DoOnBeforeKt;
 import com.badoo.reaktive.observable.Observable;
-import com.badoo.reaktive.observable.ObservableObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class w<T> implements b0<T> {
-    public final Observable<T> real;
+public final class w<T> extends b0.Of<T, Observable<T>> {
 
     /** doOnBeforeError(upstream, consumer) */
     public w(Observable<? extends T> upstream, Function1<? super Throwable, Unit> consumer) {
-        this.real = DoOnBeforeKt.doOnBeforeError(upstream, consumer);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void b(d.c.a.a.d_2 observer) {
-        real.subscribe((ObservableObserver<? super T>) observer);
-    }
-
-    @Override
-    public void subscribe(ObservableObserver<? super T> observer) {
-        real.subscribe(observer);
+        super(DoOnBeforeKt.doOnBeforeError(upstream, consumer));
     }
 }
