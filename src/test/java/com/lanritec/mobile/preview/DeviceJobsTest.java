@@ -311,33 +311,33 @@ public class DeviceJobsTest {
     @Test
     public void theLogsTheServiceAsksForAreSentWhenTheUserComesBack() throws Exception {
         android.app.Activity portal = openPortal();
-        StandInServer server = AllRoutes.start();
         String operator = (String) app.auth.SessionHolder.getSession().authenticationSession.getCredentials().get(app.auth2.UserInfo.Key.SUB);
         app.log.Logger2.info("Orders", "Order 42 approved");
-        // The support desk asks for this user's logs.
-        LogRoutes.triggers(server).put(operator, "{\"logLevel\":\"DEBUG\"}");
-
-        online();
-        // The user opens the app again: the sign-in screen asks the service and sends what it wants.
-        Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, portal.getIntent()).setup();
-        idleUntil(() -> LogRoutes.received(server).stream().anyMatch(body -> body.contains("Order 42 approved")));
-        String sent = LogRoutes.received(server).stream().filter(body -> body.contains("Order 42 approved")).findFirst().get();
+        String sent = sentOnReturn(portal, "DEBUG", "Order 42 approved");
         assertTrue(sent, sent.contains("\"pxOperatorID\":\"" + operator + "\""));
-        assertTrue(LogRoutes.triggers(server).isEmpty());
+        assertTrue(LogRoutes.triggers(AllRoutes.start()).isEmpty());
+    }
+
+    /**
+     * The support desk asks for this user's logs at the level; the user opens the app again: the sign-in screen asks
+     * the service and sends what it wants. Returns the sent body that holds the line.
+     */
+    private static String sentOnReturn(android.app.Activity portal, String level, String line) throws InterruptedException {
+        StandInServer server = AllRoutes.start();
+        String operator = (String) app.auth.SessionHolder.getSession().authenticationSession.getCredentials().get(app.auth2.UserInfo.Key.SUB);
+        LogRoutes.triggers(server).put(operator, "{\"logLevel\":\"" + level + "\"}");
+        online();
+        Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, portal.getIntent()).setup();
+        idleUntil(() -> LogRoutes.received(server).stream().anyMatch(body -> body.contains(line)));
+        return LogRoutes.received(server).stream().filter(body -> body.contains(line)).findFirst().get();
     }
 
     @Test
     public void onlyTheLinesOfTheAskedLevelAreSent() throws Exception {
         android.app.Activity portal = openPortal();
-        StandInServer server = AllRoutes.start();
-        String operator = (String) app.auth.SessionHolder.getSession().authenticationSession.getCredentials().get(app.auth2.UserInfo.Key.SUB);
         app.log.Logger2.info("Orders", "Order 43 shipped");
         app.log.Logger2.error("Orders", "Payment 43 declined");
-        LogRoutes.triggers(server).put(operator, "{\"logLevel\":\"ERROR\"}");
-        online();
-        Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, portal.getIntent()).setup();
-        idleUntil(() -> LogRoutes.received(server).stream().anyMatch(body -> body.contains("Payment 43 declined")));
-        String sent = LogRoutes.received(server).stream().filter(body -> body.contains("Payment 43 declined")).findFirst().get();
+        String sent = sentOnReturn(portal, "ERROR", "Payment 43 declined");
         assertTrue(sent, !sent.contains("Order 43 shipped"));
     }
 

@@ -152,17 +152,22 @@ final class Journey {
             }
             return loginShadow.peekNextStartedActivity() != null;
         });
-        android.content.Intent home = loginShadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
-
         // The home screen opens the channel's portal.
-        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup();
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = portalScreen(loginShadow.getNextStartedActivity());
         opened.add(screen);
         android.app.Activity main = screen.get();
-        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
         // The first sync, begun on the login screen, finishes behind the portal.
         awaitSync();
         return main;
+    }
+
+    /** The home screen the login screen started (its intent): WebMainActivity, once it has loaded the channel's portal. */
+    static org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> portalScreen(android.content.Intent home) throws InterruptedException {
+        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup();
+        android.app.Activity main = screen.get();
+        idleUntil(() -> webView(main.getWindow().getDecorView()) != null && org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        return screen;
     }
 
     /** Signs in to the channel's instance through the browser from its login screen: the login screen, its session authenticated. */
@@ -172,6 +177,20 @@ final class Journey {
         android.content.Intent launch = launch(channel, name);
         Class<? extends android.app.Activity> loginClass = (Class<? extends android.app.Activity>) Class.forName(launch.getComponent().getClassName());
         android.app.Activity login = Robolectric.buildActivity(loginClass, launch).setup().get();
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported = tapLogin(login);
+        android.content.Intent browser = org.robolectric.Shadows.shadowOf(exported.get()).getNextStartedActivity();
+        assertEquals("com.android.chrome", browser.getPackage());
+
+        // What the browser does: the sign-in service answers with the redirect that carries the code.
+        android.net.Uri redirect = redirectOf(browser.getData());
+        assertNotNull(redirect.getQueryParameter("code"));
+        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
+        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
+        return login;
+    }
+
+    /** The user taps Login on the login screen: the sign-in screen (ExportedActivity) it starts, once that has started the browser. */
+    static org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> tapLogin(android.app.Activity login) throws InterruptedException {
         login.findViewById(R.id.login_button).performClick();
         org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
@@ -179,17 +198,14 @@ final class Journey {
                 Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
         org.robolectric.shadows.ShadowActivity exportedShadow = org.robolectric.Shadows.shadowOf(exported.get());
         idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
-        android.content.Intent browser = exportedShadow.getNextStartedActivity();
-        assertEquals("com.android.chrome", browser.getPackage());
+        return exported;
+    }
 
-        // What the browser does: the sign-in service answers with the redirect that carries the code.
+    /** What the browser does with the authorize page: the sign-in service answers with the redirect (that carries the code). */
+    static android.net.Uri redirectOf(android.net.Uri authorize) throws java.io.IOException {
         okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new okhttp3.Request.Builder().url(browser.getData().toString()).build()).execute();
-        android.net.Uri redirect = android.net.Uri.parse(answer.header("Location"));
-        assertNotNull(redirect.getQueryParameter("code"));
-        exported.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, redirect));
-        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
-        return login;
+                .newCall(new okhttp3.Request.Builder().url(authorize.toString()).build()).execute();
+        return android.net.Uri.parse(answer.header("Location"));
     }
 
     /** Signs in to a DX channel's instance (constellation set) and opens its native home screen, DxActivity. */
@@ -218,7 +234,10 @@ final class Journey {
         return null;
     }
 
-    /** The WebView asks its client for a main-frame page on its own thread, as it does for each request; returns the app's answer. */
+    /**
+     * The WebView asks its client for a main-frame page on its own thread, as it does for each request; returns the app's answer.
+     * The main looper runs meanwhile, for what the answer waits on there.
+     */
     static android.webkit.WebResourceResponse requestPage(android.webkit.WebView view, String url) throws InterruptedException {
         android.net.Uri page = android.net.Uri.parse(url);
         android.webkit.WebResourceResponse[] answer = new android.webkit.WebResourceResponse[1];
@@ -231,7 +250,7 @@ final class Journey {
             public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
         }));
         request.start();
-        request.join();
+        idleUntil(() -> !request.isAlive());
         return answer[0];
     }
 }

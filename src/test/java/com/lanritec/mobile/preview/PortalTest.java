@@ -117,11 +117,7 @@ public class PortalTest {
     public void thePageLearnsWhenTheDeviceGoesOffline() throws Exception {
         bridge.call(0, "__network_status", "onAddEventListener", "[(7)offline]");
         idleUntil(() -> ((PMCWebView) web).getPlugins().get("__network_status").hasListeners("offline"));
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.Network network = connectivity.getActiveNetwork();
-        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(network);
-        }
+        network(false);
         idleUntil(() -> evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
         assertTrue(evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("offline"));
         assertNotNull(evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")"));
@@ -230,18 +226,25 @@ public class PortalTest {
     public void thePageLearnsWhenTheDeviceIsBackOnline() throws Exception {
         bridge.call(0, "__network_status", "onAddEventListener", "[(6)online]");
         idleUntil(() -> ((PMCWebView) web).getPlugins().get("__network_status").hasListeners("online"));
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.Network network = connectivity.getActiveNetwork();
-        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(network);
-        }
+        network(false);
         idleUntil(() -> evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"F\")") != null);
-        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
+        network(true);
         idleUntil(() -> evaluated("window.pms.plugins.__updateProperty(\"__network_status-onLine\", \"T\")") != null);
         idleUntil(() -> evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"") != null);
         assertTrue(evaluated("window.pms.plugins.__dispatchEvent(\"__network_status\"").contains("online"));
+    }
+
+    /** The device's network is back (available) or lost: each network callback the app registered hears it. */
+    private void network(boolean available) {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity.getActiveNetwork();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (available) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
     }
 
     /** The user picks the file in the system picker the page opens; returns the stored document's id. */

@@ -52,17 +52,8 @@ public class SessionJobsTest {
     public void aRefusedAuthorizationCodeShowsTheLoginErrorState() throws Exception {
         installBrowser();
         Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup().get();
-        login.findViewById(R.id.login_button).performClick();
-        org.robolectric.shadows.ShadowActivity loginShadow = Shadows.shadowOf(login);
-        idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported =
-                Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, loginShadow.getNextStartedActivity()).setup();
-        org.robolectric.shadows.ShadowActivity exportedShadow = Shadows.shadowOf(exported.get());
-        idleUntil(() -> exportedShadow.peekNextStartedActivity() != null);
-        Uri authorize = exportedShadow.getNextStartedActivity().getData();
-        okhttp3.Response answer = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new okhttp3.Request.Builder().url(authorize.toString()).build()).execute();
-        Uri redirect = Uri.parse(answer.header("Location"));
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported = tapLogin(login);
+        Uri redirect = redirectOf(Shadows.shadowOf(exported.get()).getNextStartedActivity().getData());
 
         // The redirect comes back with a code the sign-in service never issued: the token exchange is refused.
         Uri forged = redirect.buildUpon().clearQuery()
@@ -72,7 +63,7 @@ public class SessionJobsTest {
         idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_authentication_failed)));
         assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
         assertNull(TokenStore.oidcToken);
-        assertNull(loginShadow.peekNextStartedActivity());
+        assertNull(Shadows.shadowOf(login).peekNextStartedActivity());
     }
 
     @Test
@@ -355,32 +346,13 @@ public class SessionJobsTest {
         Activity login = Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch("guest", "Guest")).setup().get();
         org.robolectric.shadows.ShadowActivity loginShadow = Shadows.shadowOf(login);
         idleUntil(() -> loginShadow.peekNextStartedActivity() != null);
-        Intent home = loginShadow.getNextStartedActivity();
-        assertEquals(com.lanritec.mobileclient.web.WebMainActivity.class.getName(), home.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(com.lanritec.mobileclient.web.WebMainActivity.class, home).setup().get();
-        idleUntil(() -> webView(main.getWindow().getDecorView()) != null
-                && Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        return main;
+        return portalScreen(loginShadow.getNextStartedActivity()).get();
     }
 
     // The WebView asks its client for the portal's page on its own thread, as it does for each request.
     private static android.webkit.WebResourceResponse portalPage(Activity main) throws Exception {
         android.webkit.WebView web = webView(main.getWindow().getDecorView());
-        android.webkit.WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
-        Uri url = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl());
-        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
-            @Override public Uri getUrl() { return url; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        };
-        java.util.concurrent.FutureTask<android.webkit.WebResourceResponse> page =
-                new java.util.concurrent.FutureTask<>(() -> client.shouldInterceptRequest(web, request));
-        new Thread(page).start();
-        idleUntil(page::isDone);
-        return page.get();
+        return requestPage(web, Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
     // The logout confirmation the main screen shows.
