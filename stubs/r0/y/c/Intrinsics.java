@@ -53,7 +53,7 @@ public final class Intrinsics {
 
     /** Same as throwParameterIsNullException. */
     public static void throwParameterIsNull(String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
+        throwParameterIsNullException(paramName);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

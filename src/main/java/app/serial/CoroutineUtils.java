@@ -362,7 +362,7 @@ public final class CoroutineUtils {
     }
 
     public static <S extends CoroutineScope> S newScope(CoroutineContext context) {
-        return (S) new k0.a.g0.Of(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+        return createScope(context);
     }
 
     /**
@@ -443,7 +443,7 @@ public final class CoroutineUtils {
     }
 
     public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
+        return listOf(element);
     }
 
     public static <T> Set<T> setOf(T element) {
@@ -459,11 +459,11 @@ public final class CoroutineUtils {
     }
 
     public static int collectionSize(Iterable<?> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int mapCapacity(int expectedSize) {
@@ -521,7 +521,7 @@ public final class CoroutineUtils {
     }
 
     public static int compareKeys(Comparable<?> a, Comparable<?> b) {
-        return ComparisonsKt.compareValues(a, b);
+        return compareValues(a, b);
     }
 
     public static int roundToInt(float value) {
@@ -579,11 +579,11 @@ public final class CoroutineUtils {
     }
 
     public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return createFailure(exception);
     }
 
     public static Object toFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return createFailure(exception);
     }
 
     /**
@@ -602,7 +602,7 @@ public final class CoroutineUtils {
     }
 
     public static ParameterizedType parameterizedType(Type rawType, Type... typeArguments) {
-        return Types.newParameterizedType(rawType, typeArguments);
+        return newParameterizedType(rawType, typeArguments);
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -630,7 +630,7 @@ public final class CoroutineUtils {
     }
 
     public static <S extends KSerializer<?>> S nullableSerializer(KSerializer<?> serializer) {
-        return (S) k0.b.g.wrap(BuiltinSerializersKt.getNullable(serializer));
+        return nullable(serializer);
     }
 
     public static <S extends KSerializer<?>> S mapSerializer(KSerializer<?> keySerializer, KSerializer<?> valueSerializer) {
