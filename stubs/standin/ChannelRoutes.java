@@ -3,6 +3,8 @@
 // beside this file (or the file the system property standin.channels names).
 package standin;
 
+import static standin.StandInServer.quote;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -156,15 +158,5 @@ public final class ChannelRoutes implements StandInServer.Route {
             if (!s.trim().isEmpty()) out.add(s.trim());
         }
         return out;
-    }
-
-    private static String quote(String s) {
-        StringBuilder b = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') b.append('\\').append(c);
-            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-            else b.append(c);
-        }
-        return b.append('"').toString();
     }
 }
