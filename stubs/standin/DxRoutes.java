@@ -350,9 +350,13 @@ public final class DxRoutes implements StandInServer.Route {
             JSONObject config = new JSONObject().put("template", "mobiledetailspage").put("caseClass", "@P .classID")
                     .put("heading", "@P .pyLabel").put("subheading", "@P .pyID").put("id", "@P .pzInsKey").put("icon", "pi pi-case")
                     .put("fabAction", new JSONObject().put("config", new JSONObject().put("icon", "pi pi-pencil").put("action", "pyUpdateCaseDetails")));
+            // The Details tab's region holds its field groups: views of their own (here one, the case's fields).
+            JSONObject group = new JSONObject().put("type", "View").put("name", "CaseDetails")
+                    .put("config", new JSONObject().put("template", "DefaultForm").put("label", "Case details"))
+                    .put("children", new JSONArray().put(region("A", fields(c, "TextInput"))));
             JSONObject details = new JSONObject().put("type", "View").put("name", "Details")
                     .put("config", new JSONObject().put("template", "Details").put("title", "Details"))
-                    .put("children", new JSONArray().put(region("Fields", fields(c, "TextInput"))));
+                    .put("children", new JSONArray().put(region("Fields", new JSONArray().put(group))));
             return new JSONObject().put("type", "View").put("name", name).put("config", config)
                     .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details))));
         }

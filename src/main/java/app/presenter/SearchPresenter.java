@@ -82,9 +82,9 @@ public final class SearchPresenter extends FlowScreen implements Screen, o0.r.r,
          }
 
          // Header and fab are pushed only while visible. onExit pushes them once the screen
-         // becomes visible.
+         // becomes visible; a model bound while visible is shown as onExit does (its controller attached).
          if(this.visible) {
-            this.updateState();
+            this.onExit();
          }
 
       }

@@ -105,8 +105,12 @@ public class DxTest {
         // The form: the assignment's name, the case's field with its value, and the submit button.
         idleUntil(() -> shown(dx).contains("Broken window"));
         assertTrue(shown(dx).containsAll(java.util.Arrays.asList("Review Request", "Subject *", "Submit")));
-        android.widget.TextView subject = (android.widget.TextView) find(dx.getWindow().getDecorView(), "Broken window");
-        subject.setText("Broken door");
+        // The form's field (the case page beneath shows the value too).
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        collect(dx.getWindow().getDecorView(), fields);
+        fields.removeIf(field -> !field.getText().toString().equals("Broken window"));
+        assertEquals(1, fields.size());
+        fields.get(0).setText("Broken door");
         tap(dx, "Submit");
         // The server has the value and the assignment done; the screen says so.
         idleUntil(() -> {
@@ -119,6 +123,32 @@ public class DxTest {
         assertEquals("Broken door", caseOnServer(id).getJSONObject("content").getString("Subject"));
         idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you! Request " + shownId(id) + " is Resolved-Completed."));
+    }
+
+    @Test
+    public void aWorklistCasesPageShowsItsDetailsTabNatively() throws Exception {
+        String id = createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}");
+        DxActivity dx = openDx("cases", "Cases");
+        idleUntil(() -> shown(dx).contains(shownId(id)));
+        tap(dx, shownId(id));
+        // The row opens the case's page with the assignment's form over it; closing the form shows the page.
+        idleUntil(() -> shown(dx).contains("Review Request"));
+        dx.findViewById(R.id.bottom_sheet_close).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Discard"));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Discard");
+        // The Details tab is native: its card lists the case's field with its value.
+        idleUntil(() -> {
+            // The pager makes its changed page in the next layout pass.
+            forceLayout(dx.getWindow().getDecorView());
+            shown(dx);
+            android.view.View items = dx.findViewById(R.id.pageItems);
+            if (items == null || !items.isShown()) return false;
+            items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            items.layout(0, 0, 1080, 1920);
+            return texts(items).containsAll(java.util.Arrays.asList("Subject", "Broken window"));
+        });
     }
 
     @Test
@@ -184,6 +214,16 @@ public class DxTest {
         idleUntil(() -> results(dx.getWindow().getDecorView()).contains(id + " \u00b7 New"));
         assertTrue(results(dx.getWindow().getDecorView()).contains("Incident"));
         assertTrue(!results(dx.getWindow().getDecorView()).contains(other + " \u00b7 New"));
+        // Tapping the result keeps the phrase: emptying the field shows it under the recent searches.
+        tap(dx, id + " \u00b7 New");
+        field.setQuery("", false);
+        idleUntil(() -> {
+            android.view.View history = dx.findViewById(R.id.searchHistory);
+            history.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            history.layout(0, 0, 1080, 1920);
+            return history.isShown() && texts(history).contains("Incident");
+        });
     }
 
     /**
