@@ -343,7 +343,7 @@ public final class DxRoutes implements StandInServer.Route {
 
     /**
      * A view of the case by name: the case page (a mobile details page, its header from the case and a "Tabs"
-     * region of named tabs: the details) or an action's form (the case's fields to fill).
+     * region of named tabs: the details and the status) or an action's form (the case's fields to fill).
      */
     private static JSONObject view(JSONObject c, String name) throws JSONException {
         if (name.equals(DETAILS_VIEW)) {
@@ -357,8 +357,16 @@ public final class DxRoutes implements StandInServer.Route {
             JSONObject details = new JSONObject().put("type", "View").put("name", "Details")
                     .put("config", new JSONObject().put("template", "Details").put("title", "Details"))
                     .put("children", new JSONArray().put(region("Fields", new JSONArray().put(group))));
+            // A second tab, Status, holds the case's work status in a group of its own.
+            JSONObject statusGroup = new JSONObject().put("type", "View").put("name", "CaseStatus")
+                    .put("config", new JSONObject().put("template", "DefaultForm").put("label", "Case status"))
+                    .put("children", new JSONArray().put(region("A", new JSONArray().put(new JSONObject().put("type", "TextInput").put("name", "pyStatusWork")
+                            .put("config", new JSONObject().put("label", "Work status").put("value", "@P .pyStatusWork"))))));
+            JSONObject status = new JSONObject().put("type", "View").put("name", "Status")
+                    .put("config", new JSONObject().put("template", "Details").put("title", "Status"))
+                    .put("children", new JSONArray().put(region("Fields", new JSONArray().put(statusGroup))));
             return new JSONObject().put("type", "View").put("name", name).put("config", config)
-                    .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details))));
+                    .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details).put(status))));
         }
         // The form asks for the case type's own field: it is required (the field's config says so).
         JSONArray form = fields(c, "TextInput");

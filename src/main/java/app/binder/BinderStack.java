@@ -19,9 +19,10 @@ public final class BinderStack {
     private BinderStack() {
     }
 
-    /** The destination's view id, placed on top of the given node (null: on top of nothing). */
+    /** The destination's view id, placed on top of the given node (null: on top of nothing); a child's id (a tab in its parent) stays as it is. */
     public static NavigationNode.NodeId viewIdOnTopOf(Destination destination, NavigationNode.NodeId onTopOf) {
         NavigationNode.NodeId viewId = destination.getViewId();
+        if (viewId.parent != null) return viewId;
         return new NavigationNode.NodeId(viewId.id, onTopOf, viewId.parent, viewId.navigationId);
     }
 

@@ -149,6 +149,20 @@ public class DxTest {
             items.layout(0, 0, 1080, 1920);
             return texts(items).containsAll(java.util.Arrays.asList("Subject", "Broken window"));
         });
+        // Tapping the second tab (Status) shows its own card: the case's work status.
+        ((com.google.android.material.tabs.TabLayout) dx.findViewById(R.id.subHeaderTabs)).getTabAt(1).view.performClick();
+        idleUntil(() -> {
+            forceLayout(dx.getWindow().getDecorView());
+            shown(dx);
+            androidx.viewpager2.widget.ViewPager2 pager = dx.findViewById(R.id.casePager);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder page = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+            android.view.View items = page == null ? null : page.itemView.findViewById(R.id.pageItems);
+            if (pager.getCurrentItem() != 1 || items == null) return false;
+            items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            items.layout(0, 0, 1080, 1920);
+            return texts(items).containsAll(java.util.Arrays.asList("Work status", "New"));
+        });
     }
 
     @Test
