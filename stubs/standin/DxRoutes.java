@@ -341,32 +341,54 @@ public final class DxRoutes implements StandInServer.Route {
         return new JSONObject().put("type", "Region").put("name", name).put("children", children);
     }
 
+    /** The case page's tabs: the names of its tab views. */
+    static final String[] TABS = {"Details", "Status"};
+
+    /** The views an answer's resources hold for a view: the view and the views it refers to (the case page's tabs). */
+    private static JSONObject views(JSONObject c, String name) throws JSONException {
+        JSONObject views = new JSONObject().put(name, view(c, name));
+        if (name.equals(DETAILS_VIEW)) {
+            for (String tab : TABS) views.put(tab, view(c, tab));
+        }
+        return views;
+    }
+
     /**
      * A view of the case by name: the case page (a mobile details page, its header from the case and a "Tabs"
-     * region of named tabs: the details and the status) or an action's form (the case's fields to fill).
+     * region of references to its tab views, each labelled by the page: the details and the status), a tab's
+     * view or an action's form (the case's fields to fill).
      */
     private static JSONObject view(JSONObject c, String name) throws JSONException {
         if (name.equals(DETAILS_VIEW)) {
             JSONObject config = new JSONObject().put("template", "mobiledetailspage").put("caseClass", "@P .classID")
                     .put("heading", "@P .pyLabel").put("subheading", "@P .pyID").put("id", "@P .pzInsKey").put("icon", "pi pi-case")
                     .put("fabAction", new JSONObject().put("config", new JSONObject().put("icon", "pi pi-pencil").put("action", "pyUpdateCaseDetails")));
+            JSONArray tabs = new JSONArray();
+            for (String tab : TABS) {
+                tabs.put(new JSONObject().put("type", "reference").put("config", new JSONObject().put("name", tab).put("type", "view")
+                        .put("inheritedProps", new JSONArray().put(new JSONObject().put("prop", "label").put("value", "@L " + tab)))));
+            }
+            return new JSONObject().put("type", "View").put("name", name).put("config", config)
+                    .put("children", new JSONArray().put(region("Tabs", tabs)));
+        }
+        if (name.equals(TABS[0])) {
             // The Details tab's region holds its field groups: views of their own (here one, the case's fields).
             JSONObject group = new JSONObject().put("type", "View").put("name", "CaseDetails")
                     .put("config", new JSONObject().put("template", "DefaultForm").put("label", "Case details"))
                     .put("children", new JSONArray().put(region("A", fields(c, "TextInput"))));
-            JSONObject details = new JSONObject().put("type", "View").put("name", "Details")
-                    .put("config", new JSONObject().put("template", "Details").put("title", "Details"))
+            return new JSONObject().put("type", "View").put("name", name)
+                    .put("config", new JSONObject().put("template", "Details"))
                     .put("children", new JSONArray().put(region("Fields", new JSONArray().put(group))));
-            // A second tab, Status, holds the case's work status in a group of its own.
+        }
+        if (name.equals(TABS[1])) {
+            // The Status tab holds the case's work status in a group of its own.
             JSONObject statusGroup = new JSONObject().put("type", "View").put("name", "CaseStatus")
                     .put("config", new JSONObject().put("template", "DefaultForm").put("label", "Case status"))
                     .put("children", new JSONArray().put(region("A", new JSONArray().put(new JSONObject().put("type", "TextInput").put("name", "pyStatusWork")
                             .put("config", new JSONObject().put("label", "Work status").put("value", "@P .pyStatusWork"))))));
-            JSONObject status = new JSONObject().put("type", "View").put("name", "Status")
-                    .put("config", new JSONObject().put("template", "Details").put("title", "Status"))
+            return new JSONObject().put("type", "View").put("name", name)
+                    .put("config", new JSONObject().put("template", "Details"))
                     .put("children", new JSONArray().put(region("Fields", new JSONArray().put(statusGroup))));
-            return new JSONObject().put("type", "View").put("name", name).put("config", config)
-                    .put("children", new JSONArray().put(region("Tabs", new JSONArray().put(details).put(status))));
         }
         // The form asks for the case type's own field: it is required (the field's config says so).
         JSONArray form = fields(c, "TextInput");
@@ -409,7 +431,7 @@ public final class DxRoutes implements StandInServer.Route {
             JSONObject root = new JSONObject().put("type", "reference")
                     .put("config", new JSONObject().put("name", view).put("context", "caseInfo.content").put("type", "view"));
             response.put("uiResources", new JSONObject().put("root", root)
-                    .put("resources", new JSONObject().put("views", new JSONObject().put(view, view(c, view)))));
+                    .put("resources", new JSONObject().put("views", views(c, view))));
         }
         return response;
     }

@@ -7,8 +7,8 @@ import r0.y.b.l;
 import r0.y.c.j;
 
 /**
- * Id 0 (cancelVariant) releases the binder of the given BinderData; id 1 (retryVariant) activates
- * it.
+ * Id 0 (cancelVariant) stops the binder of the given BinderData (Lifecycle.onStart, as the host's stop does);
+ * id 1 (retryVariant) destroys it (Lifecycle.onResume, as the host's destroy does).
  */
 public final class ActionDispatcher extends j implements l {
     public static final ActionDispatcher cancelVariant = new ActionDispatcher(0);
@@ -27,7 +27,7 @@ public final class ActionDispatcher extends j implements l {
             if (i == 1) {
                 BinderData binderData = (BinderData) obj;
                 if (binderData != null) {
-                    binderData.binder.activate();
+                    binderData.binder.onResume();
                     return s.a;
                 }
                 r0.y.c.i.j("it");
@@ -38,7 +38,7 @@ public final class ActionDispatcher extends j implements l {
         }
         BinderData binderData = (BinderData) obj;
         if (binderData != null) {
-            binderData.binder.release();
+            binderData.binder.onStart();
             return s.a;
         } else {
             r0.y.c.i.j("it");

@@ -143,10 +143,10 @@ public final class ViewBinderHost implements Lifecycle {
         overlayNode.onResume();
     }
 
-    /** Applies action to the binder and to all its visible children, the children first. */
+    /** Applies action to the binder and to all its children (the binders it is the parent of, shown or hidden), the children first. */
     public final void notifyBinders(BinderData binderData, r0.y.b.l action) {
-        for (BinderData child : binderData.visibleChildren) {
-            notifyBinders(child, action);
+        for (BinderData child : binders.b()) {
+            if (binderData.getBinderState().equals(child.getBinderState().parent)) notifyBinders(child, action);
         }
         action.invoke(binderData);
     }

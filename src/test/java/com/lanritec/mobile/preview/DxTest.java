@@ -149,8 +149,11 @@ public class DxTest {
             items.layout(0, 0, 1080, 1920);
             return texts(items).containsAll(java.util.Arrays.asList("Subject", "Broken window"));
         });
-        // Tapping the second tab (Status) shows its own card: the case's work status.
-        ((com.google.android.material.tabs.TabLayout) dx.findViewById(R.id.subHeaderTabs)).getTabAt(1).view.performClick();
+        // The header's tabs read their views' labels; tapping the second (Status) shows its own card: the case's work status.
+        com.google.android.material.tabs.TabLayout tabs = dx.findViewById(R.id.subHeaderTabs);
+        assertEquals("Details", tabs.getTabAt(0).getText().toString());
+        assertEquals("Status", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).view.performClick();
         idleUntil(() -> {
             forceLayout(dx.getWindow().getDecorView());
             shown(dx);
@@ -163,6 +166,11 @@ public class DxTest {
             items.layout(0, 0, 1080, 1920);
             return texts(items).containsAll(java.util.Arrays.asList("Work status", "New"));
         });
+        // The header's back leaves the case page (its tabs with it) for the worklist.
+        android.view.Menu actions = ((androidx.appcompat.widget.ActionMenuView) dx.findViewById(R.id.toolbarLeftActions)).getMenu();
+        assertEquals(dx.getString(R.string.back_button_tittle), actions.getItem(0).getTitle().toString());
+        ((androidx.appcompat.view.menu.MenuItemImpl) actions.getItem(0)).invoke();
+        idleUntil(() -> dx.findViewById(R.id.casePager) == null && shown(dx).contains(shownId(id)));
     }
 
     @Test
