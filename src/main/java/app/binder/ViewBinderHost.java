@@ -2,6 +2,7 @@ package app.binder;
 
 import com.app.mobile.core.cases.flow.tasks.Destination;
 import com.app.mobile.core.cases.flow.tasks.EffectTask;
+import com.app.mobile.core.cases.flow.tasks.FinishFlow;
 import com.app.mobile.core.cases.flow.tasks.HarvestTask;
 import com.app.mobile.core.cases.flow.tasks.NewStatesTask;
 import com.app.mobile.core.cases.flow.tasks.ShowHideTask;
@@ -199,6 +200,12 @@ public final class ViewBinderHost implements Lifecycle {
             for (NewStatesTask.NewState state : ((NewStatesTask) task).newStates) {
                 BinderData target = BinderStack.find(state.viewId, binders.b(), ParentMissingMessage.INSTANCE);
                 ((app.view.injector.Binder) target.binder).bind(new ActionType.Rerender(state.viewId, state.title, state.url, state.viewModel));
+            }
+        } else if (task instanceof FinishFlow) {
+            // The shell's back: the view shown on top of another is harvested, as the header's back does.
+            BinderData current = getCurrentBinder2();
+            if (current != null && current.getBinderState().onTopOf != null) {
+                handleEvent(new HarvestTask(current.getBinderState(), null, 2));
             }
         } else if (task instanceof EffectTask) {
             overlayNode.bind(((EffectTask) task).effect);

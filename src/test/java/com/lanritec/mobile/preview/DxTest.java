@@ -2,6 +2,7 @@ package com.lanritec.mobile.preview;
 
 import static com.lanritec.mobile.preview.Journey.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -76,8 +77,14 @@ public class DxTest {
         view.performClick();
     }
 
+    private static boolean tappable(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) if (((android.view.View) v).isClickable()) return true;
+        return false;
+    }
+
     private static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()) && tappable(view)) return view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
@@ -171,6 +178,21 @@ public class DxTest {
         assertEquals(dx.getString(R.string.back_button_tittle), actions.getItem(0).getTitle().toString());
         ((androidx.appcompat.view.menu.MenuItemImpl) actions.getItem(0)).invoke();
         idleUntil(() -> dx.findViewById(R.id.casePager) == null && shown(dx).contains(shownId(id)));
+        // The phone's back leaves a case page for the worklist too; the screen stays.
+        tap(dx, shownId(id));
+        android.app.Dialog[] discard = new android.app.Dialog[1];
+        idleUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains("Discard")) discard[0] = d;
+            // Closing the new form (once it is there) asks for the Discard.
+            if (discard[0] == null && dx.findViewById(R.id.bottom_sheet_close) != null) dx.findViewById(R.id.bottom_sheet_close).performClick();
+            return discard[0] != null;
+        });
+        tap(discard[0].getWindow().getDecorView(), "Discard");
+        idleUntil(() -> dx.findViewById(R.id.casePager) != null);
+        dx.onBackPressed();
+        idleUntil(() -> dx.findViewById(R.id.casePager) == null && shown(dx).contains(shownId(id)));
+        assertFalse(dx.isFinishing());
     }
 
     @Test
