@@ -156,12 +156,7 @@ public final class TabParentPresenter extends FlowGroupScreen implements Screen,
      * id goes last. With keys [A, B, C], updating B notifies position 1.
      */
     public final void updateTab(NavigationNode.NodeId id, TabContract tab) {
-        // Update underlying data source. The tab's screen was bound on top of this page, so its id names this
-        // page as onTopOf, the model's tab id does not: the page is the one of the same id number. A tab of an
-        // earlier layout (its ids replaced since) adds no page.
-        for (NavigationNode.NodeId key : tabAdapter.tabs.keySet()) {
-            if (key.id == id.id) id = key;
-        }
+        // Update underlying data source. A tab of an earlier layout (its ids replaced since) adds no page.
         if (!tabAdapter.tabs.containsKey(id)) return;
         tabAdapter.tabs.put(id, tab);
         Set<NavigationNode.NodeId> ids = tabAdapter.tabs.keySet();
