@@ -197,14 +197,9 @@ public class DxTest {
 
     @Test
     public void theCreateItemOffersTheCaseTypesAndTheChosenTypesFormCreatesTheCase() throws Exception {
+        // The channel offers its case types: the sheet lists them; choosing one creates its case and opens its form.
         DxActivity dx = openDx("cases", "Cases");
-        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
-        idleUntil(() -> navigation.getMenu().size() == 3);
-        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
-        // The channel offers two case types: the sheet lists them; choosing one creates its case and opens its form.
-        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Incident"));
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog sheet = caseTypeSheet(dx, "Incident");
         assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Create case", "Request", "Incident")));
         tap(sheet.getWindow().getDecorView(), "Incident");
         idleUntil(() -> shown(dx).contains("Description *"));
@@ -311,12 +306,8 @@ public class DxTest {
     @Test
     public void submittingTheCreateFormWithItsRequiredFieldEmptyShowsTheErrorAndTheCaseWaitsInTheWorklist() throws Exception {
         DxActivity dx = openDx("cases", "Cases");
-        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
-        idleUntil(() -> navigation.getMenu().size() == 3);
-        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
-        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Incident"));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Incident");
+        android.app.Dialog sheet = caseTypeSheet(dx, "Incident");
+        tap(sheet.getWindow().getDecorView(), "Incident");
         // The form's field is required (marked with an asterisk); submitting it empty shows the error and sends nothing.
         idleUntil(() -> shown(dx).contains("Description *"));
         tap(dx, "Submit");

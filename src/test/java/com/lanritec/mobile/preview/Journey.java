@@ -221,6 +221,16 @@ final class Journey {
         return dx;
     }
 
+    /** The DX home screen's Create item, tapped: its case-type sheet once it offers the type. */
+    static android.app.Dialog caseTypeSheet(com.lanritec.mobileclient.dx.DxActivity dx, String type) throws Exception {
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation = dx.findViewById(R.id.navigation);
+        idleUntil(() -> navigation.getMenu().size() == 3);
+        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(type));
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     static android.webkit.WebView webView(View view) {
         if (view instanceof android.webkit.WebView) {
             return (android.webkit.WebView) view;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanritec.mobileclient.dx.DxActivity;
 
 import org.junit.After;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
@@ -76,11 +74,7 @@ public class MapTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         DxActivity dx = openDx("cases", "Cases");
-        BottomNavigationView navigation = dx.findViewById(R.id.navigation);
-        idleUntil(() -> navigation.getMenu().size() == 3);
-        navigation.findViewById(navigation.getMenu().getItem(1).getItemId()).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Visit"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Visit");
+        tap(caseTypeSheet(dx, "Visit").getWindow().getDecorView(), "Visit");
         idleUntil(() -> shown(dx).contains("Site *"));
         return dx;
     }
@@ -166,6 +160,7 @@ public class MapTest {
         assertEquals("1 Science Park, Boston, MA 02114, USA", confirm(dx));
     }
 
+    /** A place found by its name fills the field; the picker reopens on it, and clearing it there empties the field. */
     @Test
     public void aPlaceFoundByItsNameFillsTheLocationField() throws Exception {
         DxActivity dx = openVisitForm();
@@ -181,28 +176,12 @@ public class MapTest {
         settle(dx, () -> map.getMarkers().size() == 1);
         assertEquals(new com.google.android.libraries.maps.model.LatLng(52.359998, 4.885218), map.getMarkers().get(0).getPosition());
         assertEquals("Rijksmuseum, Museumstraat 1, 1071 XX Amsterdam, Netherlands", confirm(dx));
-    }
-
-
-    @Test
-    public void theFieldKeepsThePlaceAndThePickerReopensOnIt() throws Exception {
-        DxActivity dx = openVisitForm();
-        MapFragment picker = openPicker(dx);
-        com.google.android.libraries.maps.GoogleMap map = googleMap(dx, picker);
-        android.widget.EditText search = picker.getView().findViewById(R.id.searchField);
-        search.requestFocus();
-        search.setText("brandenburger");
-        View results = picker.getView().findViewById(R.id.searchResults);
-        settle(dx, () -> rows(results).contains("Brandenburger Tor"));
-        tap(results, "Brandenburger Tor");
-        settle(dx, () -> map.getMarkers().size() == 1);
-        assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany", confirm(dx));
         // Opened again, the picker starts from the field's address and point.
         MapFragment again = openPicker(dx);
         com.google.android.libraries.maps.GoogleMap reopened = googleMap(dx, again);
         settle(dx, () -> reopened.getMarkers().size() == 1);
-        assertEquals(new LatLng(52.516275, 13.377704), reopened.getMarkers().get(0).getPosition());
-        assertEquals("Brandenburger Tor, Pariser Platz, 10117 Berlin, Germany",
+        assertEquals(new LatLng(52.359998, 4.885218), reopened.getMarkers().get(0).getPosition());
+        assertEquals("Rijksmuseum, Museumstraat 1, 1071 XX Amsterdam, Netherlands",
                 ((android.widget.TextView) again.getView().findViewById(R.id.searchField)).getText().toString());
         // Cleared there, the field is empty.
         again.getView().findViewById(R.id.clearButton).performClick();
