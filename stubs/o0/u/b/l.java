@@ -13,7 +13,7 @@ public final class l {
 
     /**
      * Renamed ItemTouchHelper.SimpleCallback: extends the real class. e getMovementFlags, g onChildDraw,
-     * h onMove, i onSwiped; fields d and e are the default drag and swipe directions it was made with.
+     * h onMove, i onSwiped; fields d and e are the default swipe and drag directions it was made with.
      */
     public abstract static class g extends ItemTouchHelper.SimpleCallback {
         public final int d;
@@ -21,8 +21,8 @@ public final class l {
 
         public g(int dragDirs, int swipeDirs) {
             super(dragDirs, swipeDirs);
-            this.d = dragDirs;
-            this.e = swipeDirs;
+            this.d = swipeDirs;
+            this.e = dragDirs;
         }
 
         public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {

@@ -57,8 +57,8 @@ public final class SwipeToDeleteCallback extends l.g {
             if (!(viewHolder instanceof InstanceListAdapter.InstanceViewHolder)) {
                 return 0;
             }
-            // Packs three byte-wide groups: bits 0–7 get d | e, bits 8–15 get d, bits 16–23 get e.
-            // For example, d = 0 and e = 4 gives 4 | (4 << 16) = 0x40004.
+            // Packs three byte-wide groups: bits 0–7 get d | e, bits 8–15 get d (swipe), bits 16–23 get e (drag).
+            // For example, d = 4 and e = 0 gives 4 | (4 << 8) = 0x404.
             int i = this.e;
             int i2 = this.d;
             return (i2 << 8) | ((i | i2) << 0) | (i << 16);

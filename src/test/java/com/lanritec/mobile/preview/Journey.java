@@ -89,6 +89,37 @@ final class Journey {
         return activity;
     }
 
+    /** The user opens the new-instance sheet, chooses to type a URL and types it: the typing dialog, Add not yet tapped. */
+    static app.preview.newinstance.NewInstanceFragment typeUrl(PreviewActivity activity, String url) {
+        activity.showNewInstanceSheet(null);
+        ShadowLooper.idleMainLooper();
+        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
+        sheet.getDialog().findViewById(R.id.addInstanceManual).performClick();
+        ShadowLooper.idleMainLooper();
+        app.preview.newinstance.NewInstanceFragment typing = (app.preview.newinstance.NewInstanceFragment) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceFragment");
+        ((TextView) typing.getDialog().findViewById(R.id.newInstanceManualEditText)).setText(url);
+        return typing;
+    }
+
+    /** The typing dialog's Add (its toolbar's first item), tapped: whether it took the tap (a disabled item does not). */
+    static boolean tapAdd(app.preview.newinstance.NewInstanceFragment typing) {
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) typing.getDialog().findViewById(R.id.newInstanceHeader)).getMenu();
+        return menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+    }
+
+    /** A finger swipes the list's row to the left (down, moves, up, through the list's touch handling); the row's animation then runs. */
+    static void swipeLeft(android.view.ViewGroup list, View row) {
+        float x = row.getLeft() + row.getWidth() * 0.9f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * step, android.view.MotionEvent.ACTION_MOVE, x - row.getWidth() * 0.08f * step, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, x - row.getWidth() * 0.8f, y, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** Adds the "sales" instance and launches it: the intent of the screen the start screen opens. */
     static android.content.Intent launch() throws Exception {
         return launch("sales", "Sales");

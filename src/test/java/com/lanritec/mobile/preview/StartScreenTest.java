@@ -81,27 +81,29 @@ public class StartScreenTest {
     }
 
     @Test
-    public void aTypedUrlIsValidatedAndAFailedDownloadShowsTheError() throws Exception {
+    public void instancesAddedByTypingTheirUrlsAreListed() throws Exception {
+        String base = standin.AllRoutes.start().baseUrl();
         PreviewActivity activity = start();
-        activity.showNewInstanceSheet(null);
-        ShadowLooper.idleMainLooper();
-        NewInstanceBottomSheetDialog sheet = (NewInstanceBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceBottomSheetDialog");
-        sheet.getDialog().findViewById(R.id.addInstanceManual).performClick();
-        ShadowLooper.idleMainLooper();
-        app.preview.newinstance.NewInstanceFragment typing = (app.preview.newinstance.NewInstanceFragment) activity.getSupportFragmentManager().findFragmentByTag("NewInstanceFragment");
+        assertTrue(tapAdd(typeUrl(activity, base + "/preview/sales")));
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Sales"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof app.instances.InstanceListFragment);
+        assertTrue(tapAdd(typeUrl(activity, base + "/preview/secure")));
+        idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("Secure"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Sales"));
+    }
+
+    @Test
+    public void aTypedUrlIsValidatedAndAnUnknownChannelShowsTheError() throws Exception {
+        PreviewActivity activity = start();
+        app.preview.newinstance.NewInstanceFragment typing = typeUrl(activity, "http://plain.example/preview/sales");
         com.google.android.material.textfield.TextInputLayout layout = typing.getDialog().findViewById(R.id.newInstanceManualInputLayout);
-        TextView url = typing.getDialog().findViewById(R.id.newInstanceManualEditText);
-        androidx.appcompat.widget.Toolbar toolbar = typing.getDialog().findViewById(R.id.newInstanceHeader);
-
-        url.setText("http://plain.example/preview/sales");
         assertEquals(activity.getString(R.string.validation_url), String.valueOf(layout.getError()));
-        assertFalse(toolbar.getMenu().getItem(0).isEnabled());
+        assertFalse(tapAdd(typing));
 
-        // A well-formed https URL of a host that is not there: confirm is allowed, the download fails.
-        url.setText("https://127.0.0.1:1/preview/sales");
+        // A well-formed https URL of the server, of a channel it does not hold: Add is allowed, the download fails.
+        ((TextView) typing.getDialog().findViewById(R.id.newInstanceManualEditText)).setText(standin.AllRoutes.start().baseUrl() + "/preview/nosuch");
         assertEquals(null, layout.getError());
-        assertTrue(toolbar.getMenu().getItem(0).isEnabled());
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        assertTrue(tapAdd(typing));
         idleUntil(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.error_fetching_config)));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof OnboardingFragment);
         assertFalse(activity.getSharedPreferences("preview", Context.MODE_PRIVATE).contains("onboardingFinished"));
@@ -129,17 +131,13 @@ public class StartScreenTest {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("InstanceLauncher"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());
 
-        androidx.recyclerview.widget.ItemTouchHelper swipe = (androidx.recyclerview.widget.ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
-        java.lang.reflect.Field callbackField = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
-        callbackField.setAccessible(true);
-        androidx.recyclerview.widget.ItemTouchHelper.Callback callback = (androidx.recyclerview.widget.ItemTouchHelper.Callback) callbackField.get(swipe);
         View salesRow = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("Sales")) {
                 salesRow = list.getChildAt(i);
             }
         }
-        callback.onSwiped(list.getChildViewHolder(salesRow), androidx.recyclerview.widget.ItemTouchHelper.LEFT);
+        swipeLeft(list, salesRow);
         idleUntil(() -> !texts(activity.getWindow().getDecorView()).contains("Sales"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Field Service"));
     }
