@@ -237,7 +237,6 @@ public class DxTest {
 
     @Test
     public void typingACasesLabelInTheSearchShowsThatCase() throws Exception {
-        String id = shownId(createCase("LRT-App-Work-Incident", "{\"Subject\":\"Flooded basement\"}"));
         String other = shownId(createCase("LRT-App-Work-Request", "{\"Subject\":\"Broken window\"}"));
         DxActivity dx = openDx("cases", "Cases");
         BottomNavigationView navigation = dx.findViewById(R.id.navigation);
@@ -248,20 +247,30 @@ public class DxTest {
         androidx.appcompat.widget.SearchView field = findSearch(dx.getWindow().getDecorView());
         assertTrue("no search field", field != null);
         field.setIconified(false);
+        // The cases the server took after the on-device index was filled are found by the online search alone.
+        String id = shownId(createCase("LRT-App-Work-Incident", "{\"Subject\":\"Flooded basement\"}"));
         field.setQuery("Incident", false);
         // The result row: the case's label, then its ID and status joined.
         idleUntil(() -> results(dx.getWindow().getDecorView()).contains(id + " \u00b7 New"));
         assertTrue(results(dx.getWindow().getDecorView()).contains("Incident"));
         assertTrue(!results(dx.getWindow().getDecorView()).contains(other + " \u00b7 New"));
+        // Another phrase typed reaches the server too once it settles.
+        String visit = shownId(createCase("LRT-App-Work-Visit", "{\"Site\":\"Boston\"}"));
+        for (int i = 1; i <= "Visit".length(); i++) {
+            field.setQuery("Visit".substring(0, i), false);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        idleUntil(() -> results(dx.getWindow().getDecorView()).contains(visit + " \u00b7 New"));
         // Tapping the result keeps the phrase: emptying the field shows it under the recent searches.
-        tap(dx, id + " \u00b7 New");
+        tap(dx, visit + " \u00b7 New");
         field.setQuery("", false);
         idleUntil(() -> {
             android.view.View history = dx.findViewById(R.id.searchHistory);
             history.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
             history.layout(0, 0, 1080, 1920);
-            return history.isShown() && texts(history).contains("Incident");
+            return history.isShown() && texts(history).contains("Visit");
         });
     }
 
