@@ -16,8 +16,12 @@ public final class EmptyMessage extends zzau<EmptyMessage, EmptyMessage.EmptyMes
     zzau.zza(EmptyMessage.class, emptyMessage);
   }
 
+  public EmptyMessage() {
+  }
+
   @Override // com.google.android.libraries.maps.lv.zzau
   public final Object dynamicMethod(zzau.zzf methodToInvoke, Object obj, Object obj2) {
+    // The ordinal selects the operation the message runtime asks for.
     switch (methodToInvoke.ordinal()) {
       case 0: // memoized initialization state
         return Byte.valueOf(this.memoizedIsInitialized);

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal map model, not served.
+package com.google.android.apps.gmm.map.internal.store.diskcache;
+
+public class zzj {
+    public zzj(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal map model, not served.
+package com.google.android.apps.gmm.util.replay;
+
+public class zza {
+    public zza(Object... a) {}
+}

@@ -1,0 +1,35 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps;
+
+public class R$string {
+    public R$string(Object... a) {}
+    public static Object zza_5;
+    public static float zze_2, zzf_2;
+    public static <R> R checkArgument(Object... a) { return null; }
+    public static <R> R checkAtEnd(Object... a) { return null; }
+    public static <R> R checkFieldSize(Object... a) { return null; }
+    public static <R> R checkState(Object... a) { return null; }
+    public static <R> R equal(Object... a) { return null; }
+    public static <R> R memoize(Object... a) { return null; }
+    public static <R> R objectsEqual(Object... a) { return null; }
+    public static <R> R readBoolean(Object... a) { return null; }
+    public static <R> R readHeader(Object... a) { return null; }
+    public static <R> R rejectionPropagating(Object... a) { return null; }
+    public static <R> R skipField(Object... a) { return null; }
+    public static <R> R toStringHelper(Object... a) { return null; }
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zza1(Object... a) { return null; }
+    public static <R> R zza1_2(Object... a) { return null; }
+    public static <R> R zza_13(Object... a) { return null; }
+    public static <R> R zza_17(Object... a) { return null; }
+    public static <R> R zza_18(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+    public static <R> R zzc(Object... a) { return null; }
+    public static <R> R zzd(Object... a) { return null; }
+    public static <R> R zze(Object... a) { return null; }
+    public static <R> R zzf(Object... a) { return null; }
+    public static <R> R zzg(Object... a) { return null; }
+    public static <R> R zzh(Object... a) { return null; }
+    public static <R> R zzi(Object... a) { return null; }
+    public static <R> R zzj(Object... a) { return null; }
+}

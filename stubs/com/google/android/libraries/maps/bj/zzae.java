@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.bj;
+
+public interface zzae {
+    default void zza() { }
+    default void zza(java.util.Collection p0) { }
+    default void zza(com.google.android.libraries.maps.dh.zza p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.bk;
+
+public class zzc {
+    public zzc(Object... a) {}
+    public static Object zzb, zzd, zze, zzf, zzg, zzh, zzi, zzj, zzk, zzl;
+    public static <R> R zza(Object... a) { return null; }
+}

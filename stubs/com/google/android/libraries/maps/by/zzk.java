@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.by;
+
+public class zzk {
+    public zzk(Object... a) {}
+    public static Object zza, zzb, zzc;
+    public static <R> R zza(Object... a) { return null; }
+}

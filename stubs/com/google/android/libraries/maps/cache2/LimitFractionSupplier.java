@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cache2;
+
+public class LimitFractionSupplier {
+    public LimitFractionSupplier(Object... a) {}
+}

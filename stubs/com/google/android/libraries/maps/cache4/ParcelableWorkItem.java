@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cache4;
+
+public class ParcelableWorkItem {
+    public ParcelableWorkItem(Object... a) {}
+    public static com.google.android.libraries.maps.cache4.ParcelableWorkItem CREATOR;
+}

@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cf;
+
+public class zzad {
+    public zzad(Object... a) {}
+    public static Object zzy;
+}

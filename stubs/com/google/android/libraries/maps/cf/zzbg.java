@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cf;
+
+public class zzbg {
+    public zzbg(Object... a) {}
+    public static com.google.android.libraries.maps.cf.zzbg zze;
+    public static <R> R zzg(Object... a) { return null; }
+}

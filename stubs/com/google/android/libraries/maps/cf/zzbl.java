@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cf;
+
+public class zzbl {
+    public zzbl(Object... a) {}
+    public static int zza, zzb, zzc;
+    public static <R> R zza(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cj;
+
+public class zzau {
+    public zzau(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.clientinfo;
+
+public class zzay {
+    public zzay(Object... a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.collect;
+
+public class ListBuilder {
+    public ListBuilder(Object... a) {}
+    public static <R> R add(Object... a) { return null; }
+    public static <R> R build(Object... a) { return null; }
+}

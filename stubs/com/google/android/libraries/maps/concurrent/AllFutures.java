@@ -1,0 +1,7 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.concurrent;
+
+public class AllFutures<T0> {
+    public AllFutures(Object... a) {}
+    public static <R> R addListener(Object... a) { return null; }
+}

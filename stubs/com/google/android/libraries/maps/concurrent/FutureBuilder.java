@@ -1,0 +1,9 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.concurrent;
+
+public class FutureBuilder {
+    public FutureBuilder(Object... a) {}
+    public static class Builder<T0> {
+        public Builder(Object... a) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ct;
+
+public class zzau {
+    public zzau(Object... a) {}
+    public static Object zzp;
+    public static <R> R zzc(Object... a) { return null; }
+}

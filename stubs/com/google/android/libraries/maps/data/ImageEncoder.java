@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.data;
+
+public class ImageEncoder {
+    public ImageEncoder(Object... a) {}
+    public static <R> R encode(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.de;
+
+public class zzn {
+    public zzn(Object... a) {}
+    public static Object zza_4;
+    public static <R> R zza(Object... a) { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.df;
+
+public class zzr {
+    public zzr(Object... a) {}
+    public static com.google.android.libraries.maps.cf.zzad zza_4;
+    public static com.google.android.libraries.maps.by.zzn zzag;
+    public static com.google.android.apps.gmm.map.api.model.zzak zzc;
+    public static Object zzd, zze;
+    public static boolean zzf;
+    public static java.util.ArrayList zzh;
+    public static <R> R zza(Object... a) { return null; }
+}

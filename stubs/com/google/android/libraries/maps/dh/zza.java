@@ -1,0 +1,16 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.dh;
+
+public class zza extends com.google.android.libraries.maps.df.zzr {
+    public zza(Object... a) {}
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+    public static <R> R zzc(Object... a) { return null; }
+    public static <R> R zzd(Object... a) { return null; }
+    public static <R> R zze(Object... a) { return null; }
+    public static <R> R zzf(Object... a) { return null; }
+    public static <R> R zzg(Object... a) { return null; }
+    public static <R> R zzk(Object... a) { return null; }
+    public static <R> R zzm(Object... a) { return null; }
+    public static <R> R zzn(Object... a) { return null; }
+}

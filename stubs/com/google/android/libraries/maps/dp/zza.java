@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.dp;
+
+public class zza {
+    public zza(Object... a) {}
+    public static Object zza;
+    public static <R> R zza(Object... a) { return null; }
+}

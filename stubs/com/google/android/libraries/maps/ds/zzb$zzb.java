@@ -1,0 +1,11 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ds;
+
+public class zzb$zzb {
+    public zzb$zzb(Object... a) {}
+    public static int zza;
+    public static Object zzb_4, zzc, zzd;
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
+        public zza(Object... a) {}
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ed;
+
+public class zzag {
+    public zzag(Object... a) {}
+    public static Object zzc, zzd, zzq;
+    public static com.google.android.libraries.maps.ed.zzck zze;
+    public static com.google.android.libraries.maps.ed.zzcp zzk;
+    public static com.google.android.libraries.maps.ed.zzbd zzl;
+    public static com.google.android.libraries.maps.ed.zzas zzp;
+    public static <R> R zzh(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ed;
+
+public class zzce {
+    public zzce(Object... a) {}
+    public static Object zzg;
+    public static int zzh;
+}

@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ed;
+
+public class zzck {
+    public zzck(Object... a) {}
+    public static Object zza, zzb;
+}

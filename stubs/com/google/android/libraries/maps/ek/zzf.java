@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ek;
+
+public interface zzf {
+    default <R> R zza(Object... a) { return null; }
+    default <R> R zzb(Object... a) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.eq;
+
+public class zzc {
+    public zzc(Object... a) {}
+    public static Object zzh;
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+}

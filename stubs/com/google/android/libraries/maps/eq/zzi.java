@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.eq;
+
+public class zzi {
+    public zzi(Object... a) {}
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ey;
+
+public class zzn extends java.lang.RuntimeException {
+    public zzn(Object... a) {}
+    public static Object zza;
+}

@@ -1,0 +1,12 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.fa;
+
+public class zzc {
+    public zzc(Object... a) {}
+    public static Object zza_4, zzb_3, zzc_2, zzh;
+    public static com.google.android.libraries.maps.ex.zza zzd;
+    public static com.google.android.libraries.maps.eg.zza zze_2;
+    public static com.google.android.libraries.maps.ml.zzaf$zza zzf;
+    public static com.google.android.libraries.maps.lv.zzcn zzg_2;
+    public static boolean zzi;
+}

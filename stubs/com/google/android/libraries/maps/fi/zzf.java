@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.fi;
+
+public class zzf {
+    public zzf(Object... a) {}
+    public static Object zza;
+    public static <R> R zzb(Object... a) { return null; }
+}

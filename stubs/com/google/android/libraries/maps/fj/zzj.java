@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.fj;
+
+public interface zzj<T0> {
+    default com.google.android.libraries.maps.jj.zzae zza(com.google.android.libraries.maps.fi.zzt p0, Object p1) { return null; }
+    default com.google.android.libraries.maps.jj.zzae zza(com.google.android.libraries.maps.auth.zzt p0, Object p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.flagprotos;
+
+public class DefaultInstanceBasedParser<T0> {
+    public DefaultInstanceBasedParser(Object... a) {}
+}

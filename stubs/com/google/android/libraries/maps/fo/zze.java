@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.fo;
+
+public class zze {
+    public zze(Object... a) {}
+    public static Object zza;
+    public static <R> R zza(Object... a) { return null; }
+}

@@ -1,0 +1,19 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gesture;
+
+public class Gesture {
+    public Gesture(Object... a) {}
+    public static boolean active;
+    public static <R> R angleDelta(Object... a) { return null; }
+    public static <R> R finish(Object... a) { return null; }
+    public static <R> R isEnabled(Object... a) { return null; }
+    public static <R> R isInterruptible(Object... a) { return null; }
+    public static <R> R isTwoFinger(Object... a) { return null; }
+    public static <R> R onTouch(Object... a) { return null; }
+    public static <R> R process(Object... a) { return null; }
+    public com.google.android.libraries.maps.gesture.GestureResult process(long p0, java.util.LinkedList p1, java.util.List p2, StringBuilder p3) { return null; }
+    public boolean isEnabled() { return false; }
+    public boolean onTouch(Object p0) { return false; }
+    public void onFinish(Object p0) { }
+    public boolean onStart(Object p0) { return false; }
+}

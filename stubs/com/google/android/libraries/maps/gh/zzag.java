@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gh;
+
+public class zzag {
+    public zzag(Object... a) {}
+}

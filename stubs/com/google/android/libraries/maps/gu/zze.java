@@ -1,0 +1,9 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gu;
+
+public class zze {
+    public zze(Object... a) {}
+    public static com.google.android.libraries.maps.gu.zzq zza, zzb;
+    public static Object zzd, zzh, zzo;
+    public static long zzg;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gw;
+
+public class zza$zza {
+    public zza$zza(Object... a) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.hi;
+
+public class zzd {
+    public zzd(Object... a) {}
+    public static android.net.Uri zza;
+    public static Object zze, zzj;
+    public static java.util.HashMap zzh;
+    public static <R> R zza(Object... a) { return null; }
+}

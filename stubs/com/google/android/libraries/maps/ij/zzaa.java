@@ -1,0 +1,9 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.ij;
+
+public class zzaa<T0> {
+    public zzaa(Object... a) {}
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+    public static <R> R zzc(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.iz;
+
+public class zzaa extends com.google.android.libraries.maps.mg.zza {
+    public zzaa(Object... a) {}
+}

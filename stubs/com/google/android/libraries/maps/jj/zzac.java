@@ -1,0 +1,9 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.jj;
+
+public class zzac {
+    public zzac(Object... a) {}
+    public static class zzb<T0> {
+        public zzb(Object... a) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.jj;
+
+public class zzaj {
+    public zzaj(Object... a) {}
+    public static <R> R execute(Object... a) { return null; }
+    public static <R> R zza(Object... a) { return null; }
+}

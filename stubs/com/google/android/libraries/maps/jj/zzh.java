@@ -1,0 +1,7 @@
+// Stand-in: Guava, renamed.
+package com.google.android.libraries.maps.jj;
+
+public class zzh<T0> implements com.google.android.libraries.maps.jj.zzae {
+    public zzh(Object... a) {}
+    public static <R> R get(Object... a) { return null; }
+}

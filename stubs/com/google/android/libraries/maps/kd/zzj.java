@@ -1,0 +1,9 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.kd;
+
+public class zzj {
+    public zzj(Object... a) {}
+    public static java.util.List zza;
+    public static Object zzb;
+    public static android.graphics.Point zzc;
+}

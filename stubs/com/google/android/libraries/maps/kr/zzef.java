@@ -1,0 +1,9 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.kr;
+
+public class zzef {
+    public zzef(Object... a) {}
+    public static int zzb;
+    public static boolean zzc;
+    public static Object zzd;
+}

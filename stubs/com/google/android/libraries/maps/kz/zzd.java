@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.kz;
+
+public class zzd {
+    public zzd(Object... a) {}
+    public static int zza;
+    public static Object zzb, zzc;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.lc;
+
+public class zzaq {
+    public zzaq(Object... a) {}
+    public static Object zzb;
+    public static com.google.android.libraries.maps.lc.zzaq zzf;
+}

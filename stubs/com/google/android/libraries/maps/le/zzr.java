@@ -1,0 +1,20 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.le;
+
+public class zzr {
+    public zzr(Object... a) {}
+    public static int zza;
+    public static com.google.android.libraries.maps.lv.zzbg zzb_4;
+    public static Object zzc, zzi;
+    public static com.google.android.libraries.maps.le.zzv zzd;
+    public static com.google.android.libraries.maps.le.zzan zzh;
+    public static com.google.android.libraries.maps.le.zzr zzk;
+    public static <R> R dynamicMethod(Object... a) { return null; }
+    public interface zzb {
+        Object zzb_3 = null;
+        boolean zzc_2 = false;
+        default <R> R zza(Object... a) { return null; }
+        default <R> R zzb(Object... a) { return null; }
+        default <R> R zzg(Object... a) { return null; }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.li;
+
+public class zzac {
+    public zzac(Object... a) {}
+    public static int zza;
+    public static Object zzc, zze;
+    public static com.google.android.libraries.maps.li.zzac zzl;
+    public static <R> R zzf(Object... a) { return null; }
+    public interface zza {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public interface EnumLite {
+    default int getNumber() { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public class ListAdapter {
+    public ListAdapter(Object... a) {}
+}

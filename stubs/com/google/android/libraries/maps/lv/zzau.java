@@ -1,0 +1,63 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
+    public zzau(Object... a) {}
+    public static Object zzf;
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzf(Object... a) { return null; }
+    public Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
+    public static class zza<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza.zza implements com.google.android.libraries.maps.le.zzk.zzc, com.google.android.libraries.maps.jb.zzh.zza, com.google.android.libraries.maps.le.zzr.zzb {
+        public zza(Object... a) {}
+        public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
+        public static Object zzb, zzb_3;
+        public static boolean zzc_2;
+        public <R> R zza(Object... a) { return null; }
+        public <R> R zzb(Object... a) { return null; }
+        public <R> R zzg(Object... a) { return null; }
+        public static class zzb {
+            public zzb(Object... a) {}
+            public static class zza_2 {
+                public zza_2(Object... a) {}
+            }
+        }
+    }
+    public static class zzb<T0, T1> {
+        public zzb(Object... a) {}
+        public static Object zzc, zzf;
+        public static com.google.android.libraries.maps.lv.zzcn zzd, zzg;
+        public static class zza {
+            public zza(Object... a) {}
+        }
+    }
+    public static class zzc<T0> extends com.google.android.libraries.maps.lv.zzcn {
+        public zzc(Object... a) {}
+    }
+    public static class zzd {
+        public zzd(Object... a) {}
+        public static Object zzc;
+        public static boolean zzd;
+        public static class zza {
+            public zza(Object... a) {}
+        }
+    }
+    public static class zze<T0, T1> {
+        public zze(Object... a) {}
+        public static class zza {
+            public zza(Object... a) {}
+        }
+    }
+    public static class zzf {
+        public zzf(Object... a) {}
+        public int ordinal() { return 0; }
+        public static class zza {
+            public zza(Object... a) {}
+        }
+    }
+    public static class zzg<T0, T1> {
+        public zzg(Object... a) {}
+        public static Object zzb;
+        public static com.google.android.libraries.maps.lv.zzau.zzd zzd;
+        public static <R> R zza(Object... a) { return null; }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public interface zzay {
+    default int getNumber() { return 0; }
+    default Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
+}

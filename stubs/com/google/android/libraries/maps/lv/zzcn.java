@@ -1,0 +1,8 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public class zzcn<T0> {
+    public zzcn(Object... a) {}
+    public static <R> R zza(Object... a) { return null; }
+    public static <R> R zzb(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.lv;
+
+public class zzef {
+    public zzef(Object... a) {}
+    public static com.google.android.libraries.maps.lv.zzef MESSAGE;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.metrictypes;
+
+public class Metric<T0> {
+    public Metric(Object... a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.mi;
+
+public class zza {
+    public zza(Object... a) {}
+    public static Object zza_5;
+    public static com.google.android.libraries.maps.mi.zza zzb;
+}

@@ -1,0 +1,16 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.mk;
+
+public class zza$zza {
+    public zza$zza(Object... a) {}
+    public static int zza_5, zzd;
+    public static Object zze;
+    public static <R> R b_(Object... a) { return null; }
+    public static class zza {
+        public zza(Object... a) {}
+        public static Object zzb_3;
+        public static boolean zzc_2;
+        public <R> R zzb(Object... a) { return null; }
+        public <R> R zzg(Object... a) { return null; }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ml;
+
+public class zzcl {
+    public zzcl(Object... a) {}
+    public static Object zzb;
+    public static com.google.android.libraries.maps.ml.zzcl zzd;
+}

@@ -1,0 +1,11 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.ml;
+
+public class zzhn {
+    public zzhn(Object... a) {}
+    public static int zza;
+    public static Object zzb, zzd;
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
+        public zza(Object... a) {}
+    }
+}

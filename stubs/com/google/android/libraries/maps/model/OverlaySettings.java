@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK public API type (a renderer).
+package com.google.android.libraries.maps.model;
+
+public class OverlaySettings {
+    public OverlaySettings(Object... a) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in: gRPC, renamed.
+package com.google.android.libraries.maps.ms;
+
+public class zzdt {
+    public zzdt(Object... a) {}
+    public static com.google.android.libraries.maps.ms.zzdq zza;
+    public static com.google.android.libraries.maps.ms.zzbu zzb;
+}

@@ -1,0 +1,7 @@
+// Stand-in: gRPC, renamed.
+package com.google.android.libraries.maps.ms;
+
+public class zzn {
+    public zzn(Object... a) {}
+    public static <R> R zza(Object... a) { return null; }
+}

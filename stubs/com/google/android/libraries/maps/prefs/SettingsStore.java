@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.prefs;
+
+public class SettingsStore {
+    public SettingsStore(Object... a) {}
+    public static <R> R getBoolean(Object... a) { return null; }
+}

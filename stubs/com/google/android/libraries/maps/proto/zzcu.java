@@ -1,0 +1,6 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.proto;
+
+public class zzcu {
+    public zzcu(Object... a) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in: protobuf-lite runtime, renamed.
+package com.google.android.libraries.maps.protobuf;
+
+public class GeneratedMessageLite {
+    public GeneratedMessageLite(Object... a) {}
+    public static Object MethodToInvoke;
+    public static class Builder {
+        public Builder(Object... a) {}
+        public static Object instance;
+        public static boolean isBuilt;
+        public static <R> R build(Object... a) { return null; }
+        public static <R> R copyOnWriteInternal(Object... a) { return null; }
+    }
+}

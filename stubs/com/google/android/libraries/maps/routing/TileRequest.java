@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.routing;
+
+public class TileRequest {
+    public TileRequest(Object... a) {}
+    public static Object coords;
+}

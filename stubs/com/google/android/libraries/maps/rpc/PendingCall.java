@@ -1,0 +1,9 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.rpc;
+
+public class PendingCall {
+    public PendingCall(Object... a) {}
+    public static Object attemptCounter, endTimeMillis, requestCounter, responseCounter, retryCounter;
+    public static Long startTimeMillis;
+    public static com.google.android.libraries.maps.rpc.RpcState state;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.state;
+
+public class ValueWrapper {
+    public ValueWrapper(Object... a) {}
+}
