@@ -5,7 +5,8 @@ public class t {
     public t(Object... a) {}
     public static class a {
         public a(Object... a) {}
-        public static Object b, c;
+        public static Object b;
+        public static java.util.List c;
         public static <R> R a(Object... a) { return null; }
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.auth;
 
 public class zzt {
     public zzt(Object... a) {}
-    public static Object zzb;
+    public static java.util.Map zzb;
 }

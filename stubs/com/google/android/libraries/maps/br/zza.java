@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.br;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zzb;
+    public static java.util.List zzb;
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.br;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zza_4;
+    public static java.util.List zza_4;
     public static <R> R zza(Object... a) { return null; }
 }

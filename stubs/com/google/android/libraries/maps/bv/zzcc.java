@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.bv;
 
 public class zzcc {
     public zzcc(Object... a) {}
-    public static Object zzs, zzt;
+    public static java.util.List zzs, zzt;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.by;
 
 public class zzk {
     public zzk(Object... a) {}
-    public static Object zza, zzb, zzc;
+    public static Object zza, zzb;
+    public static java.util.List zzc;
     public static <R> R zza(Object... a) { return null; }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.by;
 
 public class zzl {
     public zzl(Object... a) {}
-    public static Object zza;
+    public static java.util.List zza;
     public static java.util.Collection zzb, zzc, zzd;
     public static long zze, zzf;
 }

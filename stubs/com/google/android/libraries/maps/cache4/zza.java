@@ -3,9 +3,10 @@ package com.google.android.libraries.maps.cache4;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza_4, zzb_3, zzc, zzo, zzp;
+    public static Object zza_4, zzb_3, zzc;
     public static String zzd;
     public static com.google.android.libraries.maps.cache4.zza.zzb zzn;
+    public static java.util.List zzo, zzp;
     public static com.google.android.gms.common.api.Api.ClientKey zzq;
     public static <R> R zza(Object... a) { return null; }
     public static class zza_2 {

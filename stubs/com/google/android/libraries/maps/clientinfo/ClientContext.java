@@ -6,6 +6,7 @@ public class ClientContext {
     public static com.google.android.libraries.maps.clientinfo.ClientContext DEFAULT_INSTANCE;
     public static int bitField;
     public static Object location;
+    public static <R> R dynamicMethod(Object... a) { return null; }
     public static <R> R newBuilder(Object... a) { return null; }
     public static class ClientContextBuilder {
         public ClientContextBuilder(Object... a) {}

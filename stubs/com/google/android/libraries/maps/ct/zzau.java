@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.ct;
 
 public class zzau {
     public zzau(Object... a) {}
-    public static Object zzp;
+    public static java.util.List zzp;
     public static <R> R zzc(Object... a) { return null; }
 }

@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.dd;
 
 public class zzg {
     public zzg(Object... a) {}
-    public static Object zza, zzb_4;
+    public static java.util.List zza;
+    public static Object zzb_4;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
     public static <R> R zzd(Object... a) { return null; }

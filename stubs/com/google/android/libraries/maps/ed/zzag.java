@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.ed;
 
 public class zzag {
     public zzag(Object... a) {}
-    public static Object zzc, zzd, zzq;
+    public static java.util.List zzc;
+    public static Object zzd, zzq;
     public static com.google.android.libraries.maps.ed.zzck zze;
     public static com.google.android.libraries.maps.ed.zzcp zzk;
     public static com.google.android.libraries.maps.ed.zzbd zzl;

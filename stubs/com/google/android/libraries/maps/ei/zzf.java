@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.ei;
 
 public class zzf {
     public zzf(Object... a) {}
-    public static Object zzi;
+    public static java.util.Map zzi;
 }

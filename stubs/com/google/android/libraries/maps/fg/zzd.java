@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.fg;
 
 public class zzd {
     public zzd(Object... a) {}
-    public static Object zza, zzb, zzc;
+    public static Object zza;
+    public static java.util.List zzb, zzc;
 }

@@ -4,6 +4,7 @@ package com.google.android.libraries.maps.gu;
 public class zze {
     public zze(Object... a) {}
     public static com.google.android.libraries.maps.gu.zzq zza, zzb;
-    public static Object zzd, zzh, zzo;
+    public static Object zzd, zzo;
     public static long zzg;
+    public static java.util.Map zzh;
 }

@@ -4,7 +4,8 @@ package com.google.android.libraries.maps.hi;
 public class zzd {
     public zzd(Object... a) {}
     public static android.net.Uri zza;
-    public static Object zze, zzj;
+    public static java.util.List zze;
     public static java.util.HashMap zzh;
+    public static Object zzj;
     public static <R> R zza(Object... a) { return null; }
 }

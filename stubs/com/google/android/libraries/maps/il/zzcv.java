@@ -8,6 +8,7 @@ public class zzcv<T0> {
     public static <R> R isEmpty(Object... a) { return null; }
     public static <R> R iterator(Object... a) { return null; }
     public int size() { return 0; }
+    public static <R> R toArray(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
 }

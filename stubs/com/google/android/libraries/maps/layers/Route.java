@@ -5,6 +5,7 @@ public class Route {
     public Route(Object... a) {}
     public static Object Transit, Type, clientContext;
     public static int bitField0;
+    public static <R> R dynamicMethod(Object... a) { return null; }
     public static class Builder {
         public Builder(Object... a) {}
         public static boolean isBuilt;

@@ -4,7 +4,8 @@ package com.google.android.libraries.maps.layers;
 public class RouteResponse {
     public RouteResponse(Object... a) {}
     public static int bitField0;
-    public static Object flags, metadataEntries, routes;
+    public static Object flags;
+    public static java.util.List metadataEntries, routes;
     public static class Builder {
         public Builder(Object... a) {}
         public static boolean isBuilt;

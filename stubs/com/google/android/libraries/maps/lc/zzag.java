@@ -4,7 +4,8 @@ package com.google.android.libraries.maps.lc;
 public class zzag {
     public zzag(Object... a) {}
     public static int zza;
-    public static Object zzd, zze, zzf;
+    public static java.util.List zzd;
+    public static Object zze, zzf;
     public static String zzg;
     public static boolean zzh, zzi;
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.lc;
 
 public class zzaq {
     public zzaq(Object... a) {}
-    public static Object zzb;
+    public static java.util.List zzb;
     public static com.google.android.libraries.maps.lc.zzaq zzf;
 }

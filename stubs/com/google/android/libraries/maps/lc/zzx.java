@@ -5,5 +5,5 @@ public class zzx {
     public zzx(Object... a) {}
     public static int zza, zzb;
     public static float zzc, zzd;
-    public static Object zze;
+    public static java.util.List zze;
 }

@@ -5,9 +5,10 @@ public class zzr {
     public zzr(Object... a) {}
     public static int zza;
     public static com.google.android.libraries.maps.lv.zzbg zzb_4;
-    public static Object zzc, zzi;
+    public static java.util.List zzc;
     public static com.google.android.libraries.maps.le.zzv zzd;
     public static com.google.android.libraries.maps.le.zzan zzh;
+    public static Object zzi;
     public static com.google.android.libraries.maps.le.zzr zzk;
     public static <R> R dynamicMethod(Object... a) { return null; }
     public interface zzb {

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.le;
 
 public class zzy {
     public zzy(Object... a) {}
-    public static Object zza, zzb;
+    public static java.util.List zza;
+    public static Object zzb;
 }

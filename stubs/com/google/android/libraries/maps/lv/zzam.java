@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.lv;
 
 public class zzam {
     public zzam(Object... a) {}
-    public static Object zza;
+    public static java.util.Map zza;
     public static <R> R zza(Object... a) { return null; }
 }

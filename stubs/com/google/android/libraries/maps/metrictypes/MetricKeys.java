@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.metrictypes;
 
 public class MetricKeys {
     public MetricKeys(Object... a) {}
-    public static Object Key;
+    public static java.util.Map Key;
     public static class Key {
         public Key(Object... a) {}
     }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.ml;
 
 public class zzar {
     public zzar(Object... a) {}
-    public static Object zza;
+    public static java.util.List zza;
 }

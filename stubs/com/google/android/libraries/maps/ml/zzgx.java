@@ -4,9 +4,10 @@ package com.google.android.libraries.maps.ml;
 public class zzgx {
     public zzgx(Object... a) {}
     public static int zza;
-    public static Object zzb, zzc, zzn, zzt;
+    public static Object zzb, zzc, zzt;
     public static com.google.android.libraries.maps.li.zzac zzd;
     public static com.google.android.libraries.maps.jb.zzn zzg;
+    public static java.util.List zzn;
     public static com.google.android.libraries.maps.lv.zzbg zzr;
     public static class zza {
         public zza(Object... a) {}

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.net;
 
 public class HeaderEntry {
     public HeaderEntry(Object... a) {}
-    public static Object name, value;
+    public static String name, value;
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.proto;
 
 public class FieldSet {
     public FieldSet(Object... a) {}
-    public static Object map;
+    public static java.util.Map map;
     public static <R> R getField(Object... a) { return null; }
 }

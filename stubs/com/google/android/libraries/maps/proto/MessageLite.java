@@ -3,7 +3,6 @@ package com.google.android.libraries.maps.proto;
 
 public class MessageLite {
     public MessageLite(Object... a) {}
-    public static Object MethodToInvoke;
     public static class Builder extends com.google.android.libraries.maps.layers.Route.Builder {
         public Builder(Object... a) {}
         public static boolean isBuilt;
@@ -27,5 +26,9 @@ public class MessageLite {
         public static Object defaultValue;
         public static com.google.android.libraries.maps.proto.MessageLite.FieldDescriptor field;
         public static <R> R convertValue(Object... a) { return null; }
+    }
+    public static class MethodToInvoke {
+        public MethodToInvoke(Object... a) {}
+        public static com.google.android.libraries.maps.proto.MessageLite.MethodToInvoke NEW_BUILDER;
     }
 }

@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.rpc;
 
 public class PendingCall {
     public PendingCall(Object... a) {}
-    public static Object attemptCounter, endTimeMillis, requestCounter, responseCounter, retryCounter;
+    public static java.util.Map attemptCounter, requestCounter, responseCounter, retryCounter;
+    public static Object endTimeMillis;
     public static Long startTimeMillis;
     public static com.google.android.libraries.maps.rpc.RpcState state;
 }
