@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.text.TextUtils;
 
-import com.google.android.gms.base.R$string;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.libraries.maps.jj.zzae;
 
 import java.util.Collections;
@@ -73,7 +73,7 @@ public final class zzs implements zzt {
             builder.zzb = max;
             builder.zzd = taskId;
             // zzc was set just above, so this check cannot fail here.
-            R$string.checkArgument(builder.zzc != null,
+            Preconditions.checkArgument(builder.zzc != null,
                     "Must provide an endpoint for this task by calling setService(ComponentName).");
             com.google.android.libraries.maps.gz.zzb.zza(builder.zzd);
             com.google.android.libraries.maps.gz.zzm retryPolicy = builder.zzf;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation$ApiMethodImpl;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.libraries.maps.R$string;
@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Pending call that runs an event through modifiers and sampling rules, then sends it to the
  * logging service. Status is also the result type.
  */
-public final class ClearcutLoggerApiImpl extends BaseImplementation$ApiMethodImpl<Status, zze> {
+public final class ClearcutLoggerApiImpl extends BaseImplementation.ApiMethodImpl<Status, zze> {
     public final zza.zzc request;
 
     public ClearcutLoggerApiImpl(zza.zzc request, GoogleApiClient client) {

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import com.google.android.gms.base.R$string;
+import com.google.android.gms.common.util.UidVerifier;
 
 import java.util.Objects;
 import java.util.concurrent.RejectedExecutionException;
@@ -30,7 +30,7 @@ public final class zzc extends com.google.android.libraries.maps.hd.zzd {
     String errMsg;
     // Only messages whose sending uid maps to the Google Play services package are handled; any
     // other sender falls through to the error log.
-    if (!R$string.uidHasPackageName(zza, msg.sendingUid, "com.google.android.gms")) {
+    if (!UidVerifier.uidHasPackageName(zza, msg.sendingUid, "com.google.android.gms")) {
       errMsg = "unable to verify presence of Google Play Services";
     } else if (msg.what == 1) {
       Bundle args = msg.getData();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.maps.valueprotos;
 
-import com.google.android.libraries.maps.lh.EmptyMessage;
+import com.google.android.libraries.maps.tiles.EmptyMessage;
 import com.google.android.libraries.maps.infoprotos.InfoMessage;
 import com.google.android.libraries.maps.lv.GeneratedMessageLite;
 import com.google.android.libraries.maps.lv.MessageLiteOrBuilder;
