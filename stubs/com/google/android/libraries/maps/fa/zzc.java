@@ -9,4 +9,5 @@ public class zzc {
     public static com.google.android.libraries.maps.ml.zzaf$zza zzf;
     public static com.google.android.libraries.maps.lv.zzcn zzg_2;
     public static boolean zzi;
+    public static <R> R zza(Object... a) { return null; }
 }

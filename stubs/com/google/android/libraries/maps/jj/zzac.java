@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.jj;
 
 public class zzac {
     public zzac(Object... a) {}
-    public static class zzb<T0> {
+    public static class zzb<T0> implements com.google.android.libraries.maps.jj.zzae {
         public zzb(Object... a) {}
     }
 }

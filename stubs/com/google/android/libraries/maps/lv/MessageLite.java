@@ -8,7 +8,7 @@ public class MessageLite<T0, T1> {
     public static class Builder<T0, T1> {
         public Builder(Object... a) {}
     }
-    public static class DefaultInstanceBasedParser<T0> {
+    public static class DefaultInstanceBasedParser<T0> extends com.google.android.libraries.maps.lv.Parser {
         public DefaultInstanceBasedParser(Object... a) {}
     }
     public static class MethodToInvoke {

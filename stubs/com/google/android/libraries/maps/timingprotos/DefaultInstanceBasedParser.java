@@ -1,6 +1,6 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.timingprotos;
 
-public class DefaultInstanceBasedParser<T0> {
+public class DefaultInstanceBasedParser<T0> extends com.google.android.libraries.maps.lv.Parser {
     public DefaultInstanceBasedParser(Object... a) {}
 }
