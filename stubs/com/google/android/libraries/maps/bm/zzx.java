@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.bm;
 
 public class zzx {
     public zzx(Object... a) {}
+    public static Object zza_4, zzb_3, zzc;
     public static <R> R zzc(Object... a) { return null; }
     public long zzc() { return 0L; }
     public boolean zza(com.google.android.libraries.maps.bo.zzb p0, com.google.android.libraries.maps.bo.zzb p1) { return false; }

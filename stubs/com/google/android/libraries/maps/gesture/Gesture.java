@@ -4,6 +4,8 @@ package com.google.android.libraries.maps.gesture;
 public class Gesture {
     public Gesture(Object... a) {}
     public static boolean active;
+    public static int startX;
+    public static float startY;
     public static <R> R angleDelta(Object... a) { return null; }
     public static <R> R finish(Object... a) { return null; }
     public static <R> R isEnabled(Object... a) { return null; }

@@ -1,0 +1,7 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.cache2;
+
+public interface Registration {
+    default void activate() { }
+    default void deactivate() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gj;
+
+public class zze {
+    public zze(Object... a) {}
+    public static Object zza_4;
+    public void zzd() { }
+}

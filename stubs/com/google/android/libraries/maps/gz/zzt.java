@@ -1,0 +1,6 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.gz;
+
+public class zzt {
+    public zzt(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: Maps SDK internal, not served.
+package com.google.android.libraries.maps.id;
+
+public interface zzf {
+}
