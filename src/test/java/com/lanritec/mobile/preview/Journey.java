@@ -142,7 +142,11 @@ final class Journey {
 
     /** Signs in to the channel's instance through the browser and opens the home screen, the portal. */
     static android.app.Activity openPortal(String channel, String name) throws Exception {
-        android.app.Activity login = signIn(channel, name);
+        return portalAfterSync(signIn(channel, name));
+    }
+
+    /** The signed-in login screen goes on to the home screen, the portal, once the first sync has run. */
+    static android.app.Activity portalAfterSync(android.app.Activity login) throws Exception {
         org.robolectric.shadows.ShadowActivity loginShadow = org.robolectric.Shadows.shadowOf(login);
         // With offline on, the first sync asks to download its size first: the user agrees.
         idleUntil(() -> {
@@ -176,7 +180,11 @@ final class Journey {
         installBrowser();
         android.content.Intent launch = launch(channel, name);
         Class<? extends android.app.Activity> loginClass = (Class<? extends android.app.Activity>) Class.forName(launch.getComponent().getClassName());
-        android.app.Activity login = Robolectric.buildActivity(loginClass, launch).setup().get();
+        return signInOn(Robolectric.buildActivity(loginClass, launch).setup().get());
+    }
+
+    /** The user taps Login on the login screen and signs in through the browser: the login screen, its session authenticated. */
+    static android.app.Activity signInOn(android.app.Activity login) throws Exception {
         org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.sdk.exported.ExportedActivity> exported = tapLogin(login);
         android.content.Intent browser = org.robolectric.Shadows.shadowOf(exported.get()).getNextStartedActivity();
         assertEquals("com.android.chrome", browser.getPackage());

@@ -115,7 +115,7 @@ public class SyncTest {
     }
 
     @Test
-    public void theFirstSyncAsksBeforeDownloadingAndDecliningSignsOut() throws Exception {
+    public void theFirstSyncAsksBeforeDownloadingAndDecliningSignsOutUntilSignedInAgain() throws Exception {
         Activity login = signIn("depot", "Depot");
         // The store is empty: the app asks before downloading the size the server reports (under 0.1 MB).
         idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -126,6 +126,15 @@ public class SyncTest {
         idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
         idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_operation_cancelled)));
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
+
+        // Signing in again asks again; this time the user agrees, the store syncs and the portal opens.
+        RecordingWebView.scripts.clear();
+        signInOn(login);
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != size && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        web = webView(portalAfterSync(login).getWindow().getDecorView());
+        bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
+        bridge.call(1, "clientstore", "getItems", "[[{type:(10)SYSTEMPAGEhandle:(31)Code-Pega-Requestor!pxRequestor}]]");
+        assertTrue(answer(1), answer(1).contains("user@standin"));
     }
 
     @Test
