@@ -6,23 +6,36 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * pzSynchronizationService answers with the sync stream the client store reads: parts of a length prefix and a
  * JSON header ("fullSync" with the number of items, then one "item" per item followed by its content). The items
- * are what the server holds for the signed-in user (the requestor page). The actions a request carries are kept
- * and counted; a request with only actions is answered with an "empty" part. pzSynchronizationInfoService reports
- * the download size, pzBinaryUploadService keeps the uploaded bytes of each file, pzLogoffService ends the
- * installation's sync session. Every request must carry a live bearer token (AuthRoutes issues it).
+ * are what the server holds for the signed-in user (the requestor page) and for the requested portal, when it holds
+ * the portal (a folder of portals/ beside this file, or of the folder the system property standin.portals names):
+ * its web files, as files ("binaryFile", base64) with handles "portal/name", the main page index.html as the
+ * APP-RESOURCE-ENTRY-POINT item and each file of the folder the page names (src, href) as an APP-RESOURCE item.
+ * The actions a request carries are kept and counted; a request with only actions is answered with an "empty" part.
+ * pzSynchronizationInfoService reports the download size, pzBinaryUploadService keeps the uploaded bytes of each
+ * file, pzLogoffService ends the installation's sync session. Every request must carry a live bearer token (AuthRoutes issues it).
  */
 public final class SyncRoutes implements StandInServer.Route {
     static final String PREFIX = "/offlinehttp/DataSync/";
     /** The data sync protocol version this server speaks. */
     static final int PROTOCOL_VERSION = 5;
+    /** The page attributes that name a file of the portal. */
+    private static final Pattern NAMED = Pattern.compile("(?:src|href)=\"([^\"]+)\"");
 
     /** What the sync services hold. */
     static final class Store {
@@ -83,12 +96,12 @@ public final class SyncRoutes implements StandInServer.Route {
                         return null;
                 }
             }
-        } catch (JSONException | NumberFormatException e) {
+        } catch (JSONException | NumberFormatException | IOException e) {
             return StandInServer.Response.text(400, "Malformed request: " + e.getMessage());
         }
     }
 
-    private StandInServer.Response synchronize(Store s, StandInServer.Request r, String user) throws JSONException {
+    private StandInServer.Response synchronize(Store s, StandInServer.Request r, String user) throws JSONException, IOException {
         String version = r.header("Pega-DataSync-Protocol-Version");
         if (version == null || Integer.parseInt(version.trim()) != s.protocolVersion) {
             // The client reads the server's version from this header and switches to it or reports the mismatch.
@@ -115,7 +128,7 @@ public final class SyncRoutes implements StandInServer.Route {
             part(out, new JSONObject().put("command", "empty"));
             return sync(out);
         }
-        List<String[]> items = items(user);
+        List<String[]> items = items(user, portal);
         int done = resumed ? body.getInt("numberOfItemsCompleted") : 0;
         if (!resumed) {
             long stamp = s.stamps.computeIfAbsent(user, u -> System.currentTimeMillis());
@@ -123,24 +136,45 @@ public final class SyncRoutes implements StandInServer.Route {
                     .put("smartStamp", stamp).put("accessGroupVersionTimestamp", stamp));
         }
         for (String[] item : items.subList(Math.min(done, items.size()), items.size())) {
-            part(out, new JSONObject().put("command", "item").put("operation", "add").put("type", item[0])
-                    .put("handle", item[1]).put("dataLength", String.valueOf(item[2].length())));
+            JSONObject header = new JSONObject().put("command", "item").put("operation", "add").put("type", item[0])
+                    .put("handle", item[1]).put("dataLength", String.valueOf(item[2].length()));
+            if (item.length > 3) {
+                header.put("dataStorageFormat", "binaryFile").put("fileExtension", item[3]).put("transmissionFormat", "base64");
+            }
+            part(out, header);
             out.append(item[2]);
         }
         return sync(out);
     }
 
-    /** The items the server holds for a user: type, handle, content. */
-    private static List<String[]> items(String user) throws JSONException {
+    /** The items the server holds for a user and a portal: type, handle, content, and for a file its extension (content in base64). */
+    private static List<String[]> items(String user, String portal) throws JSONException, IOException {
         List<String[]> items = new ArrayList<>();
         JSONObject requestor = new JSONObject().put("pyUserIdentifier", user).put("pyUseLocale", "en_US");
         items.add(new String[]{"SYSTEMPAGE", "Code-Pega-Requestor!pxRequestor", requestor.toString()});
+        Path folder = portal == null ? null : Paths.get(System.getProperty("standin.portals", "stubs/standin/portals"), portal);
+        if (folder != null && Files.isRegularFile(folder.resolve("index.html"))) {
+            byte[] page = Files.readAllBytes(folder.resolve("index.html"));
+            items.add(file("APP-RESOURCE-ENTRY-POINT", portal, "index.html", page));
+            Matcher named = NAMED.matcher(new String(page, StandardCharsets.UTF_8));
+            while (named.find()) {
+                Path resource = folder.resolve(named.group(1));
+                if (Files.isRegularFile(resource)) {
+                    items.add(file("APP-RESOURCE", portal, named.group(1), Files.readAllBytes(resource)));
+                }
+            }
+        }
         return items;
     }
 
-    private StandInServer.Response info(Store s, String user) throws JSONException {
+    private static String[] file(String type, String portal, String name, byte[] bytes) {
+        return new String[]{type, portal + "/" + name, Base64.getEncoder().encodeToString(bytes), name.substring(name.lastIndexOf('.') + 1)};
+    }
+
+    private StandInServer.Response info(Store s, String user) throws JSONException, IOException {
         long size = 0;
-        for (String[] item : items(user)) size += item[2].length();
+        // The app asks for the size without naming its portal: the user's own items.
+        for (String[] item : items(user, null)) size += item[2].length();
         return StandInServer.Response.json(200, new JSONObject().put("isOfflineDownloadEstimationEnabled", true)
                 .put("offlineDownloadSize", size).toString());
     }

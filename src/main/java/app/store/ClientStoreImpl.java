@@ -441,20 +441,20 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 	public List<SynchronizationItem> getItems(List<SynchronizationItemKey> keys) throws SyncStoreException, SyncItemException {
 		List<SynchronizationItem> items = new ArrayList<>();
 		for (SynchronizationItemKey key : keys) {
-			String[] args = {key.type, key.handle};
-			List<String> contents = select("SELECT content FROM offline_storage WHERE type = ? AND handle = ? AND softflag <> 1", args, c -> c.getString(0));
-			if (contents.isEmpty()) {
-				continue;
-			}
-			String fileReferenceId = selectString("SELECT fileReference FROM offline_storage_referenced_files WHERE offlineStorageType = ? AND offlineStorageHandle = ? AND offlineStorageSoftflag <> 1", args);
-			String url = null;
-			if (fileReferenceId != null) {
-				url = fileUrl(fileReferenceId);
-				if (url == null) {
-					throw new SyncItemException("Can't localize the file " + fileReferenceId + " of item " + key);
+			// The handle "*" stands for every item of the type (ResourceCache reads its resources so).
+			for (String[] row : select("SELECT handle, content FROM offline_storage WHERE type = ? AND (handle = ? OR ? = '*') AND softflag <> 1",
+					new String[]{key.type, key.handle, key.handle}, c -> new String[]{c.getString(0), c.getString(1)})) {
+				String[] args = {key.type, row[0]};
+				String fileReferenceId = selectString("SELECT fileReference FROM offline_storage_referenced_files WHERE offlineStorageType = ? AND offlineStorageHandle = ? AND offlineStorageSoftflag <> 1", args);
+				String url = null;
+				if (fileReferenceId != null) {
+					url = fileUrl(fileReferenceId);
+					if (url == null) {
+						throw new SyncItemException("Can't localize the file " + fileReferenceId + " of item " + key);
+					}
 				}
+				items.add(new SynchronizationItem(key.type, row[0], row[1], url, fileReferenceId));
 			}
-			items.add(new SynchronizationItem(key.type, key.handle, contents.get(0), url, fileReferenceId));
 		}
 		return items;
 	}
@@ -540,6 +540,8 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 	@Override
 	public void endSync() throws SyncStoreException {
 		exec("DELETE FROM uploads WHERE status = 'finished'", null, 104);
+		// A new synchronization counts its items from the start.
+		flush();
 	}
 
 	/** True once the store holds a synchronization record. */

@@ -74,7 +74,7 @@ public class SyncItemHandler {
         ContinuationAction continuationAction = new ContinuationAction();
         mapOperation(continuationAction, syncItem);
         continuationAction.siip = syncItem.siip;
-        continuationAction.tableName = tableName;
+        continuationAction.fileReference = tableName;
         continuationAction.count = attemptCount;
         continuationAction.incomplete = incomplete;
         continuationAction.continuation = continuation;

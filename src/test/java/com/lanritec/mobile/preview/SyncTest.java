@@ -55,14 +55,30 @@ public class SyncTest {
     }
 
     @Test
-    public void theSyncAfterSignInBringsTheServersItemsIntoTheStore() throws Exception {
+    public void theSyncAfterSignInBringsTheServersItemsAndThePortalsPageIntoTheStore() throws Exception {
         openThePortal();
+        // The portal's main page and the files it names come from the store, as the server holds them.
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(standin.AllRoutes.start().baseUrl() + "/prweb/depotPortal/index.html", page);
+        java.nio.file.Path held = java.nio.file.Paths.get("stubs/standin/portals/depotPortal");
+        android.webkit.WebResourceResponse main = requestPage(web, page);
+        assertEquals("text/html", main.getMimeType());
+        assertEquals(new String(java.nio.file.Files.readAllBytes(held.resolve("index.html"))), new String(main.getData().readAllBytes()));
+        android.webkit.WebResourceResponse script = requestPage(web, page.replace("index.html", "portal.js"));
+        assertEquals("text/javascript", script.getMimeType());
+        assertEquals(new String(java.nio.file.Files.readAllBytes(held.resolve("portal.js"))), new String(script.getData().readAllBytes()));
         bridge.call(1, "clientstore", "getItems", "[[{type:(10)SYSTEMPAGEhandle:(31)Code-Pega-Requestor!pxRequestor}]]");
         assertTrue(answer(1), answer(1).startsWith("window.pms.plugins.__settlePromise(1, true"));
         assertTrue(answer(1), answer(1).contains("user@standin"));
         String sql = "SELECT handle FROM offline_storage WHERE type = ?";
         bridge.call(2, "clientstore", "runQuery", "[(" + sql.length() + ")" + sql + "[(10)SYSTEMPAGE]]");
         assertEquals("window.pms.plugins.__settlePromise(2, true, \"[{handle:(31)Code-Pega-Requestor!pxRequestor}]\")", answer(2));
+        // The page syncs again: the server sends its items anew and the store takes them.
+        bridge.call(0, "clientstore", "onAddEventListener", "[(24)synchronizationsucceeded]");
+        bridge.call(3, "clientstore", "start", "[]");
+        String event = "window.pms.plugins.__dispatchEvent(\"clientstore\"";
+        idleUntil(() -> evaluated(event) != null);
+        assertTrue(evaluated(event), evaluated(event).contains("synchronizationsucceeded"));
     }
 
     @Test
