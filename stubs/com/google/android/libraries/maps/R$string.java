@@ -32,4 +32,5 @@ public class R$string {
     public static <R> R zzh(Object... a) { return null; }
     public static <R> R zzi(Object... a) { return null; }
     public static <R> R zzj(Object... a) { return null; }
+    public static boolean zza1_2(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

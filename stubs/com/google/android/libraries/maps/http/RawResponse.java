@@ -5,6 +5,6 @@ public class RawResponse {
     public RawResponse(Object... a) {}
     public static java.io.InputStream content;
     public static long contentLength;
-    public static Object headers;
+    public static java.util.List<com.google.android.libraries.maps.net.HeaderEntry> headers;
     public static int statusCode;
 }

@@ -3,6 +3,8 @@ package com.google.android.libraries.maps.id;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zze, zzf, zzh;
+    public static android.content.ContentResolver zze;
+    public static android.net.Uri zzf;
+    public static String[] zzh;
     public static <R> R zza(Object... a) { return null; }
 }

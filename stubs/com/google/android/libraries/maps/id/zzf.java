@@ -2,4 +2,5 @@
 package com.google.android.libraries.maps.id;
 
 public interface zzf {
+    default Object zza(String key) { return null; }
 }

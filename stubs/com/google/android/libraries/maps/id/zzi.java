@@ -1,6 +1,6 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.id;
 
-public class zzi {
-    public zzi(Object... a) {}
+public class zzi extends android.database.ContentObserver {
+    public zzi(Object... a) { super((android.os.Handler) null); }
 }

@@ -6,4 +6,5 @@ public class zzk {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
+    public static boolean zza(Object a, Object b) { return java.util.Objects.equals(a, b); }
 }

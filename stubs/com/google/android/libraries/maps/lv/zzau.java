@@ -1,16 +1,16 @@
 // Stand-in: protobuf-lite runtime, renamed.
 package com.google.android.libraries.maps.lv;
 
-public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
+public class zzau<T0, T1> {
     public zzau(Object... a) {}
-    public static Object zzf;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzf(Object... a) { return null; }
     public Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
-    public static class zza<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza.zza implements com.google.android.libraries.maps.le.zzk.zzc, com.google.android.libraries.maps.jb.zzh.zza, com.google.android.libraries.maps.le.zzr.zzb {
+    public static class zza<T0, T1> implements com.google.android.libraries.maps.le.zzk.zzc, com.google.android.libraries.maps.jb.zzh.zza, com.google.android.libraries.maps.le.zzr.zzb {
         public zza(Object... a) {}
         public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
-        public static Object zzb, zzb_3;
+        public static Object zzb;
+        public T0 zzb_3;
         public static boolean zzc_2;
         public <R> R zza(Object... a) { return null; }
         public <R> R zzb(Object... a) { return null; }
@@ -53,6 +53,7 @@ public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
         public static class zza {
             public zza(Object... a) {}
         }
+        public static zzf NEW_BUILDER, GET_PARSER;
     }
     public static class zzg<T0, T1> {
         public zzg(Object... a) {}
@@ -60,4 +61,5 @@ public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
         public static com.google.android.libraries.maps.lv.zzau.zzd zzd;
         public static <R> R zza(Object... a) { return null; }
     }
+    public static <R> R zza(Object defaultInstance, byte[] bytes) throws java.io.IOException { return null; }
 }

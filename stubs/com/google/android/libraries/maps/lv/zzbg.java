@@ -5,4 +5,5 @@ public class zzbg<T0> {
     public zzbg(Object... a) {}
     public static <R> R add(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
+    public boolean zza() { return false; }
 }

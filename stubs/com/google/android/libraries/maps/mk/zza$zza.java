@@ -1,12 +1,12 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.mk;
 
-public class zza$zza {
+public class zza$zza extends com.google.android.libraries.maps.lv.zzau<Object, Object> {
     public zza$zza(Object... a) {}
     public static int zza_5, zzd;
     public static Object zze;
     public static <R> R b_(Object... a) { return null; }
-    public static class zza {
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza<Object, Object> {
         public zza(Object... a) {}
         public static Object zzb_3;
         public static boolean zzc_2;

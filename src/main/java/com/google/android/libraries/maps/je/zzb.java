@@ -40,13 +40,13 @@ public final class zzb extends zzau<zzb, zzb.zza> implements zzcf {
       case 6:
          {
             // Double-checked lazy creation of the shared parser.
-            zzcn parser = zzb.zzg;
+            zzcn parser = com.google.android.libraries.maps.je.zzb.zzg;
             if (parser == null) {
                synchronized (zzb.class) {
-                  parser = zzb.zzg;
+                  parser = com.google.android.libraries.maps.je.zzb.zzg;
                   if (parser == null) {
                      parser = new zzau.zzc<>(zzf);
-                     zzb.zzg = parser;
+                     com.google.android.libraries.maps.je.zzb.zzg = parser;
                   }
                }
             }
@@ -59,7 +59,7 @@ public final class zzb extends zzau<zzb, zzb.zza> implements zzcf {
 
    public static final class zza extends zzau.zza<zzb, zzb.zza> implements zzcf {
       public zza() {
-         super(zzb.zzf);
+         super(com.google.android.libraries.maps.je.zzb.zzf);
       }
    }
 }

@@ -44,7 +44,7 @@ public final class zzd extends zzau<zzd, zzd.zza> implements zzcf {
                   com.google.android.libraries.maps.lk.zzg.zza, "", "", zzk.zza, "", zzl.zza, "",
                   com.google.android.libraries.maps.lk.zze.zza, "",
                   com.google.android.libraries.maps.lk.zzi.zza, "", "", ""};
-            zzd defaultInstance = zzd.zzm;
+            zzd defaultInstance = com.google.android.libraries.maps.je.zzd.zzm;
             return new zzcu(defaultInstance, "", objects);
          }
       case 3:
@@ -52,17 +52,17 @@ public final class zzd extends zzau<zzd, zzd.zza> implements zzcf {
       case 4:
          return new zzd.zza();
       case 5:
-         return zzd.zzm;
+         return com.google.android.libraries.maps.je.zzd.zzm;
       case 6:
          {
             // Double-checked lazy creation of the shared parser.
-            zzcn parser = zzd.zzn;
+            zzcn parser = com.google.android.libraries.maps.je.zzd.zzn;
             if (parser == null) {
                synchronized (zzd.class) {
-                  parser = zzd.zzn;
+                  parser = com.google.android.libraries.maps.je.zzd.zzn;
                   if (parser == null) {
-                     parser = new zzau.zzc<>(zzd.zzm);
-                     zzd.zzn = parser;
+                     parser = new zzau.zzc<>(com.google.android.libraries.maps.je.zzd.zzm);
+                     com.google.android.libraries.maps.je.zzd.zzn = parser;
                   }
                }
             }
@@ -82,7 +82,7 @@ public final class zzd extends zzau<zzd, zzd.zza> implements zzcf {
 
    public static final class zza extends zzau.zza<zzd, zzd.zza> implements zzcf {
       public zza() {
-         super(zzd.zzm);
+         super(com.google.android.libraries.maps.je.zzd.zzm);
       }
    }
 }

@@ -28,7 +28,7 @@ public final class zze extends zzau<zze, zze.zza> implements zzcf {
       case 2:
          {
             Object[] objects = {"", "", com.google.android.libraries.maps.lk.zzc.zza_4, ""};
-            zze defaultInstance = zze.zzd;
+            zze defaultInstance = com.google.android.libraries.maps.je.zze.zzd;
             return new zzcu(defaultInstance, "", objects);
          }
       case 3:
@@ -36,17 +36,17 @@ public final class zze extends zzau<zze, zze.zza> implements zzcf {
       case 4:
          return new zze.zza();
       case 5:
-         return zze.zzd;
+         return com.google.android.libraries.maps.je.zze.zzd;
       case 6:
          {
             // Double-checked lazy creation of the shared parser.
-            zzcn parser = zze.zze_2;
+            zzcn parser = com.google.android.libraries.maps.je.zze.zze_2;
             if (parser == null) {
                synchronized (zze.class) {
-                  parser = zze.zze_2;
+                  parser = com.google.android.libraries.maps.je.zze.zze_2;
                   if (parser == null) {
-                     parser = new zzau.zzc<>(zze.zzd);
-                     zze.zze_2 = parser;
+                     parser = new zzau.zzc<>(com.google.android.libraries.maps.je.zze.zzd);
+                     com.google.android.libraries.maps.je.zze.zze_2 = parser;
                   }
                }
             }
@@ -59,7 +59,7 @@ public final class zze extends zzau<zze, zze.zza> implements zzcf {
 
    public static final class zza extends zzau.zza<zze, zze.zza> implements zzcf {
       public zza() {
-         super(zze.zzd);
+         super(com.google.android.libraries.maps.je.zze.zzd);
       }
    }
 }

@@ -35,13 +35,13 @@ public final class zzf extends zzau<zzf, zzf.zza> implements zzcf {
       case 6:
          {
             // Double-checked lazy creation of the shared parser.
-            zzcn parser = zzf.zzb;
+            zzcn parser = com.google.android.libraries.maps.je.zzf.zzb;
             if (parser == null) {
                synchronized (zzf.class) {
-                  parser = zzf.zzb;
+                  parser = com.google.android.libraries.maps.je.zzf.zzb;
                   if (parser == null) {
                      parser = new zzau.zzc<>(zza);
-                     zzf.zzb = parser;
+                     com.google.android.libraries.maps.je.zzf.zzb = parser;
                   }
                }
             }
@@ -54,7 +54,7 @@ public final class zzf extends zzau<zzf, zzf.zza> implements zzcf {
 
    public static final class zza extends zzau.zza<zzf, zzf.zza> implements zzcf {
       public zza() {
-         super(zzf.zza);
+         super(com.google.android.libraries.maps.je.zzf.zza);
       }
    }
 }

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 /**
  * Subclasses inherit a final onStopped that always throws NoSuchMethodError.
  */
-public class BaseWorker extends ListenableWorker {
+public abstract class BaseWorker extends ListenableWorker {
 
     protected BaseWorker() {
         super(null,null);
