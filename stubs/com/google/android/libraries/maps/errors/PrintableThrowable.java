@@ -1,6 +1,6 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.errors;
 
-public class PrintableThrowable {
-    public PrintableThrowable(Object... a) {}
+public interface PrintableThrowable {
+    default void printTo(java.io.PrintStream p0) {}
 }

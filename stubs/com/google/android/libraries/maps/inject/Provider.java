@@ -1,7 +1,5 @@
-// Stand-in: Maps SDK internal, not served.
+// Stand-in: javax.inject.Provider under the SDK's renamed name.
 package com.google.android.libraries.maps.inject;
 
-public class Provider<T0> {
-    public Provider(Object... a) {}
-    public static <R> R get(Object... a) { return null; }
+public interface Provider<T0> extends javax.inject.Provider<T0> {
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.kd;
 
 public class zzj {
     public zzj(Object... a) {}
-    public static java.util.List zza, zzb;
+    public static java.util.List<com.google.android.libraries.maps.kd.zzm> zza, zzb;
     public static android.graphics.Point zzc;
 }

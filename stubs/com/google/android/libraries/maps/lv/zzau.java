@@ -62,4 +62,5 @@ public class zzau<T0, T1> {
         public static <R> R zza(Object... a) { return null; }
     }
     public static <R> R zza(Object defaultInstance, byte[] bytes) throws java.io.IOException { return null; }
+    public byte[] b_() { return null; }
 }

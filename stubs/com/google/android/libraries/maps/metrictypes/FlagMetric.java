@@ -1,5 +1,6 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.metrictypes;
 
-public interface FlagMetric {
+public class FlagMetric extends com.google.android.libraries.maps.metrictypes.Metric {
+    public FlagMetric(Object... a) {}
 }

@@ -3,4 +3,6 @@ package com.google.android.libraries.maps.metrictypes;
 
 public class Metric<T0> {
     public Metric(Object... a) {}
+    public MetricKeys.Key key;
+    public T0 counter() { return null; }
 }

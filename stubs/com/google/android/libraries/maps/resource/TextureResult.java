@@ -10,4 +10,6 @@ public class TextureResult {
     public static <R> R getType(Object... a) { return null; }
     public static <R> R invalidate(Object... a) { return null; }
     public static <R> R isLoaded(Object... a) { return null; }
+    public boolean isLoaded() { return false; }
+    public int getType() { return 0; }
 }

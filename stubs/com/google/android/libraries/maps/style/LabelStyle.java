@@ -7,5 +7,5 @@ public class LabelStyle {
     public static com.google.android.libraries.maps.render.IconSize iconSize;
     public static String iconUrl;
     public static float pixelRatio;
-    public static Object tiles;
+    public static java.util.List<com.google.android.libraries.maps.style.TileSpec> tiles;
 }

@@ -3,7 +3,12 @@ package com.google.android.libraries.maps.style;
 
 public class MapViewState {
     public MapViewState(Object... a) {}
-    public static Object labelStyle;
-    public static boolean textStyle;
-    public static <R> R hasTextStyle(Object... a) { return null; }
+    public static com.google.android.libraries.maps.style.LabelStyle labelStyle;
+    public static TextStyle textStyle;
+    public boolean hasTextStyle() { return false; }
+    public static class TextStyle {
+        public float getFontSize() { return 0f; }
+        public int getPadding() { return 0; }
+        public int getBorderColor() { return 0; }
+    }
 }

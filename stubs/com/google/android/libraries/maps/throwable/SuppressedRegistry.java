@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.throwable;
 
 public class SuppressedRegistry {
     public SuppressedRegistry(Object... a) {}
-    public static <R> R get(Object... a) { return null; }
+    public java.util.List<Throwable> get(Throwable p0, boolean create) { return null; }
 }
