@@ -1,8 +1,9 @@
 // Stand-in: Guava, renamed.
 package com.google.android.libraries.maps.jj;
 
-public class zzaj {
+public class zzaj implements java.util.concurrent.Executor {
     public zzaj(Object... a) {}
     public static <R> R execute(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
+    public void execute(Runnable command) { command.run(); }
 }

@@ -1,13 +1,14 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.le;
 
-public class zzv {
+public class zzv extends com.google.android.libraries.maps.lv.zzau<zzv, zzv.zza> {
     public zzv(Object... a) {}
     public static int zza;
     public static Object zzb, zzc;
     public static com.google.android.libraries.maps.lv.zzbg zzd;
     public static com.google.android.libraries.maps.le.zzv zzf;
     public static <R> R dynamicMethod(Object... a) { return null; }
-    public interface zza {
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza<zzv, zzv.zza> {
+        public zza(Object... a) {}
     }
 }

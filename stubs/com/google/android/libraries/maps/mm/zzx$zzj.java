@@ -4,5 +4,5 @@ package com.google.android.libraries.maps.mm;
 public class zzx$zzj {
     public zzx$zzj(Object... a) {}
     public static String zzb, zzd;
-    public static Object zzc;
+    public static java.util.List<com.google.android.libraries.maps.mm.zzx$zzk> zzc;
 }

@@ -1,8 +1,8 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.routing;
 
-public class zzq {
+public class zzq extends com.google.android.libraries.maps.routing.zzm {
     public zzq(Object... a) {}
-    public static java.util.List zza_4;
+    public static com.google.android.libraries.maps.il.zzcv zza_4;
     public static <R> R zza(Object... a) { return null; }
 }
