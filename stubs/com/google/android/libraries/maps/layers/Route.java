@@ -1,29 +1,27 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.layers;
 
-public class Route {
+public class Route extends com.google.android.libraries.maps.proto.MessageLite {
     public Route(Object... a) {}
-    public static Object Transit, Type, clientContext;
-    public static int bitField0;
-    public static <R> R dynamicMethod(Object... a) { return null; }
-    public static class Builder {
+    public com.google.android.libraries.maps.clientinfo.ClientContext clientContext;
+    public int bitField0, type;
+    public String name;
+    public static class Builder extends com.google.android.libraries.maps.proto.MessageLite.Builder<Route> {
         public Builder(Object... a) {}
-        public static boolean isBuilt;
-        public static Object message;
-        public static <R> R addTransit(Object... a) { return null; }
-        public static <R> R build(Object... a) { return null; }
-        public static <R> R ensureMutable(Object... a) { return null; }
+        public <R> R addTransit(Object... a) { return null; }
     }
-    public static class Transit {
+    public static class Transit extends com.google.android.libraries.maps.proto.MessageLite {
         public Transit(Object... a) {}
-        public static class Builder {
+        public static Transit DEFAULT_INSTANCE;
+        public int bitField0;
+        public String name, type;
+        public static class Builder extends com.google.android.libraries.maps.proto.MessageLite.Builder<Transit> {
             public Builder(Object... a) {}
-            public static boolean isBuilt;
-            public static Object message;
-            public static <R> R ensureMutable(Object... a) { return null; }
         }
     }
     public static class Type {
         public Type(Object... a) {}
+        public static Type TYPE_MAP, TYPE_AUX;
+        public static Type forNumber(int number) { return null; }
     }
 }

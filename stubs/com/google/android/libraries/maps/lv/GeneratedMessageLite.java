@@ -13,7 +13,7 @@ public class GeneratedMessageLite<T0, T1> {
     public static class ExtendableBuilder<T0, T1> {
         public ExtendableBuilder(Object... a) {}
     }
-    public static class ExtendableMessage<T0, T1> {
+    public static class ExtendableMessage<T0, T1> extends com.google.android.libraries.maps.proto.MessageLite.Extension {
         public ExtendableMessage(Object... a) {}
         public Object dynamicMethod(com.google.android.libraries.maps.valueprotos.MethodToInvoke p0, Object p1, Object p2) { return null; }
         public Object dynamicMethod(com.google.android.libraries.maps.flagprotos.MethodToInvoke p0, Object p1, Object p2) { return null; }

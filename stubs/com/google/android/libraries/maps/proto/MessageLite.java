@@ -3,13 +3,15 @@ package com.google.android.libraries.maps.proto;
 
 public class MessageLite {
     public MessageLite(Object... a) {}
-    public static class Builder extends com.google.android.libraries.maps.layers.Route.Builder {
+    public Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) { return null; }
+    public <R> R newBuilder() { return null; }
+    public static class Builder<M> {
         public Builder(Object... a) {}
-        public static boolean isBuilt;
-        public static Object message;
-        public static <R> R build(Object... a) { return null; }
-        public static <R> R ensureMutable(Object... a) { return null; }
-        public static <R> R mergeFrom(Object... a) { return null; }
+        public boolean isBuilt;
+        public M message;
+        public <R> R build() { return null; }
+        public void ensureMutable() {}
+        public void mergeFrom(Object other) {}
     }
     public static class Extension {
         public Extension(Object... a) {}
@@ -19,7 +21,8 @@ public class MessageLite {
     public static class FieldDescriptor {
         public FieldDescriptor(Object... a) {}
         public static boolean repeated;
-        public static Object type;
+        public static Type type;
+        public static class Type { public com.google.android.libraries.maps.proto.FieldType javaType; }
     }
     public static class GeneratedExtension {
         public GeneratedExtension(Object... a) {}

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.routing;
 
 public class TileRequest {
     public TileRequest(Object... a) {}
-    public static Object coords;
+    public static Coords coords;
+    public static class Coords { public int level; }
 }
