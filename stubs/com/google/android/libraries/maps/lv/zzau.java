@@ -11,6 +11,10 @@ public class zzau<T0, T1> {
         public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
         public static Object zzb;
         public T0 zzb_3;
+        public boolean isBuilt;
+        public T0 message;
+        public void ensureMutable() {}
+        public <R> R build() { return null; }
         public static boolean zzc_2;
         public <R> R zza(Object... a) { return null; }
         public <R> R zzb(Object... a) { return null; }
@@ -24,6 +28,8 @@ public class zzau<T0, T1> {
     }
     public static class zzb<T0, T1> {
         public zzb(Object... a) {}
+        public <R> R setExtension(Object... a) { return null; }
+        public <R> R build() { return null; }
         public static Object zzc, zzf;
         public static com.google.android.libraries.maps.lv.zzcn zzd, zzg;
         public static class zza {
@@ -43,6 +49,7 @@ public class zzau<T0, T1> {
     }
     public static class zze<T0, T1> {
         public zze(Object... a) {}
+        public <R> R newBuilder() { return null; }
         public static class zza {
             public zza(Object... a) {}
         }
@@ -63,4 +70,5 @@ public class zzau<T0, T1> {
     }
     public static <R> R zza(Object defaultInstance, byte[] bytes) throws java.io.IOException { return null; }
     public byte[] b_() { return null; }
+    public <R> R newBuilder() { return null; }
 }

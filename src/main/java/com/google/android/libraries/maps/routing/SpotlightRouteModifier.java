@@ -37,7 +37,7 @@ public final class SpotlightRouteModifier implements TileCallback
             MetadataExtension metadataExtension = source.getMetadataExtension();
             if (metadataExtension != null)
             {
-                EmptyRequest.Builder emptyRequestBuilder0 = (EmptyRequest.Builder)EmptyRequest.DEFAULT_INSTANCE.newBuilder();
+                EmptyRequest.EmptyRequestBuilder emptyRequestBuilder0 = (EmptyRequest.EmptyRequestBuilder)EmptyRequest.DEFAULT_INSTANCE.newBuilder();
                 emptyRequestBuilder0.setExtension(MetadataExtension.extension, metadataExtension);
                 builder.setMetadata((EmptyRequest)emptyRequestBuilder0.build());
             }
@@ -108,17 +108,17 @@ public final class SpotlightRouteModifier implements TileCallback
                 mapTypeOptionsBuilder.isBuilt = false;
             }
 
-            ((MapTypeOptions)mapTypeOptionsBuilder.message).mapTypeId = 6;
+            ((MapTypeOptions)mapTypeOptionsBuilder.message).mapTypeId_ = 6;
 
             ((MapTypeOptions)mapTypeOptionsBuilder.message).bitField0 |= 1;
 
-            MapTypeOptions.Extras extras = MapTypeOptions.Extras.DEFAULT;
+            MapTypeOptions.Extras extras = MapTypeOptions.Extras.DEFAULT_INSTANCE;
 
             if (mapTypeOptionsBuilder.isBuilt) {
                 mapTypeOptionsBuilder.ensureMutable();
                 mapTypeOptionsBuilder.isBuilt = false;
             }
-            ((MapTypeOptions)mapTypeOptionsBuilder.message).extras = extras;
+            ((MapTypeOptions)mapTypeOptionsBuilder.message).extras_ = extras;
 
             ((MapTypeOptions)mapTypeOptionsBuilder.message).bitField0 |= 2;
 
