@@ -14,6 +14,11 @@ public interface g0 extends CoroutineScope {
             this.context = context;
         }
 
+        /** The scope a coroutine builder hands a block (the real coroutine), under the renamed type. */
+        public static g0 wrap(Object scope) {
+            return scope instanceof g0 ? (g0) scope : new Of(((CoroutineScope) scope).getCoroutineContext());
+        }
+
         @Override
         public CoroutineContext getCoroutineContext() {
             return context;

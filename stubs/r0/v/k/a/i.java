@@ -28,8 +28,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.ContinuationImpl
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         // The receiver a coroutine builder hands over is the real scope; the renamed code casts it to its g0.
-        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof k0.a.g0)
-                ? new k0.a.g0.Of(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? k0.a.g0.Of.wrap(value) : value;
         return (Continuation<kotlin.Unit>) (Object) create(receiver, r0.v.d_2.wrap(completion));
     }
 }

@@ -34,7 +34,7 @@ public final class RejectOpenApplicationSnackbar extends SuspendLambda implement
         if (completion != null) {
             RejectOpenApplicationSnackbar snackbarLambda = new RejectOpenApplicationSnackbar(this.activity, completion);
             // Any missing completion throws in create before a copy is made.
-            snackbarLambda.scope = (g0) scope;
+            snackbarLambda.scope = g0.Of.wrap(scope);
             return (Continuation<Unit>) (Continuation) snackbarLambda;
         }
         Intrinsics.j("completion");

@@ -165,6 +165,11 @@ public class PortalTest {
         bridge.call(22, "__application", "openUrl", "[(7)example]");
         assertTrue(answer(22), answer(22).startsWith("window.pms.plugins.__settlePromise(22, false"));
         assertTrue(answer(22).contains(main.getString(R.string.application_open_failed)));
+        // The screen says so too, and the page's later calls still run in its scope.
+        idleUntil(() -> texts(main.getWindow().getDecorView()).contains(main.getString(R.string.application_open_failed)));
+        shadowOf(web).setCanGoBack(true);
+        bridge.call(0, "__device", "goBack", "[]");
+        idleUntil(() -> shadowOf(web).getGoBackInvocations() == 1);
         assertTrue(bridge.init().contains("\"__application.version\": "));
     }
 
