@@ -94,21 +94,21 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
         val fab = toolbarItem
 
         if (fab is ToolbarItem.ToolbarButton) {
-            this.toolbarItem = ToolbarItem.ToolbarButton(
+            setToolbar(ToolbarItem.ToolbarButton(
                 !visible,
                 fab.icon,
                 fab.format,
                 fab.userInfo
-            )
+            ))
         } else if (fab is ToolbarItem.ToolbarMenu) {
-            this.toolbarItem = ToolbarItem.ToolbarMenu(
+            setToolbar(ToolbarItem.ToolbarMenu(
                 !visible,
                 fab.icon,
                 fab.format,
                 fab.expandedIcon,
                 fab.expandedFormat,
                 fab.items
-            )
+            ))
         }
     }
 
@@ -131,7 +131,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
 
             // An existing header keeps its other fields, such as appearance. Hidden, title and
             // both item lists are replaced and become null when absent. Only a TEXT title is kept.
-            this.header = this.header?.copy(
+            setHeader(this.header?.copy(
                 isHidden = isHidden,
                 title = if (title.type == HeaderTitle.Type.TEXT) title.value else null,
                 leftItems = leftButtons,
@@ -141,19 +141,19 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
                 title = if (title.type == HeaderTitle.Type.TEXT) title.value else null,
                 leftItems = leftButtons,
                 rightItems = rightButtons
-            )
+            ))
         }
 
         if (options.containsKey("fab")) {
             @Suppress("UNCHECKED_CAST")
             val options = options["fab"] as Map<String, Any?>
 
-            this.toolbarItem = ToolbarItem.ToolbarButton(
+            setToolbar(ToolbarItem.ToolbarButton(
                 false,
                 options["icon"] as? String,
                 options["format"] as? String,
                 options["userInfo"]
-            )
+            ))
         }
 
         if (options.containsKey("fabMenu")) {
@@ -170,14 +170,14 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
             }
 
             // If both fab and fabMenu are given, the menu wins because it is applied last.
-            this.toolbarItem = ToolbarItem.ToolbarMenu(
+            setToolbar(ToolbarItem.ToolbarMenu(
                 false,
                 options["icon"] as? String,
                 options["format"] as? String,
                 options["expandedIcon"] as? String,
                 options["expandedFormat"] as? String,
                 items
-            )
+            ))
         }
 
         if (options.containsKey("appearance")) {
@@ -197,8 +197,8 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
                     headerAppearance = HeaderAppearance.DEFAULT
                 }
 
-                this.header = this.header?.copy(appearance = headerAppearance)
-                    ?: Header(appearance = headerAppearance)
+                setHeader(this.header?.copy(appearance = headerAppearance)
+                    ?: Header(appearance = headerAppearance))
             }
 
             (options["fab"] as? String)?.let {
@@ -209,7 +209,7 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
 
             (options["portalNavigation"] as? String)?.let {
                 // Replaces the whole navigation state, keeping only the dimmed flag.
-                this.navigation = Navigation(it == "dimmed")
+                setNavigation(Navigation(it == "dimmed"))
             }
         }
     }
@@ -247,13 +247,13 @@ open class WebViewComponent(host: ComponentHost, viewModel: m) :
             // A new page starts with no known height and no fab, so the page must configure them
             // again.
             this@WebViewComponent.htmlHeight = 0
-            this@WebViewComponent.toolbarItem = null
+            this@WebViewComponent.setToolbar(null)
         }
 
         override fun overrideUrl(view: WebView, uri: Uri): Boolean {
             // Moving to another URL resets the same state as a page start.
             this@WebViewComponent.htmlHeight = 0
-            this@WebViewComponent.toolbarItem = null
+            this@WebViewComponent.setToolbar(null)
 
             return false
         }

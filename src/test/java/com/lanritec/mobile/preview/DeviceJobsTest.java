@@ -388,13 +388,18 @@ public class DeviceJobsTest {
         android.app.Activity main = openPortal("tabs", "Tabs");
         WebView web = webView(main.getWindow().getDecorView());
         PluginBridge bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
-        // The page sends its navigation items with the portal configuration.
+        // The page sends its navigation items and the channel's skin with the portal configuration.
         ((com.lanritec.mobileclient.sdk.webview.PMCWebView.JsInterface) shadowOf(web).getJavascriptInterface("__pms")).configure(
-                "{portal:{navigation:{items:[{id:(4)hometitle:(4)Home}{id:(5)casestitle:(5)Cases}{id:(7)reportstitle:(7)Reports}]}}}", null);
+                "{portal:{navigation:{items:[{id:(4)hometitle:(4)Home}{id:(5)casestitle:(5)Cases}{id:(7)reportstitle:(7)Reports}]}"
+                        + "skin:{menus:{mobile bottom navigation:{primary level:{active:{font-size:(4)15pxcolor:(7)#112233}inactive:{font-size:(4)11pxcolor:(7)#445566}}}}}}}", null);
         com.google.android.material.bottomnavigation.BottomNavigationView tabs =
                 PortalTest.find(main.getWindow().getDecorView(), com.google.android.material.bottomnavigation.BottomNavigationView.class);
         idleUntil(() -> tabs.getMenu().size() == 3);
         assertEquals("Home", checkedTab(tabs));
+        // The items' labels and colours are the skin's.
+        android.widget.TextView reports = tabs.findViewById(tabs.getMenu().getItem(2).getItemId()).findViewById(R.id.smallLabel);
+        idleUntil(() -> reports.getTextSize() == android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 11, main.getResources().getDisplayMetrics()));
+        assertEquals(0xFF445566, tabs.getItemTextColor().getDefaultColor());
 
         bridge.call(0, "layout", "selectNavigationItem", "[{id:(7)reports}]");
         idleUntil(() -> "Reports".equals(checkedTab(tabs)));

@@ -174,6 +174,30 @@ public class PortalTest {
     }
 
     @Test
+    public void thePagesSkinStylesTheFabAndTheHeader() throws Exception {
+        // The page configures its portal with the channel's skin; each later configure carries the portal's again.
+        String portal = "portal:{skin:{containers:{mobile header:{header:{font-size:(4)22px}}}"
+                + "buttons:{add:{default:{color:(7)#ABCDEFbackground-color:(7)#654321}}}}}";
+        PMCWebView.JsInterface pms = (PMCWebView.JsInterface) shadowOf(web).getJavascriptInterface("__pms");
+        pms.configure("{" + portal + "}", null);
+        app.header.appbar.PortalTabManager controllers = ((com.lanritec.mobileclient.web.WebMainActivity) main).portalLayout.getPresenter();
+        idleUntil(() -> controllers.fabController.getPalette() != null);
+        // The page then shows its button (the FAB) and its header.
+        pms.configure("{" + portal + "fab:{icon:(10)pi pi-plusformat:(3)Add}header:{hidden:Ftitle:{value:(6)Orders}}}", null);
+        com.google.android.material.floatingactionbutton.FloatingActionButton fab = main.findViewById(R.id.fab);
+        idleUntil(() -> fab.getVisibility() == android.view.View.VISIBLE && texts(main.getWindow().getDecorView()).contains("Orders"));
+        assertEquals(0xFF654321, fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(0xFFABCDEF, fab.getImageTintList().getDefaultColor());
+        // The search takes the header; back brings the page's header again, in the skin's style.
+        bridge.call(41, "search", "show", "[{}]");
+        idleUntil(() -> main.findViewById(R.id.searchBar) != null);
+        main.onBackPressed();
+        idleUntil(() -> main.findViewById(R.id.searchBar) == null && texts(main.getWindow().getDecorView()).contains("Orders"));
+        android.widget.TextView title = main.findViewById(R.id.toolbarTitle);
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 22, main.getResources().getDisplayMetrics()), title.getTextSize(), 0.01);
+    }
+
+    @Test
     public void thePageSignsTheUserOut() throws Exception {
         bridge.call(31, "__authentication", "invalidate", "[]");
         assertTrue(answer(31), answer(31).startsWith("window.pms.plugins.__settlePromise(31, true"));
