@@ -16,7 +16,7 @@ object ClientStoreSettingsFetcher {
         }.build()
 
         val response = (
-            pegaCore.baseHttpClient.newCall(
+            pegaCore.authHttpClient.newCall(
                 request
             )
         ).await()

@@ -420,15 +420,6 @@ public class DeviceJobsTest {
         return null;
     }
 
-    @Test
-    public void thePageSendsItsAnalytics() throws Exception {
-        android.app.Activity portal = openPortal();
-        WebView web = webView(portal.getWindow().getDecorView());
-        // The page's analytics.send hands the logbooks waiting in the app to the sender, now.
-        String sent = call(web, 61, "analytics", "send", "[]");
-        assertTrue(sent, sent.startsWith("window.pms.plugins.__settlePromise(61, true"));
-    }
-
     /** The closed logbooks' directory of the analytics coordinator. */
     private static java.io.File closedLogbooks() {
         return new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "pmc_analytics/closed_logbooks");
@@ -451,13 +442,17 @@ public class DeviceJobsTest {
     @Config(instrumentedPackages = {"com.google.android.gms.location", "app.analytics"})
     public void aLogbookAnEarlierRunLeftIsSentWhenThePageSends() throws Exception {
         StandInServer server = AllRoutes.start();
-        // The earlier run kept the server's sync error filtering mode in the app's preferences, and left a sync error's logbook.
-        app.auth.SessionHolder.getSession().prefs.putString("synchronizationErrorTypeFilteringMode", "ALL_FAILURES");
+        // The earlier run left a sync error's logbook; the server keeps all sync failures.
         leftOnDisk("PRPCClientStore_1", server.baseUrl() + standin.AnalyticsRoutes.LOGBOOKS, 5);
-
-        WebView web = webView(openPortal().getWindow().getDecorView());
-        assertTrue(call(web, 62, "analytics", "send", "[]").startsWith("window.pms.plugins.__settlePromise(62, true"));
-        idleUntil(() -> !standin.AnalyticsRoutes.logbooks(server).isEmpty());
+        standin.AnalyticsRoutes.syncErrorFilteringMode(server, "ALL_FAILURES");
+        try {
+            // The user signs in and the portal opens: the app asks the server for its analytics settings, then the page sends.
+            WebView web = webView(openPortal().getWindow().getDecorView());
+            assertTrue(call(web, 62, "analytics", "send", "[]").startsWith("window.pms.plugins.__settlePromise(62, true"));
+            idleUntil(() -> !standin.AnalyticsRoutes.logbooks(server).isEmpty());
+        } finally {
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
+        }
         org.json.JSONObject sent = standin.AnalyticsRoutes.logbooks(server).get(0);
         assertEquals("PRPCClientStore", sent.getString("name"));
         assertEquals(5, sent.getJSONObject("data").getInt("pxClientErrorCode"));
