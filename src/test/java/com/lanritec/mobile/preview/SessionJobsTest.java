@@ -112,18 +112,23 @@ public class SessionJobsTest {
         FragmentActivity main = (FragmentActivity) openPortal("secure", "Secure");
         setUpPin(main, "2580");
         androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        // The app is in front, as on a device (the process lifecycle is the JVM's: after earlier tests it no longer
+        // follows this test's screens).
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+        ShadowLooper.idleMainLooper();
+        assertNull(pinScreen(main));
 
         // A short absence keeps the app open.
         process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
-        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         ShadowLooper.idleMainLooper();
         assertNull(pinScreen(main));
 
         // Five minutes away: back in the foreground the PIN is asked.
         process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         ShadowLooper.idleMainLooper(301, TimeUnit.SECONDS);
-        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         ShadowLooper.idleMainLooper();
         assertNotNull(pinScreen(main));
     }
