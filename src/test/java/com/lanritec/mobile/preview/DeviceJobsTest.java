@@ -388,13 +388,18 @@ public class DeviceJobsTest {
         android.app.Activity main = openPortal("tabs", "Tabs");
         WebView web = webView(main.getWindow().getDecorView());
         PluginBridge bridge = (PluginBridge) shadowOf(web).getJavascriptInterface("__bridge");
-        // The page sends its navigation items with the portal configuration.
+        // The page sends its navigation items and the channel's skin with the portal configuration.
         ((com.lanritec.mobileclient.sdk.webview.PMCWebView.JsInterface) shadowOf(web).getJavascriptInterface("__pms")).configure(
-                "{portal:{navigation:{items:[{id:(4)hometitle:(4)Home}{id:(5)casestitle:(5)Cases}{id:(7)reportstitle:(7)Reports}]}}}", null);
+                "{portal:{navigation:{items:[{id:(4)hometitle:(4)Home}{id:(5)casestitle:(5)Cases}{id:(7)reportstitle:(7)Reports}]}"
+                        + "skin:{menus:{mobile bottom navigation:{primary level:{active:{font-size:(4)15pxcolor:(7)#112233}inactive:{font-size:(4)11pxcolor:(7)#445566}}}}}}}", null);
         com.google.android.material.bottomnavigation.BottomNavigationView tabs =
                 PortalTest.find(main.getWindow().getDecorView(), com.google.android.material.bottomnavigation.BottomNavigationView.class);
         idleUntil(() -> tabs.getMenu().size() == 3);
         assertEquals("Home", checkedTab(tabs));
+        // The items' labels and colours are the skin's.
+        android.widget.TextView reports = tabs.findViewById(tabs.getMenu().getItem(2).getItemId()).findViewById(R.id.smallLabel);
+        idleUntil(() -> reports.getTextSize() == android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 11, main.getResources().getDisplayMetrics()));
+        assertEquals(0xFF445566, tabs.getItemTextColor().getDefaultColor());
 
         bridge.call(0, "layout", "selectNavigationItem", "[{id:(7)reports}]");
         idleUntil(() -> "Reports".equals(checkedTab(tabs)));
@@ -413,15 +418,6 @@ public class DeviceJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void thePageSendsItsAnalytics() throws Exception {
-        android.app.Activity portal = openPortal();
-        WebView web = webView(portal.getWindow().getDecorView());
-        // The page's analytics.send hands the logbooks waiting in the app to the sender, now.
-        String sent = call(web, 61, "analytics", "send", "[]");
-        assertTrue(sent, sent.startsWith("window.pms.plugins.__settlePromise(61, true"));
     }
 
     /** The closed logbooks' directory of the analytics coordinator. */
@@ -446,13 +442,17 @@ public class DeviceJobsTest {
     @Config(instrumentedPackages = {"com.google.android.gms.location", "app.analytics"})
     public void aLogbookAnEarlierRunLeftIsSentWhenThePageSends() throws Exception {
         StandInServer server = AllRoutes.start();
-        // The earlier run kept the server's sync error filtering mode in the app's preferences, and left a sync error's logbook.
-        app.auth.SessionHolder.getSession().prefs.putString("synchronizationErrorTypeFilteringMode", "ALL_FAILURES");
+        // The earlier run left a sync error's logbook; the server keeps all sync failures.
         leftOnDisk("PRPCClientStore_1", server.baseUrl() + standin.AnalyticsRoutes.LOGBOOKS, 5);
-
-        WebView web = webView(openPortal().getWindow().getDecorView());
-        assertTrue(call(web, 62, "analytics", "send", "[]").startsWith("window.pms.plugins.__settlePromise(62, true"));
-        idleUntil(() -> !standin.AnalyticsRoutes.logbooks(server).isEmpty());
+        standin.AnalyticsRoutes.syncErrorFilteringMode(server, "ALL_FAILURES");
+        try {
+            // The user signs in and the portal opens: the app asks the server for its analytics settings, then the page sends.
+            WebView web = webView(openPortal().getWindow().getDecorView());
+            assertTrue(call(web, 62, "analytics", "send", "[]").startsWith("window.pms.plugins.__settlePromise(62, true"));
+            idleUntil(() -> !standin.AnalyticsRoutes.logbooks(server).isEmpty());
+        } finally {
+            standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
+        }
         org.json.JSONObject sent = standin.AnalyticsRoutes.logbooks(server).get(0);
         assertEquals("PRPCClientStore", sent.getString("name"));
         assertEquals(5, sent.getJSONObject("data").getInt("pxClientErrorCode"));
