@@ -2,4 +2,5 @@
 package com.google.android.libraries.maps.bj;
 
 public interface zzaq {
+    default void zza(com.google.android.libraries.maps.ct.zzcb session) {}
 }

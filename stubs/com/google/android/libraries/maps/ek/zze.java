@@ -6,4 +6,5 @@ public class zze implements com.google.android.libraries.maps.ek.zzf {
     public static Object zzg;
     public <R> R zza(Object... a) { return null; }
     public <R> R zzb(Object... a) { return null; }
+    public static void zzb(Object event, zzi handler) {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.fe;
 
 public interface zza {
     default <R> R zza(Object... a) { return null; }
-    default com.google.android.libraries.maps.ms.zzch zza(Object p0) { return null; }
+    default <Q extends com.google.android.libraries.maps.lv.zzcd, S extends com.google.android.libraries.maps.lv.zzcd> com.google.android.libraries.maps.ms.zzch<Q, S> zza(Q request) { return null; }
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.gb;
 
 public class zzg {
     public zzg(Object... a) {}
-    public static java.util.Map zzb;
+    public static java.util.Map<String, byte[]> zzb;
     public static <R> R zza(Object... a) { return null; }
 }

@@ -13,9 +13,11 @@ public class Gesture {
     public static <R> R isTwoFinger(Object... a) { return null; }
     public static <R> R onTouch(Object... a) { return null; }
     public static <R> R process(Object... a) { return null; }
-    public com.google.android.libraries.maps.gesture.GestureResult process(long p0, java.util.LinkedList p1, java.util.List p2, StringBuilder p3) { return null; }
+    public com.google.android.libraries.maps.gesture.GestureResult process(long p0, java.util.LinkedList<PointerSnapshot> p1, java.util.List<Gesture> p2, StringBuilder p3) { return null; }
     public boolean isEnabled() { return false; }
-    public boolean onTouch(Object p0) { return false; }
-    public void onFinish(Object p0) { }
-    public boolean onStart(Object p0) { return false; }
+    public boolean onTouch(GestureTracker2 p0) { return false; }
+    public void onFinish(GestureTracker2 p0) { }
+    public boolean onStart(GestureTracker2 p0) { return false; }
+    public static float angleDelta(float a, float b) { return 0f; }
+    public boolean isTwoFinger() { return false; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.gw;
 
 public class zzm {
     public zzm(Object... a) {}
-    public static com.google.android.libraries.maps.gw.zzm CREATOR;
+    public static android.os.Parcelable.Creator<zzm> CREATOR;
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.ka;
 public class zzcq {
     public zzcq(Object... a) {}
     public static com.google.android.libraries.maps.ka.zzdu zza;
-    public static Object zzd;
+    public static java.util.concurrent.Future zzd;
     public static com.google.android.libraries.maps.bk.zzp zzg;
     public static <R> R zzd(Object... a) { return null; }
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.kt;
 public class zzf {
     public zzf(Object... a) {}
     public static Object zzG, zzH, zzI, zzJ;
+    public boolean zzL;
 }

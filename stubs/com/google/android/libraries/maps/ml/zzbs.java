@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.ml;
 
 public class zzbs {
     public zzbs(Object... a) {}
+    public boolean zzv;
 }
