@@ -10,4 +10,5 @@ public class a<K, V> extends androidx.collection.ArrayMap<K, V> {
     public a(int capacity) {
         super(capacity);
     }
+    public void putAll(a<? extends K, ? extends V> map) { super.putAll((androidx.collection.SimpleArrayMap<? extends K, ? extends V>) map); }
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.dp;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza;
+    public static int zza;
     public static <R> R zza(Object... a) { return null; }
 }

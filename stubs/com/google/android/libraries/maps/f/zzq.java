@@ -2,6 +2,6 @@
 package com.google.android.libraries.maps.f;
 
 public interface zzq {
-    Object zza = null;
+    java.nio.charset.Charset zza = java.nio.charset.StandardCharsets.UTF_8;
     default void zza(java.security.MessageDigest p0) { }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.gj;
 
-public class zze {
+public class zze extends com.google.android.libraries.maps.gd.zzd {
     public zze(Object... a) {}
     public static Object zza_4;
     public void zzd() { }

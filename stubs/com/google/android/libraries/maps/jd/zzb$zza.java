@@ -1,13 +1,13 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.jd;
 
-public class zzb$zza {
+public class zzb$zza extends com.google.android.libraries.maps.lv.zzau {
     public zzb$zza(Object... a) {}
     public static int zza_5;
     public static com.google.android.libraries.maps.jd.zzb$zzb zzb_4;
     public static long zzc;
-    public static Object zzd;
     public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
         public zza(Object... a) {}
     }
+    public static com.google.android.libraries.maps.jd.zzb$zza zzd;
 }

@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.li;
 
-public class zzac {
+public class zzac extends com.google.android.libraries.maps.lv.zzau {
     public zzac(Object... a) {}
     public static int zza;
     public static Object zzc, zze;

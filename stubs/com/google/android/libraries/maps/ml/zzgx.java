@@ -1,10 +1,10 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.ml;
 
-public class zzgx {
+public class zzgx extends com.google.android.libraries.maps.lv.zzau {
     public zzgx(Object... a) {}
     public static int zza;
-    public static Object zzb, zzc, zzt;
+    public static Object zzb, zzc;
     public static com.google.android.libraries.maps.li.zzac zzd;
     public static com.google.android.libraries.maps.jb.zzn zzg;
     public static java.util.List zzn;
@@ -17,4 +17,5 @@ public class zzgx {
         public static <R> R zzb(Object... a) { return null; }
         public static <R> R zzg(Object... a) { return null; }
     }
+    public static com.google.android.libraries.maps.ml.zzgx zzt;
 }

@@ -91,7 +91,7 @@ public interface zzh {
 
  com.google.android.libraries.maps.ey.zzg<com.google.android.libraries.maps.le.zzr, zzy> zzi();
 
- com.google.android.libraries.maps.ey.zzd<com.google.android.libraries.maps.mm.zzl.zza, com.google.android.libraries.maps.mm.zzl.zzb> zzj();
+ com.google.android.libraries.maps.ey.zzd<com.google.android.libraries.maps.mm.zzl$zza, com.google.android.libraries.maps.mm.zzl$zzb> zzj();
 
  com.google.android.libraries.maps.hj.zza zzk();
 

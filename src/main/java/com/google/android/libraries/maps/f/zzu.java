@@ -27,7 +27,7 @@ public final class zzu implements zzq {
   @Override
   public void zza(MessageDigest messageDigest) {
     // Only values that were set reach the digest. Options left at their default add nothing.
-    for (int i = 0; i < zzb.mSize; i++) {
+    for (int i = 0; i < zzb.size(); i++) {
       zzp<?> option = zzb.keyAt(i);
       Object value = zzb.valueAt(i);
       zzr encoder = option.zzb;
