@@ -7,4 +7,7 @@ public class zze {
     public static Object zzd, zzo;
     public static long zzg;
     public static java.util.Map zzh;
+    public static java.util.concurrent.locks.ReentrantReadWriteLock zze;
+    public static Integer zzk;
+    public static java.util.Map<com.google.android.libraries.maps.gu.zzq, Integer> zzj;
 }

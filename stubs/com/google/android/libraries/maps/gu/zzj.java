@@ -5,4 +5,6 @@ public class zzj {
     public zzj(Object... a) {}
     public static String zza;
     public static support.collections.IntKeyedMap zzb;
+    public static com.google.android.libraries.maps.gu.zze zzc;
+    public void zza(long key, int count, Object scope) {}
 }
