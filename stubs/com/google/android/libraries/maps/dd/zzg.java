@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.dd;
 
 public class zzg {
     public zzg(Object... a) {}
-    public static java.util.List zza;
+    public static java.util.List<com.google.android.libraries.maps.dd.zze> zza;
     public static Object zzb_4;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }

@@ -13,4 +13,5 @@ public class zza extends com.google.android.libraries.maps.df.zzr {
     public static <R> R zzk(Object... a) { return null; }
     public static <R> R zzm(Object... a) { return null; }
     public static <R> R zzn(Object... a) { return null; }
+    public boolean zza(long now) { return false; }
 }

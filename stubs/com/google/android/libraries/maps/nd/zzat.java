@@ -9,4 +9,6 @@ public class zzat {
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
     public static <R> R zze(Object... a) { return null; }
+    public static boolean zzb(long state) { return false; }
+    public static int zzc(long state) { return 0; }
 }
