@@ -3,4 +3,7 @@ package com.google.android.libraries.maps.ml;
 
 public class zzbs {
     public zzbs(Object... a) {}
+    public boolean zzv;
+    public int zzp;
+    public boolean zzo, zzq, zzg, zzh, zzr, zzt;
 }
