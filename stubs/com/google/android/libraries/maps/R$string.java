@@ -9,7 +9,7 @@ public class R$string {
     public static <R> R checkAtEnd(Object... a) { return null; }
     public static <R> R checkFieldSize(Object... a) { return null; }
     public static <R> R checkState(Object... a) { return null; }
-    public static <R> R equal(Object... a) { return null; }
+    public static boolean equal(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static <R> R memoize(Object... a) { return null; }
     public static <R> R objectsEqual(Object... a) { return null; }
     public static <R> R readBoolean(Object... a) { return null; }
@@ -19,7 +19,7 @@ public class R$string {
     public static <R> R toStringHelper(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zza1(Object... a) { return null; }
-    public static <R> R zza1_2(Object... a) { return null; }
+    public static boolean zza1_2(Object a, Object b) { return java.util.Objects.equals(a, b); }
     public static <R> R zza_13(Object... a) { return null; }
     public static <R> R zza_17(Object... a) { return null; }
     public static <R> R zza_18(Object... a) { return null; }

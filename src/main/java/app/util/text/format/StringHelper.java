@@ -330,6 +330,14 @@ public class StringHelper {
         return newStringIntBuilder(str, i, str2);
     }
 
+    public static String concat(int i, String str, String str2) {
+        return concatThree(i, str, str2);
+    }
+
+    public static void addConverted(Iterator it, com.google.android.libraries.maps.lv.zzau.zzg extension, ArrayList list) {
+        list.add(extension.zza(it.next()));
+    }
+
     public static String build(StringBuilder sb, String str, String str2) {
         return appendTwoStrings(sb, str, str2);
     }

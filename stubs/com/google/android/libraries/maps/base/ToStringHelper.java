@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.base;
 
 public class ToStringHelper {
     public ToStringHelper(Object... a) {}
-    public static <R> R add(Object... a) { return null; }
+    public ToStringHelper add(Object... a) { return this; }
 }

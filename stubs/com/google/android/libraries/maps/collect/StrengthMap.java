@@ -1,7 +1,7 @@
 // Stand-in: Guava, renamed.
 package com.google.android.libraries.maps.collect;
 
-public class StrengthMap {
+public class StrengthMap extends java.util.concurrent.ConcurrentHashMap {
     public StrengthMap(Object... a) {}
-    public static com.google.android.libraries.maps.collect.StrengthMap UNSET;
+    public static com.google.android.libraries.maps.collect.ValueHolder UNSET;
 }

@@ -3,4 +3,6 @@ package com.google.android.libraries.maps.ek;
 
 public class zzi {
     public zzi(Object... a) {}
+    public Class<?> zza() { return null; }
+    public void zza(Object a) {}
 }

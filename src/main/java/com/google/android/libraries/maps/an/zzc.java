@@ -49,9 +49,8 @@ public final class zzc {
         FragmentManager fragmentManager = this.zza;
         int backStackEntryCount = fragmentManager.getBackStackEntryCount();
         if (backStackEntryCount > 0) {
-            // The last index is count - 1. The top entry is read straight from the manager's back
-            // stack list.
-            return fragmentManager.mBackStack.get((0 + backStackEntryCount) - 1);
+            // The last index is count - 1.
+            return fragmentManager.getBackStackEntryAt((0 + backStackEntryCount) - 1);
         } else {
             return null;
         }
