@@ -4,6 +4,6 @@ package com.google.android.libraries.maps.ei;
 public class zzm<T0, T1> {
     public zzm(Object... a) {}
     public void zza() { }
-    public Object zza(Object p0) { return null; }
-    public void zza(Object p0, Object p1) { }
+    public T1 zza(T0 p0) { return null; }
+    public void zza(T0 p0, T1 p1) { }
 }

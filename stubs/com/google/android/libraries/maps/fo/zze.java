@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.fo;
 
 public class zze {
     public zze(Object... a) {}
-    public static Object zza;
+    public static android.content.SharedPreferences zza;
     public static <R> R zza(Object... a) { return null; }
 }

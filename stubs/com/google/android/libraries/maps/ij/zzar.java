@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.ij;
 
 public interface zzar<T0> {
     default <R> R zza(Object... a) { return null; }
-    default Object zza() { return null; }
+    default T0 zza() { return null; }
 }

@@ -12,4 +12,5 @@ public class zzhg {
     public static class zze {
         public zze(Object... a) {}
     }
+    public static float zzm;
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.nf;
 
 public interface zza<T0> {
     default <R> R zza(Object... a) { return null; }
-    default Object zza() { return null; }
+    default T0 zza() { return null; }
 }
