@@ -334,6 +334,10 @@ public class StringHelper {
         return concatThree(i, str, str2);
     }
 
+    public static String concat(int i, String str, int i2) {
+        return concatIntPair(i, str, i2);
+    }
+
     public static void addConverted(Iterator it, com.google.android.libraries.maps.lv.zzau.zzg extension, ArrayList list) {
         list.add(extension.zza(it.next()));
     }

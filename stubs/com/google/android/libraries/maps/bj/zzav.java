@@ -27,7 +27,12 @@ public class zzav {
             public static <R> R zzb(Object... a) { return null; }
         }
     }
-    public interface zzg {
+    public static class zzg extends com.google.android.libraries.maps.lv.zzau {
+        public zzg(Object... a) {}
+        public static com.google.android.libraries.maps.lv.zzau zzb;
+        public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
+            public zza(Object... a) {}
+        }
     }
     public static class zzi {
         public zzi(Object... a) {}

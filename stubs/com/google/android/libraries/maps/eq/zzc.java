@@ -3,7 +3,9 @@ package com.google.android.libraries.maps.eq;
 
 public class zzc {
     public zzc(Object... a) {}
-    public static Object zzh;
+    public static com.google.android.libraries.maps.eq.zzc.Holder zzh;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
+    public boolean zzb() { return false; }
+    public static class Holder { public Object zzb_3; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.fi;
 
 public class zzj {
     public zzj(Object... a) {}
-    public static Object zza;
+    public static com.google.android.libraries.maps.jj.zzb zza;
 }

@@ -4,5 +4,5 @@ package com.google.android.libraries.maps.fj;
 public class zzh {
     public zzh(Object... a) {}
     public static java.nio.ByteBuffer zza;
-    public static Object zzb;
+    public static java.io.ByteArrayOutputStream zzb;
 }

@@ -7,4 +7,5 @@ public class zzaa<T0> {
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
     public boolean zza() { return false; }
+    public T0 zzb() { return null; }
 }

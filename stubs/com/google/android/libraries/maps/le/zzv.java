@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.le;
 
-public class zzv {
+public class zzv extends com.google.android.libraries.maps.lv.zzau {
     public zzv(Object... a) {}
     public static int zza;
     public static Object zzb, zzc;

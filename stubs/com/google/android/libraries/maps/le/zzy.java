@@ -1,8 +1,8 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.le;
 
-public class zzy {
+public class zzy extends com.google.android.libraries.maps.lv.zzau {
     public zzy(Object... a) {}
     public static java.util.List zza;
-    public static Object zzb;
+    public static com.google.android.libraries.maps.le.zzy zzb;
 }

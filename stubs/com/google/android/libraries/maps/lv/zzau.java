@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.lv;
 
 public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
     public zzau(Object... a) {}
-    public static Object zzf;
+    public static com.google.android.libraries.maps.lv.zzau.zzf zzf;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzf(Object... a) { return null; }
     public Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
@@ -53,6 +53,7 @@ public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
         public static class zza {
             public zza(Object... a) {}
         }
+        public static com.google.android.libraries.maps.lv.zzau.zzf GET_PARSER, NEW_BUILDER;
     }
     public static class zzg<T0, T1> {
         public zzg(Object... a) {}

@@ -7,7 +7,8 @@ public class zzgy {
     public static class zza {
         public zza(Object... a) {}
     }
-    public static class zzb {
+    public static class zzb extends com.google.android.libraries.maps.lv.zzau {
         public zzb(Object... a) {}
+        public static com.google.android.libraries.maps.ml.zzgy.zzb zza;
     }
 }
