@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.fa;
 
-public class zzc {
+public class zzc extends com.google.android.libraries.maps.fa2.zzc {
     public zzc(Object... a) {}
     public static Object zza_4, zzb_3, zzc_2, zzh;
     public static com.google.android.libraries.maps.ex.zza zzd;

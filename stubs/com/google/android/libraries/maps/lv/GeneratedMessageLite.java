@@ -17,5 +17,6 @@ public class GeneratedMessageLite<T0, T1> {
         public ExtendableMessage(Object... a) {}
         public Object dynamicMethod(com.google.android.libraries.maps.valueprotos.MethodToInvoke p0, Object p1, Object p2) { return null; }
         public Object dynamicMethod(com.google.android.libraries.maps.flagprotos.MethodToInvoke p0, Object p1, Object p2) { return null; }
+        public static <R> R registerDefaultInstance(Object... a) { return null; }
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.ml;
 
 public class zzgy {
     public zzgy(Object... a) {}
-    public static Object zzb;
+    public static com.google.android.libraries.maps.ml.zzgy.zzb zzb;
     public static class zza {
         public zza(Object... a) {}
     }

@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.rpc;
 
 public class zzb {
     public zzb(Object... a) {}
+    public <R> R zza(Object... a) { return null; }
 }

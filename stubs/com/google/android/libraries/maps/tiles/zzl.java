@@ -3,8 +3,9 @@ package com.google.android.libraries.maps.tiles;
 
 public class zzl {
     public zzl(Object... a) {}
-    public static Object zzb;
+    public static com.google.android.libraries.maps.tiles.zzl.zzb zzb;
     public static class zza {
         public zza(Object... a) {}
     }
+    public static class zzb extends com.google.android.libraries.maps.lv.zzau { public static com.google.android.libraries.maps.tiles.zzl.zzb zzb_4; }
 }

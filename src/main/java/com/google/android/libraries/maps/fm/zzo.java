@@ -20,7 +20,7 @@ public final class zzo implements com.google.android.libraries.maps.ey.zzg {
         com.google.android.libraries.maps.fa.zzc spec = new com.google.android.libraries.maps.fa.zzc();
         zzc_2 = spec;
         // The kind is read here but stored only at zzf below, after the mode is set.
-        com.google.android.libraries.maps.ml.zzaf.zza requestKind = com.google.android.libraries.maps.ml.zzaf.zza.RESOURCE_REQUEST;
+        com.google.android.libraries.maps.ml.zzaf$zza requestKind = com.google.android.libraries.maps.ml.zzaf$zza.RESOURCE_REQUEST;
         spec.zzh = com.google.android.libraries.maps.ex.zzb.GMM_SERVER;
         zzau.zza rendererBuilder = (com.google.android.libraries.maps.ex.zzc.zza) com.google.android.libraries.maps.ex.zzc.zzh.zzf();
         // A builder copies its message before the first change after a build.

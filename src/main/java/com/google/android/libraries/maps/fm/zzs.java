@@ -19,7 +19,7 @@ public final class zzs implements zzq {
         this.zzb_3 = options;
         com.google.android.libraries.maps.fa.zzc spec = new com.google.android.libraries.maps.fa.zzc();
         zzc_2 = spec;
-        com.google.android.libraries.maps.ml.zzaf.zza requestKind = com.google.android.libraries.maps.ml.zzaf.zza.USER_EVENT_3_REQUEST;
+        com.google.android.libraries.maps.ml.zzaf$zza requestKind = com.google.android.libraries.maps.ml.zzaf$zza.USER_EVENT_3_REQUEST;
         spec.zzh = com.google.android.libraries.maps.ex.zzb.GMM_SERVER;
         zzau.zza rendererBuilder = (com.google.android.libraries.maps.ex.zzc.zza) com.google.android.libraries.maps.ex.zzc.zzh.zzf();
         // A builder copies its message before the first change after a build.
