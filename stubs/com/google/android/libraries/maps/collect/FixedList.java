@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.collect;
 
 public class FixedList<T0> {
     public FixedList(Object... a) {}
-    public static com.google.android.libraries.maps.collect.FixedList EMPTY_ITERATOR;
+    public static com.google.android.libraries.maps.collect.FixedListIterator EMPTY_ITERATOR;
 }

@@ -2,6 +2,8 @@
 package com.google.android.libraries.maps.collect;
 
 public class Iterables {
-    public Iterables(Object... a) {}
-    public static <R> R fromList(Object... a) { return null; }
+    private final Object[] a;
+    public Iterables(Object... a) { this.a = a; }
+    public static Iterables fromList(Object... a) { return new Iterables(a); }
+    public Iterable asIterable() { return (Iterable) a[0]; }
 }

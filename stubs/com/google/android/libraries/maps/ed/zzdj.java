@@ -6,4 +6,5 @@ public class zzdj {
     public static float zza, zzb;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
+    public int zza() { return 0; }
 }

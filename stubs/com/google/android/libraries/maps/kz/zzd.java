@@ -4,5 +4,6 @@ package com.google.android.libraries.maps.kz;
 public class zzd {
     public zzd(Object... a) {}
     public static int zza;
-    public static Object zzb, zzc;
+    public static Object zzb;
+    public static int zzc;
 }

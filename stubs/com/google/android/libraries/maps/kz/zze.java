@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.kz;
 
 public class zze {
     public zze(Object... a) {}
-    public static java.util.List zza;
+    public static java.util.List<com.google.android.libraries.maps.kz.zzd> zza;
 }
