@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.cf;
 public class zzbx {
     public zzbx(Object... a) {}
     public static <R> R zza(Object... a) { return null; }
+    public zzbx(java.util.function.Supplier<?> a) {}
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.dr;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza;
+    public static java.util.concurrent.Executor zza;
 }

@@ -25,4 +25,10 @@ public class zza {
     public static <R> R zzx(Object... a) { return null; }
     public static <R> R zzy(Object... a) { return null; }
     public static <R> R zzz(Object... a) { return null; }
+    public Flags zzk() { return null; }
+    public Value zzq() { return null; }
+    public Value zzr() { return null; }
+    public Value zzs() { return null; }
+    public static class Flags { public Object zzk, zzl, zzm, zzn; }
+    public static class Value { public Object zzb; }
 }

@@ -3,10 +3,12 @@ package com.google.android.libraries.maps.et;
 
 public class zzh {
     public zzh(Object... a) {}
-    public static Object zza_4, zzb;
+    public static Object zzb;
+    public static com.google.android.libraries.maps.et.zzh.Config zza_4;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public static class zza {
         public zza(Object... a) {}
     }
+    public static class Config { public boolean zzad; }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.kr;
 
 public class zzef {
     public zzef(Object... a) {}
-    public static int zzb;
+    public static boolean zzb;
     public static boolean zzc;
     public static Object zzd;
 }

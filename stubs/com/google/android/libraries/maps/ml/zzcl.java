@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.ml;
 
 public class zzcl {
     public zzcl(Object... a) {}
-    public static Object zzb;
+    public static float zzb;
     public static com.google.android.libraries.maps.ml.zzcl zzd;
 }
