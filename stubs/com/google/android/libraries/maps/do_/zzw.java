@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.do_;
 
 public class zzw {
     public zzw(Object... a) {}
-    public static Object zza;
+    public static com.google.android.libraries.maps.do_.zzw.Part zza;
     public static <R> R zza(Object... a) { return null; }
+    public static class Part { public Part zzd_3; public <R> R zzb(Object... a) { return null; } }
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.ke;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zza;
+    public static com.google.android.libraries.maps.ke.zzb.Source zza;
+    public static class Source { public String zzc() { return null; } public <R> R zza(Object... a) { return null; } }
 }
