@@ -2,5 +2,5 @@
 package com.google.android.libraries.maps.fj;
 
 public interface zzm {
-    default com.google.android.libraries.maps.fj.zzj zza(com.google.android.libraries.maps.lv.zzcd p0, com.google.android.libraries.maps.auth.zzp p1, Object p2) { return null; }
+    default <S extends com.google.android.libraries.maps.lv.zzcd> com.google.android.libraries.maps.fj.zzj<S> zza(com.google.android.libraries.maps.lv.zzcd p0, com.google.android.libraries.maps.auth.zzp p1, com.google.android.libraries.maps.fa.zzd p2) { return null; }
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.jl;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza;
+    public static com.google.android.libraries.maps.jl.zza zza;
+    public void zza(Throwable error, Throwable suppressed) { error.addSuppressed(suppressed); }
 }
