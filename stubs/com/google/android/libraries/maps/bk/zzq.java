@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.bk;
 
 public class zzq {
     public zzq(Object... a) {}
+    public static java.util.Map<Object, com.google.android.libraries.maps.le.zzs> zzb;
 }

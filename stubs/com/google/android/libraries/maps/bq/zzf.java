@@ -3,4 +3,6 @@ package com.google.android.libraries.maps.bq;
 
 public class zzf extends com.google.android.libraries.maps.bq.zza {
     public zzf(Object... a) {}
+    public static String zza;
+    public static Object zzb_3;
 }

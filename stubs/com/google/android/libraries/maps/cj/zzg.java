@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.cj;
 
 public class zzg {
     public zzg(Object... a) {}
-    public static Object zzb;
-    public static com.google.android.libraries.maps.il.zzcv zzc;
+    public static com.google.android.libraries.maps.cj.zzg.Limits zzb;
+    public static com.google.android.libraries.maps.il.zzcv<com.google.android.libraries.maps.cj.zzp> zzc;
+    public static class Limits { public int zza; }
 }

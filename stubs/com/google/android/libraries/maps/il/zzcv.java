@@ -11,4 +11,5 @@ public class zzcv<T0> {
     public static <R> R toArray(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
+    public T0 get(int i) { return null; }
 }

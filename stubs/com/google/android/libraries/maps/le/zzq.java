@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.le;
 public class zzq {
     public zzq(Object... a) {}
     public static String zzf;
+    public static com.google.android.libraries.maps.le.zzw zzb;
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.le;
 
 public class zzw {
     public zzw(Object... a) {}
-    public static Object zzh;
+    public static com.google.android.libraries.maps.le.zzw zzh;
+    public static java.util.List zzg;
 }
