@@ -4,10 +4,15 @@ package com.google.android.libraries.maps.bj;
 public class zzav {
     public zzav(Object... a) {}
     public static com.google.android.libraries.maps.lv.zzau.zzg zza_4;
-    public static Object zzd, zze, zzf, zzg, zzi;
+    public static com.google.android.libraries.maps.bj.zzav.zzi zzi;
+    public static com.google.android.libraries.maps.bj.zzav.zzg zzg;
+    public static com.google.android.libraries.maps.bj.zzav.zzf zzf;
+    public static com.google.android.libraries.maps.bj.zzav.zze zze;
+    public static com.google.android.libraries.maps.bj.zzav.zzd zzd;
     public static class zzd {
         public zzd(Object... a) {}
         public static int zza, zzb;
+        public static com.google.android.libraries.maps.bj.zzav.zzd zzc;
     }
     public static class zze {
         public zze(Object... a) {}
@@ -15,6 +20,7 @@ public class zzav {
         public static Object zzc;
         public static boolean zzd;
         public static com.google.android.libraries.maps.bj.zzav.zzd zzh;
+        public static com.google.android.libraries.maps.bj.zzav.zze zzm;
     }
     public static class zzf {
         public zzf(Object... a) {}
@@ -26,6 +32,7 @@ public class zzav {
             public static boolean zzc_2;
             public static <R> R zzb(Object... a) { return null; }
         }
+        public static com.google.android.libraries.maps.lv.zzau zzd;
     }
     public static class zzg extends com.google.android.libraries.maps.lv.zzau {
         public zzg(Object... a) {}
@@ -41,5 +48,6 @@ public class zzav {
         public static Object zzc;
         public static Long zzd;
         public static com.google.android.libraries.maps.kq.zzb zzg_2;
+        public static com.google.android.libraries.maps.bj.zzav.zzi zzh;
     }
 }

@@ -35,7 +35,7 @@ public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
     }
     public static class zzd {
         public zzd(Object... a) {}
-        public static Object zzc;
+        public static com.google.android.libraries.maps.lv.zzef zzc;
         public static boolean zzd;
         public static class zza {
             public zza(Object... a) {}

@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.lv;
 public class zzef {
     public zzef(Object... a) {}
     public static com.google.android.libraries.maps.lv.zzef MESSAGE;
+    public static com.google.android.libraries.maps.lv.zzem zzi;
 }
