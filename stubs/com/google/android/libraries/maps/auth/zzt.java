@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.auth;
 
 public class zzt {
     public zzt(Object... a) {}
-    public static java.util.Map zzb;
+    public static java.util.Map<String, com.google.android.libraries.maps.fa.zza<String>> zzb;
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.ey;
 
 public class zzn extends java.lang.RuntimeException {
     public zzn(Object... a) {}
-    public static Object zza;
+    public static com.google.android.libraries.maps.ey.zzo zza;
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.fl;
 
 public class zzf {
     public zzf(Object... a) {}
-    public static Object zza, zzd;
+    public static com.google.android.libraries.maps.fl.zzb<?> zzd;
+    public static com.google.android.libraries.maps.jj.zzat zza;
 }

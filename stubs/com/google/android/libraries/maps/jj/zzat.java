@@ -6,4 +6,5 @@ public class zzat<T0> extends com.google.android.libraries.maps.jj.zzb implement
     public static <R> R isDone(Object... a) { return null; }
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
+    public void zza(Runnable listener, java.util.concurrent.Executor executor) {}
 }

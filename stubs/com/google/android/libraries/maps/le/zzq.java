@@ -5,4 +5,5 @@ public class zzq {
     public zzq(Object... a) {}
     public static String zzf;
     public static com.google.android.libraries.maps.le.zzw zzb;
+    public static int zzd;
 }

@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.le;
 
-public class zzr extends com.google.android.libraries.maps.lv.zzau {
+public class zzr extends com.google.android.libraries.maps.lv.zzcd {
     public zzr(Object... a) {}
     public static int zza;
     public static com.google.android.libraries.maps.lv.zzbg zzb_4;

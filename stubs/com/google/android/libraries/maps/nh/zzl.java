@@ -6,4 +6,5 @@ public class zzl {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
+    public <R> R zzd(Object... a) { return null; }
 }
