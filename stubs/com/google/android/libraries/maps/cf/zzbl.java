@@ -5,4 +5,5 @@ public class zzbl {
     public zzbl(Object... a) {}
     public static int zza, zzb, zzc;
     public static <R> R zza(Object... a) { return null; }
+    public static com.google.android.libraries.maps.ca.zzc zzd;
 }

@@ -10,6 +10,6 @@ public class zzi {
     public static java.util.Map<Object, java.util.List<com.google.android.libraries.maps.cj.zzr>> zzg;
     public static java.util.List zzh;
     public static <R> R zza(Object... a) { return null; }
-    public java.util.List<com.google.android.libraries.maps.cj.zzr> zza(Object key) { return null; }
+    public java.util.List<com.google.android.libraries.maps.cj.zzr> zza(com.google.android.libraries.maps.ij.zzad key) { return null; }
     public static class Listener { public void zza(Object status, int count) {} }
 }

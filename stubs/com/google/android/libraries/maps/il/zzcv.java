@@ -1,7 +1,7 @@
 // Stand-in: Guava, renamed.
 package com.google.android.libraries.maps.il;
 
-public class zzcv<T0> {
+public class zzcv<T0> implements Iterable<T0> {
     public zzcv(Object... a) {}
     public static com.google.android.libraries.maps.il.zzjk zza;
     public static <R> R get(Object... a) { return null; }
@@ -12,4 +12,6 @@ public class zzcv<T0> {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public T0 get(int i) { return null; }
+    public java.util.Iterator<T0> iterator() { return java.util.Collections.emptyIterator(); }
+    public boolean isEmpty() { return true; }
 }

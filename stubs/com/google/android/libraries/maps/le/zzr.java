@@ -11,11 +11,7 @@ public class zzr extends com.google.android.libraries.maps.lv.zzcd {
     public static Object zzi;
     public static com.google.android.libraries.maps.le.zzr zzk;
     public static <R> R dynamicMethod(Object... a) { return null; }
-    public interface zzb {
-        Object zzb_3 = null;
-        boolean zzc_2 = false;
-        default <R> R zza(Object... a) { return null; }
-        default <R> R zzb(Object... a) { return null; }
-        default <R> R zzg(Object... a) { return null; }
+    public static class zzb extends com.google.android.libraries.maps.lv.zzau.zza {
+        public zzb(Object... a) {}
     }
 }

@@ -8,6 +8,7 @@ public class zzv extends com.google.android.libraries.maps.lv.zzau {
     public static com.google.android.libraries.maps.lv.zzbg zzd;
     public static com.google.android.libraries.maps.le.zzv zzf;
     public static <R> R dynamicMethod(Object... a) { return null; }
-    public interface zza {
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
+        public zza(Object... a) {}
     }
 }

@@ -7,7 +7,7 @@ public class zzau<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzf(Object... a) { return null; }
     public Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
-    public static class zza<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza.zza implements com.google.android.libraries.maps.le.zzk.zzc, com.google.android.libraries.maps.jb.zzh.zza, com.google.android.libraries.maps.le.zzr.zzb {
+    public static class zza<T0, T1> extends com.google.android.libraries.maps.mk.zza$zza.zza implements com.google.android.libraries.maps.le.zzk.zzc, com.google.android.libraries.maps.jb.zzh.zza {
         public zza(Object... a) {}
         public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
         public static Object zzb, zzb_3;
