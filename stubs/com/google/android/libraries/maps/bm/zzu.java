@@ -15,4 +15,5 @@ public class zzu {
     public static <R> R zzr(Object... a) { return null; }
     public static <R> R zzs(Object... a) { return null; }
     public static <R> R zzt(Object... a) { return null; }
+    public com.google.android.libraries.maps.bo.zzb zzk() { return null; }
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.ca;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza, zzb;
+    public static com.google.android.apps.gmm.map.api.model.zzae zzb;
+    public static com.google.android.libraries.maps.ca.zzb zza;
 }
