@@ -16,4 +16,6 @@ public class zzu {
     public static <R> R zzs(Object... a) { return null; }
     public static <R> R zzt(Object... a) { return null; }
     public com.google.android.libraries.maps.bo.zzb zzk() { return null; }
+    public View zzm() { return null; }
+    public static class View { public Object zze; }
 }

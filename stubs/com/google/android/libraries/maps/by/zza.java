@@ -4,7 +4,8 @@ package com.google.android.libraries.maps.by;
 public class zza {
     public zza(Object... a) {}
     public static com.google.android.libraries.maps.by.zzb zza_4;
-    public static Object zzb, zzg;
+    public static Object zzb;
+    public static java.util.Collection<com.google.android.libraries.maps.cf.zzbl> zzg;
     public static java.util.Map zzc;
     public static boolean zzd;
     public static com.google.android.libraries.maps.ed.zzu zzf_2;

@@ -3,5 +3,7 @@ package com.google.android.libraries.maps.dr;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zza_4, zzb;
+    public static Object zzb;
+    public static com.google.android.libraries.maps.dr.zzb.Part zza_4;
+    public static class Part { public <R> R zza(Object... a) { return null; } }
 }
