@@ -15,5 +15,7 @@ public class zzu {
     public static <R> R zzr(Object... a) { return null; }
     public static <R> R zzs(Object... a) { return null; }
     public static <R> R zzt(Object... a) { return null; }
-    public zzu zzm() { return null; }
+    public com.google.android.libraries.maps.bo.zzb zzk() { return null; }
+    public View zzm() { return null; }
+    public static class View { public Object zze; }
 }

@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.dr;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zza_4;
     public static zzb zzb;
     public static <R> R zza(Object... a) { return null; }
+    public static com.google.android.libraries.maps.dr.zzb.Part zza_4;
+    public static class Part { public <R> R zza(Object... a) { return null; } }
 }

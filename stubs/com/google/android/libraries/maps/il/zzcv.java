@@ -11,4 +11,6 @@ public class zzcv<T0> extends java.util.AbstractList<T0> {
     public T0 get(int index) { throw new IndexOutOfBoundsException(); }
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
+    public java.util.Iterator<T0> iterator() { return java.util.Collections.emptyIterator(); }
+    public boolean isEmpty() { return true; }
 }

@@ -7,4 +7,5 @@ public class zzat<T0> extends com.google.android.libraries.maps.jj.zzb implement
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public boolean isDone() { return false; }
+    public void zza(Runnable listener, java.util.concurrent.Executor executor) {}
 }

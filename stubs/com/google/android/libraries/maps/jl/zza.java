@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.jl;
 
 public class zza {
     public zza(Object... a) {}
-    public static zza zza;
-    public void zza(Throwable t, java.io.PrintWriter w) {}
-    public void zza(Throwable t, Throwable suppressed) {}
+    public static com.google.android.libraries.maps.jl.zza zza;
+    public void zza(Throwable error, Throwable suppressed) { error.addSuppressed(suppressed); }
+    public void zza(Throwable error, java.io.PrintWriter writer) { error.printStackTrace(writer); }
 }

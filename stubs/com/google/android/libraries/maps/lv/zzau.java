@@ -41,7 +41,7 @@ public class zzau<T0, T1> {
     }
     public static class zzd {
         public zzd(Object... a) {}
-        public static Object zzc;
+        public static com.google.android.libraries.maps.lv.zzef zzc;
         public static boolean zzd;
         public static class zza {
             public zza(Object... a) {}
