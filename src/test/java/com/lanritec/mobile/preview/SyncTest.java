@@ -142,6 +142,9 @@ public class SyncTest {
         idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
         idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_operation_cancelled)));
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
+        // The declined sign-in's task has ended (its failure handler clears the session's task), as it has
+        // long before a user taps again.
+        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.sessionStore == null);
 
         // Signing in again asks again; this time the user agrees, the store syncs and the portal opens.
         RecordingWebView.scripts.clear();
