@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.metrics;
 
-public class MetricKeys {
+public class MetricKeys extends com.google.android.libraries.maps.metrics.TimerEvent {
     public MetricKeys(Object... a) {}
     public static com.google.android.libraries.maps.metrics.MetricKeys HITS, MISSES, PRIMARY;
 }

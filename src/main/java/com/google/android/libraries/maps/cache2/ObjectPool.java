@@ -70,7 +70,7 @@ public abstract class ObjectPool<T> implements CacheTrimmable {
         + name)) : poolType.label;
     // Reads the tracker argument, not the field, so a pool that falls back to defaultTracker gets
     // no stats listener.
-    Recorder2 recorder2 = tracker == null ? null : tracker.recorder;
+    Recorder2 recorder2 = tracker == null ? null : tracker.manager;
     if (recorder2 != null) {
       this.statsListener = new ActiveRegistration(recorder2, poolType.statsId, 0,
           MetricKeys.HITS,
