@@ -3,5 +3,7 @@ package o0.e0;
 
 public class s {
     public s(Object... a) {}
-    public static <R> R d(Object... a) { return null; }
+    public Operation d(Object... a) { return null; }
+    public void a(String tag) { }
+    public static class Operation { public <T> com.google.android.libraries.maps.jj.zzae<T> getResult() { return null; } }
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.et;
 public class zza {
     public zza(Object... a) {}
     public static <R> R zze(Object... a) { return null; }
-    public static <R> R zzf(Object... a) { return null; }
+    public com.google.android.libraries.maps.kt.zzf zzf() { return null; }
     public static <R> R zzg(Object... a) { return null; }
     public static <R> R zzh(Object... a) { return null; }
     public static <R> R zzi(Object... a) { return null; }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.jj;
 
 public class zzh<T0> implements com.google.android.libraries.maps.jj.zzae {
     public zzh(Object... a) {}
-    public static <R> R get(Object... a) { return null; }
+    public T0 get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
 }

@@ -5,4 +5,5 @@ public class zzf {
     public zzf(Object... a) {}
     public static Object zzG, zzH, zzI, zzJ;
     public boolean zzL;
+    public boolean zzP;
 }
