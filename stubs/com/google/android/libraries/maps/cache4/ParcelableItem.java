@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.cache4;
 
 public class ParcelableItem {
     public ParcelableItem(Object... a) {}
-    public static com.google.android.libraries.maps.cache4.ParcelableItem CREATOR;
+    @SuppressWarnings("unchecked") public static final android.os.Parcelable.Creator<ParcelableItem> CREATOR = new StatsCreator();
 }

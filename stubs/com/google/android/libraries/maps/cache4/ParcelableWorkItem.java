@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.cache4;
 
 public class ParcelableWorkItem {
     public ParcelableWorkItem(Object... a) {}
-    public static com.google.android.libraries.maps.cache4.ParcelableWorkItem CREATOR;
+    public static android.os.Parcelable.Creator<ParcelableWorkItem> CREATOR;
 }

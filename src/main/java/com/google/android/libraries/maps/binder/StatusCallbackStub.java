@@ -11,7 +11,7 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.libraries.maps.cache4.ParcelableItem;
 import com.google.android.libraries.maps.cache4.ParcelableWorkItem;
 import com.google.android.libraries.maps.gw.ClearcutCallbacksStub;
-import com.google.android.libraries.maps.clearcut.ResultHolderCallbacks;
+import com.google.android.libraries.maps.gw.ResultForwarder;
 
 /**
  * Binder-side receiver of status callbacks. Each numbered transaction code reads its arguments in
@@ -42,7 +42,7 @@ public class StatusCallbackStub extends Binder implements IInterface {
       // Code 1 is the only code that delivers a result and reports the transaction as handled.
       case 1:
         Status status = ParcelReader.readParcelable(parcel, Status.CREATOR);
-        ((ResultHolderCallbacks) clearcutCallbacksStub).impl.setResult(status);
+        ((ResultForwarder) clearcutCallbacksStub).impl.setResult(status);
         handled = true;
         break;
       case 2:
