@@ -32,4 +32,6 @@ public class R$string {
     public static <R> R zzh(Object... a) { return null; }
     public static <R> R zzi(Object... a) { return null; }
     public static <R> R zzj(Object... a) { return null; }
+    public static Flag zza() { return new Flag(); }
+    public static class Flag { public boolean zza() { return false; } }
 }

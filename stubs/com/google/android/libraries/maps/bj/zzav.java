@@ -21,6 +21,8 @@ public class zzav {
         public static boolean zzd;
         public static com.google.android.libraries.maps.bj.zzav.zzd zzh;
         public static com.google.android.libraries.maps.bj.zzav.zze zzm;
+        public enum zza { IS_PLACEMARK; public static zza zza(int n) { return null; } }
+        public static zza zza;
     }
     public static class zzf {
         public zzf(Object... a) {}

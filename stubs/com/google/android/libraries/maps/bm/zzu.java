@@ -17,5 +17,5 @@ public class zzu {
     public static <R> R zzt(Object... a) { return null; }
     public com.google.android.libraries.maps.bo.zzb zzk() { return null; }
     public View zzm() { return null; }
-    public static class View { public Object zze; }
+    public static class View { public com.google.android.apps.gmm.map.api.model.zzau zze; }
 }

@@ -6,4 +6,5 @@ public class zzt {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzd(Object... a) { return null; }
+    public boolean zza(int zoom, zzad canvas) { return false; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.maps.ct;
 
 public interface zzdg {
-    default <R> R zza(Object... a) { return null; }
+    default void zza(java.util.Collection<com.google.android.libraries.maps.bj.zzbf> styles) { }
 }

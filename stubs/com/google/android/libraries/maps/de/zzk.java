@@ -2,5 +2,5 @@
 package com.google.android.libraries.maps.de;
 
 public interface zzk {
-    default <R> R zza(Object... a) { return null; }
+    default void zza(com.google.android.libraries.maps.dh.zza tile) { }
 }

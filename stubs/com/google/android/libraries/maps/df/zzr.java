@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.df;
 
-public class zzr {
+public class zzr extends com.google.android.libraries.maps.dh.zza {
     public zzr(Object... a) {}
     public static com.google.android.libraries.maps.cf.zzad zza_4;
     public static com.google.android.libraries.maps.by.zzn zzag;

@@ -1,8 +1,14 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.dh;
 
-public class zza extends com.google.android.libraries.maps.df.zzr {
+public class zza {
     public zza(Object... a) {}
+    public static com.google.android.libraries.maps.cf.zzad zza_4;
+    public static com.google.android.libraries.maps.by.zzn zzag;
+    public static com.google.android.apps.gmm.map.api.model.zzak zzc;
+    public static Object zzd, zze;
+    public static boolean zzf;
+    public static java.util.ArrayList zzh;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzb(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.do_;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zzb;
+    public static float[] zzb;
     public static float zzc, zzd;
 }

@@ -7,4 +7,5 @@ public class zzda {
     public String[] zza() { return null; }
     public String zzb() { return null; }
     public String zzc() { return null; }
+    public int zzr;
 }

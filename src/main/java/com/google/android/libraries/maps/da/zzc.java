@@ -11,7 +11,7 @@ import com.google.android.libraries.maps.cf.zzbl;
 import com.google.android.libraries.maps.cf.zzbn;
 import com.google.android.libraries.maps.cf.zzbx;
 import com.google.android.libraries.maps.dd.zzf;
-import com.google.android.libraries.maps.tile.zzg;
+import com.google.android.libraries.maps.de.zzg;
 import com.google.android.libraries.maps.df.zzr;
 import com.google.android.libraries.maps.ij.zzag;
 import com.google.android.libraries.maps.lc.zzas;

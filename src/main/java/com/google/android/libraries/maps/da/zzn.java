@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.da;
 import com.google.android.libraries.maps.cf.zzbi;
 import com.google.android.libraries.maps.cf.zzbl;
 import com.google.android.libraries.maps.dd.zzf;
-import com.google.android.libraries.maps.tile.zzg;
+import com.google.android.libraries.maps.de.zzg;
 import com.google.android.libraries.maps.df.zzr;
 
 public final class zzn implements com.google.android.libraries.maps.cl.zzh {

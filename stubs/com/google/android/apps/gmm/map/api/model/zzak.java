@@ -7,4 +7,5 @@ public class zzak {
     public static com.google.android.libraries.maps.le.zzu zzC;
     public static <R> R name(Object... a) { return null; }
     public static <R> R zzd(Object... a) { return null; }
+    public boolean zzd() { return false; }
 }

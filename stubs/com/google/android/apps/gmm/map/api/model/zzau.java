@@ -3,4 +3,5 @@ package com.google.android.apps.gmm.map.api.model;
 
 public class zzau {
     public zzau(Object... a) {}
+    public static zzae zza;
 }
