@@ -6,4 +6,5 @@ public class zzg {
     public static com.google.android.libraries.maps.bn.zzf[] zza;
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzc(Object... a) { return null; }
+    public int zza(com.google.android.libraries.maps.bn.zzf animation) { return 0; }
 }

@@ -5,4 +5,5 @@ public class zzf {
     public zzf(Object... a) {}
     public static <R> R zzc(Object... a) { return null; }
     public static <R> R zzf(Object... a) { return null; }
+    public boolean zzf() { return false; }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.bt;
 
 public class zzf {
     public zzf(Object... a) {}
-    public com.google.android.libraries.maps.gesture.zzv zzd() { return null; }
+    public com.google.android.libraries.maps.bt.zzv zzd() { return null; }
     public boolean zza(com.google.android.libraries.maps.bt.zzn p0) { return false; }
     public boolean zze(android.view.MotionEvent p0) { return false; }
     public boolean zza(android.view.MotionEvent p0) { return false; }

@@ -16,4 +16,6 @@ public class zzm {
     public static <R> R zzk(Object... a) { return null; }
     public static <R> R zzl(Object... a) { return null; }
     public static <R> R zzm(Object... a) { return null; }
+    public int zzl() { return 0; }
+    public int zzm() { return 0; }
 }

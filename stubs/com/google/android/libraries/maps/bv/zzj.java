@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.bv;
 
 public class zzj {
     public zzj(Object... a) {}
-    public static Object zzd;
+    public static java.util.concurrent.Executor zzd;
     public static <R> R zzd(Object... a) { return null; }
 }

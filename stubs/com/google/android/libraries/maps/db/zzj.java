@@ -4,5 +4,5 @@ package com.google.android.libraries.maps.db;
 public class zzj {
     public zzj(Object... a) {}
     public static com.google.android.libraries.maps.bt.zza zza;
-    public static Object zzb;
+    public static zze zzb;
 }

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import com.google.android.apps.gmm.map.api.model.zzar;
 import com.google.android.libraries.maps.camera2.zzp;
-import com.google.android.libraries.maps.gesture.zzo;
+import com.google.android.libraries.maps.bt.zzo;
 import com.google.android.libraries.maps.gesture.zzr;
-import com.google.android.libraries.maps.gesture.zzv;
+import com.google.android.libraries.maps.bt.zzv;
 import com.google.android.libraries.maps.il.zzdx;
 import com.google.android.libraries.maps.useraction.zzn;
 
