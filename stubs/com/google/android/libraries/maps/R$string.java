@@ -34,4 +34,5 @@ public class R$string {
     public static <R> R zzj(Object... a) { return null; }
     public static Flag zza() { return new Flag(); }
     public static class Flag { public boolean zza() { return false; } }
+    public static boolean zze(int flag, int flags) { return (flags & flag) != 0; }
 }
