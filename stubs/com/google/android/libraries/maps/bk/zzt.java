@@ -5,4 +5,5 @@ public class zzt {
     public zzt(Object... a) {}
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzj(Object... a) { return null; }
+    public static <R> R zze(Object... a) { return null; }
 }

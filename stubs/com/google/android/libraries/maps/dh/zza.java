@@ -20,4 +20,7 @@ public class zza {
     public static <R> R zzm(Object... a) { return null; }
     public static <R> R zzn(Object... a) { return null; }
     public boolean zza(long now) { return false; }
+    public boolean zzb() { return false; }
+    public boolean zzd() { return false; }
+    public com.google.android.libraries.maps.cf.zzbl zze() { return null; }
 }
