@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.cf;
 
 public class zzad {
     public zzad(Object... a) {}
-    public static Object zzy;
+    public static Source zzy;
+    public static class Source { public Object zzJ; }
 }

@@ -6,7 +6,8 @@ public class zzr extends com.google.android.libraries.maps.dh.zza {
     public static com.google.android.libraries.maps.cf.zzad zza_4;
     public static com.google.android.libraries.maps.by.zzn zzag;
     public static com.google.android.apps.gmm.map.api.model.zzak zzc;
-    public static Object zzd, zze;
+    public static Enum<?> zzd;
+    public static java.util.List<com.google.android.libraries.maps.lc.zzx> zze;
     public static boolean zzf;
     public static java.util.ArrayList zzh;
     public static <R> R zza(Object... a) { return null; }

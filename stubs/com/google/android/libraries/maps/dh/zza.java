@@ -23,4 +23,5 @@ public class zza {
     public boolean zzb() { return false; }
     public boolean zzd() { return false; }
     public com.google.android.libraries.maps.cf.zzbl zze() { return null; }
+    public long zzk() { return 0L; }
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.ed;
 
 public class zzck {
     public zzck(Object... a) {}
-    public static Object zza, zzb;
+    public static Object zza;
+    public static java.util.List<zzdb> zzb;
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.gk;
 
 public class zzb {
     public zzb(Object... a) {}
-    public static Object zzc, zzh, zzl, zzo, zzp, zzq, zzr;
+    public static Object zzc, zzh, zzo, zzp, zzq, zzr;
+    public static com.google.android.libraries.maps.gn.zza zzl;
     public static int zzn;
 }

@@ -4,4 +4,5 @@ package com.google.android.libraries.maps.lv;
 public class zzaw implements zzbc {
     public zzaw(Object... a) {}
     public static com.google.android.libraries.maps.lv.zzaw zzb;
+    public boolean contains(Object o) { return false; }
 }
