@@ -32,4 +32,5 @@ public class R$string {
     public static <R> R zzh(Object... a) { return null; }
     public static <R> R zzi(Object... a) { return null; }
     public static <R> R zzj(Object... a) { return null; }
+    public static com.google.android.libraries.maps.jd.zzb$zza zzb(String s) { return null; }
 }

@@ -5,4 +5,5 @@ public class zza {
     public zza(Object... a) {}
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzd(Object... a) { return null; }
+    public <R> R zzc(Object... a) { return null; }
 }

@@ -9,4 +9,5 @@ public class zzaa<T0> {
     public static <T> zzaa<T> zzc(T v) { return null; }
     public boolean zza() { return false; }
     public T0 zzb() { return null; }
+    public <V> zzaa<V> zza(zzs f) { return null; }
 }

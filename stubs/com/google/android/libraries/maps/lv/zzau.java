@@ -9,7 +9,6 @@ public class zzau<T0, T1> {
     public static class zza<T0, T1> implements com.google.android.libraries.maps.jb.zzh.zza {
         public zza(Object... a) {}
         public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
-        public static Object zzb;
         public T0 zzb_3;
         public boolean isBuilt;
         public T0 message;
@@ -19,12 +18,6 @@ public class zzau<T0, T1> {
         public <R> R zza(Object... a) { return null; }
         public <R> R zzb(Object... a) { return null; }
         public <R> R zzg(Object... a) { return null; }
-        public static class zzb {
-            public zzb(Object... a) {}
-            public static class zza_2 {
-                public zza_2(Object... a) {}
-            }
-        }
     }
     public static class zzb<T0, T1> {
         public zzb(Object... a) {}
