@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.cache4;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza_4, zzb_3, zzc;
+    public static Object zzb_3, zzc;
+    public static com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> zza_4;
     public static String zzd;
     public static com.google.android.libraries.maps.cache4.zza.zzb zzn;
     public static java.util.List zzo, zzp;

@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.id;
 
 public class zzp<T0> {
     public zzp(Object... a) {}
-    public static Object zza_4, zzb_3, zzc_2, zzd_3, zze, zzg_2, zzi;
+    public static Object zza_4, zzb_3, zzc_2, zze, zzg_2, zzi;
+    public static java.util.concurrent.atomic.AtomicInteger zzd_3;
     public static String zzf;
     public static int zzh;
     public static <R> R zza(Object... a) { return null; }
