@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.mi;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza_5;
+    public static java.util.List<com.google.android.libraries.maps.lv.zzf> zza_5;
     public static com.google.android.libraries.maps.mi.zza zzb;
 }

@@ -1,6 +1,7 @@
 // Stand-in: gRPC, renamed.
 package com.google.android.libraries.maps.nh;
 
-public class zzq {
+public class zzq extends RuntimeException {
     public zzq(Object... a) {}
+    public <R> R zza(Object... a) { return null; }
 }
