@@ -458,4 +458,12 @@ public class StringHelper {
         sb.append(source.getPath());
         return sb.toString();
     }
+
+    public static String concatIntWithSuffix(int capacity, String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
