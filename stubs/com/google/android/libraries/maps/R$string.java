@@ -35,4 +35,5 @@ public class R$string {
     public static Flag zza() { return new Flag(); }
     public static class Flag { public boolean zza() { return false; } }
     public static boolean zze(int flag, int flags) { return (flags & flag) != 0; }
+    public static com.google.android.libraries.maps.jd.zzb$zza zzb(String s) { return null; }
 }
