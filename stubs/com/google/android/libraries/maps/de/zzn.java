@@ -4,5 +4,5 @@ package com.google.android.libraries.maps.de;
 public class zzn {
     public zzn(Object... a) {}
     public static <R> R zza(Object... a) { return null; }
-    public static Object zza_4;
+    public static zzg zza_4;
 }
