@@ -460,10 +460,6 @@ public class StringHelper {
     }
 
     public static String concatIntWithSuffix(int capacity, String prefix, int value, String suffix) {
-        StringBuilder sb = new StringBuilder(capacity);
-        sb.append(prefix);
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return concatIntSandwich(capacity, prefix, value, suffix);
     }
 }
