@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * pzSynchronizationService answers with the sync stream the client store reads: parts of a length prefix and a
  * JSON header ("fullSync" with the number of items, then one "item" per item followed by its content). The items
  * are what the server holds for the signed-in user (the requestor page) and for the requested portal, when it holds
- * the portal (a folder of portals/ beside this file, or of the folder the system property standin.portals names):
+ * the portal (a folder of portals/ beside this file):
  * its web files, as files ("binaryFile", base64) with handles "portal/name", the main page index.html as the
  * APP-RESOURCE-ENTRY-POINT item and each file of the folder the page names (src, href) as an APP-RESOURCE item.
  * The actions a request carries are kept and counted; a request with only actions is answered with an "empty" part.
@@ -152,7 +152,7 @@ public final class SyncRoutes implements StandInServer.Route {
         List<String[]> items = new ArrayList<>();
         JSONObject requestor = new JSONObject().put("pyUserIdentifier", user).put("pyUseLocale", "en_US");
         items.add(new String[]{"SYSTEMPAGE", "Code-Pega-Requestor!pxRequestor", requestor.toString()});
-        Path folder = portal == null ? null : Paths.get(System.getProperty("standin.portals", "stubs/standin/portals"), portal);
+        Path folder = portal == null ? null : Paths.get("stubs/standin/portals", portal);
         if (folder != null && Files.isRegularFile(folder.resolve("index.html"))) {
             byte[] page = Files.readAllBytes(folder.resolve("index.html"));
             items.add(file("APP-RESOURCE-ENTRY-POINT", portal, "index.html", page));
