@@ -1,6 +1,5 @@
-// Stand-in: Maps SDK internal, not served.
+// Renamed androidx.core.util.Pools.Pool (AndroidX core): the renamed interface over the real one.
 package lib.core.util;
 
-public class ObjectPool<T0> {
-    public ObjectPool(Object... a) {}
+public interface ObjectPool<T0> extends androidx.core.util.Pools.Pool<T0> {
 }
