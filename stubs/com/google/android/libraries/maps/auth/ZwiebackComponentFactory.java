@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.auth;
 
 public class ZwiebackComponentFactory {
     public ZwiebackComponentFactory(Object... a) {}
+    public com.google.android.libraries.maps.auth.RequestHeaderInjector create(com.google.android.libraries.maps.fa2.RpcConfig spec) { return null; }
 }

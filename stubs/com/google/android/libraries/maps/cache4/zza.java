@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.cache4;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zzb_3, zzc;
+    public static Object zzc;
+    public static com.google.android.libraries.maps.hg.zzg[] zzb_3;
     public static com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> zza_4;
     public static String zzd;
     public static com.google.android.libraries.maps.cache4.zza.zzb zzn;
@@ -24,7 +25,7 @@ public class zza {
         public static String zzf;
         public static int zzg;
         public static com.google.android.libraries.maps.mk.zza$zzb$zza zzh;
-        public static Object zzj;
+        public static com.google.android.libraries.maps.mk.zza$zza.zza zzj;
     }
     public static class zze {
         public zze(Object... a) {}

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.cache4;
 
 public class zzo {
     public zzo(Object... a) {}
-    public static <R> R zzb(Object... a) { return null; }
+    public com.google.android.libraries.maps.lv.zzau zzb() { return null; }
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.component;
 
 public class RequestComponent {
     public RequestComponent(Object... a) {}
-    public static Object initState;
+    public static InitState initState;
+    public static class InitState { public com.google.android.libraries.maps.concurrent.ResultFuture<Boolean> readyFuture; }
 }

@@ -1,6 +1,5 @@
 // Stand-in: Guava, renamed.
 package com.google.android.libraries.maps.concurrent;
 
-public class ExecutorSource {
-    public ExecutorSource(Object... a) {}
+public interface ExecutorSource extends java.util.concurrent.ScheduledExecutorService {
 }

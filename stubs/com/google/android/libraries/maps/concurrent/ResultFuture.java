@@ -3,5 +3,4 @@ package com.google.android.libraries.maps.concurrent;
 
 public class ResultFuture<T0> extends com.google.android.libraries.maps.concurrent.FutureBase {
     public ResultFuture(Object... a) {}
-    public static <R> R isDone(Object... a) { return null; }
 }

@@ -3,6 +3,8 @@ package com.google.android.libraries.maps.fj;
 
 public class TileRequestContext {
     public TileRequestContext(Object... a) {}
-    public static java.util.Map chimeFactory, defaultFactoryLoader;
+    public static javax.inject.Provider<Object> chimeFactory;
+    public static javax.inject.Provider<Loader> defaultFactoryLoader;
     public static com.google.android.libraries.maps.backend.RequestFactory defaultFactory, httpFactory, paintFactory;
+    public static class Loader { public void load() {} }
 }

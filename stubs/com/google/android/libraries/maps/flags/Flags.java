@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.flags;
 
 public class Flags {
     public Flags(Object... a) {}
+    public boolean refreshTokenOnRequest;
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.hn;
 
 public class zza {
     public zza(Object... a) {}
-    public static <R> R zza(Object... a) { return null; }
+    public static boolean zza(android.content.Context c) { return false; }
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.id;
 
 public class zzl {
     public zzl(Object... a) {}
-    public static java.util.Map zza;
+    public static java.util.Map<String, java.util.Map<String, String>> zza;
 }

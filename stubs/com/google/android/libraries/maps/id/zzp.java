@@ -3,7 +3,9 @@ package com.google.android.libraries.maps.id;
 
 public class zzp<T0> {
     public zzp(Object... a) {}
-    public static Object zza_4, zzb_3, zzc_2, zze, zzg_2, zzi;
+    public static Object zza_4, zzb_3, zzg_2, zzi;
+    public static com.google.android.libraries.maps.ij.zzar<com.google.android.libraries.maps.ij.zzaa<com.google.android.libraries.maps.id.zzl>> zzc_2;
+    public static com.google.android.libraries.maps.id.zzt zze;
     public static java.util.concurrent.atomic.AtomicInteger zzd_3;
     public static String zzf;
     public static int zzh;

@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.mk;
 public class zza$zza extends com.google.android.libraries.maps.lv.zzau<Object, Object> {
     public zza$zza(Object... a) {}
     public static int zza_5, zzd;
-    public static Object zze;
+    public static com.google.android.libraries.maps.lv.zzp zze;
     public static <R> R b_(Object... a) { return null; }
     public static class zza extends com.google.android.libraries.maps.lv.zzau.zza<Object, Object> {
         public zza(Object... a) {}

@@ -3,7 +3,8 @@ package com.google.android.libraries.maps.network;
 
 public class NetworkStateMonitor {
     public NetworkStateMonitor(Object... a) {}
-    public static Object connectivityChecker;
+    public static Checker connectivityChecker;
     public static android.net.NetworkInfo networkInfo;
     public static <R> R update(Object... a) { return null; }
+    public static class Checker { public void check() {} }
 }

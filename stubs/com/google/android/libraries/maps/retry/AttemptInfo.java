@@ -3,11 +3,11 @@ package com.google.android.libraries.maps.retry;
 
 public class AttemptInfo<T0> extends com.google.android.libraries.maps.concurrent.ResultFuture {
     public AttemptInfo(Object... a) {}
-    public static com.google.android.libraries.maps.retry.AttemptInfo DEFAULT_STRATEGY;
+    public static Strategy DEFAULT_STRATEGY;
     public static java.util.logging.Logger logger;
     public static class SchedulerHolder {
         public SchedulerHolder(Object... a) {}
-        public static Object scheduler;
+        public static java.util.concurrent.ScheduledExecutorService scheduler;
     }
     public static class Strategy {
         public Strategy(Object... a) {}

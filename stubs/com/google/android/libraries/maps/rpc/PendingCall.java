@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.rpc;
 
 public class PendingCall {
     public PendingCall(Object... a) {}
-    public static java.util.Map attemptCounter, requestCounter, responseCounter, retryCounter;
+    public static java.util.concurrent.atomic.AtomicLong attemptCounter, requestCounter, responseCounter, retryCounter;
     public static Object endTimeMillis;
     public static Long startTimeMillis;
     public static com.google.android.libraries.maps.rpc.RpcState state;

@@ -1,6 +1,6 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.stats;
 
-public class MetricRef {
+public class MetricRef extends com.google.android.libraries.maps.metrictypes.Metric {
     public MetricRef(Object... a) {}
 }

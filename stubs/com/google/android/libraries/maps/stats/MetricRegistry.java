@@ -3,5 +3,7 @@ package com.google.android.libraries.maps.stats;
 
 public class MetricRegistry {
     public MetricRegistry(Object... a) {}
-    public static <R> R forClass(Object... a) { return null; }
+    public static com.google.android.libraries.maps.stats.MetricRegistry forClass(Class<?> c) { return null; }
+    public com.google.android.libraries.maps.stats.MetricRef totalCounter, successCounter;
+    public com.google.android.libraries.maps.stats.TimerRef primaryTimer, secondaryTimer;
 }

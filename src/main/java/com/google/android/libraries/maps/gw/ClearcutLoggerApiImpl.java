@@ -51,14 +51,14 @@ public final class ClearcutLoggerApiImpl extends BaseImplementation.ApiMethodImp
     }
 
     @Override
-    public final Result createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         // Status is itself a Result, so the failure status is returned as is.
         return status;
     }
 
 
     @Override
-    public final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+    public final void doExecute(zze anyClient) throws RemoteException {
         BaseGmsClient gmsClient = (zze) anyClient;
         // Carries this call into the binder callback so the service can set its result.
         ResultForwarder resultForwarder = new ResultForwarder(this);
@@ -212,7 +212,7 @@ public final class ClearcutLoggerApiImpl extends BaseImplementation.ApiMethodImp
                             // checkCallingOrSelfPermission returns 0 (PERMISSION_GRANTED) when the
                             // permission is held.
                             if (ClearcutConfig.gservicesPermission == null) {
-                                ClearcutConfig.gservicesPermission = Wrappers.packageManager(ctx).zza.checkCallingOrSelfPermission("com.google.android.providers.gsf.permission.READ_GSERVICES") == 0;
+                                ClearcutConfig.gservicesPermission = Wrappers.packageManager(ctx).checkCallingOrSelfPermission("com.google.android.providers.gsf.permission.READ_GSERVICES") == 0;
                             }
 
                             Long result;
