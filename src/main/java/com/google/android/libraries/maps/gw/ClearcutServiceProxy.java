@@ -14,7 +14,7 @@ public final class ClearcutServiceProxy extends com.google.android.libraries.map
     @Override
     public final void zza(ClearcutCallbacks callbacks, zzw logEvent) throws RemoteException {
         Parcel _data = zza();
-        _data.writeStrongBinder((callbacks != null) ? ((com.google.android.libraries.maps.ae.zzc) callbacks) : null);
+        _data.writeStrongBinder((callbacks != null) ? ((com.google.android.libraries.maps.binder.StatusCallbackStub) callbacks) : null);
         int i = com.google.android.libraries.maps.ae.zzb.a;
         // The 1 marks a non-null work item ahead of its parcelled fields.
         _data.writeInt(1);
