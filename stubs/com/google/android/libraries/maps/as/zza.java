@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.as;
 
 public class zza {
     public zza(Object... a) {}
-    public static Object zza;
+    public static Holder zza;
+    public static class Holder { public static Object zza; }
 }

@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.ay;
 
 public class zzc {
     public zzc(Object... a) {}
+    public static String zza;
 }

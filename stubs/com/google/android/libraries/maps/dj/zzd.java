@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.dj;
 
 public class zzd {
     public zzd(Object... a) {}
-    public static Object zzc_2, zzf;
+    public static android.app.Application zzc_2;
+    public static android.app.Application.ActivityLifecycleCallbacks zzf;
 }

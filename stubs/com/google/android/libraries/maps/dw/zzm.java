@@ -6,8 +6,9 @@ public class zzm {
     public static android.content.res.Resources zza;
     public static android.content.Context zzb;
     public static com.google.android.libraries.maps.bk.zzr zzc;
-    public static Object zzd;
+    public static Sources zzd;
     public static class zza extends com.google.android.libraries.maps.ew.zza {
         public zza(Object... a) {}
     }
+    public static class Sources { public static com.google.android.libraries.maps.eb.zzc zza; public static com.google.android.libraries.maps.cr.zzd zzb; }
 }

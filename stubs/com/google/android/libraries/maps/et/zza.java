@@ -29,6 +29,6 @@ public class zza {
     public Value zzq() { return null; }
     public Value zzr() { return null; }
     public Value zzs() { return null; }
-    public static class Flags { public Object zzk, zzl, zzm, zzn; }
+    public static class Flags extends com.google.android.libraries.maps.ml.zzbs { public Object zzk, zzl, zzm, zzn; }
     public static class Value { public Object zzb; }
 }

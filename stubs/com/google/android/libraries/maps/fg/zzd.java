@@ -4,5 +4,5 @@ package com.google.android.libraries.maps.fg;
 public class zzd {
     public zzd(Object... a) {}
     public static Object zza;
-    public static java.util.List zzb, zzc;
+    public static java.util.concurrent.atomic.AtomicBoolean zzb, zzc;
 }

@@ -1,6 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.fs;
 
-public class zze {
+public class zze implements Runnable {
     public zze(Object... a) {}
+    public void run() {}
 }

@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.fs;
 
 public class zzg {
     public zzg(Object... a) {}
-    public static Object zza, zzb;
+    public static com.google.android.libraries.maps.jj.zzat zza;
+    public static boolean zzb;
 }

@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.fy;
 
 public class zza extends com.google.android.libraries.maps.fz.zzc {
     public zza(Object... a) {}
-    public static Object zza_4;
+    public static java.util.regex.Pattern zza_4;
 }

@@ -4,6 +4,10 @@ package com.google.android.libraries.maps.ninepatch;
 public class zzc {
     public zzc(Object... a) {}
     public static String zza;
-    public static Object zzb, zzd, zze, zzf, zzg, zzh, zzi, zzj;
+    public static String[] zzb;
+    public static int zzd;
+    public static int[] zze, zzf, zzg, zzh;
+    public static Object zzi;
+    public static boolean zzj;
     public static float zzc;
 }

@@ -16,7 +16,7 @@ import com.google.android.libraries.maps.eu.zzah;
 import com.google.android.libraries.maps.eu.zzu;
 import com.google.android.libraries.maps.dispatch.zzr;
 import com.google.android.libraries.maps.dispatch.zzt;
-import com.google.android.libraries.maps.auth.zzf;
+import com.google.android.libraries.maps.fi.zzf;
 import com.google.android.libraries.maps.auth.zzj;
 import com.google.android.libraries.maps.auth.zzv;
 import com.google.android.libraries.maps.auth.zzw;
@@ -50,6 +50,7 @@ import com.google.android.libraries.maps.ml.zzhg;
 import com.google.android.libraries.maps.ml.zzp$zza;
 import com.google.android.libraries.maps.ml.zzp$zze;
 import com.google.android.libraries.maps.ml.zzy;
+import com.google.android.libraries.maps.ml.zzy$zzb;
 import com.google.android.libraries.maps.mm.zzl$zza;
 import com.google.android.libraries.maps.mm.zzl$zzb;
 import com.google.android.libraries.maps.mq.zzc;
@@ -986,8 +987,8 @@ public final class zza implements zzh {
                     // densityDpi is bucketed with strict bounds. For example 320 gives VERY_HIGH,
                     // 240 gives HIGH, and both 200 and 160 give LOW, because 200 is not greater
                     // than 200.
-                    zzy.zzb densityClass = density > 300 ? zzy.zzb.VERY_HIGH
-                            : density > 200 ? zzy.zzb.HIGH : zzy.zzb.LOW;
+                    zzy$zzb densityClass = density > 300 ? zzy$zzb.VERY_HIGH
+                            : density > 200 ? zzy$zzb.HIGH : zzy$zzb.LOW;
                     if (params.zzc_2) {
                         params.zzb();
                         params.zzc_2 = false;
