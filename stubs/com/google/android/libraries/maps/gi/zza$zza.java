@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.gi;
-
-public class zza$zza {
-    public zza$zza(Object... a) {}
-}
