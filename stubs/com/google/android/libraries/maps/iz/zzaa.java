@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.iz;
 
 public class zzaa extends com.google.android.libraries.maps.mg.zza {
     public zzaa(Object... a) {}
+    public int zza() { return 0; }
 }

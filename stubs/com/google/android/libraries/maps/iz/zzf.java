@@ -3,5 +3,6 @@ package com.google.android.libraries.maps.iz;
 
 public class zzf {
     public zzf(Object... a) {}
-    public static Object c_, d_;
+    public static com.google.android.libraries.maps.iz.zzf c_, d_;
+    public int zza;
 }

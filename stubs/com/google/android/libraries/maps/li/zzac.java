@@ -7,6 +7,7 @@ public class zzac extends com.google.android.libraries.maps.lv.zzau {
     public static Object zzc, zze;
     public static com.google.android.libraries.maps.li.zzac zzl;
     public static <R> R zzf(Object... a) { return null; }
-    public interface zza {
+    public static class zza extends com.google.android.libraries.maps.lv.zzau.zza<com.google.android.libraries.maps.li.zzac, zza> {
+        public zza(Object... a) {}
     }
 }

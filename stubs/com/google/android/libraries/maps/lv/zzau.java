@@ -6,7 +6,7 @@ public class zzau<T0, T1> {
     public static <R> R zza(Object... a) { return null; }
     public static <R> R zzf(Object... a) { return null; }
     public Object dynamicMethod(zzau.zzf p0, Object p1, Object p2) { return null; }
-    public static class zza<T0, T1> implements com.google.android.libraries.maps.jb.zzh.zza {
+    public static class zza<T0, T1> {
         public zza(Object... a) {}
         public static com.google.android.libraries.maps.lv.zzau.zza zza_5, zzb_4;
         public T0 zzb_3;

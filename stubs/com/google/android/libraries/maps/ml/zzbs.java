@@ -6,4 +6,5 @@ public class zzbs {
     public boolean zzv;
     public int zzp;
     public boolean zzo, zzq, zzg, zzh, zzr, zzt;
+    public com.google.android.libraries.maps.lv.zzbc zzf;
 }
