@@ -37,4 +37,5 @@ public class R$string {
     public static boolean zze(int flag, int flags) { return (flags & flag) != 0; }
     public static com.google.android.libraries.maps.jd.zzb$zza zzb(String s) { return null; }
     public static com.google.android.libraries.maps.iz.zzv$zzb.zzb zza(Object layer, long a, int b) { return null; }
+    public static String zza(String format, Object[] args) { return String.format(format, args); }
 }

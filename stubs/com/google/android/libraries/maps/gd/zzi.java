@@ -2,4 +2,5 @@
 package com.google.android.libraries.maps.gd;
 
 public interface zzi {
+    void zza();
 }

@@ -3,6 +3,6 @@ package com.google.android.libraries.maps.gj;
 
 public class zze extends com.google.android.libraries.maps.gd.zzd {
     public zze(Object... a) {}
-    public static Object zza_4;
+    public com.google.android.libraries.maps.gd.zzg zza_4;
     public void zzd() { }
 }

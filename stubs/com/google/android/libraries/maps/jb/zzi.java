@@ -1,10 +1,11 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.jb;
 
-public class zzi {
+public class zzi extends com.google.android.libraries.maps.lv.zzau {
     public zzi(Object... a) {}
     public static int zza;
-    public static Object zzb, zze;
+    public static Object zzb;
+    public static com.google.android.libraries.maps.jb.zzi zze;
     public static class zza extends com.google.android.libraries.maps.lv.zzau.zza {
         public zza(Object... a) {}
     }

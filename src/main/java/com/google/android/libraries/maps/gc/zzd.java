@@ -16,7 +16,6 @@ import com.google.android.libraries.maps.iz.zzaa;
 import com.google.android.libraries.maps.iz.zzz;
 import com.google.android.libraries.maps.jb.zzi;
 import com.google.android.libraries.maps.jd.zzb$zza;
-import com.google.android.libraries.maps.useraction.zzg;
 import com.google.android.libraries.maps.lv.zzau;
 import com.google.android.libraries.maps.constants.zze;
 import com.lanritec.mobile.preview.R;
