@@ -1,8 +1,6 @@
-// Stand-in: Maps SDK internal, not served.
+// Stand-in: Maps SDK internal, not served: the tree's useraction.zzf under the name its callers use, with the calls it lacks.
 package com.google.android.libraries.maps.gd;
 
-public interface zzf {
+public interface zzf extends com.google.android.libraries.maps.useraction.zzf {
     default <R> R zza(Object... a) { return null; }
-    default <R> R zzb(Object... a) { return null; }
-    default long zza(com.google.android.libraries.maps.ge.zza key) { return 0L; }
 }

@@ -1,8 +1,5 @@
-// Stand-in: Maps SDK internal, not served.
+// Stand-in: Maps SDK internal, not served: the tree's useraction.zzg under the name its callers use.
 package com.google.android.libraries.maps.gd;
 
-public interface zzg {
-    default com.google.android.libraries.maps.gh.zzn zzb() { return null; }
-    default com.google.android.libraries.maps.gh.zzn zza() { return null; }
-    default java.util.List zzc() { return null; }
+public interface zzg extends com.google.android.libraries.maps.useraction.zzg {
 }
