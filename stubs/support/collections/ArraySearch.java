@@ -3,5 +3,5 @@ package support.collections;
 
 public class ArraySearch {
     public ArraySearch(Object... a) {}
-    public static <R> R binarySearch(Object... a) { return null; }
+    public static int binarySearch(int[] keys, int size, int key) { return -1; }
 }

@@ -3,7 +3,7 @@ package support.collections;
 
 public class IntKeyedMap {
     public IntKeyedMap(Object... a) {}
-    public static Object keys;
+    public static int[] keys;
     public static int size;
-    public static <R> R get(Object... a) { return null; }
+    public <R> R get(int key) { return null; }
 }

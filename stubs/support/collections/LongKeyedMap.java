@@ -3,7 +3,7 @@ package support.collections;
 
 public class LongKeyedMap {
     public LongKeyedMap(Object... a) {}
-    public static <R> R keyAt(Object... a) { return null; }
+    public long keyAt(int index) { return 0L; }
     public int size() { return 0; }
-    public static <R> R valueAt(Object... a) { return null; }
+    public Object valueAt(int index) { return null; }
 }

@@ -3,7 +3,6 @@ package com.google.android.libraries.maps.gu;
 
 public class zza {
     public zza(Object... a) {}
-    public static class zze {
-        public zze(Object... a) {}
+    public interface zze {
     }
 }
