@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.fe;
 
 import com.google.android.libraries.maps.es.zzg;
-import com.google.android.libraries.maps.rpc.zzm;
-import com.google.android.libraries.maps.rpc.zzn;
+import com.google.android.libraries.maps.ey.zzm;
+import com.google.android.libraries.maps.ey.zzn;
 import com.google.android.libraries.maps.ij.zzaa;
 import com.google.android.libraries.maps.ij.zzaz;
 import com.google.android.libraries.maps.kt.zzf;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.maps.fe;
 
 import com.google.android.libraries.maps.R$string;
-import com.google.android.libraries.maps.rpc.zzn;
-import com.google.android.libraries.maps.rpc.zzo;
+import com.google.android.libraries.maps.ey.zzn;
+import com.google.android.libraries.maps.ey.zzo;
 import com.google.android.libraries.maps.go.zzaa;
 import com.google.android.libraries.maps.go.zzag;
 import com.google.android.libraries.maps.ij.zzac;

@@ -11,12 +11,12 @@ import com.google.android.libraries.maps.lv.zzcu;
  * Message holding a repeated list of zzb entries.
  */
 public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
-    private static volatile zzcn<zza> zzc;
-    public static final zza zzb_4 = new zza();
-    public zzbg<zza.zzb> zza_5 = (zzbg<zza.zzb>) (zzbg) zzcr.zzb;
+    private static volatile zzcn<com.google.android.libraries.maps.ff.zza> zzc;
+    public static final com.google.android.libraries.maps.ff.zza zzb_4 = new com.google.android.libraries.maps.ff.zza();
+    public zzbg<com.google.android.libraries.maps.ff.zza.zzb> zza_5 = (zzbg<com.google.android.libraries.maps.ff.zza.zzb>) (zzbg) zzcr.zzb;
 
     static {
-        zzau.zza(zza.class, zzb_4);
+        zzau.zza(com.google.android.libraries.maps.ff.zza.class, zzb_4);
     }
 
     @Override
@@ -28,24 +28,24 @@ public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
                 return null;
             case 2:
                 {
-                    Object[] objects = {"", zza.zzb.class};
-                    zza defaultInstance = zza.zzb_4;
+                    Object[] objects = {"", com.google.android.libraries.maps.ff.zza.zzb.class};
+                    com.google.android.libraries.maps.ff.zza defaultInstance = com.google.android.libraries.maps.ff.zza.zzb_4;
                     return new zzcu(defaultInstance, "", objects);
                 }
             case 3:
-                return new zza();
+                return new com.google.android.libraries.maps.ff.zza();
             case 4:
                 return new zza_2();
             case 5:
-                return zza.zzb_4;
+                return com.google.android.libraries.maps.ff.zza.zzb_4;
             case 6:
                 {
                     zzcn parser = zzc;
                     if (parser == null) {
-                        synchronized (zza.class) {
+                        synchronized (com.google.android.libraries.maps.ff.zza.class) {
                             parser = zzc;
                             if (parser == null) {
-                                parser = new zzau.zzc<>(zza.zzb_4);
+                                parser = new zzau.zzc<>(com.google.android.libraries.maps.ff.zza.zzb_4);
                                 zzc = parser;
                             }
                         }
@@ -57,24 +57,24 @@ public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
         }
     }
 
-    public static final class zza_2 extends zzau.zza<zza, zza_2> implements zzcf {
+    public static final class zza_2 extends zzau.zza<com.google.android.libraries.maps.ff.zza, zza_2> implements zzcf {
         public zza_2() {
-            super(zza.zzb_4);
+            super(com.google.android.libraries.maps.ff.zza.zzb_4);
         }
     }
 
     /**
      * Entry with an int field and two string fields.
      */
-    public static final class zzb extends zzau<zza.zzb, zza.zzb.zza_2> implements zzcf {
-        private static volatile zzcn<zza.zzb> zze;
-        public static final zza.zzb zzd = new zza.zzb();
+    public static final class zzb extends zzau<com.google.android.libraries.maps.ff.zza.zzb, com.google.android.libraries.maps.ff.zza.zzb.zza_2> implements zzcf {
+        private static volatile zzcn<com.google.android.libraries.maps.ff.zza.zzb> zze;
+        public static final com.google.android.libraries.maps.ff.zza.zzb zzd = new com.google.android.libraries.maps.ff.zza.zzb();
         public int zza_5;
         public String zzb_4 = "";
         public String zzc = "";
 
         static {
-            zzau.zza(zza.zzb.class, zzd);
+            zzau.zza(com.google.android.libraries.maps.ff.zza.zzb.class, zzd);
         }
 
         @Override
@@ -87,25 +87,25 @@ public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
                 case 2:
                     {
                         Object[] objects = {"", "", ""};
-                        zza.zzb defaultInstance = zza.zzb.zzd;
+                        com.google.android.libraries.maps.ff.zza.zzb defaultInstance = com.google.android.libraries.maps.ff.zza.zzb.zzd;
                         return new zzcu(defaultInstance,
                                 "", objects);
                     }
                 case 3:
-                    return new zza.zzb();
+                    return new com.google.android.libraries.maps.ff.zza.zzb();
                 case 4:
                     return new zza_2();
                 case 5:
-                    return zza.zzb.zzd;
+                    return com.google.android.libraries.maps.ff.zza.zzb.zzd;
                 case 6:
                     {
-                        zzcn parser = zza.zzb.zze;
+                        zzcn parser = com.google.android.libraries.maps.ff.zza.zzb.zze;
                         if (parser == null) {
-                            synchronized (zza.zzb.class) {
-                                parser = zza.zzb.zze;
+                            synchronized (com.google.android.libraries.maps.ff.zza.zzb.class) {
+                                parser = com.google.android.libraries.maps.ff.zza.zzb.zze;
                                 if (parser == null) {
-                                    parser = new zzau.zzc<>(zza.zzb.zzd);
-                                    zza.zzb.zze = parser;
+                                    parser = new zzau.zzc<>(com.google.android.libraries.maps.ff.zza.zzb.zzd);
+                                    com.google.android.libraries.maps.ff.zza.zzb.zze = parser;
                                 }
                             }
                         }
@@ -116,9 +116,9 @@ public final class zza extends zzau<zza, zza.zza_2> implements zzcf {
             }
         }
 
-        public static final class zza_2 extends zzau.zza<zza.zzb, zza_2> implements zzcf {
+        public static final class zza_2 extends zzau.zza<com.google.android.libraries.maps.ff.zza.zzb, zza_2> implements zzcf {
             public zza_2() {
-                super(zza.zzb.zzd);
+                super(com.google.android.libraries.maps.ff.zza.zzb.zzd);
             }
         }
     }
