@@ -6,7 +6,7 @@ import com.google.android.libraries.maps.layers.RouteResponse;
 import com.google.android.libraries.maps.ca.LevelId;
 import com.google.android.libraries.maps.proto.MessageLite;
 import com.google.android.libraries.maps.client2.EmptyRequest;
-import com.google.android.libraries.maps.settings.SettingsInfo;
+import com.google.android.libraries.maps.lp.zza;
 
 import java.util.List;
 
@@ -21,23 +21,23 @@ public final class ServiceInfoModifier implements TileCallback
     @Override
     public final void apply( LevelId levelId,  RouteResponse.Builder builder )
     {
-        SettingsInfo settingsInfo = source.getSettings();
+        zza settingsInfo = source.getSettings();
         // Without settings, the response's metadata is left as it was.
         if (settingsInfo == null) {
             return;
         }
 
-        MessageLite.Builder infoBuilder = (MapRequest.Builder)MapRequest.defaultInstance.newBuilder();
+        MapRequest.Builder infoBuilder = (MapRequest.Builder)MapRequest.DEFAULT_INSTANCE.newBuilder();
         if (infoBuilder.isBuilt) {
             infoBuilder.ensureMutable();
             infoBuilder.isBuilt = false;
         }
-        ((MapRequest)infoBuilder.message).settings = settingsInfo;
-        ((MapRequest)infoBuilder.message).version |= 1;
+        ((MapRequest)infoBuilder.message).payload = settingsInfo;
+        ((MapRequest)infoBuilder.message).bitField |= 1;
 
         MapRequest info = (MapRequest)infoBuilder.build();
-        EmptyRequest.Builder emptyRequest =
-                (EmptyRequest.Builder)EmptyRequest.DEFAULT_INSTANCE
+        EmptyRequest.EmptyRequestBuilder emptyRequest =
+                (EmptyRequest.EmptyRequestBuilder)EmptyRequest.DEFAULT_INSTANCE
                         .newBuilder();
         emptyRequest.setExtension(MapRequest.configExtension, info);
         // Sets metadata to a fresh EmptyRequest holding only this extension.

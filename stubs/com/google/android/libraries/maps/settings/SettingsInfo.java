@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.settings;
-
-public class SettingsInfo {
-    public SettingsInfo(Object... a) {}
-}
