@@ -8,4 +8,6 @@ public class RpcStatus {
     public static <R> R fromThrowable(Object... a) { return null; }
     public static <R> R getCode(Object... a) { return null; }
     public static <R> R withDescription(Object... a) { return null; }
+    public static class Code { public int number; }
+    public Code getCode() { return null; }
 }

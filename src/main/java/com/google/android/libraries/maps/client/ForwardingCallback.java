@@ -29,7 +29,7 @@ public final class ForwardingCallback implements Codec {
         // Throws ClassCastException if response is not a SyncResponse.
         SyncResponse syncResponse = (SyncResponse) response;
         MetricHandle metric = (MetricHandle) factory.settingsProvider.get()
-                .lookup((MetricKey) MetricKeys.PRIMARY);
+                .readMetric((MetricKey) MetricKeys.PRIMARY);
         // The value is stored and committed before the delegate is notified.
         factory.storeProvider.get().putValue(SettingKey.syncedValue, syncResponse.value);
         factory.storeProvider.get().preferences.edit().commit();
@@ -39,7 +39,7 @@ public final class ForwardingCallback implements Codec {
     @Override
     public final void onResponse(final ValueHolder request, final RpcStatus status) {
         MetricHandle metric = (MetricHandle) factory.settingsProvider.get()
-                .lookup((MetricKey) MetricKeys.PRIMARY);
+                .readMetric((MetricKey) MetricKeys.PRIMARY);
         int code = status.getCode().number;
         // The status is passed through unchanged.
         delegate.onResponse(request, status);

@@ -70,7 +70,7 @@ public final class RequestSender implements CallbackRequest {
 
         // The wrapped callback stores the result before the caller's callback runs. The executor
         // is handed to the call along with it.
-        call.execute((SyncRequest) (ProtoMessage) requestBuilder.build(),
+        call.invoke((SyncRequest) (ProtoMessage) requestBuilder.build(),
                 new ForwardingCallback(this, callback),
                 this.executor);
     }
