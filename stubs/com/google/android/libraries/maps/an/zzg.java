@@ -8,5 +8,5 @@ public class zzg {
     public static <R> R zzc(Object... a) { return null; }
     public androidx.fragment.app.Fragment zza() { return null; }
     public com.google.android.libraries.maps.an.zze zzb() { return null; }
-    public com.google.android.libraries.maps.il.zzcv zzc() { return null; }
+    public com.google.android.libraries.maps.il.zzcv<com.google.android.libraries.maps.an.zzf> zzc() { return null; }
 }
