@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.client;
-
-public class ValueHolder {
-    public ValueHolder(Object... a) {}
-}
