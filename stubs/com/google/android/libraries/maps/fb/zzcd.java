@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.fb;
-
-public class zzcd {
-    public zzcd(Object... a) {}
-}

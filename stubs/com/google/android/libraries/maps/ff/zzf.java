@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.ff;
-
-public class zzf {
-    public zzf(Object... a) {}
-}
