@@ -1,7 +1,7 @@
 // Stand-in: Maps SDK internal, not served.
 package com.google.android.libraries.maps.messages;
 
-public class SyncRequest extends com.google.android.libraries.maps.protocol.ProtoMessage {
+public class SyncRequest extends com.google.android.libraries.maps.cookie.CreateCookieRequest {
     public SyncRequest(Object... a) {}
     public static com.google.android.libraries.maps.messages.SyncRequest DEFAULT_INSTANCE;
     public static int bitField0;
