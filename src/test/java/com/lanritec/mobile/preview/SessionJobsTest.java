@@ -159,10 +159,10 @@ public class SessionJobsTest {
 
         bridge.call(4, "__authentication", "invalidate", "[]");
         confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        // The session listener starts the sign-in screen, then finishes the portal, off the main thread.
+        idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null && main.isFinishing());
         Intent login = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(com.lanritec.mobileclient.web.login.WebLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(main.isFinishing());
         assertFalse(SessionHolder.getSession().authenticationSession.isAuthenticated());
         assertNull(TokenStore.oidcToken);
 
