@@ -339,14 +339,14 @@ public final class RequestDispatcher implements RpcInvoker {
     MetricRef metric = MetricRegistry.forClass(type.getClass()).totalCounter;
     HistogramData unused;
     if (metric != null) {
-      unused = (HistogramData) recorder.getHistogram(metric);
+      unused = (HistogramData) recorder.readMetric(metric);
     }
 
     // Record fetch success
     if (status.equals(RequestStatus.SUCCESS)) {
       metric = MetricRegistry.forClass(type.getClass()).successCounter;
       if (metric != null) {
-        unused = (HistogramData) recorder.getHistogram(metric);
+        unused = (HistogramData) recorder.readMetric(metric);
       }
     }
 
@@ -354,11 +354,11 @@ public final class RequestDispatcher implements RpcInvoker {
     TimerRef timer = MetricRegistry.forClass(type.getClass()).primaryTimer;
     TimingData unusedTiming;
     if (timer != null) {
-      unusedTiming = (TimingData) recorder.getTiming((TimerMetricRef) timer);
+      unusedTiming = (TimingData) recorder.readMetric((TimerMetricRef) timer);
     }
     timer = MetricRegistry.forClass(type.getClass()).secondaryTimer;
     if (timer != null) {
-      unusedTiming = (TimingData) recorder.getTiming((TimerMetricRef) timer);
+      unusedTiming = (TimingData) recorder.readMetric((TimerMetricRef) timer);
     }
   }
 }

@@ -4,8 +4,6 @@ import com.google.android.libraries.maps.metrictypes.EventMetric;
 import com.google.android.libraries.maps.metrictypes.FlagMetric;
 import com.google.android.libraries.maps.metrictypes.Metric;
 import com.google.android.libraries.maps.metrictypes.TimingMetric;
-import com.google.android.libraries.maps.stats.MetricRef;
-import com.google.android.libraries.maps.stats.TimerMetricRef;
 
 /**
  * An interface through which metric data can be recorded.
@@ -33,14 +31,4 @@ public interface Recorder2 {
   void recordTiming(TimingMetric timing);
 
   Scope openScope();
-
-  /** The histogram data of a counter metric, read as readMetric reads it. */
-  default Object getHistogram(MetricRef metric) {
-    return readMetric(metric);
-  }
-
-  /** The timing data of a timer metric, read as readMetric reads it. */
-  default Object getTiming(TimerMetricRef timer) {
-    return readMetric(timer);
-  }
 }
