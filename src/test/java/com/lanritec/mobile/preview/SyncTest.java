@@ -142,9 +142,10 @@ public class SyncTest {
         idleUntil(() -> !app.auth.SessionHolder.getSession().authenticationSession.isAuthenticated());
         idleUntil(() -> texts(login.getWindow().getDecorView()).contains(login.getString(R.string.error_message_operation_cancelled)));
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
-        // The declined sign-in's task has ended (its failure handler clears the session's task), as it has
-        // long before a user taps again.
-        idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.sessionStore == null);
+        // The logout has ended (its last step cancels what still runs in the session's scope), as it has long
+        // before a user taps again.
+        kotlinx.coroutines.Job sessionJobs = app.auth.SessionHolder.getSession().authenticationSession.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        idleUntil(() -> !sessionJobs.getChildren().iterator().hasNext());
 
         // Signing in again asks again; this time the user agrees, the store syncs and the portal opens.
         RecordingWebView.scripts.clear();
