@@ -56,10 +56,14 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
                 )
                 return
             }
-            // The suffix is the closed file count plus one, so "visits" with two closed files
-            // becomes "visits_3"; removeSentLogbooks takes everything before the last '_' as the
-            // serializer key.
-            val newName = "${name}_${closedLogbooks.size + 1}"
+            // The suffix starts at the closed file count plus one and skips names already taken,
+            // so "visits" with two closed files becomes "visits_3"; removeSentLogbooks takes
+            // everything before the last '_' as the serializer key.
+            var suffix = closedLogbooks.size + 1
+            while (File(closedLogbookStorage, "${name}_$suffix").exists()) {
+                suffix++
+            }
+            val newName = "${name}_$suffix"
 
             logbook.name = newName
             // isDirty false marks the logbook as closed; both loaders pick directory content by
@@ -124,7 +128,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
 
     /**
      * A file is kept only when a serializer is registered for its prefix and returns true;
-     * otherwise it is deleted. A name with no '_' makes substring throw.
+     * otherwise it is deleted. A name with no '_' is used whole as the prefix.
      */
     fun removeSentLogbooks(dir: File) {
         val maybeFiles = dir.listFiles()
@@ -134,7 +138,7 @@ class AnalyticsServiceCoordinator(sendIntervalSeconds: Long, httpClient: OkHttpC
                 if (logbook != null) {
                     val serializerName = logbook.name
                     // The part before the last '_' selects the registered serializer
-                    val postFix = serializerName.substring(0, serializerName.lastIndexOf('_'))
+                    val postFix = serializerName.substringBeforeLast('_')
                     val serializer = synchronized(AnalyticsRegistry.serializersLock) {
                         AnalyticsRegistry.serializers[postFix]
                     }
