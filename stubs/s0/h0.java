@@ -40,6 +40,11 @@ public final class h0 {
         return real.isSuccessful();
     }
 
+    /** close */
+    public void close() {
+        real.close();
+    }
+
     @Override
     public String toString() {
         return real.toString();

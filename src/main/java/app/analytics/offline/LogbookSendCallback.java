@@ -42,6 +42,7 @@ public final class LogbookSendCallback implements j {
     public void a(i call, h0 response) throws IOException {
         int code = response.c;
         final boolean received = response.c();
+        response.close();
 
         // A non-success status leaves the files on disk but does not add the batch back to the
         // pending list.
