@@ -50,7 +50,7 @@ public final class OpenIdConfig extends OAuthConfig {
                 (mask & 0x10) != 0 ? null : myRedirectUri, (mask & 0x20) != 0 ? null : myLoginUri,
                 (mask & 0x40) != 0 ? null : tokenUrl, (mask & 0x80) != 0 ? null : revokeUrl,
                 (mask & 0x100) != 0 ? null : myLogoutUrl,
-                (mask & 0x200) != 0 ? new OAuthConfig(null, null, null, null) : null);
+                (mask & 0x200) != 0 ? new OAuthConfig(null, null, null, null) : myJwtBearer);
     }
 
     public OpenIdConfig() {
