@@ -262,6 +262,7 @@ public final class BarcodeFragment extends Fragment {
                         i.k("cameraView");
                     } catch (Exception e) {
                         Logger.error("BarcodeFragment", "Use case binding failed", e);
+                        BarcodeFragment.this.finishWithError(new BarcodeException("Use case binding failed", null, 2));
                         return;
                     }
                     // Reached only when cameraView is null.
