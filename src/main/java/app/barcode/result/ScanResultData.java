@@ -15,9 +15,9 @@ public final class ScanResultData {
     public ScanResultData(int resultCode, Intent intent, Uri uri, int mask) {
         this.resultCode = resultCode;
         int intentFlag = 2 & mask;
-        this.intent = null;
+        this.intent = intentFlag != 0 ? null : intent;
         int uriFlag = mask & 4;
-        this.uri = null;
+        this.uri = uriFlag != 0 ? null : uri;
     }
 
     public ScanResultData(int resultCode, Intent intent, Uri uri) {
