@@ -61,6 +61,7 @@ public final class BarcodeAnalyzer implements l1.a{
             Image proxyImage = imageProxy.M();
             // A frame without an image is skipped and neither callback is called.
             if(proxyImage == null){
+                imageProxy.close();
                 return;
             }
             Image mediaImage = proxyImage;
