@@ -62,6 +62,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         // The decoration is added or removed on every bind because holders are reused across cards
         // with different separator settings.
         if (card.itemsSeparatorEnabled) {
+            holder2.itemsView.removeItemDecoration(holder2.itemDecoration);
             holder2.itemsView.addItemDecoration(holder2.itemDecoration);
         } else {
             holder2.itemsView.removeItemDecoration(holder2.itemDecoration);
