@@ -1,6 +1,7 @@
 package app.belreren.card;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
     public final View itemView;
     public final ConstraintLayout iconProgressBlock;
     public final TextView valueTextView;
+    private final ColorStateList defaultValueColors;
 
     @Override
     public TextView getValueView() {
@@ -65,6 +67,7 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
         // valueTextView is the same view as valueView, so setValueOrDash and the colour change
         // reach one TextView.
         this.valueTextView = this.valueView;
+        this.defaultValueColors = this.valueView.getTextColors();
     }
 
     @Override
@@ -90,6 +93,10 @@ public final class DetailCardViewHolder extends BaseCardViewHolder implements At
                 // Returning here skips the controller wiring and the status subscription.
                 return;
             }
+            this.iconProgressBlock.setVisibility(View.VISIBLE);
+            this.valueView.setTextColor(this.defaultValueColors);
+            this.itemLayout.setClickable(true);
+            this.itemLayout.setFocusable(true);
             AttachmentController imageLoader = this.imageLoader;
             imageLoader.setAttachment(cardSimpleAttachmentRow.model);
             imageLoader.iconView = this.iconView;
