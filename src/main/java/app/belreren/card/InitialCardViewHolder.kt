@@ -23,6 +23,7 @@ class InitialCardViewHolder(itemView: View) : BaseCardViewHolder(itemView) {
             initialText.text = row.initial
                 ?.takeIf { it.isNotEmpty() }
                 ?.split(" ")
+                ?.filter { it.isNotEmpty() }
                 ?.let {
                     // For example, "ann marie lee" gives "AL" and "ann" gives "A". A null or empty
                     // initial gives empty text.
