@@ -235,10 +235,10 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         }
 
         // Asynchronously get the map and initialize related views
-        val lifecycle = activity.lifecycle
+        val lifecycle = viewLifecycleOwner.lifecycle
         lifecycle.addObserver(MapActivityLifecycleObserver(mapView))
-        // Tied to the activity's lifecycle, not the fragment view's.
-        o0.r.s.a(activity).launchWhenCreated {
+        // Tied to the fragment view's lifecycle.
+        o0.r.s.a(viewLifecycleOwner).launchWhenCreated {
             // Suspends the coroutine until the map is ready. Everything after it may use
             // googleMap.
             googleMap = suspendCancellableCoroutine { cont ->
@@ -548,6 +548,7 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
 
     // Look up the address of a point on the map and select it
     private fun setLocationForLongClick(latLng: LatLng) {
+        if (!::placesHelper.isInitialized) return
         // Bound to the fragment lifecycle, so the address lookup is dropped if the fragment is
         // destroyed first.
         o0.r.s.a(this).launch {
@@ -676,6 +677,12 @@ class MapFragment : Fragment(), GoogleMap.OnMyLocationButtonClickListener, Locat
         // Stop monitoring changes to the current location
         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        // Stop monitoring whether GPS is enabled
+        (mapView.context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(this)
+        super.onDestroyView()
     }
 
     @SuppressLint("MissingPermission")
