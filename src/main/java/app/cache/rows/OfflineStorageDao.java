@@ -163,14 +163,13 @@ public class OfflineStorageDao extends BaseDao {
 
     /**
      * actionType 4 soft-deletes the (handle, type) row and inserts a replacement under
-     * storageHandle with its file reference. Type 1 only soft-deletes in offline_storage. Type 3
-     * soft-deletes there and then continues with the insert/update path used by every other type.
+     * storageHandle with its file reference. Type 1 only soft-deletes. Type 3
+     * soft-deletes and then continues with the insert/update path used by every other type.
      */
     public void writeStorageRecord(ContinuationAction continuationAction) throws SyncStoreException {
         int i = continuationAction.actionType;
         if (i == 4) {
-            // For type 4 the soft-delete follows the sync mode, while types 1 and 3 always target
-            // offline_storage.
+            // For type 4, as for types 1 and 3, the soft-delete follows the sync mode.
             executeSql(String.format("UPDATE %s SET softflag = 1 WHERE handle = ? AND type = ?", !SyncConfig.getInstance().enabled ? "offline_storage" : "offline_storage_temporary"), buildBindArgs(continuationAction, true), 103);
             String format = String.format("INSERT INTO %s (handle, type, softflag, siip, content) VALUES (?, ?, ?, ?, ?)", !SyncConfig.getInstance().enabled ? "offline_storage" : "offline_storage_temporary");
             Object[] objArr5 = new Object[5];
@@ -184,10 +183,10 @@ public class OfflineStorageDao extends BaseDao {
             // checks fileReference first.
             executeSql(String.format("INSERT INTO %s (offlineStorageType, offlineStorageHandle, fileReference, offlineStorageSoftflag) VALUES (?,?,?,?)", !SyncConfig.getInstance().enabled ? "offline_storage_referenced_files" : "offline_storage_referenced_files_temporary"), new Object[]{continuationAction.type, continuationAction.storageHandle, continuationAction.fileReference, Integer.valueOf(SyncConfig.getInstance().enabled ? 0 : 2)}, 102);
         } else if (i == 1) {
-            executeSql(String.format("UPDATE %s SET softflag = 1 WHERE handle = ? AND type = ?", "offline_storage"), buildBindArgs(continuationAction, true), 103);
+            executeSql(String.format("UPDATE %s SET softflag = 1 WHERE handle = ? AND type = ?", !SyncConfig.getInstance().enabled ? "offline_storage" : "offline_storage_temporary"), buildBindArgs(continuationAction, true), 103);
         } else {
             if (i == 3) {
-                executeSql(String.format("UPDATE %s SET softflag = 1 WHERE handle = ? AND type = ?", "offline_storage"), buildBindArgs(continuationAction, true), 103);
+                executeSql(String.format("UPDATE %s SET softflag = 1 WHERE handle = ? AND type = ?", !SyncConfig.getInstance().enabled ? "offline_storage" : "offline_storage_temporary"), buildBindArgs(continuationAction, true), 103);
             }
             boolean enabled = SyncConfig.getInstance().enabled;
             String table = enabled ? "offline_storage_temporary" : "offline_storage";
