@@ -220,7 +220,7 @@ class CaseViewMapper : PegaDataGateway {
                                 g.a("noPortal", "true")
                             }.a()
                         } else {
-                            null
+                            return@forEachIndexed
                         }
                         Destination.ContainerDestination.MainDestination(
                             Destination.DestinationFactory.createViewId(Destination.Companion, itemId, null, null),
