@@ -25,18 +25,18 @@ public final class ContextMetadata {
    public final ArrayList<View2> views;
    public final Set<Associated> associated;
 
-   // only the views argument is kept, and only while bit 8 of the mask is clear
+   // each argument is kept only while its bit of the mask is clear
    public ContextMetadata(Set properties, ArrayList pagelists, ArrayList whens, ArrayList views, Set associated, int mask) {
       int propertiesBit = mask & 1;
       int pagelistsBit = mask & 2;
       int whensBit = mask & 4;
       ArrayList viewsValue = (mask & 8) != 0 ? null : views;
       int associatedBit = mask & 0x10;
-      this.properties = null;
-      this.pagelists = null;
-      this.whens = null;
+      this.properties = propertiesBit != 0 ? null : properties;
+      this.pagelists = pagelistsBit != 0 ? null : pagelists;
+      this.whens = whensBit != 0 ? null : whens;
       this.views = viewsValue;
-      this.associated = null;
+      this.associated = associatedBit != 0 ? null : associated;
    }
 
    /**
