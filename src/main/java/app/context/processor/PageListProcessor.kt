@@ -33,7 +33,7 @@ class PageListProcessor(private val contextProcessor: ContextProcessor) {
         val filter = mutableMapOf<String, String>()
         // Only this data page is filtered; with no aliases the filter stays empty.
         if (name == "D_pyMyWorkList") {
-            repository.aliases?.let { filter["assignedOperatorID"] = it.getValue("assignedOperatorID") }
+            repository.aliases?.get("assignedOperatorID")?.let { filter["assignedOperatorID"] = it }
         }
         return filter
     }
