@@ -56,7 +56,7 @@ class ContextBuilderTools(
         // The current context is looked up even when a page is supplied
         val currentPage = currentContext().page
         val extractPage = page ?: currentPage
-        val fullyQualifiedPageWithPropertyName = pageName.substringAfterLast(".", pageName)
+        val fullyQualifiedPageWithPropertyName = pageName.substringBeforeLast(".", pageName)
         val pageLocation = if (pageName.contains(".")) {
             repository.resolveNested(extractPage, fullyQualifiedPageWithPropertyName)
         } else {
@@ -82,9 +82,9 @@ class ContextBuilderTools(
         val currentPage = currentContext().page
         val extractPage = page ?: currentPage
         return when {
-            pageName.contains(".") -> repository.getPropertyValue(pageName, extractPage)
-            // Dotted names are taken by the branch above, so only undotted names containing "D_"
-            // reach here.
+            pageName.contains(".") && !pageName.substringBefore(".").contains("D_") -> repository.getPropertyValue(pageName, extractPage)
+            // Names whose first segment contains "D_", dotted or not, are read from the top-level
+            // data page.
             pageName.contains("D_") -> {
                 val topLevelName = pageName.substringBefore(".", pageName)
                 val topLevelPage = getTopLevelDataPage(topLevelName)
@@ -109,7 +109,7 @@ class ContextBuilderTools(
         try {
             val pages = repository.getDataPage(firstPart, emptyMap())
             // Only the first matching page is used
-            return pages?.get(0)
+            return pages?.firstOrNull()
         } catch (e: PersistenceException) {
             // A persistence failure is reported as a missing page.
             return null
