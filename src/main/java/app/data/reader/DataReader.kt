@@ -113,15 +113,14 @@ class DataReader(
         }
     }
 
-    // Returns null when the direct cause is a missing property; otherwise looks two causes deeper and rethrows orig.
+    // Returns null when the direct cause is a missing property; otherwise looks one cause deeper and rethrows orig.
     fun unwrapError(throwable: Throwable, orig: Throwable): JsonConvertible? {
-        // Only cause depths 1, 3, 5 and so on are checked, because each recursion skips two
-        // levels. A PropertyNotFoundException at depth 2 is not matched.
+        // Every cause depth is checked, because each recursion moves one level down the chain.
         if (throwable.cause is PropertyNotFoundException) {
             return null
         } else {
             // When the chain runs out, the outermost error is rethrown, not the inner cause.
-            return throwable.cause?.cause
+            return throwable.cause
                 ?.let { unwrapError(it, orig) }
                 ?: throw orig
         }
