@@ -59,7 +59,7 @@ class ClassSchemaValidator(
                         def,
                         superClassProperty
                     )
-                if (t is ObjectClass)
+                if (t is ObjectClass && def === superClassProperty)
                     defined[superClassProperty.nameKey] = superClassProperty
             }
         }
