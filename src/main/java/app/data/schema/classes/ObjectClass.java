@@ -1056,8 +1056,8 @@ public final class ObjectClass
   }
   
   public boolean inheritsFrom(Classifier<?> other) {
-    // True when this class is in other's lineage, that is, when other is this class or has it as
-    // an ancestor. Other's layout must be computed first.
-    return ((ObjectClass) other).indexOf(this) != -1;
+    // True when other is in this class's lineage, that is, when other is this class or one of its
+    // ancestors. This class's layout must be computed first.
+    return indexOf((ObjectClass) other) != -1;
   }
 }
