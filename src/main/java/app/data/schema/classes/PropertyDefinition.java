@@ -101,7 +101,7 @@ public final class PropertyDefinition implements SchemaElement {
 
     /**
      * Create a copy of this object, optionally modifying some of the properties.
-     * The name, namespace and declaring class are only taken from the source.
+     * The name, namespace and declaring class are taken from the source when their mask bit is set.
      */
     public static PropertyDefinition copy(
             PropertyDefinition source,
@@ -120,15 +120,15 @@ public final class PropertyDefinition implements SchemaElement {
         // 16 namespace, 32 offset, 64 valueSerializer, 128 defaultValue, 256 declaredOn. For
         // example, mask 511 copies every field.
         ObjectClass newDefinedOn = ((mask & 1) != 0 ? source.definedOn : definedOn);
-        String newName = ((mask & 2) != 0 ? source.name : null);
+        String newName = ((mask & 2) != 0 ? source.name : name);
         Type2 newType = ((mask & 4) != 0 ? source.type : type);
         AccessModifier newAccessModifier = ((mask & 8) != 0 ? source.accessModifier : accessModifier);
-        String newNamespace = ((mask & 16) != 0 ? source.namespace : null);
+        String newNamespace = ((mask & 16) != 0 ? source.namespace : namespace);
         int newOffset = ((mask & 32) != 0 ? source.offset : offset);
         ValueConstraint newValueSerializer = ((mask & 64) != 0 ? source.valueSerializer : valueSerializer);
         FunctionHandle newDefaultValue = ((mask & 128) != 0 ? source.defaultValue : defaultValue);
         ObjectClass newDeclaredOn =
-                ((mask & 256) != 0 ? source.declaredOn : null);
+                ((mask & 256) != 0 ? source.declaredOn : declaredOn);
         Objects.requireNonNull(source);
         // Repeats the constructor's non-null checks on the chosen values, in the same order.
         if (newDefinedOn == null) {
