@@ -22,12 +22,12 @@ internal object PropertyReferenceVisitor : BaseReferenceVisitor() {
 
     override fun <R> visitIndexed(t: IndexedValueReference): R? {
         // The rest of the chain is resolved first. When it holds a calculated property, this index
-        // step is prepended to the handler. Returning Unit means an outer step sees no
-        // AutoPopulateFeature and adds nothing.
+        // step is prepended to the handler. The handler is returned so that an outer step can
+        // prepend its own step.
         val result = t.next.accept<BaseFeature?>(this)
         return if (result is AutoPopulateFeature) {
             result.reference = IndexedValueReference(t.getName(), t.getIndex(), result.reference)
-            Unit as R
+            result as R
         } else result as R
     }
 
@@ -67,7 +67,7 @@ internal object PropertyReferenceVisitor : BaseReferenceVisitor() {
         val result = v.next.accept<BaseFeature?>(this)
         return if (result is AutoPopulateFeature) {
             result.reference = IndirectValueReference(v.getName(), result.reference)
-            Unit as R
+            result as R
         } else result as R
     }
 }
