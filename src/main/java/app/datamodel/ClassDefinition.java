@@ -300,8 +300,8 @@ public final class ClassDefinition {
         this.expressions = expressions;
     }
 
-    // Fields whose mask bit is set are taken from source; otherwise name, directedParent,
-    // propertyDefs, modifier and traits become null, the other three come from the arguments.
+    // Fields whose mask bit is set are taken from source; otherwise they come from the
+    // arguments.
     public static ClassDefinition copy(ClassDefinition source, String name, String directedParent, Map propertyDefs, ClassModifier modifier, boolean usesPatternInheritance, List traits, Set propertyConstraints, Set expressions, int mask) {
         // Bit layout matches the serializer: 1 name, 2 directedParent, 4 propertyDefs, 8 modifier,
         // 16 usesPatternInheritance, 32 traits, 64 propertyConstraints, 128 expressions. Example:
@@ -311,27 +311,27 @@ public final class ClassDefinition {
         if ((mask & 1) != 0) {
             newName = source.name;
         } else {
-            newName = null;
+            newName = name;
         }
-        String newDirectedParent = (mask & 2) != 0 ? source.directedParent : null;
+        String newDirectedParent = (mask & 2) != 0 ? source.directedParent : directedParent;
         Map<String, PropertyDescriptor> newPropertyDefs;
         if ((mask & 4) != 0) {
             newPropertyDefs = source.propertyDefs;
         } else {
-            newPropertyDefs = null;
+            newPropertyDefs = propertyDefs;
         }
         ClassModifier newModifier;
         if ((mask & 8) != 0) {
             newModifier = source.modifier;
         } else {
-            newModifier = null;
+            newModifier = modifier;
         }
         boolean newUsesPatternInheritance = (mask & 16) != 0 ? source.usesPatternInheritance : usesPatternInheritance;
         List<String> newTraits;
         if ((mask & 32) != 0) {
             newTraits = source.traits;
         } else {
-            newTraits = null;
+            newTraits = traits;
         }
         Set newPropertyConstraints;
         if ((mask & 64) != 0) {
@@ -345,8 +345,8 @@ public final class ClassDefinition {
         } else {
             newExpressions = expressions;
         }
-        // With bit 1, 4, 8 or 32 clear, the matching value is null here and this check throws. A
-        // clear bit 2 only yields a null directedParent, which is allowed.
+        // A null value for any field except directedParent makes this check throw. A null
+        // directedParent is allowed.
         if (newName == null) {
             r0.y.c.i.j("name");
             throw null;
