@@ -41,7 +41,7 @@ internal object DataPageFilterUtils {
             // Recursion stops at a scalar, dropping any remaining path segments. A non-scalar
             // value that is not a ClassDefinition throws ClassCastException.
             if (value !is HScalarType) {
-                return nextFilters + resolveFilters(tail, value as ClassDefinition, filters)
+                return resolveFilters(tail, value as ClassDefinition, nextFilters)
             }
         }
         return nextFilters
