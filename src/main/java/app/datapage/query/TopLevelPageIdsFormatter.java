@@ -33,8 +33,8 @@ public final class TopLevelPageIdsFormatter extends r0.y.c.Lambda implements r0.
 			}
 		}
 
-		// Closing count is (indent + 4) / 8 - 1 in integer division. For example, 4 spaces give 0,
+		// Closing count is (indent + 4) / 8 - 1 in integer division, and never below 0. For example, 4 spaces give 0,
 		// 12 give 1 and 20 give 2.
-		return builder.append(r0.d0.k.C(r0.d0.k.J(")", ((indent.length() + 4) / 8) - 1), r0.d0.k.J(r0.d0.k.J(" ", 4), 1))).toString();
+		return builder.append(r0.d0.k.C(r0.d0.k.J(")", Math.max(0, ((indent.length() + 4) / 8) - 1)), r0.d0.k.J(r0.d0.k.J(" ", 4), 1))).toString();
 	}
 }
