@@ -38,10 +38,10 @@ public final class DataPageId implements IdentifiableDescriptor {
         } else {
             padding = "";
         }
-        // One '0' per padding character so the input splits into groups of three
+        // One zero byte per padding character so the input splits into groups of three
         String paddedStr = StringHelper.concatTwo(
                 input,
-                g.E(k.o(padding), "", null, null, 0, null, ConstantZeroMapper.INSTANCE, 30)
+                padding.replace('=', '\0')
         );
         StringBuilder builder = new StringBuilder();
         // paddedStr length is always a multiple of 3, so every chunk has a charAt(2).
@@ -60,7 +60,7 @@ public final class DataPageId implements IdentifiableDescriptor {
             g.b(encoded, chars);
         }
 
-        // The last padding.length() symbols come from the '0' fillers rather than the input. Each
+        // The last padding.length() symbols come from the zero-byte fillers rather than the input. Each
         // one is given up for one '=', so the output length stays a multiple of 4.
         return StringHelper.appendTwoStrings(
                 builder,
