@@ -12,6 +12,7 @@ import app.serial.CoroutineUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -46,7 +47,7 @@ public final class DocumentStore extends app.documents.store.DocumentStore
     File dir = context.getCacheDir();
     // Every document lives directly in this subdirectory of the app cache directory.
     cacheDirectory = new File(dir, "c11nCache");
-    documents = new LinkedHashMap<>();
+    documents = Collections.synchronizedMap(new LinkedHashMap<>());
     job = CoroutineUtils.createJob(null, 1);
     Iterable pairs;
     // Created before listing and watching. listFiles still returns null if the directory cannot be
