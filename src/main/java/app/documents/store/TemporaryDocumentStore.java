@@ -87,18 +87,22 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
                 public final Object invokeSuspend(Object o) {
                     CoroutineUtils.throwOnFailure(o);
                     try {
-                        // Move the file into the store, replacing any file of the same name
-                        File target = new File(TemporaryDocumentStore.this.directory, file.getName());
-                        // Two adds with the same file name share this path: the older id then
-                        // points at the newer file, and closing either id deletes it.
+                        // Move the file into a folder of its own, named after the new id
+                        String uuid = UUID.randomUUID().toString();
+                        File folder = new File(TemporaryDocumentStore.this.directory, uuid);
+                        folder.mkdirs();
+                        File target = new File(folder, file.getName());
+                        // Each id has its own folder, so adds with the same file name keep
+                        // separate files.
                         target.delete();
                         Object result;
                         // renameTo moves rather than copies, so the source is gone on success;
                         // false, for example across file systems, gives AddDocumentError.
                         if (file.renameTo(target)) {
-                            result = "pega-doc://" + UUID.randomUUID();
+                            result = "pega-doc://" + uuid;
                             TemporaryDocumentStore.this.documents.put((String) result, target);
                         } else {
+                            folder.delete();
                             result = CoroutineUtils.failure(new DocumentException(AddDocumentError.INSTANCE, null));
                         }
                         lVar.invoke(new r0.l<>(result));
@@ -157,6 +161,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
                         // success is reported even if the file remains.
                         TemporaryDocumentStore.this.documents.remove(str);
                         found.delete();
+                        found.getParentFile().delete();
                         lVar.invoke(new r0.l<>(unit));
                     } else {
                         Object result = CoroutineUtils.failure(new DocumentException(DocumentNotFoundError.INSTANCE, null));
