@@ -24,7 +24,7 @@ sealed class Expression : (Map<String, String>) -> Value {
         }
 
         private companion object {
-            val NUMBER_PATTERN = Regex("^-?(0|(0\\.)?[1-9][0-9.]*)$")
+            val NUMBER_PATTERN = Regex("^-?(0(\\.[0-9]*)?|[1-9][0-9.]*)$")
         }
     }
 
@@ -70,7 +70,7 @@ sealed class Expression : (Map<String, String>) -> Value {
          * Whole numbers lose their fraction: 5.0 gives "5", and 5.5 gives "5.5".
          */
         private val Value.asNumber get() = when (this) {
-            is Value.DoubleValue -> if (this.value.toInt() < this.value) this.value.toString() else this.value.toInt().toString()
+            is Value.DoubleValue -> if (this.value.toInt().toDouble() != this.value) this.value.toString() else this.value.toInt().toString()
             is Value.BooleanValue -> this.value.toString()
             is Value.StringValue -> this.value
         }
