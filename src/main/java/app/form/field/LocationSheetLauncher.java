@@ -94,8 +94,8 @@ public final class LocationSheetLauncher extends r0.y.c.j implements r0.y.b.a {
             transaction.c = R.anim.slide_out;
             transaction.d_4 = R.anim.slide_in;
             transaction.e = R.anim.slide_out;
-            transaction.e(R.id.header_fragment_container_view, bottomSheetHeaderFragment2, "BottomSheetHeaderFragment", 1);
-            transaction.e(R.id.bottom_sheet_content, mapFragment, "MapFragment", 1);
+            transaction.e(R.id.header_fragment_container_view, bottomSheetHeaderFragment2, "BottomSheetHeaderFragment", 2);
+            transaction.e(R.id.bottom_sheet_content, mapFragment, "MapFragment", 2);
             transaction.c("MapFragment");
             transaction.h();
             supportFragmentManager.setFragmentResultListener("MapFragment", activity, new MapResultListener(callback, supportFragmentManager));
