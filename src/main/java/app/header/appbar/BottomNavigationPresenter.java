@@ -121,7 +121,7 @@ public final class BottomNavigationPresenter {
                         }
                         NavigationItem navigationItem = (NavigationItem) obj2;
                         // Items beyond the bar's capacity are reached through a 'more' entry
-                        if (i == bottomNavigationPresenter.navigationView.getMaxItemCount()) {
+                        if (i == bottomNavigationPresenter.navigationView.getMaxItemCount() - 1) {
                             StringBuilder message = new StringBuilder().append("Maximum number of items supported by BottomNavigationView ").append("is ");
                             message.append(bottomNavigationPresenter.navigationView.getMaxItemCount());
                             message.append(", adding the rest under 'more'");
