@@ -47,11 +47,11 @@ public final class TitleSearchHeader implements ItemListener {
 
     public TitleSearchHeader(String title, String hint, SearchView.OnQueryTextListener queryListener, Function0 titleProvider, int mask) {
         int providerMask = mask & 8;
-        // Only the title is taken over; hint, listener and provider stay unset
+        // Title, hint and listener are taken over; the provider stays unset when its mask bit is set
         this.title = title;
-        this.hint = null;
-        this.queryListener = null;
-        this.titleProvider = null;
+        this.hint = hint;
+        this.queryListener = queryListener;
+        this.titleProvider = providerMask != 0 ? null : titleProvider;
     }
 
     /**
