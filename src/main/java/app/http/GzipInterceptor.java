@@ -34,7 +34,7 @@ public class GzipInterceptor implements x {
             proceed = false;
             Logger2.debug(TAG, "Request to " + originalRequest.a_4.i + " will not be intercepted because it is already gziped.");
         }
-        if (proceed) {
+        if (proceed && originalRequest.d_4 != null) {
             d0.a builder = new d0.a(originalRequest);
             builder.c("Content-Encoding", "gzip");
             builder.e(originalRequest.b, new GzipRequestBody(originalRequest.d_4));
