@@ -41,6 +41,7 @@ class IconDrawable(
     @JvmField var size: Int
     private var alpha: Int
     private var overrideColorFilter: ColorFilter? = null
+    private var userColorFilter: ColorFilter? = null
     private var tint: ColorStateList? = null
     private var tintMode = PorterDuff.Mode.SRC_IN
 
@@ -110,7 +111,7 @@ class IconDrawable(
         matrix.reset()
         // Only the first char is measured; its bounds drive the vertical centring below.
         paint.getTextBounds(glyphToRender, 0, 1, textBounds)
-        paint.colorFilter = overrideColorFilter
+        paint.colorFilter = overrideColorFilter ?: userColorFilter
         // save and restore keep the rotation and scale from leaking into the caller's canvas.
         canvas.save()
         canvas.rotate(rotation, bounds.exactCenterX(), bounds.exactCenterY())
@@ -158,6 +159,7 @@ class IconDrawable(
     }
 
     override fun clearColorFilter() {
+        userColorFilter = null
         paint.colorFilter = null
     }
 
@@ -184,6 +186,7 @@ class IconDrawable(
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
+        userColorFilter = colorFilter
         paint.colorFilter = colorFilter
     }
 
