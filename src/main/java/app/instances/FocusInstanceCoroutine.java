@@ -57,13 +57,12 @@ public final class FocusInstanceCoroutine extends i implements p {
         }
         int position = this.position;
         r0.y.c.i.d(container, "$this$get");
-        // position is used as an index among the attached children, not as an adapter position. A
-        // missing child throws IndexOutOfBoundsException with the index and child count in the
-        // message.
-        View child = container.getChildAt(position);
+        // position is an adapter position and is mapped to the view currently bound to it. When no
+        // view is bound to it, the blink is skipped.
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+        View child = holder != null ? holder.itemView : null;
         if (child == null) {
-            throw new IndexOutOfBoundsException(StringHelper.concat("Index: ", position, ", Size: ").append(container.getChildCount())
-                    .toString());
+            return s.a;
         }
         // The target must be set before start so the blink plays on that child.
         animator.setTarget(child);
