@@ -77,7 +77,8 @@ public final class InstanceListAdapter extends HistorySection {
         // listener is replaced.
         if (configuration != null) {
             instanceViewHolder.nameView.setText(configuration.preview.name);
-            instanceViewHolder.initialView.setText(configuration.preview.name);
+            String name = configuration.preview.name;
+            instanceViewHolder.initialView.setText(name != null && !name.isEmpty() ? name.substring(0, name.offsetByCodePoints(0, 1)) : name);
             TextView textView = instanceViewHolder.hostView;
             // When w.m gives null, the host text is set to null.
             w m = w.m(configuration.container.serverUrl);
