@@ -83,6 +83,8 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
     lateinit var viewFlipper: ViewFlipper
     lateinit var progressBar: ProgressBar
 
+    private var downloadJob: Job? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val activity = activity
@@ -218,7 +220,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                     missingFonts.find { it.filename == fileName }
                         ?.let { font ->
                             ByteArray(input.available())
-                                .also { input.read(it) }
+                                .let { input.readBytes() }
                                 .let { bytes ->
                                     context?.cacheDir?.let { dir ->
                                         fontFile(dir, font)?.let { file ->
@@ -410,9 +412,9 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                     .setOnClickListener(ButtonClickListener(4, this))
 
 
-                // A new download starts every time this state is shown, including through its own
-                // positive button.
-                launch {
+                // A new download starts when this state is shown and no earlier download is
+                // running or has already succeeded.
+                if (downloadJob == null) downloadJob = launch {
                     val success = downloadFonts()
 
                     if (success) {
@@ -420,6 +422,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                         // cache.
                         startDownload()
                     } else {
+                        downloadJob = null
                         showState(DialogState.ERROR)
                     }
                 }
