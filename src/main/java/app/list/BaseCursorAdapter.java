@@ -80,7 +80,7 @@ public abstract class BaseCursorAdapter<V extends RecyclerView.ViewHolder> exten
     /**
      * Passing the current cursor again does nothing, and that cursor is not closed.
      */
-    public final void swapCursor(Cursor cursor, g0 coroutineScope) {
+    public final synchronized void swapCursor(Cursor cursor, g0 coroutineScope) {
         if (coroutineScope == null) {
             i.j("scope");
             throw null;
