@@ -94,8 +94,8 @@ class ClientStoreListDataSource(
                     // NULL or BLOB, is stored as an empty string.
                     it.columnNames.forEachIndexed { index, columnName ->
                         when (it.getType(index)) {
-                            Cursor.FIELD_TYPE_FLOAT -> json.put(columnName, it.getFloat(index))
-                            Cursor.FIELD_TYPE_INTEGER -> json.put(columnName, it.getInt(index))
+                            Cursor.FIELD_TYPE_FLOAT -> json.put(columnName, it.getDouble(index))
+                            Cursor.FIELD_TYPE_INTEGER -> json.put(columnName, it.getLong(index))
                             Cursor.FIELD_TYPE_STRING -> json.put(columnName, it.getString(index))
                             else -> {
                                 json.put(columnName, "")
