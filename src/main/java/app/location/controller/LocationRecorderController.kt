@@ -215,11 +215,11 @@ class LocationRecorderController(
      * Pending locations will be sent before attributes change.
      */
     suspend fun updateRecorderAttributes(identifier: String, attributes: String?) {
-        // An unknown identifier fails here, before any locations are flushed.
-        val recorder = requireRecorderById(identifier)
-        val updatedRecorder = Recorder.copy(recorder, 0, null, null, attributes, null, 0x17)
-
         mutex.withLock {
+            // An unknown identifier fails here, before any locations are flushed.
+            val recorder = requireRecorderById(identifier)
+            val updatedRecorder = Recorder.copy(recorder, 0, null, null, attributes, null, 0x17)
+
             sendPendingLocations()
 
             database.recorderDao()
@@ -235,10 +235,10 @@ class LocationRecorderController(
      * Pending locations will be sent before status change.
      */
     suspend fun updateRecorderStatus(identifier: String, action: Recorder.RecorderAction) {
-        val recorder = requireRecorderById(identifier)
-        val updatedRecorder = applyAction(recorder, action)
-
         mutex.withLock {
+            val recorder = requireRecorderById(identifier)
+            val updatedRecorder = applyAction(recorder, action)
+
             sendPendingLocations()
 
             database.recorderDao()
