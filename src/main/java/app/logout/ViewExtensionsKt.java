@@ -221,11 +221,8 @@ public final class ViewExtensionsKt {
     Context context,
     FieldSpec field
   ) {
-    // Unlike the list variant, these server patterns use the device locale.
-    Locale locale = o0.k.b.c.A(
-      context
-        .getResources()
-        .getConfiguration()).get(0);
+    // Like the list variant, these server patterns use Locale.ROOT so wire values keep the same digits.
+    Locale locale = Locale.ROOT;
     if(field instanceof Dismissed) {
       SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", locale);
       return timeFormat;
