@@ -19,6 +19,9 @@ public final class ModalFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (component == null) {
+            return null;
+        }
         View view = component.getView();
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
