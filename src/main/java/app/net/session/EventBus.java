@@ -46,7 +46,9 @@ public final class EventBus {
     c0.d(subscriber, 1);
     // Adding the same function twice stores it once. It is returned so the caller can later pass
     // it to unsubscribe.
-    value.add((r0.y.b.l<Event, s>) (r0.y.b.l) subscriber);
+    synchronized (value) {
+      value.add((r0.y.b.l<Event, s>) (r0.y.b.l) subscriber);
+    }
 
     return (r0.y.b.l<T, s>) subscriber;
   }
@@ -63,9 +65,12 @@ public final class EventBus {
 
     // Returns null when nothing was ever subscribed for the class. Otherwise it returns whether
     // the subscriber was removed.
-    return (as != null)
-        ? c0.a(as).remove(subscriber)
-        : null;
+    if (as != null) {
+      synchronized (as) {
+        return c0.a(as).remove(subscriber);
+      }
+    }
+    return null;
   }
 
   public static final <T extends Event> T getSticky(Class<T> clazz) {
@@ -108,7 +113,9 @@ public final class EventBus {
     // The copies let subscribers subscribe or unsubscribe from inside invoke without disturbing
     // these loops.
     for (Map.Entry<ClassKey, HashSet<r0.y.b.l<Event, s>>> entry : map.entrySet()) {
-      linkedHashMap2.put(entry.getKey(), new HashSet<>(entry.getValue()));
+      synchronized (entry.getValue()) {
+        linkedHashMap2.put(entry.getKey(), new HashSet<>(entry.getValue()));
+      }
     }
 
     for (Map.Entry<ClassKey, HashSet<r0.y.b.l<Event, s>>> entry : linkedHashMap2.entrySet()) {
