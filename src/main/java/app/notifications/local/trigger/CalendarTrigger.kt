@@ -34,7 +34,13 @@ class CalendarTrigger(map: Map<String, Any>) : NotificationTrigger(map["repeat"]
         // The first free field (day, then month, then year) moves on when the moment has passed today.
         if (next.before(now)) {
             when {
-                "day" !in fields -> next.add(Calendar.DAY_OF_MONTH, 1)
+                "day" !in fields -> {
+                    next.add(Calendar.DAY_OF_MONTH, 1)
+                    if (next.before(now) && "year" !in fields) {
+                        next.set(Calendar.DAY_OF_MONTH, 1)
+                        next.add(Calendar.YEAR, 1)
+                    }
+                }
                 "month" !in fields -> next.add(Calendar.MONTH, 1)
                 "year" !in fields -> next.add(Calendar.YEAR, 1)
             }
