@@ -74,6 +74,7 @@ class SynchronizationInfoService(
 
             } else {
                 val errorMessage = "Service responded with unexpected code: ${response?.code}"
+                response?.body?.close()
                 // The code is null when no response came back at all.
                 SynchronizationInfoResponse.Failure(errorMessage, response?.code)
             }
