@@ -31,12 +31,12 @@ public final class ChannelIdRequest extends FormRequestBuilder {
                 this.c("Authorization", headerValue);
                 ArrayList<String> names = new ArrayList<>();
                 ArrayList<String> values = new ArrayList<>();
-                // URLEncoder uses '+' for spaces. For example, "a b&c" becomes "a+b%26c" before
-                // the form field is built from it.
+                // URLEncoder uses '+' for spaces. For example, "a b&c" becomes "a+b%26c"; the form
+                // field is built from the raw channelId, which w.c encodes once.
                 String encodedChannelId = URLEncoder.encode(channelId, "UTF-8");
                 Objects.requireNonNull(encodedChannelId, "value == null");
                 names.add(w.c("mobileChannelId", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                values.add(w.c(encodedChannelId, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                values.add(w.c(channelId, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
                 this.e("POST", new s0.t(names, values));
 
             } catch (Throwable throwable) {
