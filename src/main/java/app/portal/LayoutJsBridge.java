@@ -70,14 +70,15 @@ public final class LayoutJsBridge implements Plugin {
                             PortalViewModel model = new l0(activity).a(PortalViewModel.class);
                             i.b(model, "ViewModelProvider(activi…talViewModel::class.java)");
                             PortalConfig config = model.config.d();
-                            // Item lookup throws NoSuchElementException when no item has this id.
-                            // navItem stays null only when the config, its navigation or its item
-                            // list is null, and that case reaches the log below.
+                            // navItem stays null when no item has this id, or when the config, its
+                            // navigation or its item list is null, and that case reaches the log below.
                             if (config != null && config.navigation != null && config.navigation.items != null) {
                                 Iterator iterator = config.navigation.items.iterator();
                                 do {
-                                    if (!iterator.hasNext())
-                                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                    if (!iterator.hasNext()) {
+                                        navItem = null;
+                                        break;
+                                    }
                                     navItem = (NavigationModel.NavigationItem) iterator.next();
                                 } while (!i.a(((NavigationModel.NavigationItem) navItem).id, id));
                             }
