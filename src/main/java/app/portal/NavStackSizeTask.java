@@ -53,7 +53,7 @@ public final class NavStackSizeTask extends i implements p<g0, d_2<? super s>, O
     }
 
     // Every link from web view to parent component to PortalLayout host may be missing. If any is,
-    // the promise is never answered, neither with a value nor with an error.
+    // the promise is answered with size 0.
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
@@ -71,8 +71,10 @@ public final class NavStackSizeTask extends i implements p<g0, d_2<? super s>, O
             // A current id with no stack entry is reported as size 0, not as an error.
             ComponentSlot currentRoot = navigation.stack.getSlot(navigation.getCurrentId());
             int stackSize = currentRoot != null ? currentRoot.getComponentCount() : 0;
-            // The only place the promise is resolved.
+            // Resolve the promise with the stack size.
             promise.onEvent(new JavaScriptValue(new Integer(stackSize)));
+        } else {
+            promise.onEvent(new JavaScriptValue(new Integer(0)));
         }
         return s.a;
     }
