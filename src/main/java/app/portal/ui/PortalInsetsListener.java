@@ -13,7 +13,7 @@ public final class PortalInsetsListener implements l {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int keyboardHeight = insets.getInsets(7).bottom;
+        int keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         // The first bottom inset seen is kept as the baseline
         if (this.group.pendingInset == -1) {
             this.group.pendingInset = keyboardHeight;
