@@ -61,6 +61,7 @@ internal class NavigationPresenter(@JvmField val activity: DxActivity) :
      */
     private val savedStates: MutableMap<Screen, Parcelable> = LinkedHashMap()
     private var headerType: HeaderType = HeaderType.SIMPLE
+    private var tabMediator: TabLayoutMediator? = null
     private val toolbarHolder: HeaderPresenter by lazy {
         HeaderPresenter(
             rootLayout.header,
@@ -135,11 +136,15 @@ internal class NavigationPresenter(@JvmField val activity: DxActivity) :
                 val configurator = TabTitleConfigurator(titles)
                 val mediator =
                     TabLayoutMediator(header.tabs, pagePresenter.pager, configurator)
-                // A new mediator is attached every time a SubHeader model is applied.
+                // A new mediator is attached every time a SubHeader model is applied; the previous one is detached.
+                tabMediator?.detach()
+                tabMediator = mediator
                 mediator.attach()
                 if (titles.size == 1) {
                     // we only display the tabs if there are multiple tabs available
                     header.tabs.visibility = View.GONE
+                } else {
+                    header.tabs.visibility = View.VISIBLE
                 }
             }
             val nextHeader = model.headerType
