@@ -53,6 +53,8 @@ public final class TabParentPresenter extends FlowGroupScreen implements Screen,
 
     public final int layoutId;
 
+    private TabChangeListener tabChangeListener;
+
     /**
      * Wires a tab host to its parent. The root view and pager are created lazily, so nothing is
      * inflated until the first access.
@@ -105,12 +107,17 @@ public final class TabParentPresenter extends FlowGroupScreen implements Screen,
                     // equality ignores order.
                     tabs.clear();
                     tabs.putAll(newTabs);
+                    currentAdapter.notifyDataSetChanged();
                 }
             }
 
-            // A new callback is registered for every Ready state, and each one holds this model's
-            // tab list.
-            getPager().registerOnPageChangeCallback(new TabChangeListener(this, model.tabs));
+            // The previous callback is replaced on every Ready state, and the new one holds this
+            // model's tab list.
+            if (tabChangeListener != null) {
+                getPager().unregisterOnPageChangeCallback(tabChangeListener);
+            }
+            tabChangeListener = new TabChangeListener(this, model.tabs);
+            getPager().registerOnPageChangeCallback(tabChangeListener);
 
             model.selectedTab.observe(SelectionLogger.INSTANCE);
             applyTabs(model);
