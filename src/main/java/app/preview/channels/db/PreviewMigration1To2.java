@@ -21,7 +21,7 @@ public final class PreviewMigration1To2 extends o0.v.r.a {
                 // DEFAULT 0 fills them before the next statement copies preview_savedAt in.
                 database.execSQL("ALTER TABLE channels ADD COLUMN preview_lastModifiedAt INTEGER NOT NULL DEFAULT 0");
                 database.execSQL("UPDATE channels SET preview_lastModifiedAt = preview_savedAt");
-                database.execSQL("ALTER TABLE channels ADD COLUMN preview_url STRING");
+                database.execSQL("ALTER TABLE channels ADD COLUMN preview_url TEXT");
                 Logger2.debug("Migration1To2", "Migration of preview database from v1 to v2 finished successfully");
             } catch (SQLException exception) {
                 Logger2.errorThrowable("Migration1To2", "Migration of preview database from v1 to v2 failed", exception);
