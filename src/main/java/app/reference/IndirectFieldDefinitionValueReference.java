@@ -43,7 +43,7 @@ public final class IndirectFieldDefinitionValueReference extends IndirectValueRe
         if ((seen & 0x04) == 0) throw new k0.b.h("fieldDefinition");
 
 
-        this.next2 = new FixedValueReference<>("");
+        this.next2 = next;
         this.fieldDefinition = fieldDefinition;
     }
 
