@@ -198,26 +198,26 @@ public final class CaseInfo {
          ;
       }
 
-      // every field takes its default value, whatever arguments were passed
-      this.assignments = null;
-      this.availableActions = null;
-      this.availableProcesses = null;
-      this.caseTypeID = null;
-      this.createTime = null;
-      this.createdBy = null;
-      this.caseID = null;
-      this.lastUpdateTime = null;
-      this.lastUpdatedBy = null;
-      this.caseName = null;
-      this.owner = null;
-      this.sla = null;
-      this.stageID = null;
-      this.stageLabel = null;
-      this.stages = null;
-      this.status = null;
-      this.urgency = null;
-      this.errorMessage = null;
-      this.content = null;
+      // every field takes the argument passed for it
+      this.assignments = assignments;
+      this.availableActions = availableActions;
+      this.availableProcesses = availableProcesses;
+      this.caseTypeID = caseTypeID;
+      this.createTime = createTime;
+      this.createdBy = createdBy;
+      this.caseID = caseID;
+      this.lastUpdateTime = lastUpdateTime;
+      this.lastUpdatedBy = lastUpdatedBy;
+      this.caseName = caseName;
+      this.owner = owner;
+      this.sla = sla;
+      this.stageID = stageID;
+      this.stageLabel = stageLabel;
+      this.stages = stages;
+      this.status = status;
+      this.urgency = urgency;
+      this.errorMessage = errorMessage;
+      this.content = content;
    }
 
    /**
