@@ -47,15 +47,15 @@ public final class Data implements Map, r0.y.c.e0.a {
   // Default-argument constructor: bit 0 selects an empty CaseInfo, bit 1 an empty map.
   public Data(CaseInfo caseInfo, Map dataPages, int mask) {
     // 524287 is 2^19 - 1, one set bit for each of the 19 null arguments. A mask without bit 0
-    // passes a null caseInfo, which the main constructor rejects; bit 1 works the same way for
+    // passes the given caseInfo to the main constructor; bit 1 works the same way for
     // dataPages.
     this(
         (mask & 1) != 0
             ? new CaseInfo(
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 524287)
-            : null,
-        (mask & 2) != 0 ? r0.u.o.a : null);
+            : caseInfo,
+        (mask & 2) != 0 ? r0.u.o.a : dataPages);
   }
 
   public static final class Serializer implements k0.b.g {
