@@ -23,15 +23,15 @@ public final class DataViewsResponse {
     public final Integer pageNumber;
     public final Integer pageSize;
 
-    // Bit 8 of mask selects the default for hasMoreResults; the page fields always start out null here.
+    // Bit 8 of mask selects the default for hasMoreResults; bits 0x10 and 0x20 select null for the page fields.
     public DataViewsResponse(DateTimeValue fetchDateTime, int resultCount, List<Page> data, boolean hasMoreResults,
                              Integer pageNumber, Integer pageSize, int mask) {
         this.fetchDateTime = fetchDateTime;
         this.resultCount = resultCount;
         this.data = data;
         this.hasMoreResults = (mask & 8) != 0 ? false : hasMoreResults;
-        this.pageNumber = null;
-        this.pageSize = null;
+        this.pageNumber = (mask & 0x10) != 0 ? null : pageNumber;
+        this.pageSize = (mask & 0x20) != 0 ? null : pageSize;
     }
 
     // Bits in seen mark the fields that were read; a missing required field throws.
