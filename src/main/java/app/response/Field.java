@@ -19,13 +19,13 @@ public final class Field {
     public final Integer maxLength;
     public Page datasource;
 
-    // maxLength and datasource always start out null here.
+    // maxLength and datasource take the values passed in, which may be null.
     public Field(String classID, String type, Integer maxLength, Page datasource, int defaultsMask) {
         super();
         this.classId = classID;
         this.type = type;
-        this.maxLength = null;
-        this.datasource =  null;
+        this.maxLength = maxLength;
+        this.datasource = datasource;
     }
 
     // Bits of seen1 mark the fields that were read from the input.
