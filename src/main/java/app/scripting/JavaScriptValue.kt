@@ -43,7 +43,7 @@ data class JavaScriptValue @JvmOverloads constructor(
     fun asList(): List<Any?> = if (isArray) value as List<Any?> else listOf()
 
     fun toScriptSource() =
-        if (value == nullValue || value == undefinedValue) "null"
+        if (isNull || isUndefined) "null"
         else if (value is Date) "new Date(${value.time})"
         else serializer.toJson(value)
 
@@ -64,7 +64,7 @@ data class JavaScriptValue @JvmOverloads constructor(
     class ValueCreator : Parcelable.Creator<JavaScriptValue> {
         override fun createFromParcel(parcel: Parcel): JavaScriptValue {
             val isUndefined = parcel.readByte().toInt() != 0
-            if (isUndefined) return undefinedValue
+            if (isUndefined) { parcel.readByte(); parcel.readString(); return undefinedValue }
             val isDate = parcel.readByte().toInt() != 0
             // The string is parsed as JSON, so a date's "1500" comes back as a Number and is
             // turned back into a Date below.
