@@ -17,10 +17,10 @@ public final class ObservableValue{
         this.value = value;
     }
 
-    // Defaults constructor: the change handler is always left unset
+    // Defaults constructor: the change handler is kept as supplied (null when defaulted)
     public ObservableValue(JavaScriptValue value, p onChange, int defaultMask) {
         // With no handler, setValue stores and pushes the value without notifying.
-        this.onChange = null;
+        this.onChange = (p<JavaScriptValue, JavaScriptValue, s>) onChange;
         this.value = value;
     }
 }
