@@ -58,6 +58,6 @@ public final class CategoryGroup {
     // variant taking a mask of defaulted arguments
     public CategoryGroup(int order, List categories, int mask) {
         // Mask bit 1 replaces order with 3, e.g. mask 3 gives order 3.
-        this((mask & 1) != 0 ? 3 : order, (mask & 2) != 0 ? n.a_4 : null);
+        this((mask & 1) != 0 ? 3 : order, (mask & 2) != 0 ? n.a_4 : categories);
     }
 }
