@@ -159,7 +159,7 @@ class SearchBarController(
 
             options.defaultCategory?.let {
                 // When the configuration has no category list, the All tab is selected.
-                val selected: SearchCategory? = (searchConfiguration.categories?.let { resultCategories -> resultCategories.first { category -> category.id == it }}) ?: AllCategory.INSTANCE
+                val selected: SearchCategory? = (searchConfiguration.categories?.let { resultCategories -> resultCategories.firstOrNull { category -> category.id == it }}) ?: AllCategory.INSTANCE
                 selected?.let { resultCategory ->
                     resultsLayout.resultsPager.setCurrentItem(tabCategories.indexOf(resultCategory))
                 }
