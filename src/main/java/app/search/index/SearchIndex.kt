@@ -99,7 +99,7 @@ class SearchIndex : LocalSearchIndex() {
                                 for (columnIndex in 0 until result.columnCount) {
                                     val columnName = result.columnNames[columnIndex]
                                     val columnValue = when (result.getType(columnIndex)) {
-                                        Cursor.FIELD_TYPE_INTEGER -> result.getInt(columnIndex)
+                                        Cursor.FIELD_TYPE_INTEGER -> result.getLong(columnIndex)
                                         Cursor.FIELD_TYPE_FLOAT -> result.getFloat(columnIndex)
                                         Cursor.FIELD_TYPE_STRING -> result.getString(columnIndex)
                                         else -> ""
