@@ -19,7 +19,7 @@ public final class InactivityTimeout {
         if ((defaultsMask & 2) != 0) {
             resolvedPrefs = SessionHolder.getSession().prefs;
         } else {
-            resolvedPrefs = null;
+            resolvedPrefs = prefsStore;
         }
         if (resolvedPrefs == null) {
             i.j("prefs");
