@@ -29,7 +29,7 @@ public final class LoginTimeout {
         if ((defaultsMask & 2) != 0) {
             resolvedPrefs = SessionHolder.getSession().prefs;
         } else {
-            resolvedPrefs = null;
+            resolvedPrefs = prefsStore;
         }
         if (resolvedPrefs == null) {
             i.j("prefs");
