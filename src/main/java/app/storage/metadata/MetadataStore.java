@@ -38,7 +38,7 @@ public final class MetadataStore {
      */
     public final <T> T getValue(MetadataKey key) {
         final Object[] attributes = values;
-        if (attributes != null) {
+        if (attributes != null && key.ordinal() < attributes.length) {
             T t = (T) attributes[key.ordinal()];
             if (t instanceof Object)
                 return t;
