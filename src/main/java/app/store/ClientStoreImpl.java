@@ -547,8 +547,9 @@ public class ClientStoreImpl extends DaoProvider implements ClientStore {
 	/** True once the store holds a synchronization record. */
 	@Override
 	public boolean hasRecords() throws SyncStoreException {
+		long records = selectLong("SELECT count(*) FROM synchronizationinfo WHERE id = 1", null);
 		ensureSyncInfoRow();
-		return selectLong("SELECT count(*) FROM synchronizationinfo WHERE id = 1", null) > 0;
+		return records > 0;
 	}
 
 	/** True when no action waits to be forwarded. */
