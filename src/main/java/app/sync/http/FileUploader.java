@@ -120,9 +120,6 @@ public final class FileUploader {
             } finally {
                 if (randomAccessFile != null) {
                     randomAccessFile.close();
-                } else {
-                    i.i();
-                    throw null;
                 }
             }
         }
