@@ -46,6 +46,24 @@ public final class SyncRequest {
         this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.component).settingsStoreProvider.get();
     }
 
+    private static String escapeJson(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length() + 8);
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     public final class JsonRequestBody extends g0 {
 
         @Override
@@ -74,7 +92,7 @@ public final class SyncRequest {
                     needsSeparator = true;
                 }
                 chunkWriter.write("\"");
-                chunkWriter.write(entry.getKey());
+                chunkWriter.write(escapeJson(entry.getKey()));
                 chunkWriter.write("\":");
                 Object value = entry.getValue();
                 String text;
@@ -83,7 +101,7 @@ public final class SyncRequest {
                 } else {
                     if (value instanceof String) {
                         chunkWriter.write("\"");
-                        chunkWriter.write((String) value);
+                        chunkWriter.write(escapeJson((String) value));
                         chunkWriter.write("\"");
                         continue;
                     }
