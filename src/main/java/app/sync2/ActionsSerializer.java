@@ -31,6 +31,7 @@ public class ActionsSerializer implements JsonWriter {
          w.write("]");
       } catch (SyncStoreException | JSONException e) {
          Logger2.debugThrowable(TAG, "Cannot read actions", e);
+         throw new IOException("Cannot read actions", e);
       }
 
    }
