@@ -195,8 +195,8 @@ public class FileUploader {
 
    /**
     * The upload permission is checked before and after the request, so a stop or pause during the
-    * request still surfaces. An InterruptedIOException is swallowed, leaving the second check to
-    * decide. Each call replaces uploader.uploadCall.
+    * request still surfaces. An InterruptedIOException goes to the second check first and, if no
+    * stop or pause explains it, fails the upload. Each call replaces uploader.uploadCall.
     */
    public final void uploadFile(String fileReferenceId, long bytesSent, boolean skipEmptyRequest) throws UploadException {
       app.sync.upload.FileUploader uploader = this.uploader;
@@ -216,9 +216,10 @@ public class FileUploader {
       } catch (HttpException e) {
          throw new UploadException(e);
       } catch (Exception e) {
-         if (!(e instanceof InterruptedIOException)) {
-            throw new UploadException(e);
+         if (e instanceof InterruptedIOException) {
+            uploader.checkUploadAllowed(fileReferenceId);
          }
+         throw new UploadException(e);
       }
 
       uploader.checkUploadAllowed(fileReferenceId);
