@@ -194,6 +194,7 @@ public class SynchController {
             } catch (SyncStoreException e) {
                 Logger2.debugThrowable(TAG, "Internal error.", e);
                 handleError(ErrorCode.CLIENT_DB_FAILURE, e.message, false);
+                return;
             }
             boolean foundChanges = storageService.hasRecords();
             if (foundChanges) {
@@ -354,6 +355,7 @@ public class SynchController {
         } catch (SyncStoreException e) {
             Logger2.debugThrowable(TAG, "Internal error.", e);
             handleError(ErrorCode.CLIENT_DB_FAILURE, e.message, false);
+            return;
         }
         progressTracker.progress = 0.0;
         // Locked so two concurrent start() calls cannot both launch a thread; a live thread is
