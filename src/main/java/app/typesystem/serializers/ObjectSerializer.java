@@ -15,10 +15,11 @@ import kotlinx.serialization.SerialDescriptor;
 
 /**
  * Writes a value as an empty structure, so only the descriptor's serial name identifies it.
- * Reading always gives OpaqueType.INSTANCE.
+ * Reading always gives the value this serializer was built with.
  */
 public final class ObjectSerializer<T> implements KSerializer<T> {
     public final SerialDescriptor descriptor;
+    private final T value;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -59,14 +60,15 @@ public final class ObjectSerializer<T> implements KSerializer<T> {
     public T deserialize(Decoder decoder) {
         if (decoder != null) {
             decoder.beginStructure(this.descriptor).endStructure(this.descriptor);
-            // The result depends neither on the input nor on T, and the cast to T is unchecked.
-            return (T) OpaqueType.INSTANCE;
+            // The result does not depend on the input; it is the value given at construction.
+            return this.value;
         }
         Intrinsics.j("decoder");
         throw null;
     }
 
     public ObjectSerializer(T value, String serialName) {
+        this.value = value;
         this.descriptor = CoroutineUtils.buildSerialDescriptorDefault(serialName, u.a.a, null, 4);
     }
 }
