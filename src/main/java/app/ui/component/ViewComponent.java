@@ -520,7 +520,7 @@ implements g0, r {
             String title2 = (mask & 4) != 0 ? header.title : title;
             List<ViewComponent.Header2.HeaderButton> leftItems2 = (mask & 8) != 0 ? header.leftItems : leftItems;
             List<ViewComponent.Header2.HeaderButton> rightItems2 = (mask & 16) != 0 ? header.rightItems : rightItems;
-            Integer customLayout2 = (mask & 32) != 0 ? header.customLayout : null;
+            Integer customLayout2 = (mask & 32) != 0 ? header.customLayout : customLayout;
             boolean hidesBackButton2 = (mask & 64) != 0 ? header.hidesBackButton : hidesBackButton;
             return new Header2(isHidden2, appearance2, title2, leftItems2, rightItems2, customLayout2, hidesBackButton2);
         }
