@@ -32,8 +32,8 @@ public abstract class LoadResult {
       this.message = message;
       this.errors = errors;
       this.fatal = fatal;
-      // The passed info is not kept.
-      this.info = null;
+      // The passed info is kept.
+      this.info = info;
     }
   }
 
