@@ -93,8 +93,8 @@ public final class ModelsKt {
                 if (!it.hasNext()) {
                     break;
                 }
-                Object next = it.next();
-                if (findFirst((Node) next, condition) != null) {
+                Object next = findFirst((Node) it.next(), condition);
+                if (next != null) {
                     found = next;
                     break;
                 }
