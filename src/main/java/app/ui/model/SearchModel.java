@@ -20,8 +20,8 @@ public final class SearchModel implements Identifiable {
             this.title = title;
             this.remoteSearchPhraseLength = remoteSearchPhraseLength;
             this.categories = categories;
-            // the primary action argument is not stored
-            this.primaryAction = null;
+            // the primary action argument is stored
+            this.primaryAction = primaryAction;
             // The casts keep the caller's list objects rather than copies.
             this.secondaryActions = (List<ShellItem>) secondaryActions;
             this.additionalActions = (List<ShellItem>) additionalActions;
@@ -37,8 +37,8 @@ public final class SearchModel implements Identifiable {
         if (this != obj) {
             if (obj instanceof SearchModel) {
                 SearchModel searchModel = (SearchModel) obj;
-                // Because primaryAction is always null, it never tells two models apart in equals
-                // or hashCode.
+                // primaryAction tells two models apart in equals and hashCode like the other
+                // fields.
                 if (Intrinsics.areEqual(this.title, searchModel.title) && this.remoteSearchPhraseLength == searchModel.remoteSearchPhraseLength && Intrinsics.areEqual(this.categories, searchModel.categories) && Intrinsics.areEqual(this.primaryAction, searchModel.primaryAction) && Intrinsics.areEqual(this.secondaryActions, searchModel.secondaryActions) && Intrinsics.areEqual(this.additionalActions, searchModel.additionalActions)) {
                     return true;
                 }
