@@ -48,7 +48,7 @@ public final class PyEditViewRule {
             "type": "View",
             "config": {
                 "template": "OneColumn",
-                "ruleClass": "Work-"
+                "ruleClass": "OKV53Z-AIA-Work-ActionItem"
             },
             "children": [
                 {
