@@ -177,6 +177,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
         // The realm stands in for the challenge header, and there is no status code to pass.
         SessionHolder.getSession().browserSession.handleHttpError(null, str2);
+        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
     }
 
     @Override // android.webkit.WebViewClient
