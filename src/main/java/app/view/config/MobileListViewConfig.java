@@ -203,9 +203,9 @@ public final class MobileListViewConfig extends PageBase {
                     throw null;
                 }
                 this.action = action;
-                this.format = null;
-                this.icon = null;
-                this.label = null;
+                this.format = format;
+                this.icon = icon;
+                this.label = label;
             }
 
             @Override
