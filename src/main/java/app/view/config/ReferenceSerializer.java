@@ -44,6 +44,10 @@ public final class ReferenceSerializer implements k0.b.g<Reference> {
             builder = new StringBuilder();
             prefix = "@ASSOCIATED ";
             encoded = builder.append(prefix).append(value.getValue()).toString();
+        } else if (value instanceof UserReferenceValue) {
+            builder = new StringBuilder();
+            prefix = "@USER ";
+            encoded = builder.append(prefix).append(value.getValue()).toString();
         } else if (!(value instanceof DatasourceValue)) {
             // Any other Reference is written as its bare value with no prefix.
             encoded = value.getValue();
