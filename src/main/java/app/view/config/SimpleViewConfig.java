@@ -203,10 +203,10 @@ public final class SimpleViewConfig extends PageBase {
         ruleClass = (i & 1) != 0 ? null : ruleClass;
         template = (i & 2) != 0 ? null : template;
         dataSource = (i & 4) != 0 ? null : dataSource;
-        // the passed values are not kept; every property starts out null
-        this.ruleClass = null;
-        this.template = null;
-        this.dataSource = null;
+        // title and pageClass are not passed here and start out null
+        this.ruleClass = ruleClass;
+        this.template = template;
+        this.dataSource = dataSource;
         this.title = null;
         this.pageClass = null;
     }
