@@ -167,7 +167,7 @@ public final class EngineImpl<VM extends Identifiable, T extends ViewEvent, E ex
                     ErrorDetails general = null;
                     for (Object item : (ArrayList) CollectionsKt.filterNotNull(payload.errorDetails)) {
                         ErrorDetails detail = (ErrorDetails) item;
-                        if (detail.erroneousInputOutputFieldInPage != null && detail.erroneousInputOutputFieldInPage.length() == 0) {
+                        if (detail.erroneousInputOutputFieldInPage == null || detail.erroneousInputOutputFieldInPage.length() == 0) {
                             general = detail;
                             break;
                         }
