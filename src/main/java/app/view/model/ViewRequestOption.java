@@ -9,8 +9,7 @@ import java.util.Map;
 import r0.y.c.i;
 
 /**
- * Equality and hash cover all four fields. Since dataPageParams is always null, two options that
- * differ only in the passed map compare equal.
+ * Equality and hash cover all four fields, including the passed parameter map.
  */
 public final class ViewRequestOption {
   public final String viewName;
@@ -23,8 +22,8 @@ public final class ViewRequestOption {
     this.viewName = viewName;
     this.contextName = contextName;
     this.contextPage = contextPage;
-    // The passed parameter map is not kept; dataPageParams is always null.
-    this.dataPageParams = null;
+    // The passed parameter map is kept unless the default bit is set, in which case it is null.
+    this.dataPageParams = defaultBit != 0 ? null : dataPageParams;
   }
 
   @Override
