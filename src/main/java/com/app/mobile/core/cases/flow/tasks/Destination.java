@@ -580,9 +580,9 @@ public abstract class Destination extends Task {
             // Bit 2 drops parentId. Example: mask 4 keeps it and mask 6 clears it.
             NavigationNode.NodeId resolvedParentId = (defaultsMask & 2) != 0 ? null : parentId;
             int relatedMask = defaultsMask & 4;
-            // The related id is always left empty here, whatever is passed in.
-            return new NavigationNode.NodeId(Destination.defaultStamp.counter.addAndGet(1), resolvedParentId, null,
-                    navigationId);
+            // Bit 4 drops relatedId, otherwise it is kept as passed.
+            return new NavigationNode.NodeId(Destination.defaultStamp.counter.addAndGet(1), resolvedParentId,
+                    relatedMask != 0 ? null : relatedId, navigationId);
         }
     }
 }
