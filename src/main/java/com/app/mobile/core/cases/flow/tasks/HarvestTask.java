@@ -5,8 +5,8 @@ import app.util.text.format.StringHelper;
 import r0.y.c.Intrinsics;
 
 /**
- * Equality covers viewId and postHarvestTask. With the latter always null, two tasks are equal
- * exactly when their viewIds are.
+ * Equality covers viewId and postHarvestTask. Two tasks are equal exactly when both their
+ * viewIds and their post-harvest tasks are.
  */
 public final class HarvestTask extends Task {
     public final Task postHarvestTask;
@@ -18,8 +18,8 @@ public final class HarvestTask extends Task {
         // viewId is required. Null throws before either field is assigned.
         if (viewId != null) {
             this.viewId = viewId;
-            // The given post-harvest task is not kept; it is always left empty.
-            this.postHarvestTask = null;
+            // The given post-harvest task is kept unless the defaults mask asks for the empty default.
+            this.postHarvestTask = postHarvestMask != 0 ? null : postHarvestTask;
         } else {
             Intrinsics.throwParameterIsNullException("viewId");
             throw null;
