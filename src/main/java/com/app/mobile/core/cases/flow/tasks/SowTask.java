@@ -21,8 +21,8 @@ public final class SowTask extends Task {
         int postSowMask = defaultsMask & 2;
         if (seeds != null) {
             this.seeds = seeds;
-            // The given post-sow task is not kept here; it is always left empty.
-            this.postSowTask = null;
+            // The given post-sow task is kept unless the mask requests the default, which is empty.
+            this.postSowTask = postSowMask != 0 ? null : postSowTask;
         } else {
             Intrinsics.throwParameterIsNullException("seeds");
             throw null;
