@@ -112,6 +112,14 @@ public final class zzf {
       this.zze.clear();
     }
     this.zzd.zzb(zze());
+    zzf = true;
+    com.google.android.libraries.maps.bm.zza pendingViewport = zzi;
+    com.google.android.libraries.maps.bn.zzd pendingIdle = zzj;
+    zzi = null;
+    zzj = null;
+    if (pendingViewport != null || pendingIdle != null) {
+      zza(pendingViewport, pendingIdle);
+    }
   }
 
   public final void zza(
