@@ -232,7 +232,6 @@ public final class zzs implements com.google.android.libraries.maps.bx.zzb {
      */
     public final void zza(com.google.android.libraries.maps.ca.zzd previousLevel, com.google.android.libraries.maps.ca.zzb building,
             long requestId) {
-        synchronized (this) {
             if (zzb_3.zza(requestId, building.zza)) {
                 com.google.android.libraries.maps.ca.zzd level = zza(previousLevel, building);
                 if (level != null) {
@@ -259,7 +258,6 @@ public final class zzs implements com.google.android.libraries.maps.bx.zzb {
                 }
                 return;
             }
-        }
     }
 
     public zzs(zzk index) {
