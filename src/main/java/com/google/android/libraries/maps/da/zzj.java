@@ -385,6 +385,7 @@ public class zzj extends zza implements zzae, zzdg, com.google.android.libraries
     public final synchronized boolean zzb(com.google.android.libraries.maps.bm.zzu zoomScaleTable,
                                           Set<com.google.android.libraries.maps.dh.zza> tiles) {
         R$string.zzb(tiles.isEmpty());
+        this.zzaj.clear();
         zoomScaleTable.zza(this.zzS);
         zzv camera = this.zzS;
 
@@ -646,6 +647,7 @@ public class zzj extends zza implements zzae, zzdg, com.google.android.libraries
                     com.google.android.libraries.maps.dh.zza tile = this.zza(key, lt);
                     if (tile != null && tile.zzd()) {
                         this.zzb(tile);
+                        stillVisibleOverlays.add(tile);
                         // zzK counts only keys whose own tile was ready on the first level. zzo
                         // compares it with the key count, so fallbacks and later levels never make
                         // zzo true.
@@ -679,6 +681,7 @@ public class zzj extends zza implements zzae, zzdg, com.google.android.libraries
                                 com.google.android.libraries.maps.dh.zza fillerTile = fillerTiles.get(k);
                                 k++;
                                 this.zzb(fillerTile);
+                                stillVisibleOverlays.add(fillerTile);
                             }
                             continue;
                         }
@@ -983,7 +986,7 @@ public class zzj extends zza implements zzae, zzdg, com.google.android.libraries
     }
 
     /**
-     * For BASE only, zzu.zze runs at most once. It needs zzL set and both zzM and zzo clear, and
+     * For BASE only, zzu.zze runs at most once. It needs zzL and zzo set and zzM clear, and
      * it sets zzM and zzP itself.
      */
     public final void zzp() {
@@ -991,7 +994,7 @@ public class zzj extends zza implements zzae, zzdg, com.google.android.libraries
             return;
         }
         synchronized (this.zzR) {
-            if (this.zzL && !this.zzM && !this.zzo) {
+            if (this.zzL && !this.zzM && this.zzo) {
                 this.zzM = true;
                 this.zzP = true;
                 this.zzu.zze();
