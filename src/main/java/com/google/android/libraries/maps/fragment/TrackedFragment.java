@@ -131,9 +131,6 @@ public abstract class TrackedFragment extends Fragment implements InjectableFrag
 
   @Override // androidx.fragment.app.Fragment, androidx.fragment.app.Fragment
   public void onDestroyView() {
-    if (getView() != null) {
-      throw null;
-    }
     logLifecycle(LifecycleEvent.ON_DESTROY_VIEW);
     super.onDestroyView();
   }
@@ -148,7 +145,8 @@ public abstract class TrackedFragment extends Fragment implements InjectableFrag
     // Home presses are only acted on between onStart and onStop, while started is true.
     if (this.started && menuItem.getItemId() == android.R.id.home) {
       ErrorReporter.report(ReportKeys.DEFAULT);
-      throw null;
+      getActivity().onBackPressed();
+      return true;
     }
     return false;
   }
@@ -188,7 +186,6 @@ public abstract class TrackedFragment extends Fragment implements InjectableFrag
   public void onStop() {
     super.onStop();
     this.started = false;
-    throw null;
   }
 
   public final void logLifecycle(LifecycleEvent lifecycleEvent) {
