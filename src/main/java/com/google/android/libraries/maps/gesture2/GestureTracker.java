@@ -65,6 +65,7 @@ public final class GestureTracker {
         while (iterator.hasNext()) {
             Gesture next = iterator.next();
             zzk.zza(next.active);
+            iterator.remove();
             next.deactivate(this);
         }
     }
