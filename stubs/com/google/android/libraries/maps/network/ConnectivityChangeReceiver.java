@@ -1,6 +1,19 @@
-// Stand-in: Maps SDK internal, not served.
+// Stand-in: Maps SDK internal, not served. The callback it is given has no members here, so a
+// connectivity broadcast is received and nothing more.
 package com.google.android.libraries.maps.network;
 
-public class ConnectivityChangeReceiver {
-    public ConnectivityChangeReceiver(Object... a) {}
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ConnectivityChangeReceiver extends BroadcastReceiver {
+    private final ConnectivityCallback callback;
+
+    public ConnectivityChangeReceiver(ConnectivityCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
 }

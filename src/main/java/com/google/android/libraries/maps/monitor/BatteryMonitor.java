@@ -83,6 +83,8 @@ public class BatteryMonitor implements ConnectivityCallback {
     powerFilter = new IntentFilter();
     powerFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
     powerFilter.addAction(Intent.ACTION_POWER_CONNECTED);
+    context.registerReceiver(connectivityChangeReceiver, networkIntentFilter);
+    context.registerReceiver(powerChangeReceiver, powerFilter);
   }
 
   /**

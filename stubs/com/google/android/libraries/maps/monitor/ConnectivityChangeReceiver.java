@@ -1,6 +1,0 @@
-// Stand-in: Maps SDK internal, not served.
-package com.google.android.libraries.maps.monitor;
-
-public class ConnectivityChangeReceiver {
-    public ConnectivityChangeReceiver(Object... a) {}
-}
