@@ -71,7 +71,7 @@ public final class NinePatchChunk {
             }
             if (padding) {
                 // Subtracting 1 turns x into an offset inside the inner area.
-                if (this.startX == 0) {
+                if (this.stretchColumns == 0) {
                     this.startX = x - 1;
                 }
                 this.stretchColumns++;
@@ -113,7 +113,7 @@ public final class NinePatchChunk {
                 this.fixedPixelsY++;
             }
             if (padding) {
-                if (this.startY == 0) {
+                if (this.stretchRows == 0) {
                     this.startY = y - 1;
                 }
                 this.stretchRows++;
