@@ -216,8 +216,8 @@ public final class TextureCache {
           // extraScale starts at 1 and only doubles, so halving stops once both sides fit. For
           // example, 3000x1200 with a 2048 limit becomes 1500x600 with extraScale 2.
           while (scaledWidth > maxSize || scaledHeight > maxHeight || extraScale <= 0.5) {
-            scaledWidth /= 2;
-            scaledHeight /= 2;
+            scaledWidth = Math.max(1, scaledWidth / 2);
+            scaledHeight = Math.max(1, scaledHeight / 2);
             extraScale *= 2;
           }
           Bitmap bitmap = Bitmap.createBitmap(
@@ -279,8 +279,8 @@ public final class TextureCache {
       int rawWidth = bitmap1.getWidth();
       int rawHeight = bitmap1.getHeight();
       int[] rawPixels = new int[rawWidth * rawHeight];
-      int width2 = rawWidth / 2;
-      int height2 = rawHeight / 2;
+      int width2 = Math.max(1, rawWidth / 2);
+      int height2 = Math.max(1, rawHeight / 2);
       int[] pixels = new int[width2 * height2];
       bitmap1.getPixels(rawPixels, 0, rawWidth, 0, 0, rawWidth, rawHeight);
       // Strides are 2 for even sides. For an odd side such as 5, width2 is 2 and the stride is 2,
@@ -315,8 +315,8 @@ public final class TextureCache {
       bitmap1 = Bitmap.createBitmap(pixels, width2, height2, Bitmap.Config.ARGB_8888);
       // Tracked sizes halve with the same integer division as width2 and height2, so they match
       // the new bitmap.
-      width /= 2;
-      height /= 2;
+      width = Math.max(1, width / 2);
+      height = Math.max(1, height / 2);
       scale *= 2.0f;
     }
     return pool.put(bitmap1, hash, width, height, scale);
