@@ -56,8 +56,8 @@ import app.store.settings.SettingsStore;
 /**
  * Holds the sync configuration, stores data through actionDatabase and runs sync through
  * syncManager. Two locks are used: this instance guards the configuration and status, and the
- * listeners list guards the listeners. notifyStateChanged takes the listeners lock and then this
- * one.
+ * listeners list guards the listeners. notifyStateChanged reads the status under this lock before
+ * taking the listeners lock.
  */
 public class ClientStoreManagerService {
 
@@ -583,7 +583,7 @@ public class ClientStoreManagerService {
         builder.connected = syncManager.status != Status.IDLE;
         // Because && short-circuits, lastEvent is copied into the builder only when isDetailed is
         // false. The sync table details are filled only when lastEvent is also SUCCEEDED.
-        if (!isDetailed && ((builder.lastEvent = lastEvent) == LastEvent.SUCCEEDED)) {
+        if (!isDetailed && ((builder.lastEvent = lastEvent) == LastEvent.SUCCEEDED) && syncStats != null) {
             builder.requestHeaders = syncStats.forwardMap;
             builder.responseHeaders = syncStats.reverseMap;
             builder.warnings = new ArrayList<>(syncStats.visited);
@@ -608,9 +608,9 @@ public class ClientStoreManagerService {
     }
 
     public final void notifyStateChanged() {
+        SyncStatus state = createSyncState(false);
         synchronized (listeners) {
             // The status is posted on the event bus before any listener is called.
-            SyncStatus state = createSyncState(false);
             // publish the status on the event bus
             EventBus.post(new SyncStatusHolder(state));
             // Listeners are called on a copy. A listener that adds or removes listeners from
