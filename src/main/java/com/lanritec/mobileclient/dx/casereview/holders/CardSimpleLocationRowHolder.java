@@ -138,6 +138,7 @@ public final class CardSimpleLocationRowHolder extends BaseCardViewHolder {
             String address = ((CardSimpleLocationRow) row).address;
             // A null address is passed to the map as an empty string.
             mapComponent.setLocationByAddress(coordinates, address == null ? "" : address, false);
+            pendingRow = null;
         } else {
             Logger.debug("CardSimpleLocationRowHolder", "Map fragment not ready yet, deferring");
             pendingRow = (CardSimpleLocationRow) row;
