@@ -68,7 +68,7 @@ class BottomSheetLayout(context: Context, attrs: AttributeSet?) :
 
         formContainer.addView(content)
         headerFragment.submitButton.setOnClickListener {
-            onSubmit!!()
+            onSubmit?.invoke()
         }
         headerFragment.onCloseAction = onCloseAction
         headerFragment.showSearchHeader()
