@@ -57,7 +57,7 @@ public final class AuthenticationConfiguration {
         this(false, null, 0, 0, 0, null, null, 127);
     }
 
-    // Set bits in mask select default values; the OIDC configuration is always passed as null.
+    // Set bits in mask select default values; bit 32 selects a null OIDC configuration.
     public AuthenticationConfiguration(
             boolean anonymousAccess,
             PinMode pinMode,
@@ -71,7 +71,7 @@ public final class AuthenticationConfiguration {
         // inactivityTimeout, 64 oAuth2Configuration. Example: mask 6 keeps the given
         // anonymousAccess and timeouts but uses PinMode.none and pin length 0. With bit 2 clear, a
         // null pinMode is still rejected.
-        this((mask & 1) != 0 ? false : anonymousAccess, (mask & 2) != 0 ? PinMode.none : pinMode, (mask & 4) != 0 ? 0 : pinLength, (mask & 8) != 0 ? 0 : loginTimeout, (mask & 16) != 0 ? 0 : inactivityTimeout, null, (mask & 64) != 0 ? null : oAuth2Configuration);
+        this((mask & 1) != 0 ? false : anonymousAccess, (mask & 2) != 0 ? PinMode.none : pinMode, (mask & 4) != 0 ? 0 : pinLength, (mask & 8) != 0 ? 0 : loginTimeout, (mask & 16) != 0 ? 0 : inactivityTimeout, (mask & 32) != 0 ? null : oidcConfiguration, (mask & 64) != 0 ? null : oAuth2Configuration);
         int oidcBit = mask & 32;
     }
 
