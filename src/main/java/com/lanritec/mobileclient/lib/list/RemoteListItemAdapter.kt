@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi
 import java.text.DateFormat
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -51,7 +52,7 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
         val untypedValue = getValueByPath(itemContents, PropertyPath(source.source)) as? String ?: return "——"
         return when (source.type) {
             "date" -> {
-                val date = isoDateFormat.parse(untypedValue) ?: return "——"
+                val date = isoDateFormat.parse(untypedValue, ParsePosition(0)) ?: return "——"
                 val pattern = localeConfiguration?.shortDateFormat
                 if (pattern.isNullOrEmpty()) {
                     dateFormat.format(date)
@@ -61,7 +62,7 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
                 }
             }
             "timeofday" -> {
-                val date = timeOfDayFormat.parse(untypedValue) ?: return "——"
+                val date = timeOfDayFormat.parse(untypedValue, ParsePosition(0)) ?: return "——"
                 val pattern = localeConfiguration?.shortTimeFormat
                 if (pattern.isNullOrEmpty()) {
                     timeFormat.format(date)
@@ -92,7 +93,7 @@ class RemoteListItemAdapter(val listConfiguration: ListItemModel, val localeConf
             }
 
             "datetime" -> {
-                val date = isoDateTimeFormat.parse(untypedValue) ?: return "——"
+                val date = isoDateTimeFormat.parse(untypedValue, ParsePosition(0)) ?: return "——"
                 val pattern = localeConfiguration?.shortDateTimeFormat
                 if (pattern.isNullOrEmpty()) {
                     "${dateFormat.format(date)} ${timeFormat.format(date)}"
