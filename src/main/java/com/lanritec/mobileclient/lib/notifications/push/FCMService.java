@@ -76,7 +76,7 @@ public final class FCMService extends FirebaseMessagingService {
                     EventBus.postSticky(pushNotification);
                 }
             }
-            // A notification with a null body ends in an exception, which the catch rethrows.
+            // A notification with a null body is not logged.
             if (remoteMessage.getNotification() != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Message NotificationEvent Body: ");
@@ -88,8 +88,7 @@ public final class FCMService extends FirebaseMessagingService {
                         stringBuilder.append(str3);
                         Logger2.debug("FCMService", stringBuilder.toString());
                     } else {
-                        i.i();
-                        throw null;
+                        return;
                     }
                 } else {
                     i.i();
