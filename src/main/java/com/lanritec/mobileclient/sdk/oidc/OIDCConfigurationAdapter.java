@@ -48,18 +48,18 @@ public final class OIDCConfigurationAdapter extends JsonAdapter<OpenIdConfig> {
             if (filteredValues.isEmpty()) {
                 return null;
             } else {
-                // Values are read from the unfiltered map, so a "null" string still reaches the
-                // config.
-                String id = values.get("clientId");
-                String secret = values.get("clientSecret");
-                String service = values.get("service");
-                String scope = values.get("scope");
+                // Values are read from the filtered map, so a "null" string reaches the config as
+                // null.
+                String id = filteredValues.get("clientId");
+                String secret = filteredValues.get("clientSecret");
+                String service = filteredValues.get("service");
+                String scope = filteredValues.get("scope");
                 // The redirect URI is always this fixed value and is never read from the JSON.
                 String redirect = "com.lanritec://redirect";
-                String authorize = values.get("authorizationEndpoint");
-                String token = values.get("tokenEndpoint");
-                String revoke = values.get("tokenRevocationEndpoint");
-                String profile = values.get("userInfoEndpoint");
+                String authorize = filteredValues.get("authorizationEndpoint");
+                String token = filteredValues.get("tokenEndpoint");
+                String revoke = filteredValues.get("tokenRevocationEndpoint");
+                String profile = filteredValues.get("userInfoEndpoint");
                 return new OpenIdConfig(id, secret, service, scope, redirect, authorize, token, revoke, profile, null, 512);
             }
         }
