@@ -41,7 +41,7 @@ import java.util.LinkedList
 @SuppressLint("SetJavaScriptEnabled")
 class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(context, attrs, 0), CoroutineScope {
     /**
-     * configure() work runs on Dispatchers.Default under this Job, so cancelling scope in
+     * configure() work runs on Dispatchers.Main under this Job, so cancelling scope in
      * destroy() stops any pending configure calls.
      */
     override val coroutineContext: CoroutineContext
@@ -179,7 +179,8 @@ class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(c
 
         @JavascriptInterface
         fun configure(json: String, windowHashcode: String?) {
-            launch {
+            val component = findComponent(windowHashcode)
+            launch(Dispatchers.Main) {
                 val decodedConfiguration = MessageCodec.decode(json)
                 // Configurations that do not decode to a map are ignored. The work is launched, so
                 // the JS call returns before configure runs.
@@ -189,8 +190,6 @@ class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(c
 
                 @Suppress("UNCHECKED_CAST")
                 val configMap = decodedConfiguration.asMap() as Map<String, Any>
-
-                val component = findComponent(windowHashcode)
 
                 component?.configure(configMap)
             }
@@ -232,7 +231,7 @@ class PMCWebView(context: Context, attrs: AttributeSet?) : NestedScrollWebView(c
 
         @JavascriptInterface
         fun willOpen(windowName: String?, url: String?, configuration: String?) {
-            val webViewUrl = Uri.parse(url)
+            val webViewUrl = url?.let { Uri.parse(it) }
 
             // Safe URIs are not queued as pending requests
             if (webViewUrl != null && isExternalUri(webViewUrl)) {
