@@ -47,9 +47,10 @@ public final class WebMainActivity extends MainActivity {
 
         Logger2.debug("WebMainActivity", "Initializing portal");
 
-        // With saved state, no new portal is built, and portalLayout keeps whatever value it
-        // already had.
+        // With saved state, no new portal is built, and portalLayout is taken from the fragment
+        // the fragment manager restored.
         if (savedInstanceState != null) {
+            this.portalLayout = (PortalLayout) getSupportFragmentManager().findFragmentByTag("mainFragment");
             return;
         }
 
