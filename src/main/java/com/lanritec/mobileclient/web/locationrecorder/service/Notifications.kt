@@ -14,7 +14,7 @@ object Notifications {
 
     fun buildNotification(context: Context, message: Message): Notification {
         // Tapping the notification opens the app's launch activity.
-        val pi = PendingIntent.getActivity(context, 0, context.packageManager.getLaunchIntentForPackage(context.packageName), 0)
+        val pi = PendingIntent.getActivity(context, 0, context.packageManager.getLaunchIntentForPackage(context.packageName), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
