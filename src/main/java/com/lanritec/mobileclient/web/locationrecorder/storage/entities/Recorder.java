@@ -48,16 +48,16 @@ public final class Recorder
     /**
      * Returns a copy of {@code recorder}. Each set bit of {@code mask} keeps the recorder's own value
      * (1 id, 2 identifier, 4 configuration, 8 attributes, 0x10 status); a cleared bit takes the given
-     * value for id, attributes and status, and null for identifier and configuration.
+     * value.
      */
     public static Recorder copy(Recorder recorder, int id, String identifier, RecorderConfiguration configuration, String attributes, RecorderStatus status, int mask)
     {
         // With mask 0x1F every field comes from recorder. With mask 0x11 the copy keeps recorder's
-        // id and status, uses the given attributes, and leaves identifier and configuration null.
+        // id and status, and uses the given identifier, configuration and attributes.
         return new Recorder(
             (mask & 1) != 0 ? recorder.id : id,
-            (mask & 2) != 0 ? recorder.identifier : null,
-            (mask & 4) != 0 ? recorder.configuration : null,
+            (mask & 2) != 0 ? recorder.identifier : identifier,
+            (mask & 4) != 0 ? recorder.configuration : configuration,
             (mask & 8) != 0 ? recorder.attributes : attributes,
             (mask & 0x10) != 0 ? recorder.status : status
         );
