@@ -89,17 +89,16 @@ public final class ScalarExtendedPropertyDefinition implements ClassDefinitionHo
      */
     public ScalarExtendedPropertyDefinition(PropertyDefinition propertyDefinition, TableOption tableOption, Collection promptList, Collection localList, DataPagePicklist dataPagePicklist, int mask) {
         n emptyList = n.a_4;
-        // Only the defaults selected by mask are used; the passed values are not taken over.
-        tableOption = (mask & 2) != 0 ? TableOption.NONE : null;
+        // The defaults selected by mask replace the passed values; the others are taken over.
+        tableOption = (mask & 2) != 0 ? TableOption.NONE : tableOption;
 
-        promptList = (mask & 4) != 0 ? emptyList : null;
+        promptList = (mask & 4) != 0 ? emptyList : promptList;
 
-        localList = (mask & 8) != 0 ? emptyList : null;
+        localList = (mask & 8) != 0 ? emptyList : localList;
 
         // After the mask step, mask 14 (2|4|8) yields NONE, n.a_4 and n.a_4. A clear bit among 2,
-        // 4 or 8 leaves that field null, and its check below then ends in a throw.
-        // propertyDefinition is the only argument taken as passed, and dataPagePicklist is always
-        // set to null.
+        // 4 or 8 keeps the passed value, and its check below throws if that value is null.
+        // propertyDefinition and dataPagePicklist are taken as passed.
         if (propertyDefinition == null) {
             i.j("propertyDefinition");
             throw null;
@@ -124,7 +123,7 @@ public final class ScalarExtendedPropertyDefinition implements ClassDefinitionHo
         this.tableOption = tableOption;
         this.promptList = promptList;
         this.localList = localList;
-        this.dataPagePicklist = null;
+        this.dataPagePicklist = dataPagePicklist;
     }
 
     /**
