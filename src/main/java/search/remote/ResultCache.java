@@ -34,7 +34,7 @@ public final class ResultCache {
 				}
 
 				String text = (String)this.entries.get(result);
-				if (text == null) {
+				if (text == null || text.isEmpty()) {
 					parsed = null;
 					break lookup;
 				}
