@@ -1,6 +1,7 @@
 package com.lanritec.mobileclient.dx.casereview.holders;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -41,6 +42,7 @@ public final class CardSimpleLocationRowHolder extends BaseCardViewHolder {
     public final FragmentContainerView mapContainer;
     public MapFragment mapComponent;
     public CardSimpleLocationRow pendingRow;
+    private final ColorStateList defaultValueColors;
 
     public CardSimpleLocationRowHolder(final View itemView, AppCompatActivity activity) {
         super(itemView);
@@ -64,6 +66,7 @@ public final class CardSimpleLocationRowHolder extends BaseCardViewHolder {
         this.mapContainer = (FragmentContainerView) mapFound;
         // The title and the value share one TextView, and getValueView returns it.
         this.titleView = this.valueView;
+        this.defaultValueColors = this.valueView.getTextColors();
 
         ViewGroup parent = null;
         // The map attacher is only wired when the item view is a ViewGroup. Otherwise mapComponent
@@ -175,6 +178,8 @@ public final class CardSimpleLocationRowHolder extends BaseCardViewHolder {
             }
         });
         setValueOrDash(simpleRow.address);
+        valueView.setTextColor(defaultValueColors);
+        valueView.setFocusable(true);
         CharSequence address = simpleRow.address;
         // With neither an address nor coordinates, the value is grayed out and stops being
         // clickable or focusable.
