@@ -128,7 +128,7 @@ internal suspend fun OkHttpClient.revokeRefreshToken(config: OpenIdConfig, refre
     val request = TokenRevocationRequest(revokeEndpoint, clientId, clientSecret, refreshToken).build()
     // the result is not needed, a failure is only logged
     try {
-        newCall(request).await()
+        newCall(request).await().close()
     } catch (e: Exception) {
         Logger2.errorThrowable("FireAndForget", "Request to ${request.url} failed", e)
     }
@@ -163,7 +163,7 @@ internal suspend fun OkHttpClient.revokeAccessToken(config: OpenIdConfig, access
     val request = TokenRevocationRequest(revokeEndpoint, clientId, clientSecret, accessToken).build()
     // the result is not needed, a failure is only logged
     try {
-        newCall(request).await()
+        newCall(request).await().close()
     } catch (e: Exception) {
         Logger2.errorThrowable("FireAndForget", "Request to ${request.url} failed", e)
     }
