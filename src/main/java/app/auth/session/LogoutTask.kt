@@ -34,7 +34,7 @@ internal open class LogoutTask: AsyncTask {
             // Cookies come from the WebView jar, so the request carries the browser session's
             // cookies.
             val client: OkHttpClient = OkHttpClient().newBuilder().cookieJar(WebViewCookieJar()).build()
-            client.newCall(request).execute()
+            client.newCall(request).execute().close()
         }
         else {
             val browser = SessionHolder.getSession().browserSession
@@ -49,7 +49,7 @@ internal open class LogoutTask: AsyncTask {
             }
             else {
                 Logger2.debug(tag, "Sending log off request to $logoffUrl")
-                OkHttpClient().newCall(LogoutRequest(logoffUrl, cookie).build()).execute()
+                OkHttpClient().newCall(LogoutRequest(logoffUrl, cookie).build()).execute().close()
             }
         }
         SessionHolder.getSession().browserSession.clearSession()
