@@ -5,6 +5,7 @@ import android.content.Context;
 import app.serial.CoroutineUtils;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -25,7 +26,7 @@ import r0.y.c.i;
 public final class TemporaryDocumentStore extends DocumentStore implements g0 {
     public final File directory;
     /**
-     * Maps id to stored file. It is not synchronized, and it is read and written from the launched
+     * Maps id to stored file. It is synchronized, because it is read and written from the launched
      * tasks.
      */
     public final Map<String, File> documents;
@@ -49,7 +50,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
             File cacheDir = context.getCacheDir();
             i.b(cacheDir, "context.cacheDir");
             this.directory = new File(cacheDir.getPath(), "com.lanritec.mobileclient.sdk.documents/DocumentStore");
-            this.documents = new LinkedHashMap();
+            this.documents = Collections.synchronizedMap(new LinkedHashMap());
             r0.x.f.a(this.directory);
             // mkdirs also creates the missing parent folders; its false result for an existing
             // directory is ignored.
