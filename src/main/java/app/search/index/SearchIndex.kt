@@ -100,7 +100,7 @@ class SearchIndex : LocalSearchIndex() {
                                     val columnName = result.columnNames[columnIndex]
                                     val columnValue = when (result.getType(columnIndex)) {
                                         Cursor.FIELD_TYPE_INTEGER -> result.getLong(columnIndex)
-                                        Cursor.FIELD_TYPE_FLOAT -> result.getFloat(columnIndex)
+                                        Cursor.FIELD_TYPE_FLOAT -> result.getDouble(columnIndex)
                                         Cursor.FIELD_TYPE_STRING -> result.getString(columnIndex)
                                         else -> ""
                                     }
