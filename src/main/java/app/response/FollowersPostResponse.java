@@ -16,15 +16,14 @@ public final class FollowersPostResponse {
 
     public final List<AddFollowerResult> results;
 
-    // Default-argument constructor: bit 0 of the mask selects the empty list, the list argument is not used.
+    // Default-argument constructor: bit 0 of the mask selects the empty list, else the list argument is used.
     public FollowersPostResponse(List list, int mask) {
-        r0.u.n results;
-        // Only a mask with bit 0 set yields an object. With bit 0 clear, results stays null and
-        // the check below throws, so FollowersPostResponse(x, 0) never returns.
+        List results;
+        // With bit 0 clear the given list is kept; a null list makes the check below throw.
         if ((mask & 1) != 0) {
             results = r0.u.n.a_4;
         } else {
-            results = null;
+            results = list;
         }
         if (results == null) {
             r0.y.c.i.j("results");
