@@ -353,8 +353,8 @@ public final class AppHelpersKt
         // 268435456 is PendingIntent.FLAG_UPDATE_CURRENT. Extras are not part of PendingIntent
         // identity, so the content and delete intents need different request codes (n and n + 2),
         // or one would replace the other's extras.
-        PendingIntent contentIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json), 268435456);
-        PendingIntent deleteIntent = PendingIntent.getBroadcast(context, requestCode + 2, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json).putExtra("pmc_delete_notification", true), 268435456);
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, requestCode, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json), 268435456 | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deleteIntent = PendingIntent.getBroadcast(context, requestCode + 2, new Intent(context, NotificationBroadcastReceiver.class).putExtra("pmc_notification", json).putExtra("pmc_delete_notification", true), 268435456 | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notification.getType().name());
         builder.setContentTitle(notification.title);
         builder.setContentText(notification.body);
@@ -429,7 +429,8 @@ public final class AppHelpersKt
                                         "pmc_notification_request_code",
                                         actionReqCode
                                 ),
-                                268435456);
+                                // Mutable on API 31+, so a "post" or "reply" input can add its text.
+                                268435456 | (android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
 
                         // Icon names are resolved among the framework's own drawables, not this
                         // app's. Unknown names fall back to the info icon.
