@@ -82,6 +82,13 @@ public class SyncTest {
     }
 
     @Test
+    public void theStoresStatusReadsBeforeItsFirstSync() {
+        // Nothing has synced yet, so there are no sync tables: the status is still given.
+        app.clientstore.SyncStatus status = new com.lanritec.mobile.offline.clientstore.ClientStoreManagerService().createSyncState(false);
+        assertEquals(com.lanritec.mobile.offline.clientstore.ClientStoreManagerService.LastEvent.SUCCEEDED, status.lastEvent);
+    }
+
+    @Test
     public void aQueuedActionGoesOutWithTheNextSync() throws Exception {
         openThePortal();
         standin.StandInServer server = standin.AllRoutes.start();
