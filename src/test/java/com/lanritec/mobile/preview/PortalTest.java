@@ -149,6 +149,17 @@ public class PortalTest {
     }
 
     @Test
+    public void afterTheScreenIsMadeAnewBackStillReachesThePortal() throws Exception {
+        // The device turns: the portal's screen is made anew from its saved state.
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.WebMainActivity> screen = portalScreen(main.getIntent());
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        // On the portal's first page, with nothing to go back to, back leaves the screen as it did before the turn.
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
     public void thePageCountsItsNavigationStack() throws Exception {
         // The portal shows its first navigation item: one entry on its stack.
         bridge.call(11, "layout", "getCurrentNavigationItemStackSize", "[]");
