@@ -160,6 +160,15 @@ public class PortalTest {
     }
 
     @Test
+    public void aWindowOpenedWithoutAUrlIsQueued() throws Exception {
+        // The page opens a window before giving it a URL: the request waits for its component.
+        PMCWebView.JsInterface pms = (PMCWebView.JsInterface) shadowOf(web).getJavascriptInterface("__pms");
+        pms.willOpen("details", null, "{}");
+        assertEquals(1, pms.pendingRequests.size());
+        assertEquals("details", pms.pendingRequests.getLast().getWindowName());
+    }
+
+    @Test
     public void thePageCountsItsNavigationStack() throws Exception {
         // The portal shows its first navigation item: one entry on its stack.
         bridge.call(11, "layout", "getCurrentNavigationItemStackSize", "[]");
