@@ -5,6 +5,7 @@ import android.content.Context;
 import app.serial.CoroutineUtils;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -25,7 +26,7 @@ import r0.y.c.i;
 public final class TemporaryDocumentStore extends DocumentStore implements g0 {
     public final File directory;
     /**
-     * Maps id to stored file. It is not synchronized, and it is read and written from the launched
+     * Maps id to stored file. It is synchronized, because it is read and written from the launched
      * tasks.
      */
     public final Map<String, File> documents;
@@ -49,7 +50,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
             File cacheDir = context.getCacheDir();
             i.b(cacheDir, "context.cacheDir");
             this.directory = new File(cacheDir.getPath(), "com.lanritec.mobileclient.sdk.documents/DocumentStore");
-            this.documents = new LinkedHashMap();
+            this.documents = Collections.synchronizedMap(new LinkedHashMap());
             r0.x.f.a(this.directory);
             // mkdirs also creates the missing parent folders; its false result for an existing
             // directory is ignored.
@@ -87,18 +88,22 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
                 public final Object invokeSuspend(Object o) {
                     CoroutineUtils.throwOnFailure(o);
                     try {
-                        // Move the file into the store, replacing any file of the same name
-                        File target = new File(TemporaryDocumentStore.this.directory, file.getName());
-                        // Two adds with the same file name share this path: the older id then
-                        // points at the newer file, and closing either id deletes it.
+                        // Move the file into a folder of its own, named after the new id
+                        String uuid = UUID.randomUUID().toString();
+                        File folder = new File(TemporaryDocumentStore.this.directory, uuid);
+                        folder.mkdirs();
+                        File target = new File(folder, file.getName());
+                        // Each id has its own folder, so adds with the same file name keep
+                        // separate files.
                         target.delete();
                         Object result;
                         // renameTo moves rather than copies, so the source is gone on success;
                         // false, for example across file systems, gives AddDocumentError.
                         if (file.renameTo(target)) {
-                            result = "pega-doc://" + UUID.randomUUID();
+                            result = "pega-doc://" + uuid;
                             TemporaryDocumentStore.this.documents.put((String) result, target);
                         } else {
+                            folder.delete();
                             result = CoroutineUtils.failure(new DocumentException(AddDocumentError.INSTANCE, null));
                         }
                         lVar.invoke(new r0.l<>(result));
@@ -157,6 +162,7 @@ public final class TemporaryDocumentStore extends DocumentStore implements g0 {
                         // success is reported even if the file remains.
                         TemporaryDocumentStore.this.documents.remove(str);
                         found.delete();
+                        found.getParentFile().delete();
                         lVar.invoke(new r0.l<>(unit));
                     } else {
                         Object result = CoroutineUtils.failure(new DocumentException(DocumentNotFoundError.INSTANCE, null));
