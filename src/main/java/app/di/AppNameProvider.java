@@ -3,7 +3,7 @@ package app.di;
 import app.sync2.SyncWakeLockManager;
 import app.serial.CoroutineUtils;
 
-public final class AppNameProvider implements q0.b.a {
+public final class AppNameProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public AppNameProvider(AppModule module) {

@@ -4,7 +4,7 @@ import android.content.res.AssetManager;
 
 import app.serial.CoroutineUtils;
 
-public final class AssetManagerProvider implements q0.b.a {
+public final class AssetManagerProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public AssetManagerProvider(AppModule module) {

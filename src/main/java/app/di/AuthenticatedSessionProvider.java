@@ -6,7 +6,7 @@ import app.cache.rows.DaoSessionListener;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 
-public final class AuthenticatedSessionProvider implements q0.b.a {
+public final class AuthenticatedSessionProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public AuthenticatedSessionProvider(AppModule module) {

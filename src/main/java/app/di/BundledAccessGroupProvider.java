@@ -4,7 +4,7 @@ import app.auth.SessionHolder;
 
 import java.util.Objects;
 
-public final class BundledAccessGroupProvider implements q0.b.a {
+public final class BundledAccessGroupProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public BundledAccessGroupProvider(AppModule module) {

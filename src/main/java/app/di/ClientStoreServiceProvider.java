@@ -5,7 +5,7 @@ import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 import com.lanritec.mobile.offline.clientstore.ClientStoreManagerService;
 
-public final class ClientStoreServiceProvider implements q0.b.a {
+public final class ClientStoreServiceProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public ClientStoreServiceProvider(AppModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.upload.FileUploader;
 
-public final class ClockProvider implements q0.b.a {
+public final class ClockProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public ClockProvider(AppModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.background.ForegroundTracker;
 
-public final class ConflictResolverProvider implements q0.b.a {
+public final class ConflictResolverProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public ConflictResolverProvider(AppModule module) {

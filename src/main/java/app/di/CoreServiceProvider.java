@@ -5,7 +5,7 @@ import app.securestorage.PrefsStore;
 
 import java.util.Objects;
 
-public final class CoreServiceProvider implements q0.b.a {
+public final class CoreServiceProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public CoreServiceProvider(AppModule module) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import s0.a0;
 
-public final class DispatcherProvider implements q0.b.a {
+public final class DispatcherProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public DispatcherProvider(AppModule module) {

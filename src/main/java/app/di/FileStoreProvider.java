@@ -5,7 +5,7 @@ import app.serial.CoroutineUtils;
 
 import java.io.File;
 
-public final class FileStoreProvider implements q0.b.a {
+public final class FileStoreProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public FileStoreProvider(AppModule module) {

@@ -5,7 +5,7 @@ import app.cache.db.sqlcipher.DatabaseSessionListener;
 import app.auth.SessionHolder;
 import app.auth2.AuthenticationSession;
 
-public final class LockedStoreProvider implements q0.b.a {
+public final class LockedStoreProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public LockedStoreProvider(AppModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.store.settings.clientstore.ClientStoreSettings;
 
-public final class ReportProvider implements q0.b.a {
+public final class ReportProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public ReportProvider(AppModule module) {

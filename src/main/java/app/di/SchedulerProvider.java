@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.http.SynchronizationClient;
 
-public final class SchedulerProvider implements q0.b.a {
+public final class SchedulerProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SchedulerProvider(AppModule module) {

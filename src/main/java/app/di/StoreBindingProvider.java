@@ -4,7 +4,7 @@ import app.auth.SessionHolder;
 import app.cache.rows.DaoSessionListener;
 import app.store.ClientStoreImpl;
 
-public final class StoreBindingProvider implements q0.b.a {
+public final class StoreBindingProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public StoreBindingProvider(AppModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync2.SynchController;
 
-public final class SyncEngineProvider implements q0.b.a {
+public final class SyncEngineProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SyncEngineProvider(AppModule module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.request.SyncFactory;
 
-public final class SyncFactoryProvider implements q0.b.a {
+public final class SyncFactoryProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SyncFactoryProvider(AppModule module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.model.NamedValue;
 import app.auth.SessionHolder;
 
-public final class SyncInfoProvider implements q0.b.a {
+public final class SyncInfoProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SyncInfoProvider(AppModule module) {

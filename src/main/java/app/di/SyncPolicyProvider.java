@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.background.BackgroundSyncScheduler;
 
-public final class SyncPolicyProvider implements q0.b.a {
+public final class SyncPolicyProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SyncPolicyProvider(AppModule module) {

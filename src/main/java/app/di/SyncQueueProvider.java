@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync2.FileUploader;
 
-public final class SyncQueueProvider implements q0.b.a {
+public final class SyncQueueProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public SyncQueueProvider(AppModule module) {

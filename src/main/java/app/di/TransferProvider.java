@@ -2,7 +2,7 @@ package app.di;
 
 import app.sync.bundle.BundleHelper;
 
-public final class TransferProvider implements q0.b.a {
+public final class TransferProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public TransferProvider(AppModule module) {

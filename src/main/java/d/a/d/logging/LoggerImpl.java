@@ -5,17 +5,17 @@ import r0.y.c.i;
 
 public final class LoggerImpl implements Logger2 {
 
-    public final u0.a.b logger;
+    public final org.slf4j.Logger logger;
 
     public LoggerImpl(org.slf4j.Logger logger) {
-        this.logger = new u0.a.b(logger);
+        this.logger = logger;
     }
 
     @Override
     public void debug(a<String> msg) {
-        // msg is invoked only when logger.a() returns true.
-        if (logger.a()) {
-            logger.c(msg.invoke());
+        // msg is invoked only when logger.isDebugEnabled() returns true.
+        if (logger.isDebugEnabled()) {
+            logger.debug(msg.invoke());
         }
 
     }
@@ -24,8 +24,8 @@ public final class LoggerImpl implements Logger2 {
     public void info(a<String> msg) {
         // Unlike debug, info checks msg for null before the logger check.
         if (msg != null) {
-            if (logger.b()) {
-                logger.d(msg.invoke());
+            if (logger.isInfoEnabled()) {
+                logger.info(msg.invoke());
             }
         } else {
             i.j("message");
