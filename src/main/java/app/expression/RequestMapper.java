@@ -258,7 +258,7 @@ public final class RequestMapper implements ComponentContext {
      * Pages.
      */
     @Override
-    public ComponentValue visitSection(DatasourceValue listReference) {
+    public ComponentValue visitDatasourceValue(DatasourceValue listReference) {
         Data data = expressionMapper.context.getRenderState().invoke();
         Map map = data;
         String path = listReference.value;
@@ -364,7 +364,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public ComponentValue visitList(ClientExpression expression) {
+    public ComponentValue visitClientExpression(ClientExpression expression) {
         ComponentFactory registry = expressionMapper.context.getStyle();
         String input = expression.value;
         ExpressionParser parser = new ExpressionParser(input);
@@ -616,7 +616,7 @@ public final class RequestMapper implements ComponentContext {
      * it returns the path as placeholder text.
      */
     @Override
-    public ComponentValue visitPage(PropertyReference propertyRef) {
+    public ComponentValue visitPropertyReference(PropertyReference propertyRef) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(propertyRef);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -820,7 +820,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public ComponentValue visitText(DirectValue directValue) {
+    public ComponentValue visitDirectValue(DirectValue directValue) {
         return new ComponentValue.SimpleValue(directValue.value);
     }
 
@@ -829,7 +829,7 @@ public final class RequestMapper implements ComponentContext {
      * in the data's "referencedUsers" page.
      */
     @Override
-    public ComponentValue visitGroup(UserReferenceValue userReferenceValue) {
+    public ComponentValue visitUserReferenceValue(UserReferenceValue userReferenceValue) {
         ComponentHolder mapper = this.expressionMapper;
         String path = app.view.config.References.path(userReferenceValue);
         Page parentPage = mapper.context.getRenderState().getPrimaryColor();
@@ -937,7 +937,7 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public ComponentValue visitForm(app.view.config.LocalizedReference text) {
+    public ComponentValue visitLocalizedReference(app.view.config.LocalizedReference text) {
         return new ComponentValue.SimpleValue(text.value);
     }
 
@@ -1056,12 +1056,12 @@ public final class RequestMapper implements ComponentContext {
     }
 
     @Override
-    public ComponentValue visitTemplate(StringValue stringValue) {
+    public ComponentValue visitStringValue(StringValue stringValue) {
         return expressionMapper.context.getRenderState().getFont(app.view.config.References.path(stringValue));
     }
 
     @Override
-    public ComponentValue visitMenu(WhenReference literal) {
+    public ComponentValue visitWhenReference(WhenReference literal) {
         return new ComponentValue.SimpleValue(literal.value);
     }
 

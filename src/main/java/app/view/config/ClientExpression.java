@@ -12,9 +12,9 @@ public final class ClientExpression extends Reference {
     @Override
     public <R> R accept(ElementVisitor<R> elementVisitor) {
         // A null visitor never reaches dispatch, because this path ends in a throw. A non-null
-        // visitor is routed to visitList.
+        // visitor is routed to visitClientExpression.
         if (elementVisitor != null) {
-            return elementVisitor.visitList(this);
+            return elementVisitor.visitClientExpression(this);
         }
         r0.y.c.i.j("visitor");
         throw null;

@@ -14,7 +14,7 @@ public final class DatasourceValue extends Reference {
          r0.y.c.i.j("visitor");
          throw null;
       } else {
-         return visitor.visitSection(this);
+         return visitor.visitDatasourceValue(this);
       }
    }
 

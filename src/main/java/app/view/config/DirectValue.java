@@ -7,7 +7,7 @@ public final class DirectValue extends Reference {
 
     @Override
     public <R> R accept(ElementVisitor<R> visitor) {
-        return visitor.visitText(this);
+        return visitor.visitDirectValue(this);
     }
 
     /**

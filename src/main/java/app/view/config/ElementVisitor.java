@@ -4,19 +4,19 @@ package app.view.config;
  * Implementations return a result of type R from every visit method.
  */
 public interface ElementVisitor<R> {
-	R visitPage(PropertyReference page);
+	R visitPropertyReference(PropertyReference reference);
 
-	R visitForm(LocalizedReference form);
+	R visitLocalizedReference(LocalizedReference reference);
 
-	R visitSection(DatasourceValue section);
+	R visitDatasourceValue(DatasourceValue value);
 
-	R visitMenu(WhenReference menu);
+	R visitWhenReference(WhenReference reference);
 
-	R visitGroup(UserReferenceValue group);
+	R visitUserReferenceValue(UserReferenceValue value);
 
-	R visitTemplate(StringValue element);
+	R visitStringValue(StringValue value);
 
-	R visitList(ClientExpression list);
+	R visitClientExpression(ClientExpression expression);
 
-	R visitText(DirectValue text);
+	R visitDirectValue(DirectValue value);
 }

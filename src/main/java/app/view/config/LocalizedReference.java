@@ -12,11 +12,11 @@ public final class LocalizedReference extends Reference {
     }
 
     /**
-     * Dispatches to visitForm.
+     * Dispatches to visitLocalizedReference.
      */
     @Override
     public <R> R accept(ElementVisitor<R> visitor) {
-        return visitor.visitForm(this);
+        return visitor.visitLocalizedReference(this);
     }
 
     @Override

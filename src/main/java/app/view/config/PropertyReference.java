@@ -12,9 +12,9 @@ public final class PropertyReference extends Reference {
     @Override
     public <R> R accept(ElementVisitor<R> elementVisitor) {
         // A null visitor never reaches dispatch, because this path ends in a throw. A non-null
-        // visitor is routed to visitPage.
+        // visitor is routed to visitPropertyReference.
         if (elementVisitor != null) {
-            return elementVisitor.visitPage(this);
+            return elementVisitor.visitPropertyReference(this);
         }
         r0.y.c.i.j("visitor");
         throw null;

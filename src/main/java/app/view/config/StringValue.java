@@ -11,7 +11,7 @@ public final class StringValue extends Reference {
     @Override
     public <R> R accept(ElementVisitor<R> visitor) {
         if (visitor != null) {
-            return visitor.visitTemplate(this);
+            return visitor.visitStringValue(this);
         }
         r0.y.c.i.j("visitor");
         throw null;

@@ -12,11 +12,11 @@ public final class UserReferenceValue extends Reference {
     }
 
     /**
-     * Dispatches to visitGroup, not to a method named for this type.
+     * Dispatches to visitUserReferenceValue.
      */
     @Override
     public <R> R accept(ElementVisitor<R> visitor) {
-        return visitor.visitGroup(this);
+        return visitor.visitUserReferenceValue(this);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class WhenReference extends Reference {
     @Override
     public <R> R accept(ElementVisitor<R> elementVisitor) {
         // A null visitor never reaches dispatch, because this path ends in a throw. A non-null
-        // visitor is routed to visitMenu.
+        // visitor is routed to visitWhenReference.
         if (elementVisitor != null) {
-            return elementVisitor.visitMenu(this);
+            return elementVisitor.visitWhenReference(this);
         }
         r0.y.c.i.j("visitor");
         throw null;
