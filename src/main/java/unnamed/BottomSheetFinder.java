@@ -10,7 +10,7 @@ import r0.y.b.a;
 import r0.y.c.j;
 
 /**
- * Finds a LinearLayout inside the captured BottomSheetLayout: id 0 gives bottom_sheet_form, id 1
+ * Finds a LinearLayout inside the captured BottomSheetLayout: id 0 gives bottom_sheet_container_content, id 1
  * gives bottom_sheet.
  */
 public final class BottomSheetFinder extends j implements a {
