@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.Scene;
+import androidx.transition.TransitionSet;
 
 import app.config.ContainerConfigHolder;
 import app.layout.navigation.ComponentSlot;
@@ -21,8 +25,6 @@ import com.lanritec.mobileclient.sdk.components.HeaderAppearance;
 import com.lanritec.mobileclient.web.layout.behavior.AppBarLayoutBehavior;
 
 import java.util.ArrayList;
-
-import o0.z.p;
 
 import r0.c0.u;
 import r0.s;
@@ -175,16 +177,16 @@ public final class HeaderController {
         itemListener2.bind(skinConfig);
       }
     }
-    o0.z.g scene = new o0.z.g(appBarLayout2, inflate);
-    p transitionSet = new p();
-    transitionSet.b(new o0.z.c(2));
-    transitionSet.b(new o0.z.b());
-    transitionSet.b(new o0.z.c(1));
+    Scene scene = new Scene(appBarLayout2, inflate);
+    TransitionSet transitionSet = new TransitionSet();
+    transitionSet.addTransition(new Fade(Fade.OUT));
+    transitionSet.addTransition(new ChangeBounds());
+    transitionSet.addTransition(new Fade(Fade.IN));
     Context context = this.appBarLayout.getContext();
     r0.y.c.i.b(context, "appBarLayout.context");
     // Duration is the platform's short animation time; onDone fires from the set's end callback.
-    transitionSet.d(context.getResources().getInteger(android.R.integer.config_shortAnimTime));
-    transitionSet.a(new HeaderTransitionListener(onDone));
+    transitionSet.setDuration(context.getResources().getInteger(android.R.integer.config_shortAnimTime));
+    transitionSet.addListener(new HeaderTransitionListener(onDone));
     CoroutineUtils.setAnimating(this.appBarLayout, true);
     // Enters the new scene with the transition unless one is already pending on this root.
     ViewGroup sceneRoot = scene.getSceneRoot();
