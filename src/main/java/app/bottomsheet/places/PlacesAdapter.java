@@ -3,6 +3,8 @@ package app.bottomsheet.places;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.lanritec.mobile.preview.R;
 
@@ -14,7 +16,7 @@ import r0.s;
  * Rows are diffed with DIFF_CALLBACK, a single static instance shared by all adapters because it
  * holds no state.
  */
-public final class PlacesAdapter extends o0.u.b.q<AutocompletePrediction, PredictionViewHolder> {
+public final class PlacesAdapter extends ListAdapter<AutocompletePrediction, PredictionViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(null);
     public final r0.y.b.l<AutocompletePrediction, s> onPredictionClick;
 

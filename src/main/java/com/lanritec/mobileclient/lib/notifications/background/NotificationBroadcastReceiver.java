@@ -5,9 +5,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import app.log.Logger2;
+import androidx.core.app.JobIntentService;
 
-import o0.k.b.h;
+import app.log.Logger2;
 
 import r0.y.c.i;
 
@@ -31,8 +31,8 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver {
             Logger2.debug("NotificationBroadcastReceiver", "Received new intent: " + intent);
             intent.setClass(context, NotificationsJobIntentService.class);
             ComponentName componentName = new ComponentName(context, NotificationsJobIntentService.class);
-            // Enqueueing runs while holding the lock on h.f.
-            h.enqueueWork(context, componentName, 1234, intent);
+            // Enqueueing runs while holding the lock on JobIntentService.sLock.
+            JobIntentService.enqueueWork(context, componentName, 1234, intent);
         } else {
             i.j(str);
             throw null;

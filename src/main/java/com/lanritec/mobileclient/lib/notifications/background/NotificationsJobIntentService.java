@@ -2,16 +2,16 @@ package com.lanritec.mobileclient.lib.notifications.background;
 
 import android.content.Intent;
 
+import androidx.core.app.JobIntentService;
+
 import app.mobile.client.ui.notifications.service.NotificationsServiceHelper;
 import app.serial.CoroutineUtils;
-
-import o0.k.b.h;
 
 /**
  * Intent background service handling notifications (wrapper for [NotificationsServiceHelper]).
  *
  */
-public final class NotificationsJobIntentService extends h {
+public final class NotificationsJobIntentService extends JobIntentService {
     /**
      * Holds JobIntentServiceFactory.instance, whose invoke builds a new
      * NotificationsServiceHelper.
