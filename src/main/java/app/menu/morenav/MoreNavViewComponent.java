@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -336,9 +337,9 @@ public final class MoreNavViewComponent extends ViewComponent {
         NavColors navColors = new NavColors(portalConfig != null ? portalConfig.skin : null, activity);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-          recyclerView2.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+          recyclerView2.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
           recyclerView2.setBackgroundColor(navColors.inactiveBackgroundColor);
-          o0.u.b.i divider = new o0.u.b.i(activity, 1);
+          DividerItemDecoration divider = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
           Drawable drawable = activity.getDrawable(R.drawable.divider);
           // A missing divider drawable returns early, which also skips setting the adapter.
           if (drawable == null) {
@@ -348,7 +349,7 @@ public final class MoreNavViewComponent extends ViewComponent {
           if (!AuthUtilsKt.isColorDark(navColors.inactiveBackgroundColor)) {
             drawable.setTint(-1);
           }
-          divider.f(drawable);
+          divider.setDrawable(drawable);
           recyclerView2.addItemDecoration(divider);
         }
         if (portalConfig != null) {

@@ -6,44 +6,48 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
+
 import app.serial.CoroutineUtils;
 
 /**
  * WebView that offers vertical drags to a nested scrolling parent, both before and after scrolling
  * itself.
  */
-public class NestedScrollWebView extends WebView implements o0.k.k.g {
+public class NestedScrollWebView extends WebView implements NestedScrollingChild {
     public int lastTouchY;
     public int nestedScrollOffset;
     public final r0.f childHelper$delegate;
 
-    private final o0.k.k.h getChildHelper() {
-        return (o0.k.k.h) this.childHelper$delegate.getValue();
+    private final NestedScrollingChildHelper getChildHelper() {
+        return (NestedScrollingChildHelper) this.childHelper$delegate.getValue();
     }
 
     @Override
     public boolean dispatchNestedFling(float f, float f2, boolean z) {
-        return getChildHelper().a(f, f2, z);
+        return getChildHelper().dispatchNestedFling(f, f2, z);
     }
 
     @Override
     public boolean dispatchNestedPreFling(float f, float f2) {
-        return getChildHelper().b(f, f2);
+        return getChildHelper().dispatchNestedPreFling(f, f2);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int i, int i2, int[] iArr, int[] iArr2) {
-        return getChildHelper().c(i, i2, iArr, iArr2);
+        return getChildHelper().dispatchNestedPreScroll(i, i2, iArr, iArr2);
     }
 
     @Override
     public boolean dispatchNestedScroll(int i, int i2, int i3, int i4, int[] iArr) {
-        return getChildHelper().f(i, i2, i3, i4, iArr);
+        return getChildHelper().dispatchNestedScroll(i, i2, i3, i4, iArr);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return getChildHelper().i();
+        return getChildHelper().hasNestedScrollingParent();
     }
 
     @Override
@@ -101,8 +105,7 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
                 // A new gesture starts with no accumulated offset.
                 this.nestedScrollOffset = 0;
                 this.lastTouchY = y;
-                // 2 is the vertical scroll axis.
-                startNestedScroll(2);
+                startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
             }
         }
         return super.onTouchEvent(motionEvent);
@@ -110,7 +113,7 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
 
     @Override
     public void setNestedScrollingEnabled(boolean z) {
-        o0.k.k.h childHelper = getChildHelper();
+        NestedScrollingChildHelper childHelper = getChildHelper();
         // When currently enabled, any nested scroll in progress is stopped before the flag
         // changes.
         childHelper.setNestedScrollingEnabled(z);
@@ -118,12 +121,12 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
 
     @Override
     public boolean startNestedScroll(int i) {
-        return getChildHelper().k(i, 0);
+        return getChildHelper().startNestedScroll(i, ViewCompat.TYPE_TOUCH);
     }
 
     @Override
     public void stopNestedScroll() {
-        getChildHelper().l(0);
+        getChildHelper().stopNestedScroll(ViewCompat.TYPE_TOUCH);
     }
 
     public NestedScrollWebView(Context context, AttributeSet attributeSet) {
@@ -137,7 +140,7 @@ public class NestedScrollWebView extends WebView implements o0.k.k.g {
         final class ChildHelperFactory extends r0.y.c.j implements r0.y.b.a {
             @Override
             public Object invoke() {
-                return new o0.k.k.h(NestedScrollWebView.this);
+                return new NestedScrollingChildHelper(NestedScrollWebView.this);
             }
 
             ChildHelperFactory() {
