@@ -1,6 +1,6 @@
 package app.instances;
 
-import o0.r.a0;
+import androidx.lifecycle.Observer;
 
 import r0.y.b.l;
 import r0.y.c.i;
@@ -8,7 +8,7 @@ import r0.y.c.i;
 /**
  * Forwards each observed value to the wrapped function.
  */
-public final class CallbackObserver implements a0 {
+public final class CallbackObserver implements Observer {
     public final l function;
 
     public CallbackObserver(l function) {

@@ -1,13 +1,14 @@
 package app.portal;
 
-import o0.r.k0_2;
+import androidx.lifecycle.ViewModel;
+
 import o0.r.z;
 
 /**
  * Activity-scoped holder of the latest portal config. LayoutJsBridge reads it to resolve
  * navigation items by id.
  */
-public final class PortalViewModel extends k0_2 {
+public final class PortalViewModel extends ViewModel {
 
     public final z<PortalConfig> config = new z<PortalConfig>();
 }

@@ -1,6 +1,6 @@
 package app.search2;
 
-import o0.r.a0;
+import androidx.lifecycle.Observer;
 
 import r0.y.b.l;
 import r0.y.c.i;
@@ -9,7 +9,7 @@ import r0.y.c.i;
  * Hands each changed value to the wrapped function. Whatever the function returns is otherwise
  * unused.
  */
-public final class CallbackObserver implements a0 {
+public final class CallbackObserver implements Observer {
     public final l listener;
 
     public CallbackObserver(l listener) {

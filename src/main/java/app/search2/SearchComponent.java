@@ -35,7 +35,7 @@ import java.util.Objects;
 import kotlin.reflect.KDeclarationContainer;
 
 import androidx.fragment.app.FragmentActivity;
-import o0.r.k0_2;
+import androidx.lifecycle.ViewModel;
 import o0.r.l0;
 import o0.r.m0;
 
@@ -146,7 +146,7 @@ public final class SearchComponent extends ViewComponent {
                     ViewComponent.Header2 header = new ViewComponent.Header2(Boolean.FALSE, null, null, null, null, layout, true, 30);
                     header.action = this.searchViewState;
                     setHeader(header);
-                    k0_2 viewModel = new l0(activity).a(PortalViewModel.class);
+                    ViewModel viewModel = new l0(activity).a(PortalViewModel.class);
                     i.b(viewModel, "ViewModelProvider(contex\u2026talViewModel::class.java)");
                     PortalViewModel portalViewModel = (PortalViewModel) viewModel;
                     // A configuration that is already present is applied now, with the same steps

@@ -1,6 +1,7 @@
 package app.layout.offlineindicator;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.clientstore.ClientStoreService;
 import app.clientstore.SyncStatusHolder;
@@ -25,13 +26,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o0.r.a0;
 
 /**
  * Applies a portal configuration to the presenter and the view. A null value is ignored and
  * nothing is wired up.
  */
-public final class OfflineIndicatorObserver implements a0 {
+public final class OfflineIndicatorObserver implements Observer {
 
     public final LiveData liveData;
     public final OfflineIndicatorPresenter controller;

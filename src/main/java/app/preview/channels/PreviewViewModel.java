@@ -1,6 +1,7 @@
 package app.preview.channels;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.serial.CoroutineUtils;
 
@@ -12,7 +13,6 @@ import k0.a.g0;
 import k0.a.t0_2;
 import k0.a.u;
 
-import o0.r.k0_2;
 import o0.r.x;
 
 import r0.v.f;
@@ -21,7 +21,7 @@ import r0.v.f;
  * Splits the repository's allChannels into active and expired lists for the UI. recentChannel is
  * passed through unchanged.
  */
-public final class PreviewViewModel extends k0_2 implements g0
+public final class PreviewViewModel extends ViewModel implements g0
 {
   public final u scope;
   public final InstancesRepository repository;
