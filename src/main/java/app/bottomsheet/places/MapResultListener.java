@@ -3,10 +3,9 @@ package app.bottomsheet.places;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
-import o0.o.b.c0;
-
-public final class MapResultListener implements c0 {
+public final class MapResultListener implements FragmentResultListener {
     public final r0.y.b.l callback;
     public final FragmentManager fragmentManager;
 
@@ -15,8 +14,8 @@ public final class MapResultListener implements c0 {
         this.fragmentManager = fragmentManager;
     }
 
-    @Override // o0.o.b.c0
-    public final void a(String str, Bundle bundle) {
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
         // A null request key or a null bundle is rejected with a throw.
         if (str == null) {
             r0.y.c.i.j("<anonymous parameter 0>");

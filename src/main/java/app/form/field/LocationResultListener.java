@@ -3,6 +3,8 @@ package app.form.field;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import app.ui.model.CoordinateItem;
 import app.ui.model.TextFieldModel;
 import com.lanritec.mobileclient.dx.widget.form.component.element.LocationComponent;
@@ -11,7 +13,7 @@ import com.lanritec.mobileclient.dx.widget.form.component.element.LocationCompon
  * Fragment result listener that copies the map's address and coordinates into the location
  * element.
  */
-public final class LocationResultListener implements o0.o.b.c0 {
+public final class LocationResultListener implements FragmentResultListener {
     public final LocationComponent $component;
     public final View $view;
 
@@ -21,7 +23,7 @@ public final class LocationResultListener implements o0.o.b.c0 {
     }
 
     @Override
-    public final void a(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         if (str == null) {
             r0.y.c.i.j("<anonymous parameter 0>");
             throw null;
