@@ -174,11 +174,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     i.b(headerView, "view");
                     return section.createHeaderViewHolder(headerView);
                 case 1:
-                    View emptyView = LayoutInflater.from(parent.getContext()).inflate(section.itemLayoutRes, parent, false);
+                    View emptyView = LayoutInflater.from(parent.getContext()).inflate(section.footerLayoutRes, parent, false);
                     i.b(emptyView, "view");
                     return section.createFooterViewHolder(emptyView);
                 case 2:
-                    View itemView = LayoutInflater.from(parent.getContext()).inflate(section.footerLayoutRes, parent, false);
+                    View itemView = LayoutInflater.from(parent.getContext()).inflate(section.itemLayoutRes, parent, false);
                     i.b(itemView, "view");
                     return section.createItemViewHolder(itemView);
             }

@@ -30,18 +30,18 @@ public abstract class HistorySection {
     }
 
     /**
-     * Arguments are given in footer, header, item order.
+     * Arguments are given in item, header, footer order.
      */
-    public HistorySection(int footerLayoutRes, int headerLayoutRes, int itemLayoutRes) {
-        this.footerLayoutRes = footerLayoutRes;
-        this.headerLayoutRes = headerLayoutRes;
+    public HistorySection(int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
         this.itemLayoutRes = itemLayoutRes;
+        this.headerLayoutRes = headerLayoutRes;
+        this.footerLayoutRes = footerLayoutRes;
     }
 
     // struct fields
-    public final int footerLayoutRes;
-    public final int headerLayoutRes;
     public final int itemLayoutRes;
+    public final int headerLayoutRes;
+    public final int footerLayoutRes;
 
 
 }
