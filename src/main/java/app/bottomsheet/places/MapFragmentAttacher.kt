@@ -21,9 +21,9 @@ class MapFragmentAttacher(
     private val mode: MapMode,
     private val readOnly: Boolean,
     private val lifecycleOwner: LifecycleOwner,
-    private val containerId: Int,
+    private val animationDuration: Int,
     private val fragmentManager: FragmentManager,
-    private val transaction: FragmentResultListener?,
+    private val resultListener: FragmentResultListener?,
     private val factory: ((Fragment, FragmentContainerView) -> LifecycleObserver)?,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
@@ -45,7 +45,7 @@ class MapFragmentAttacher(
             o0.r.s.a(lifecycleOwner).launch {
                 if (mode == MapMode.EMBEDDED) {
                     // Embedded maps wait before the fragment is attached.
-                    delay(this@MapFragmentAttacher.containerId.toLong())
+                    delay(animationDuration.toLong())
                 }
                 factory?.let {
                     mapFragment.lifecycle.addObserver(factory.invoke(mapFragment, mapContainer))
@@ -54,7 +54,7 @@ class MapFragmentAttacher(
                 transaction.add(containerId, mapFragment, mapFragment.hashCode().toString())
                 transaction.commit()
                 run {
-                    this@MapFragmentAttacher.transaction?.let {
+                    resultListener?.let {
                         fragmentManager.setFragmentResultListener(
                             mapFragment.hashCode().toString(),
                             lifecycleOwner,
