@@ -139,7 +139,7 @@ class AuthenticationSession {
 			}, {
 				Logger2.info(tag, "Access token refreshing failed")
 				clearSession(true)
-				listeners.toList().forEach { it.onStarted(this@AuthenticationSession) }
+				listeners.toList().forEach { it.onExpired(this@AuthenticationSession) }
 			})
 		}
 	}

@@ -1,7 +1,7 @@
 package app.auth2;
 
 public interface SessionListener {
-    void onStarted(AuthenticationSession session);
+    void onExpired(AuthenticationSession session);
     void onEnded(AuthenticationSession session);
     void onAuthenticated(AuthenticationSession session);
     /**

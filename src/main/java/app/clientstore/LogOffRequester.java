@@ -31,7 +31,7 @@ public class LogOffRequester implements SessionListener {
      * nothing.
      */
     @Override
-    public void onStarted(AuthenticationSession session) {
+    public void onExpired(AuthenticationSession session) {
         service.stopSync();
     }
 

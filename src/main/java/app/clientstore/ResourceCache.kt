@@ -26,7 +26,7 @@ class ResourceCache: ClientStoreListener {
     val scriptInjector = ResourcePreloadHelper()
 
     private val sessionListener = object : SessionListener {
-        override fun onStarted(session: AuthenticationSession) {}
+        override fun onExpired(session: AuthenticationSession) {}
         override fun onError(session: AuthenticationSession, error: Throwable) {
             synchronized(this@ResourceCache) {
                 // A session error empties the cache so no resource is served until the next

@@ -10,7 +10,7 @@ import s0.w;
 
 public final class PushNotificationListener implements app.auth2.SessionListener {
     @Override
-    public void onStarted(app.auth2.AuthenticationSession session) {
+    public void onExpired(app.auth2.AuthenticationSession session) {
     if (session == null) {
         i.j("session");
         throw null;

@@ -11,7 +11,7 @@ public final class DaoSessionListener implements SessionListener {
   }
 
   @Override
-  public void onStarted(final AuthenticationSession session) {
+  public void onExpired(final AuthenticationSession session) {
   }
 
   @Override

@@ -149,7 +149,7 @@ public final class SessionTimeoutManager implements SessionListener {
     }
 
     @Override
-    public void onStarted(AuthenticationSession authenticationSession) {
+    public void onExpired(AuthenticationSession authenticationSession) {
         if (authenticationSession == null) {
             i.j("session");
             throw null;

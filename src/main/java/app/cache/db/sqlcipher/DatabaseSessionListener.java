@@ -35,7 +35,7 @@ public final class DatabaseSessionListener implements SessionListener {
 	}
 
 	@Override
-	public void onStarted(AuthenticationSession authenticationSession) {
+	public void onExpired(AuthenticationSession authenticationSession) {
 		if (authenticationSession == null) {
 			Intrinsics.throwParameterIsNullException("session");
 			throw null;

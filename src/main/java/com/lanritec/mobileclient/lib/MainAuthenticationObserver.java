@@ -59,7 +59,7 @@ public final class MainAuthenticationObserver implements DefaultLifecycleObserve
         showLoginAfterError(error);
     }
 
-    @Override public void onStarted(@NonNull final AuthenticationSession session)
+    @Override public void onExpired(@NonNull final AuthenticationSession session)
     {
         showLoginAfterError(AuthException.SessionExpiredException.INSTANCE);
     }

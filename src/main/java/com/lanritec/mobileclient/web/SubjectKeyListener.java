@@ -12,7 +12,7 @@ import r0.y.c.i;
  * and end only check that the session is not null.
  */
 public final class SubjectKeyListener implements SessionListener {
-    @Override public void onStarted(AuthenticationSession session) {
+    @Override public void onExpired(AuthenticationSession session) {
         if (session == null) {
             i.j("session");
             throw null;

@@ -136,7 +136,7 @@ class LocationRecorder(val repository: LocationRecorderController) {
 
     inner class AuthenticationObserver : SessionListener {
 
-        override fun onStarted(session: AuthenticationSession) {
+        override fun onExpired(session: AuthenticationSession) {
             // nothing
         }
 
