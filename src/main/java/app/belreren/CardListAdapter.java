@@ -52,9 +52,9 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             adapter2.items = list;
-            // Each bind resets expanded to true, which caps the row count when maxItems is
+            // Each bind resets collapsed to true, which caps the row count when maxItems is
             // positive, so a recycled holder does not keep another card's state.
-            adapter2.expanded = true;
+            adapter2.collapsed = true;
             adapter2.maxItems = card.collapsedItemsCount;
             adapter2.notifyDataSetChanged();
             holder2.moreView.setOnClickListener(new MoreClickListener(adapter2, holder2, card));

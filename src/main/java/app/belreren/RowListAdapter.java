@@ -21,7 +21,7 @@ import java.util.List;
  * so a new CardRow subclass needs an entry in both.
  */
 public final class RowListAdapter extends RecyclerView.Adapter {
-    public boolean expanded;
+    public boolean collapsed;
     public List<? extends CardRow> items;
     public int maxItems;
     public final androidx.appcompat.app.AppCompatActivity activity;
@@ -70,14 +70,14 @@ public final class RowListAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.items = r0.u.n.a_4;
         this.maxItems = -1;
-        this.expanded = true;
+        this.collapsed = true;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        // The cap applies only when maxItems is positive and expanded is true. The initial -1, or
+        // The cap applies only when maxItems is positive and collapsed is true. The initial -1, or
         // 0, shows every row; for example, 5 rows with maxItems 3 shows 3.
-        if (this.maxItems > 0 && this.expanded) {
+        if (this.maxItems > 0 && this.collapsed) {
             return Math.min(this.items.size(), this.maxItems);
         }
         return this.items.size();

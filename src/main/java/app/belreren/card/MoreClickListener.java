@@ -21,12 +21,11 @@ public final class MoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Logger2.debug("CardViewHolder", "Card \"more\" clicked");
         // toggle between the collapsed and the full list of rows
-        adapter.expanded ^= true;
+        adapter.collapsed ^= true;
         // Only rows from collapsedRowCount onward change. For example, 10 rows with
         // collapsedRowCount 3 gives 7 changed items starting at position 3.
         adapter.notifyItemRangeChanged(adapter.maxItems, adapter.items.size() - adapter.maxItems);
-        boolean collapsed = adapter.expanded;
         // The label names the action the next tap will perform.
-        viewHolder.moreView.setText(collapsed ? R.string.view_all : R.string.view_less);
+        viewHolder.moreView.setText(adapter.collapsed ? R.string.view_all : R.string.view_less);
     }
 }
