@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class n extends AbstractList implements RandomAccess, java.io.Serializable, r0.y.c.e0.a {
+public final class n extends AbstractList implements RandomAccess, java.io.Serializable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final n a_4 = new n();
 
     private final List<Object> list = kotlin.collections.CollectionsKt.emptyList();

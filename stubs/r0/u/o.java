@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o extends AbstractMap implements java.io.Serializable, r0.y.c.e0.a {
+public final class o extends AbstractMap implements java.io.Serializable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final o a = new o();
 
     private final Map<Object, Object> map = kotlin.collections.MapsKt.emptyMap();

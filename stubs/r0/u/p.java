@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class p extends AbstractSet implements java.io.Serializable, r0.y.c.e0.a {
+public final class p extends AbstractSet implements java.io.Serializable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final p a = new p();
 
     private final Set<Object> set = kotlin.collections.SetsKt.emptySet();

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
  * Read-only Map view over dataPages. Lookups, size and iteration go to dataPages, and every
  * mutating method throws UnsupportedOperationException. caseInfo is not among its entries.
  */
-public final class Data implements Map, r0.y.c.e0.a {
+public final class Data implements Map, kotlin.jvm.internal.markers.KMappedMarker {
 
   public final CaseInfo caseInfo;
 

@@ -102,7 +102,7 @@ public final class TokenRefreshAuthenticator implements f {
      * Read-only walk over prior responses, starting after the response given. next() past the end
      * throws, so callers must check hasNext first.
      */
-    public static final class PriorResponseIterator implements Iterator, r0.y.c.e0.a {
+    public static final class PriorResponseIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
         public h0 current;
 
         public PriorResponseIterator(h0 response) {

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Every List operation is forwarded to the list passed to the constructor. Changes made through
  * this wrapper write into that list, and changes made to that list show up here.
  */
-public final class DelegatingList<T> extends ReadOnlyList<T> implements List<T>, r0.y.c.e0.c {
+public final class DelegatingList<T> extends ReadOnlyList<T> implements List<T>, kotlin.jvm.internal.markers.KMutableList {
     public final List<T> delegate2;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Writable form of ReadOnlyJsonList. mutableItems is the same list object as items, so every
  * change shows through both fields.
  */
-public final class MutableJsonList extends ReadOnlyJsonList implements List, r0.y.c.e0.c {
+public final class MutableJsonList extends ReadOnlyJsonList implements List, kotlin.jvm.internal.markers.KMutableList {
     public final List<JsonConvertible> mutableItems;
 
     @Override

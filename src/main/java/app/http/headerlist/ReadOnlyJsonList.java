@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Read-only List over JsonConvertible items. Every mutator throws UnsupportedOperationException,
  * and every read goes to the items list.
  */
-public class ReadOnlyJsonList implements List, JsonConvertible, r0.y.c.e0.a {
+public class ReadOnlyJsonList implements List, JsonConvertible, kotlin.jvm.internal.markers.KMappedMarker {
 
     /**
      * Holds the caller's list by reference without copying it, so changes made through the

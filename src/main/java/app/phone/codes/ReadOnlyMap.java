@@ -12,7 +12,7 @@ import r0.y.c.i;
 /**
  * Read-only view of PhoneCodes.countriesByDialCode that also records its longest and shortest key lengths.
  */
-public final class ReadOnlyMap implements Map, r0.y.c.e0.a {
+public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
     @Override
     public int size() {
         return this.delegate.size();

@@ -19,7 +19,7 @@ import r0.u.g;
  *
  */
 @SuppressWarnings("PMD.SimplifyConditional")
-public final class ClassHierarchy implements Iterable<ObjectClass>, r0.y.c.e0.a {
+public final class ClassHierarchy implements Iterable<ObjectClass>, kotlin.jvm.internal.markers.KMappedMarker {
 
   public final Map<String, ObjectClass> classesByName;
 
