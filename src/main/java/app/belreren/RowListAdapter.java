@@ -105,6 +105,6 @@ public final class RowListAdapter extends RecyclerView.Adapter {
             return 5;
         }
         // Any other CardRow subclass throws here.
-        throw new r0.i();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

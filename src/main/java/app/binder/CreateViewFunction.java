@@ -89,7 +89,7 @@ public final class CreateViewFunction extends h implements l {
                     PageAction.Initialize initialize2 = new PageAction.Initialize(app.binder.BinderStack.viewIdOnTopOf(listDestination, nodeId), listDestination.title, listDestination.page, listDestination.className);
                     binderData = (BinderData) taskBinderHandler.invoke(initialize2, new ShellBinderFunction(initialize2, taskBinderHandler, factory));
                 } else {
-                    throw new r0.i();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The binder is appended only after TaskBinderHandler has already started it and
                 // possibly made it current. For that moment it is current but not yet in the list.

@@ -53,7 +53,7 @@ public final class TaskBinderHandler extends j implements p {
             } else if (ordinal == 3) {
                 throw new IllegalStateException("Application is destroyed");
             } else {
-                throw new r0.i();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             BinderData binderData = new BinderData(bindTask, r0.u.n.a_4);
             // A binder for a destination that is not visible is created and started but never made

@@ -331,7 +331,7 @@ public final class RequestMapper implements ComponentContext {
             template = ((SimpleViewConfig) config).template;
         } else {
             if (!(config instanceof MobileListViewConfig)) {
-                throw new r0.i();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             template = "mobileList";
         }

@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.google.android.libraries.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanritec.mobileclient.dx.ListenableRefreshLayout;
@@ -64,8 +66,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import o0.b.i.b0;
-
 import r0.d0.k;
 import r0.l;
 import r0.s;
@@ -95,7 +95,7 @@ public final class ViewExtensionsKt {
   ) {
     // A drawable is built only when this check passes; otherwise the method returns null.
     if(!k.w($this$textToDrawable)) {
-      b0 badgeTextView = new b0(context, null);
+      AppCompatTextView badgeTextView = new AppCompatTextView(context, null);
 
       badgeTextView.setTextColor(style.textColor);
       badgeTextView.setTextSize(style.textSize);
@@ -440,7 +440,7 @@ public final class ViewExtensionsKt {
                       if(!(field instanceof TextAction)) {
                         // Any field type not listed above ends in this throw, which the catch
                         // below also captures.
-                        throw new r0.i();
+                        throw new kotlin.NoWhenBranchMatchedException();
                       }
 
                       out = ((TextAction) field).text;

@@ -53,7 +53,7 @@ public class DefaultVisitor<R> extends ThrowingVisitor<R> {
                 break;
             // Reachable only if ScalarType gains an eighth constant.
             default:
-                throw new r0.i();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return (R) r;
     }

@@ -2,6 +2,8 @@ package app.form.field;
 
 import android.content.Context;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import app.ui.input.field.FieldStyle;
 import app.ui.input.field.FieldView;
 
@@ -13,7 +15,7 @@ public abstract class FormLabel implements FieldView {
     public final Context context;
     public final String label;
     public final FieldStyle style;
-    public final o0.b.i.b0 labelView;
+    public final AppCompatTextView labelView;
 
     public FormLabel(Context context2, String str, FieldStyle fieldStyle) {
         if (context2 == null) {
@@ -26,7 +28,7 @@ public abstract class FormLabel implements FieldView {
             this.context = context2;
             this.label = str;
             this.style = fieldStyle;
-            o0.b.i.b0 textView = new o0.b.i.b0(context2, null);
+            AppCompatTextView textView = new AppCompatTextView(context2, null);
             textView.setTextColor(fieldStyle.textColor);
             textView.setTextSize(fieldStyle.textSize);
             textView.setTypeface(fieldStyle.font);

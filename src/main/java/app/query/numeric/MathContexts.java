@@ -39,7 +39,7 @@ public final class MathContexts {
                 mode = RoundingMode.CEILING;
                 break;
             default:
-                throw new r0.i();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         DECIMAL128_MATH_CONTEXT = new MathContext(precision, mode);

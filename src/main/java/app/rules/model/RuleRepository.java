@@ -40,7 +40,7 @@ public final class RuleRepository implements RuleSource {
       case 9:   return "rules/programs/Rule-Obj-Model/";
       case 10:  return "rules/programs/Rule-Obj-Validate/";
       case 11:  return "rules/programs/Rule-Obj-When/";
-      default:  throw new r0.i();
+      default:  throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 

@@ -80,7 +80,7 @@ public final class WebMainActivity extends MainActivity {
             portal = new BottomNavFragment();
             break;
         default:
-            throw new r0.i();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // showInAppError and onBackPressed both need this field and fail with an exception while

@@ -82,7 +82,7 @@ public final class SchedulerWorker extends Worker {
                     int ordinal = PegaNotification.Type.valueOf(upperCase).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new r0.i();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         notification = new LocalNotification(map);
                     } else {

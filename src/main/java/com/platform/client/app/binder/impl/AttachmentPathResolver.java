@@ -57,7 +57,7 @@ public final class AttachmentPathResolver extends j implements l {
         } else {
             // A Result2 that is neither Success nor Failures ends in an exception instead of a
             // value.
-            throw new r0.i();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

@@ -50,7 +50,7 @@ public final class ClassScope {
         this.scope = "GLOBAL";
         break;
       default:
-        throw new r0.i();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 
