@@ -1,7 +1,7 @@
 // Renamed kotlin.properties.ObservableProperty: extends the real one.
 package r0.z;
 
-public abstract class b<V> extends kotlin.properties.ObservableProperty<V> implements d_2<Object, V> {
+public abstract class b<V> extends kotlin.properties.ObservableProperty<V> implements kotlin.properties.ReadWriteProperty<Object, V> {
     public b(V initialValue) {
         super(initialValue);
     }

@@ -15,7 +15,7 @@ import r0.y.c.f;
 import r0.y.c.i;
 import r0.y.c.n;
 import r0.y.c.z;
-import r0.z.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * A request carrying a page class.
@@ -26,7 +26,7 @@ public final class PageAction extends Request {
      */
     public static final KProperty[] PROPERTIES = {z.c(new n(z.a(PageAction.class), "pageClass", "getPageClass()Ljava/lang/String;"))};
     public static final PageAction.Factory FACTORY = new PageAction.Factory(null);
-    public final d_2 pageClass;
+    public final ReadWriteProperty pageClass;
 
     /**
      * pageClass is held by an OptionalProperty. Only the delegate is created here, and no value is

@@ -5,14 +5,14 @@ import kotlin.reflect.KProperty;
 import r0.y.c.l;
 import r0.y.c.z;
 import r0.z.a;
-import r0.z.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Exposes one PegaSession through a static property delegate.
  */
 public final class SessionHolder {
     public static final KProperty[] delegatedProperties;
-    public static final d_2 sessionDelegate;
+    public static final ReadWriteProperty sessionDelegate;
 
     static {
         KProperty[] properties = new KProperty[1];

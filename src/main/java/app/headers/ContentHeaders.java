@@ -27,9 +27,9 @@ public final class ContentHeaders extends Headers {
     public static final KProperty[] properties = {z.c(new n(z.a(ContentHeaders.class), "ContentDisposition", "getContentDisposition()Ljava/lang/String;")), z.c(new n(z.a(ContentHeaders.class), "ContentType", "getContentType()Ljava/lang/String;")), z.c(new n(z.a(ContentHeaders.class), "ContentTransferEncoding", "getContentTransferEncoding()Ljava/lang/String;"))};
 
     public static final Factory factory = new Factory(null);
-    public final r0.z.d_2 contentDisposition;
-    public final r0.z.d_2 contentType;
-    public final r0.z.d_2 contentTransferEncoding;
+    public final kotlin.properties.ReadWriteProperty contentDisposition;
+    public final kotlin.properties.ReadWriteProperty contentType;
+    public final kotlin.properties.ReadWriteProperty contentTransferEncoding;
 
     public static final class Factory implements HeadersFactory {
         /**

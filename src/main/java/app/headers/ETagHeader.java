@@ -22,7 +22,7 @@ public final class ETagHeader extends Headers {
     public static final KProperty[] properties = {z.c(new n(z.a(ETagHeader.class), "ETag", "getETag()Ljava/lang/String;"))};
 
     public static final Factory factory = new Factory(null);
-    public final r0.z.d_2 eTag;
+    public final kotlin.properties.ReadWriteProperty eTag;
 
     public static final class Factory implements HeadersFactory {
         public Factory(f fVar) {

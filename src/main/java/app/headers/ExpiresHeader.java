@@ -23,7 +23,7 @@ public final class ExpiresHeader extends Headers {
     public static final KProperty[] properties = {z.c(new n(z.a(ExpiresHeader.class), "Expires", "getExpires()Ljava/lang/String;"))};
 
     public static final Factory factory = new Factory(null);
-    public final r0.z.d_2 expires;
+    public final kotlin.properties.ReadWriteProperty expires;
 
     public static final class Factory implements HeadersFactory {
         public Factory(f fVar) {

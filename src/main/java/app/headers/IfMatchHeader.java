@@ -22,7 +22,7 @@ public final class IfMatchHeader extends Headers {
     public static final KProperty[] properties = {z.c(new n(z.a(IfMatchHeader.class), "IfMatch", "getIfMatch()Ljava/lang/String;"))};
 
     public static final Factory factory = new Factory(null);
-    public final r0.z.d_2 ifMatch;
+    public final kotlin.properties.ReadWriteProperty ifMatch;
 
     public static final class Factory implements HeadersFactory {
         public Factory(f fVar) {

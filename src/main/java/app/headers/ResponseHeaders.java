@@ -15,7 +15,7 @@ import r0.y.c.f;
 import r0.y.c.i;
 import r0.y.c.n;
 import r0.y.c.z;
-import r0.z.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Headers with a required ETag and an optional Location.
@@ -29,8 +29,8 @@ public final class ResponseHeaders extends Headers
     public static final KProperty[] PROPERTIES = {z.c(new n(z.a(ResponseHeaders.class), "ETag", "getETag()Ljava/lang/String;")),
             z.c(new n(z.a(ResponseHeaders.class), "Location", "getLocation()Ljava/lang/String;"))};
 
-    public final d_2 etag;
-    public final d_2 location;
+    public final ReadWriteProperty etag;
+    public final ReadWriteProperty location;
 
     
     /**

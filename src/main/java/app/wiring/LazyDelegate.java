@@ -2,7 +2,7 @@ package app.wiring;
 
 import kotlin.reflect.KProperty;
 
-public final class LazyDelegate<T> implements r0.z.c<Object, T> {
+public final class LazyDelegate<T> implements kotlin.properties.ReadOnlyProperty<Object, T> {
   public final d.c.a.h.j.d_2<T> ref;
   public final r0.y.b.a<T> initializer;
 

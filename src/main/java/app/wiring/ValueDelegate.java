@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
  * Property delegate that returns one fixed value. The constructor rejects null, and getValue
  * ignores thisRef.
  */
-public final class ValueDelegate<T> implements r0.z.c<Object, T> {
+public final class ValueDelegate<T> implements kotlin.properties.ReadOnlyProperty<Object, T> {
   public final T value;
 
   @Override

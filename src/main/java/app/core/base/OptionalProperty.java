@@ -28,13 +28,13 @@ public final class OptionalProperty<V> extends PropertyDelegate<V> {
    * register(prop) runs before the accessor is returned. The accessor reads and writes the shared
    * value field, so values set by bindValues are visible through it.
    */
-  public final <H extends PropertyBag> r0.z.d_2<H, V> provideDelegate(H owner, KProperty<?> prop) {
+  public final <H extends PropertyBag> kotlin.properties.ReadWriteProperty<H, V> provideDelegate(H owner, KProperty<?> prop) {
     if (prop == null) {
       i.j("prop");
       throw null;
     } else {
       this.register(prop);
-      return new r0.z.d_2<H, V>() {
+      return new kotlin.properties.ReadWriteProperty<H, V>() {
         @Override
         public V getValue(H thisRef, KProperty<?> property) {
           if (thisRef == null) {

@@ -36,13 +36,13 @@ public final class RequiredProperty<V> extends PropertyDelegate<V> {
         }
     }
 
-    public final <H extends PropertyBag> r0.z.d_2<H, V> provideDelegate(H owner, KProperty<?> prop) {
+    public final <H extends PropertyBag> kotlin.properties.ReadWriteProperty<H, V> provideDelegate(H owner, KProperty<?> prop) {
         if (prop == null) {
             i.j("prop");
             throw null;
         } else {
             this.register(prop);
-            return new r0.z.d_2<H, V>() {
+            return new kotlin.properties.ReadWriteProperty<H, V>() {
                 @Override
                 public V getValue(H thisRef, KProperty<?> property) {
                     if (thisRef == null) {

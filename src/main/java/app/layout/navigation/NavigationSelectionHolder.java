@@ -26,7 +26,7 @@ import r0.y.c.z;
  */
 public final class NavigationSelectionHolder {
     public final PortalLayoutHandler host;
-    public final r0.z.d_2 selected;
+    public final kotlin.properties.ReadWriteProperty selected;
     public p<? super Selection, ? super Selection, s> onSelectionChanged;
 
     public NavigationSelectionHolder(PortalLayoutHandler host) {

@@ -13,7 +13,7 @@ import r0.y.c.f;
 import r0.y.c.i;
 import r0.y.c.n;
 import r0.y.c.z;
-import r0.z.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public final class ModeTypeSetting extends Request {
     public static final ModeTypeSettingFactory factory = new ModeTypeSettingFactory((f) null);
     public static final KProperty[] propertyDelegates;
     public static final StringConverter<DataKind> serializer;
-    public final d_2 modeType;
+    public final ReadWriteProperty modeType;
 
     public ModeTypeSetting() {
         // The static block assigns serializer before any instance can be built, so it is set when

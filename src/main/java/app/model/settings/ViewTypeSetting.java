@@ -13,7 +13,7 @@ import r0.y.c.f;
 import r0.y.c.i;
 import r0.y.c.n;
 import r0.y.c.z;
-import r0.z.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class ViewTypeSetting extends Request {
      * reads them.
      */
     public static final StringConverter<RenderMode> serializer = new StringConverter<>(ViewTypeToStringMapper.INSTANCE, ViewTypeFromStringParser.INSTANCE);
-    public final d_2 viewType;
+    public final ReadWriteProperty viewType;
 
     public ViewTypeSetting() {
         StringConverter converter = serializer;

@@ -10,7 +10,7 @@ import r0.y.c.i;
 /**
  * Class for combining non null  Property.
  */
-public final class NonNullCombiningProperty<T> implements r0.z.d_2<Object, T> {
+public final class NonNullCombiningProperty<T> implements kotlin.properties.ReadWriteProperty<Object, T> {
 
     public final d_2<T> state;
     public final p<T, T, T> combiner;
