@@ -5,13 +5,12 @@ import com.lanritec.mobileclient.lib.configuration.model.MobileChannelConfigurat
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.Observer;
-
+import o0.r.a0;
 import o0.r.x;
 import o0.r.z;
 
 // Publishes a filtered copy of the channel list: mode 0 keeps channels with daysUntilExpiry() > 0, mode 1 those at 0
-public final class ChannelFilterObserver implements Observer
+public final class ChannelFilterObserver implements a0
 {
   public final int mode;
   /**
