@@ -219,8 +219,7 @@ class InstanceLauncher : DialogFragment(), CoroutineScope {
                     // Parts with no match are skipped.
                     missingFonts.find { it.filename == fileName }
                         ?.let { font ->
-                            ByteArray(input.available())
-                                .let { input.readBytes() }
+                            input.readBytes()
                                 .let { bytes ->
                                     context?.cacheDir?.let { dir ->
                                         fontFile(dir, font)?.let { file ->
