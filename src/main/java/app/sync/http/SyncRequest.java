@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
+import org.json.JSONObject;
+
 import r0.y.c.i;
 
 import s0.g0;
@@ -46,24 +48,6 @@ public final class SyncRequest {
         this.preferences = ((ClientStoreComponentImpl) ClientStoreHolder.component).settingsStoreProvider.get();
     }
 
-    private static String escapeJson(String s) {
-        if (s == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder(s.length() + 8);
-        for (int k = 0; k < s.length(); k++) {
-            char c = s.charAt(k);
-            if (c == '"' || c == '\\') {
-                sb.append('\\').append(c);
-            } else if (c < 0x20) {
-                sb.append(String.format("\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
-
     public final class JsonRequestBody extends g0 {
 
         @Override
@@ -91,18 +75,15 @@ public final class SyncRequest {
                 } else {
                     needsSeparator = true;
                 }
-                chunkWriter.write("\"");
-                chunkWriter.write(escapeJson(entry.getKey()));
-                chunkWriter.write("\":");
+                chunkWriter.write(JSONObject.quote(entry.getKey()));
+                chunkWriter.write(":");
                 Object value = entry.getValue();
                 String text;
                 if (value == null) {
                     text = "null";
                 } else {
                     if (value instanceof String) {
-                        chunkWriter.write("\"");
-                        chunkWriter.write(escapeJson((String) value));
-                        chunkWriter.write("\"");
+                        chunkWriter.write(JSONObject.quote((String) value));
                         continue;
                     }
                     // A JsonWriter writes its own JSON. Long, Integer and Boolean values fall
