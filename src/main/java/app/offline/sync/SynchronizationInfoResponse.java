@@ -115,8 +115,8 @@ public abstract class SynchronizationInfoResponse {
                 // reply is a Failure.
                 Long offlineDownloadSize = object.has("offlineDownloadSize") ? object.getLong("offlineDownloadSize") : null;
 
-                String defaultApplicationName = (!object.isNull("defaultAppName") ? object.getString("defaultAppName") : null);
-                String defaultAccessGroupName = (!object.isNull("defaultAccessGroupName") ? object.getString("defaultAccessGroupName") : null);
+                String defaultApplicationName = JsonObjectExtensionsKt.optStringOrNull(object, "defaultAppName");
+                String defaultAccessGroupName = JsonObjectExtensionsKt.optStringOrNull(object, "defaultAccessGroupName");
                 return new Success(isOfflineDownloadEstimationEnabled, offlineDownloadSize, defaultApplicationName,
                         defaultAccessGroupName);
             } catch (JSONException e) {
