@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.serial.CoroutineUtils;
-import app.util.text.format.StringHelper;
 
 import k0.a.g0;
 

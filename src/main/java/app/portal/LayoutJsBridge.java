@@ -3,7 +3,6 @@ package app.portal;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import app.bridge.codec.Plugin;
 import app.bridge.codec.PluginMethod;

@@ -2,7 +2,6 @@ package app.db.query;
 
 import app.data.schema.classes.ObjectClass;
 import app.data.values.ReadablePage;
-import app.db.mapper.ConstantZeroMapper;
 import app.persistence.IdentifiableDescriptor;
 import app.serial.CoroutineUtils;
 import app.util.text.format.StringHelper;

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
  * Applies a portal configuration to the presenter and the view. A null value is ignored and
  * nothing is wired up.

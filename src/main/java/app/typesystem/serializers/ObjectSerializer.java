@@ -1,7 +1,6 @@
 package app.typesystem.serializers;
 
 import app.serial.CoroutineUtils;
-import app.typesystem.OpaqueType;
 
 import k0.b.u;
 
