@@ -5,7 +5,7 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class a<T> implements kotlin.properties.ReadWriteProperty<Object, T> {
+public final class a<T> implements ReadWriteProperty<Object, T> {
     private final ReadWriteProperty<Object, T> delegate = Delegates.INSTANCE.notNull();
 
     @Override

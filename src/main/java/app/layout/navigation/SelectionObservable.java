@@ -9,7 +9,7 @@ import r0.y.c.i;
 /**
  * Forwards every change of the selection to the holder's onSelectionChanged, if one is set.
  */
-public final class SelectionObservable extends r0.z.b {
+public final class SelectionObservable extends kotlin.properties.ObservableProperty {
     public final Object initial;
     public final NavigationSelectionHolder holder;
 

@@ -7,10 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ConnectivityChangeReceiver extends BroadcastReceiver {
-    private final ConnectivityCallback callback;
-
     public ConnectivityChangeReceiver(ConnectivityCallback callback) {
-        this.callback = callback;
     }
 
     @Override
