@@ -205,8 +205,13 @@ public class LoginFragment extends Fragment implements CoroutineScope {
 
             LoginFragment fragment = LoginFragment.this;
             LoginViewState.ErrorState newState;
+            Activity activity = fragment.getActivity();
 
             if (exception != null) {
+                // When detached, the error state is dropped and state is left unchanged: a
+                // detached fragment has no context to read its messages from.
+                if (activity == null)
+                    return Unit.INSTANCE;
                 // The first matching type wins, and any type not listed gets the generic failure
                 // message.
                 if (exception instanceof CancellationException) {
@@ -231,10 +236,7 @@ public class LoginFragment extends Fragment implements CoroutineScope {
                 return Unit.INSTANCE;
             }
 
-            Activity activity = fragment.getActivity();
-            // When detached, the error state is dropped and state is left unchanged.
-            if (activity != null)
-                activity.runOnUiThread(new LoginStateUpdater(fragment, newState));
+            activity.runOnUiThread(new LoginStateUpdater(fragment, newState));
 
             return Unit.INSTANCE;
 

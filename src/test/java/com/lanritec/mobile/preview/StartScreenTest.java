@@ -170,6 +170,28 @@ public class StartScreenTest {
     }
 
     @Test
+    public void aSignInThatFailsAfterTheUserLeftTheLoginScreenDoesNotCrash() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.lanritec.mobileclient.web.login.WebLoginActivity> screen =
+                Robolectric.buildActivity(com.lanritec.mobileclient.web.login.WebLoginActivity.class, launch()).setup();
+        screen.get().findViewById(R.id.login_button).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen.get());
+        idleUntil(() -> shadow.peekNextStartedActivity() != null);
+        // The user leaves the login screen; then the sign-in fails (this device has no browser).
+        screen.pause().stop().destroy();
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(com.lanritec.mobileclient.sdk.exported.ExportedActivity.class, shadow.getNextStartedActivity()).setup();
+            idleUntil(() -> app.auth.SessionHolder.getSession().authenticationSession.sessionStore == null);
+            Thread.sleep(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
+        assertEquals(null, crash[0]);
+    }
+
+    @Test
     public void signingInThroughTheBrowserOpensTheChannelsPortal() throws Exception {
         android.app.Activity main = openPortal();
         String portal = org.robolectric.Shadows.shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
