@@ -13,6 +13,7 @@ public final class PyStagesViewRule {
         "        \"name\": \"pyStages\",\n"+
         "        \"contextMetadata\": {\n"+
         "            \"$properties\": [\n"+
+        "                \".pxCurrentStage\"\n"+
         "            ],\n"+
         "            \"$pagelists\": [\n"+
         "                {\n"+
@@ -43,7 +44,7 @@ public final class PyStagesViewRule {
         "            \"children\": [\n"+
         "                {\n"+
         "                    \"config\": {\n"+
-        "                        \"stages\": \"@P .stages\",\n"+
+        "                        \"stages\": \"@P D_CaseStages.pxResults\",\n"+
         "                        \"currentStage\": \"@P .pxCurrentStage\"\n"+
         "                    },\n"+
         "                    \"type\": \"Stages\"\n"+
