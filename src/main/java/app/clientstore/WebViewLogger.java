@@ -28,9 +28,13 @@ public final class WebViewLogger extends Lambda implements Function1 {
             try {
                 WebView receiver$0 = (WebView) o;
                 Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
-                // The URL is decoded as UTF-8 only to make the log readable. Any failure,
-                // including the checked UnsupportedEncodingException, is rethrown unchanged.
-                String url = URLDecoder.decode(receiver$0.getUrl().toString(), "UTF-8");
+                // The URL is decoded as UTF-8 only to make the log readable. A WebView without a
+                // URL logs null, and a URL that does not decode is logged as it is.
+                String url = receiver$0.getUrl();
+                try {
+                    if (url != null) url = URLDecoder.decode(url, "UTF-8");
+                } catch (IllegalArgumentException undecodable) {
+                }
                 Logger2.debug("ClientStoreBasedWebAppProvider",
                         tag + " Requesting webview title='" + receiver$0.getTitle() + "', url=" + url);
                 return Unit.INSTANCE;
