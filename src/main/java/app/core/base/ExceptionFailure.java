@@ -8,13 +8,10 @@ public final class ExceptionFailure extends Failures {
     super(null);
     int defaultBit = defaultsMask & 2;
     this.message = message;
-    // This overload always leaves the cause unset.
-    this.cause = null;
+    // A set bit 2 asks for the default cause, which is none.
+    this.cause = defaultBit != 0 ? null : cause;
   }
 
-  /**
-   * Only this constructor keeps the cause it is given.
-   */
   public ExceptionFailure(String message, Exception cause) {
     super(null);
     this.message = message;
