@@ -1,41 +1,39 @@
 package app.reference;
 
-import app.data.visitors.DataProviderValueReferenceVisitor;
-
 /**
  * Default visitor: constant references return their value, all others are passed to
- * {@link DataProviderValueReferenceVisitor}.
+ * {@link #handle}, which each subclass implements.
  *
  * @see app.reference.ReferenceVisitor
  */
-public class AsyncReferenceVisitor implements ReferenceVisitor
+public abstract class AsyncReferenceVisitor implements ReferenceVisitor
 {
+
+    public abstract Object handle(Reference reference, kotlin.coroutines.Continuation<Object> continuation);
 
     @Override
     public <R> Object visitIndirect(IndirectValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        // The cast requires this instance to be a DataProviderValueReferenceVisitor. Any other
-        // implementation gets a ClassCastException from every non-constant visit.
-        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
+        return handle(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public <R> Object visitIndexed(IndexedValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
+        return handle(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public <R> Object visitField(DirectIndexedReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
+        return handle(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
 
     @Override
     public <R> Object visitDirect(DirectValueReference reference, kotlin.coroutines.Continuation<? super R> continuation)
     {
-        return ((DataProviderValueReferenceVisitor) this).visitReference(reference, (kotlin.coroutines.Continuation) continuation);
+        return handle(reference, (kotlin.coroutines.Continuation) continuation);
     }
 
 

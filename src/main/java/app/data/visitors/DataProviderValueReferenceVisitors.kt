@@ -28,6 +28,8 @@ import populate.HCalculatedType
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class DataProviderValueReferenceVisitor @JvmOverloads constructor(
@@ -47,6 +49,8 @@ open class DataProviderValueReferenceVisitor @JvmOverloads constructor(
   }
 ) : AsyncReferenceVisitor() {
 
+  override fun handle(reference: Reference, continuation: Continuation<Any?>): Any? =
+    suspend { visitReference(reference) }.startCoroutineUninterceptedOrReturn(continuation)
 
   open suspend fun visitReference(reference: Reference): Any? {
     // Each feature kind is handled separately; any other feature yields null, so the reference is
