@@ -55,7 +55,8 @@ class LocationSender(
             .forEach { actionConsumer(it) }
 
         // This runs only after every action reaches the consumer. If the consumer throws, the
-        // locations stay stored. If no recorder is RECORDING, they are dropped.
-        database.locationDao().clearAll()
+        // locations stay stored. If no recorder is RECORDING, they are dropped. Only the locations
+        // read above are cleared; one stored since then waits for the next flush.
+        database.locationDao().clearAll(locations.maxOf { it.id })
     }
 }

@@ -278,6 +278,33 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void aFixStoredWhileABatchGoesOutIsKeptForTheNextBatch() throws Exception {
+        com.lanritec.mobileclient.web.locationrecorder.storage.LocationRecorderDatabase db = androidx.room.Room.inMemoryDatabaseBuilder(
+                RuntimeEnvironment.getApplication(), com.lanritec.mobileclient.web.locationrecorder.storage.LocationRecorderDatabase.class).build();
+        suspend((scope, done) -> db.recorderDao().insert(new com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder(
+                0, "trip", new app.location.RecorderConfiguration(), null, com.lanritec.mobileclient.web.locationrecorder.storage.entities.Recorder.RecorderStatus.RECORDING), done));
+        suspend((scope, done) -> db.locationDao().insertLocation(new app.location.Location2(0, 1L, 48.2, 16.3, 0, 5f, 0f, 0f, 0f), done));
+        // The device stores its next fix while the first batch is handed on.
+        app.location.controller.LocationSender sender = new app.location.controller.LocationSender(db, action -> {
+            suspend((scope, done) -> db.locationDao().insertLocation(new app.location.Location2(0, 2L, 48.3, 16.4, 0, 5f, 0f, 0f, 0f), done));
+            return kotlin.Unit.INSTANCE;
+        });
+        suspend((scope, done) -> sender.flush(done));
+        List<app.location.Location2> left = suspend((scope, done) -> db.locationDao().getAllLocations(done));
+        assertEquals(1, left.size());
+        assertEquals(2L, left.get(0).timestamp);
+        db.close();
+    }
+
+    private static <T> T suspend(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void theRecorderRefusesWhatThePageGetsWrong() throws Exception {
         android.app.Activity portal = openPortal();
         WebView web = webView(portal.getWindow().getDecorView());

@@ -11,6 +11,7 @@ public class ClearLocationsCallable implements Callable<s> {
   public s call() throws Exception {
     // The statement is taken before c() and handed back to d() after f(), even on failure.
     final SupportSQLiteStatement _stmt = dao.clearStatement.a();
+    _stmt.bindLong(1, upToId);
     dao.database.c();
     try {
       _stmt.executeUpdateDelete();
@@ -24,7 +25,10 @@ public class ClearLocationsCallable implements Callable<s> {
 
   public final LocationDaoImpl dao;
 
-  public ClearLocationsCallable(LocationDaoImpl dao) {
+  public final int upToId;
+
+  public ClearLocationsCallable(LocationDaoImpl dao, int upToId) {
     this.dao = dao;
+    this.upToId = upToId;
   }
 }

@@ -52,8 +52,9 @@ public final class LocationDaoImpl implements LocationDao {
     clearStatement = new o(__db) {
       @Override
       public String c() {
-        // Removes every stored location, since there is no WHERE clause.
-        final String _query = "DELETE FROM location";
+        // Removes the locations up to the given id. Ids only grow (AUTOINCREMENT), so a location
+        // stored after the read that gave that id keeps its row.
+        final String _query = "DELETE FROM location WHERE id <= ?";
         return _query;
       }
     };
@@ -71,8 +72,8 @@ public final class LocationDaoImpl implements LocationDao {
   }
 
   @Override
-  public Object clearAll(final Continuation<? super Unit> continuation) {
-    return o0.v.b.a(database, true, unit(new ClearLocationsCallable(this)), continuation);
+  public Object clearAll(final int upToId, final Continuation<? super Unit> continuation) {
+    return o0.v.b.a(database, true, unit(new ClearLocationsCallable(this, upToId)), continuation);
   }
 
   /** The callables answer the renamed Unit; the Kotlin callers expect kotlin.Unit. */

@@ -12,5 +12,5 @@ interface LocationQueries {
 
     suspend fun getAllLocations(): List<Location2>
 
-    suspend fun clearAll()
+    suspend fun clearAll(upToId: Int)
 }
