@@ -67,10 +67,10 @@ public final class ForegroundTracker {
             throw null;
          }
 
-         // This handler sets isForeground to true and runs backgroundCallbacks. Adding to that
+         // This handler sets isForeground to false and runs backgroundCallbacks. Adding to that
          // list from inside a callback throws ConcurrentModificationException.
          ForegroundTracker foregroundTracker = (ForegroundTracker) this.receiver;
-         foregroundTracker.isForeground = true;
+         foregroundTracker.isForeground = false;
 
          for (a callback : foregroundTracker.backgroundCallbacks) {
             callback.invoke();
@@ -108,9 +108,9 @@ public final class ForegroundTracker {
             throw null;
          }
 
-         // This handler sets isForeground to false and runs foregroundCallbacks.
+         // This handler sets isForeground to true and runs foregroundCallbacks.
          ForegroundTracker foregroundTracker = (ForegroundTracker) this.receiver;
-         foregroundTracker.isForeground = false;
+         foregroundTracker.isForeground = true;
 
          for (a callback : foregroundTracker.foregroundCallbacks) {
             callback.invoke();

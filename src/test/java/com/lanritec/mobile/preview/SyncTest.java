@@ -4,6 +4,7 @@ import static com.lanritec.mobile.preview.Journey.*;
 import static com.lanritec.mobile.preview.RecordingWebView.answer;
 import static com.lanritec.mobile.preview.RecordingWebView.evaluated;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,15 @@ public class SyncTest {
         // Nothing has synced yet, so there are no sync tables: the status is still given.
         app.clientstore.SyncStatus status = new com.lanritec.mobile.offline.clientstore.ClientStoreManagerService().createSyncState(false);
         assertEquals(com.lanritec.mobile.offline.clientstore.ClientStoreManagerService.LastEvent.SUCCEEDED, status.lastEvent);
+    }
+
+    @Test
+    public void theSyncsTrackerFollowsTheAppIntoTheBackgroundAndBack() {
+        app.sync.background.ForegroundTracker tracker = new app.sync.background.ForegroundTracker();
+        app.net.session.EventBus.post(new com.lanritec.mobileclient.sdk.observers.ForegroundEvent());
+        assertTrue(tracker.isForeground);
+        app.net.session.EventBus.post(new com.lanritec.mobileclient.sdk.observers.BackgroundEvent());
+        assertFalse(tracker.isForeground);
     }
 
     @Test
