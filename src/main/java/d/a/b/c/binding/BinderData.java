@@ -29,12 +29,10 @@ public final class BinderData {
         this.visibleChildren = visibleChildren;
     }
 
-    // The binder argument is not read: bit 1 of the mask takes the current binder, otherwise null.
+    // Bit 1 of the mask takes the current binder; otherwise the binder argument is used.
     public static /* synthetic */ BinderData copy$default(BinderData binderData, Binder binder, List list, int mask) {
         if ((mask & 1) != 0) {
             binder = binderData.binder;
-        } else {
-            binder = null;
         }
         // Mask bit value 2 keeps the current children. Otherwise the list argument is used and
         // must not be null.
