@@ -91,6 +91,8 @@ public final class Requester {
 
     public final ContentResponse parseResponse(h0 res) throws IOException, HttpException {
         if (!res.c()) {
+            // The error's body is not read: the response is released before the throw.
+            res.close();
             int code = res.c;
             // AuthenticationException extends HttpException, so a catch of HttpException also
             // covers a 401.
