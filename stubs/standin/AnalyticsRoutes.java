@@ -4,6 +4,7 @@ package standin;
 public final class AnalyticsRoutes implements StandInServer.Route {
 
     private static final String MODE = "analytics.syncErrorFilteringMode";
+    private static final String PAGE = "analytics.settingsPage";
 
     /** The path a logbook's url names on the stand-in: its POSTs are kept. */
     public static final String LOGBOOKS = "/analytics/logbooks";
@@ -23,6 +24,15 @@ public final class AnalyticsRoutes implements StandInServer.Route {
         }
     }
 
+    /** A page the server answers the settings call with instead of its JSON, as a sign-in page would; null: none. */
+    public static void settingsPage(StandInServer server, String html) {
+        if (html == null) {
+            server.state.remove(PAGE);
+        } else {
+            server.state.put(PAGE, html);
+        }
+    }
+
     @Override
     public StandInServer.Response handle(StandInServer server, StandInServer.Request request) {
         if (request.path.endsWith(LOGBOOKS)) {
@@ -36,6 +46,10 @@ public final class AnalyticsRoutes implements StandInServer.Route {
         }
         if (!"GET".equals(request.method)) {
             return StandInServer.Response.json(405, "{\"error\":\"method not allowed\"}");
+        }
+        String page = (String) server.state.get(PAGE);
+        if (page != null) {
+            return new StandInServer.Response(200, "text/html", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         String mode = (String) server.state.get(MODE);
         return StandInServer.Response.json(200, mode == null ? "{}"

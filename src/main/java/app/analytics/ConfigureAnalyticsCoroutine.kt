@@ -14,13 +14,13 @@ class ConfigureAnalyticsCoroutine {
             ClientStoreSettingsFetcher.obtainClientStoreAnalyticSettings()
         }
         val response = settingsJson.await()
-        val responseJa = JSONObject(response)
 
         var mode = SynchronizationErrorTypeFilteringMode.NONE
 
-        // If PRPCClientStore or its mode key is absent, the JSONException branch falls back to the
-        // last stored mode, or NONE if nothing is stored.
+        // If the reply is not JSON, or PRPCClientStore or its mode key is absent, the
+        // JSONException branch falls back to the last stored mode, or NONE if nothing is stored.
         try {
+            val responseJa = JSONObject(response)
             Logger2.info(
                 "ClientStoreAnalytics",
                 "Parsing server response: $responseJa"

@@ -534,11 +534,17 @@ public class DeviceJobsTest {
             configureAnalytics();
             assertEquals(SynchronizationErrorTypeFilteringMode.NONE, app.analytics.AnalyticsErrorFilter.filteringMode);
             assertTrue(!filter.invoke(0, java.util.Collections.singletonMap("pxClientErrorCode", 5)));
+            // A page in place of the settings (a sign-in page, say) keeps the last mode the server gave too.
+            standin.AnalyticsRoutes.settingsPage(server, "<html><body>Sign in</body></html>");
+            configureAnalytics();
+            assertEquals(SynchronizationErrorTypeFilteringMode.ALL_BUT_NETWORK_FAILURES, app.analytics.AnalyticsErrorFilter.filteringMode);
+            standin.AnalyticsRoutes.settingsPage(server, null);
             standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
             configureAnalytics();
             assertEquals(SynchronizationErrorTypeFilteringMode.ALL_BUT_NETWORK_FAILURES, app.analytics.AnalyticsErrorFilter.filteringMode);
         } finally {
             standin.AnalyticsRoutes.syncErrorFilteringMode(server, null);
+            standin.AnalyticsRoutes.settingsPage(server, null);
             app.analytics.AnalyticsErrorFilter.filteringMode = SynchronizationErrorTypeFilteringMode.NONE;
         }
     }
