@@ -82,7 +82,7 @@ public final class zzf {
     // Tracking off is pushed to the controller; otherwise zzg is raised once, unless zzh or zzg is
     // already set.
     if (!zzm.zza().zzb()) {
-      zze().zzd(false);
+      zze().zzc(false);
     } else if (!zzh && !zzg) {
       zzg = true;
     }
