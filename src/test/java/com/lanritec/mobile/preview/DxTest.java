@@ -94,6 +94,17 @@ public class DxTest {
         return null;
     }
 
+    /** The followers the server holds for a case, as its JSON text. */
+    private static String followersOnServer(String id) {
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(standin.AllRoutes.start().baseUrl() + "/prweb/api/application/v2/cases/" + id + "/followers")
+                .header("Authorization", "Bearer another-user").build()).execute()) {
+            return got.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** What the server holds of a case. */
     private static org.json.JSONObject caseOnServer(String id) throws Exception {
         okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
@@ -156,6 +167,12 @@ public class DxTest {
             items.layout(0, 0, 1080, 1920);
             return texts(items).containsAll(java.util.Arrays.asList("Subject", "Broken window"));
         });
+        // The header's star follows the case: the server lists the signed-in user (not the session's token) as a follower.
+        android.view.Menu right = ((androidx.appcompat.widget.ActionMenuView) dx.findViewById(R.id.toolbarRightActions)).getMenu();
+        android.view.MenuItem star = null;
+        for (int i = 0; i < right.size(); i++) if (right.getItem(i).getTitle().toString().equals(dx.getString(R.string.follow_button_title))) star = right.getItem(i);
+        ((androidx.appcompat.view.menu.MenuItemImpl) star).invoke();
+        idleUntil(() -> followersOnServer(id).contains("\"ID\":\"" + standin.AuthRoutes.DEFAULT_USER + "\""));
         // The header's tabs read their views' labels; tapping the second (Status) shows its own card: the case's work status.
         com.google.android.material.tabs.TabLayout tabs = dx.findViewById(R.id.subHeaderTabs);
         assertEquals("Details", tabs.getTabAt(0).getText().toString());

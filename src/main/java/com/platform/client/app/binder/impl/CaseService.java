@@ -17,7 +17,7 @@ import r0.y.c.i;
  */
 public final class CaseService implements DataSource.NotificationSource {
     /**
-     * Its token is used as the operator ID for archive and dismiss.
+     * Its user name (the user info's subject) is used as the operator ID for archive and dismiss.
      */
     public final SessionSource authorizationHelper;
     public final PegaDataGateway parser;
@@ -101,9 +101,9 @@ public final class CaseService implements DataSource.NotificationSource {
              */
             @Override
             public Object invoke() {
-                // The session token serves as the operator ID. When there is none, this supplier
-                // throws IllegalArgumentException with "Missing operatorId" and yields no ID.
-                final String token = CaseService.this.authorizationHelper.getToken();
+                // The signed-in user's name serves as the operator ID. When there is none, this
+                // supplier throws IllegalArgumentException with "Missing operatorId" and yields no ID.
+                final String token = CaseService.this.authorizationHelper.getUsername();
                 if (token == null) {
                     throw new IllegalArgumentException("Missing operatorId".toString());
                 }
@@ -119,7 +119,7 @@ public final class CaseService implements DataSource.NotificationSource {
                     i.j("it");
                     throw null;
                 }
-                // caseId is captured from the call, and the operator ID comes from the token step
+                // caseId is captured from the call, and the operator ID comes from the user name step
                 // above.
                 return CaseService.this.storage.fetchActionResult(caseId, it);
             }
@@ -168,9 +168,9 @@ public final class CaseService implements DataSource.NotificationSource {
              */
             @Override
             public Object invoke() {
-                // Same token rule as archive: a null token throws IllegalArgumentException instead
+                // Same rule as archive: a null user name throws IllegalArgumentException instead
                 // of yielding an operator ID.
-                final String token = CaseService.this.authorizationHelper.getToken();
+                final String token = CaseService.this.authorizationHelper.getUsername();
                 if (token == null) {
                     throw new IllegalArgumentException("Missing operatorId".toString());
                 }
