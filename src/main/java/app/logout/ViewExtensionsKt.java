@@ -65,6 +65,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import r0.d0.k;
 import r0.l;
@@ -239,6 +240,8 @@ public final class ViewExtensionsKt {
         "yyyy-MM-dd'T'HH:mm:ss" +
         ".SSS'Z'",
         locale);
+      // The literal Z marks UTC, so the value is read and written in UTC, not the device's zone.
+      dateTimeWithMillis.setTimeZone(TimeZone.getTimeZone("UTC"));
       return dateTimeWithMillis;
     }
 
@@ -266,6 +269,8 @@ public final class ViewExtensionsKt {
 
       result = new SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss" + ".SSS'Z'", Locale.ROOT);
+      // As for a form's date-time: the literal Z marks UTC.
+      result.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
     return result;
   }
