@@ -103,11 +103,11 @@ public final class CaseService implements DataSource.NotificationSource {
             public Object invoke() {
                 // The signed-in user's name serves as the operator ID. When there is none, this
                 // supplier throws IllegalArgumentException with "Missing operatorId" and yields no ID.
-                final String token = CaseService.this.authorizationHelper.getUsername();
-                if (token == null) {
+                final String username = CaseService.this.authorizationHelper.getUsername();
+                if (username == null) {
                     throw new IllegalArgumentException("Missing operatorId".toString());
                 }
-                return token;
+                return username;
             }
         });
 
@@ -170,11 +170,11 @@ public final class CaseService implements DataSource.NotificationSource {
             public Object invoke() {
                 // Same rule as archive: a null user name throws IllegalArgumentException instead
                 // of yielding an operator ID.
-                final String token = CaseService.this.authorizationHelper.getUsername();
-                if (token == null) {
+                final String username = CaseService.this.authorizationHelper.getUsername();
+                if (username == null) {
                     throw new IllegalArgumentException("Missing operatorId".toString());
                 }
-                return token;
+                return username;
             }
         });
         final w result = o0.r.o0.a.h(operatorId, new l() {
